@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zza;
+
+import java.util.Set;
+
+public final class AdClickListener extends ObserverRegistry implements zza {
+   public AdClickListener(Set listeners) {
+      super(listeners);
+   }
+
+   @Override
+   public final void onAdClicked() {
+      // Each click dispatches CLICK_EVENT to every listener in the registered set.
+      this.dispatch(NoOpHost.CLICK_EVENT);
+   }
+}

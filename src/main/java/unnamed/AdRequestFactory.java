@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class AdRequestFactory implements Provider {
+    public final Provider2 contextProvider;
+    public final Provider2 timeProvider;
+
+    public AdRequestFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+        this.contextProvider = provider23;
+        this.timeProvider = provider24;
+    }
+
+    @Override // unnamed.Provider
+    public final AdRequestParams2 provide() {
+        Clock2 provide = Constants2.secondClock;
+        // The clocks are static constants. These checks fail fast rather than build params around
+        // a null clock.
+        Objects.requireNonNull(provide, "Cannot return null from a non-@Nullable @Provides method");
+        Clock2 provide2 = Constants2.firstClock;
+        Objects.requireNonNull(provide2, "Cannot return null from a non-@Nullable @Provides method");
+        // Each call wraps the context from contextProvider in a new ContextSource.
+        return new AdRequestParams2(provide, provide2, new ContextSource((Context) ((ContextModule) this.contextProvider).delegate.provide(), 0), Schedulers.lazy(this.timeProvider), 14);
+    }
+}

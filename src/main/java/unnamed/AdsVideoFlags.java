@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Abstract holder of static flag definitions.
+ */
+public abstract class AdsVideoFlags {
+
+	/**
+	 * Whether video metric reporting is enabled.
+	 */
+	public static final BooleanFlag2 METRIC_REPORTING_ENABLED = BooleanFlag2.create("gads:video:metric_reporting_enabled", false);
+}

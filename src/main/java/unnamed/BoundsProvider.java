@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface BoundsProvider {
+    int getMaximum();
+
+    int getMinimum();
+
+    boolean isEnabled();
+}

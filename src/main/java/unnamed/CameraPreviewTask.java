@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.hardware.Camera;
+
+/**
+ * Runnable that opens the camera on demand and then starts or stops its preview. One class serves
+ * both actions, picked by mode.
+ */
+public final class CameraPreviewTask implements Runnable {
+    public final int mode;
+    public final CameraController owner;
+
+    public CameraPreviewTask(CameraController cameraController, int i) {
+        this.mode = i;
+        this.owner = cameraController;
+    }
+
+    // Mode 0 starts the preview, any other mode stops it; the camera is opened first if needed.
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                CameraController cameraController = this.owner;
+                CameraState cameraState = cameraController.state;
+                Camera camera = cameraState.camera;
+                try {
+                    if (camera == null) {
+                        camera = cameraState.camera = Camera.open(cameraState.cameraId);
+                    }
+                    camera.startPreview();
+                    return;
+                } catch (Exception e) {
+                    // On any failure the shared camera reference is cleared and the handle
+                    // released, so the next task opens a fresh camera instead of reusing a broken
+                    // one.
+                    cameraController.state.camera = null;
+                    if (camera != null) {
+                        camera.release();
+                    }
+                    ErrorLogger.e(e, true);
+                    return;
+                }
+            default:
+                CameraController cameraController2 = this.owner;
+                CameraState cameraState2 = cameraController2.state;
+                Camera camera2 = cameraState2.camera;
+                try {
+                    if (camera2 == null) {
+                        // A stop request also opens the camera when none is held yet.
+                        camera2 = cameraState2.camera = Camera.open(cameraState2.cameraId);
+                    }
+                    camera2.stopPreview();
+                    return;
+                } catch (Exception e2) {
+                    cameraController2.state.camera = null;
+                    if (camera2 != null) {
+                        camera2.release();
+                    }
+                    ErrorLogger.e(e2, true);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.params.SessionConfiguration;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Creates capture sessions from a SessionConfiguration; the device must not be null.
+ */
+public class CameraSessionCreator extends CameraSessionBase {
+
+    public CameraSessionCreator(CameraDevice device) {
+        super(Objects.requireNonNull(device), null);
+    }
+
+    @Override
+    public void createCaptureSession2(SessionConfig2 sessionConfig2) throws CameraAccessError {
+        // A null native configuration throws NullPointerException. A camera access failure is
+        // rethrown as CameraAccessError.
+        SessionConfiguration nativeConfig = (SessionConfiguration) sessionConfig2.impl.getNativeConfiguration();
+        Objects.requireNonNull(nativeConfig);
+        try {
+            ((CameraDevice) this.device).createCaptureSession(nativeConfig);
+        } catch (CameraAccessException e) {
+            Set errorCodes = CameraAccessError.errorCodes;
+            throw new CameraAccessError(e);
+        }
+    }
+
+}

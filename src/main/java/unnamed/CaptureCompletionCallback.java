@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.CameraInfoInternal;
+
+public class CaptureCompletionCallback extends CameraCaptureCallback {
+
+    public final Uj completer;
+    public final CameraInfo cameraInfo;
+
+    public CaptureCompletionCallback(qW0 observer, Uj completer, CameraInfo cameraInfo) {
+        this.completer = completer;
+        this.cameraInfo = cameraInfo;
+    }
+
+    @Override
+    public void onCaptureCompleted(CameraCaptureResult cameraCaptureResult) {
+        this.completer.a(null);
+        ((CameraInfoInternal)this.cameraInfo).removeSessionCaptureCallback(this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public class CircleOutlineProvider extends ViewOutlineProvider {
+    public final OutlineOwner owner;
+    public CircleOutlineProvider(OutlineOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void getOutline(View view, Outline outline) {
+        // The circle is always 56dp, whatever the view's actual size.
+        outline.setOval(0, 0, AndroidUtilities.dp(56), AndroidUtilities.dp(56));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ClickForwarder extends ClickableAdapter {
+    public final AdapterOwner2 owner;
+
+    public ClickForwarder(final AdapterOwner2 owner, final Context context) {
+        this.owner = owner;
+        super(context);
+    }
+
+    @Override
+    public void onItemOpen(final Object o, final int n) {
+        this.owner.host.open(new ChatArguments(o, null, true, false));
+    }
+}

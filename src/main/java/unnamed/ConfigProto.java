@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Protobuf lite message holding a {@link Config} and an integer field.
+ */
+public final class ConfigProto extends BB2 {
+  private int bits;
+  private Config config;
+
+  @Override
+  public final Object p(int method, Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+          Object[] objects = new Object[] {
+            "",
+            "",
+          };
+          String info =
+            "";
+          return new oC2(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new ConfigProto();
+      case 4:
+        return new ConfigProtoBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      default:
+        return null;
+    }
+  }
+
+  private static final ConfigProto DEFAULT_INSTANCE;
+  static {
+    ConfigProto defaultInstance = new ConfigProto();
+    DEFAULT_INSTANCE = defaultInstance;
+    BB2.l(
+      ConfigProto.class, defaultInstance);
+  }
+
+  public static void setBits32(ConfigProto proto) {
+    proto.bits = 32;
+  }
+
+  public static void setConfig(ConfigProto proto, Config config) {
+    Objects.requireNonNull(config);
+     proto.config = config;
+  }
+
+  public static ConfigProtoBuilder newBuilder() {
+    return (ConfigProtoBuilder) DEFAULT_INSTANCE.n();
+  }
+
+  public static ConfigProto parseFrom(jB2 reader, uB2 extensionRegistry) {
+    return (ConfigProto) BB2.h(DEFAULT_INSTANCE, reader, extensionRegistry);
+  }
+
+  public final int getBits() {
+    return this.bits;
+  }
+
+  public final Config getConfig() {
+    Config config = this.config;
+    return config == null ? Config.getDefaultInstance() : config;
+  }
+
+  public static ConfigProto getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+}

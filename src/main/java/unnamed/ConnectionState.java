@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Answers whether a connection is currently up.
+ */
+public interface ConnectionState {
+
+  boolean isConnected();
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/** Factory class for creating instances of {@link ConfigProvider2}. */
+public final class ContextProviderFactory implements Provider {
+    public final Provider2 contextProvider;
+
+    public ContextProviderFactory(Provider2 unusedProvider, Provider2 contextSupplier) {
+        this.contextProvider = contextSupplier;
+    }
+
+    @Override
+    public ConfigProvider2 get() {
+        BackgroundExecutor executor = AdExecutors.background;
+        // Fails fast if the shared background executor is unset, instead of passing null into
+        // ConfigProvider2.
+        Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        Context context = ((ContextProvider) contextProvider).getContext();
+        return new ConfigProvider2(executor, context, 5);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback. No data is passed with the notification.
+ */
+public interface DataListener {
+    public void newDataAvailable();
+}

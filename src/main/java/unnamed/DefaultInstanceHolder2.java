@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstanceHolder2 extends AB2 {
+    public DefaultInstanceHolder2() {
+        super(ProtoMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DurationHolder {
+    public long durationMillis;
+
+    public DurationHolder() {}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Every providerId, including unknown ones, yields the same KeyValueEntry built from the source
+ * and Constants2.defaultValue.
+ */
+public final class EntryProviderFactory implements Provider {
+  public final int providerId;
+  public final Provider2 sourceProvider;
+
+  public EntryProviderFactory(OmidAdapter adapter, Provider2 sourceProvider, int providerId) {
+    this.providerId = providerId;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call reads the source again and returns a new entry.
+    switch (providerId) {
+      case 1: {
+        ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
+        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+      }
+      case 4: {
+        ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
+        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+      }
+      case 3: {
+        ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
+        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+      }
+      case 0: {
+        ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
+        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+      }
+      case 2: {
+        ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
+        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+      }
+
+      default: {
+        ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
+        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+      }
+    }
+  }
+}

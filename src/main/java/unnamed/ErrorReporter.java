@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Runnable that reports an exception through the owner's codec session. The kind value chooses
+ * which pending key and callback flag are used.
+ */
+public final class ErrorReporter implements Runnable {
+    public final int kind;
+    public final TaskHolder2 owner;
+    public final Exception error;
+
+    public ErrorReporter(TaskHolder2 o, Exception e, int i) {
+        this.kind = i;
+        this.owner = o;
+        this.error = e;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 stores the message under key 1029 and passes flag 1 to the callback. Any other
+        // kind uses key 1014 and flag 0.
+        switch (this.kind) {
+            case 0:
+                TaskHolder2 o = this.owner;
+                Exception e = this.error;
+                SessionState state = (SessionState)o.second;
+                int i = Formats.value;
+                CodecSession codec = (CodecSession)state.owner.codec;
+                Message2 m = codec.createMessage();
+                ResultCallback6 callback = new ResultCallback6(m, e, 1);
+                // The message goes into pending before the callback is registered and the
+                // dispatcher is flushed.
+                codec.pending.put(1029, m);
+                MessageDispatcher dispatcher = (MessageDispatcher)codec.dispatcher;
+                dispatcher.register(1029, callback);
+                dispatcher.flush();
+                return;
+            default:
+                TaskHolder2 o2 = this.owner;
+                Exception e2 = this.error;
+                SessionState state2 = (SessionState)o2.second;
+                int i2 = Formats.value;
+                CodecSession codec2 = (CodecSession)state2.owner.codec;
+                Message2 m2 = codec2.createMessage();
+                ResultCallback6 callback2 = new ResultCallback6(m2, e2, 0);
+                codec2.pending.put(1014, m2);
+                MessageDispatcher dispatcher2 = (MessageDispatcher)codec2.dispatcher;
+                dispatcher2.register(1014, callback2);
+                dispatcher2.flush();
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.telegram.ui.GroupCreateActivity;
+
+public class GroupCreateDialogListener extends s41 {
+
+  public final GroupCreateActivity activity;
+
+  public GroupCreateDialogListener(GroupCreateActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(D41 recyclerView, int newState) {
+    // Only scroll state 1 closes the editor's action mode and hides the keyboard. Other states do
+    // nothing.
+    if (newState == 1) {
+      GroupCreateActivity.getEditText(activity).hideActionMode();
+      AndroidUtilities.hideKeyboard(GroupCreateActivity.getEditText(activity));
+    }
+  }
+}

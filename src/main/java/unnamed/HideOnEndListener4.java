@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class HideOnEndListener4 extends AnimatorListenerAdapter {
+    public final PipRenderer owner;
+
+    public HideOnEndListener4(PipRenderer pipRenderer) {
+        this.owner = pipRenderer;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        PipRenderer.getAnimatedView(this.owner).setVisibility(8);
+    }
+}

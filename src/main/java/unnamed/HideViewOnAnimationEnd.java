@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
+    public final CallFragment callFragment;
+
+    public HideViewOnAnimationEnd(CallFragment callFragment) {
+        this.callFragment = callFragment;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+        CallFragment.getFadingView(this.callFragment).setVisibility(8);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import org.telegram.ui.Components.GuardedLayoutHost;
+
+public class LayoutGuardFrame extends FrameLayout {
+    public final GuardedLayoutHost owner;
+
+    public LayoutGuardFrame(GuardedLayoutHost owner, Context context) {
+        this.owner = owner;
+        super(context);
+    }
+
+    @Override
+    public void requestLayout() {
+        // While the owner reports layout blocked, requests are dropped, not deferred.
+        if (!GuardedLayoutHost.isLayoutBlocked(this.owner)) {
+            super.requestLayout();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Receives a finished list. The raw ArrayList leaves element types unchecked.
+ */
+public interface ListCallback {
+
+  void onListReady(ArrayList list);
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LiteMessage2 extends BB2 {
+  private int bitField0;
+  private jB2 bytesField_ = jB2.a;
+  @Override
+  public final Object p(int method, Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = new Object[] {
+            "",
+            "",
+        };
+        String info = "";
+        return new oC2(DEFAULT_INSTANCE, info, objects);
+      case 3:
+        return new LiteMessage2();
+      case 4:
+        return new MessageFactory(12);
+      case 5:
+        return DEFAULT_INSTANCE;
+      default:
+        return null;
+    }
+  }
+  private static final LiteMessage2 DEFAULT_INSTANCE;
+  static {
+    LiteMessage2 defaultInstance = new LiteMessage2();
+    DEFAULT_INSTANCE = defaultInstance;
+    BB2.l(LiteMessage2.class, defaultInstance);
+  }
+
+  public static LiteMessage2 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+}

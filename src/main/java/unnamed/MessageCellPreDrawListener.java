@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public class MessageCellPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+
+    public final ViewOwnerAdapter host;
+    public final DialogCell cell;
+    public final MessageObject messageObject;
+    public final boolean animated;
+
+    public MessageCellPreDrawListener(ViewOwnerAdapter host, DialogCell cell, MessageObject messageObject, boolean animated) {
+        this.host = host;
+        this.cell = cell;
+        this.messageObject = messageObject;
+        this.animated = animated;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        // Unregisters itself first, so the update runs once per registration. Returning true lets
+        // this frame draw.
+        cell.getViewTreeObserver().removeOnPreDrawListener(this);
+        if (ViewOwner.getSelection(this.host.owner).isActive()) {
+            ViewInfo info = ViewOwner.getViewInfo(this.host.owner);
+            MessageObject message = this.messageObject;
+            // The shared ViewInfo is pointed at this message before the contains check, so the
+            // check tests this message.
+            info.messageId = message.messageInfo.id;
+            info.dialogId = message.getDialogId();
+            cell.updateState(
+                    ViewOwner.getSelection(this.host.owner).contains(ViewOwner.getViewInfo(this.host.owner)),
+                    this.animated
+            );
+        } else {
+            cell.updateState(false, this.animated);
+        }
+        return true;
+    }
+
+}

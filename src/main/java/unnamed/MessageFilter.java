@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageFilter {
+    public boolean matches(MessageState messageState);
+}

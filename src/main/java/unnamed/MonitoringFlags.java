@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class MonitoringFlags {
+  public static final BooleanFlag2 CUI_SAMPLE_RATE =
+      BooleanFlag2.doubleFlag("gads:cui_monitoring_session_sample_rate", 0.0003);
+
+  public static final BooleanFlag2 CUI_MONITORING_ENABLED =
+      BooleanFlag2.booleanFlag("gads:cui_monitoring_enabled",false);
+
+  public static final BooleanFlag2 CUI_MONITORING_V2_ENABLED =
+      BooleanFlag2.booleanFlag("gads:cui_monitoring_v2_enabled",false);
+
+  public static final BooleanFlag2 CUI_MONITORING_V3_ENABLED =
+      BooleanFlag2.booleanFlag("gads:cui_monitoring_v3_enabled",false);
+
+  public static final BooleanFlag2 CUI_MONITORING_V4_ENABLED =
+      BooleanFlag2.booleanFlag("gads:cui_monitoring_v4_enabled",false);
+}

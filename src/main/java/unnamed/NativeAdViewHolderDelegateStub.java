@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public abstract class NativeAdViewHolderDelegateStub extends AbstractStub implements NativeAdViewHolderDelegate {
+    public NativeAdViewHolderDelegateStub() {
+        super("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+    }
+
+    public static NativeAdViewHolderDelegate asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+        if (queryLocalInterface instanceof NativeAdViewHolderDelegate) {
+            return (NativeAdViewHolderDelegate) queryLocalInterface;
+        }
+        return new NativeAdViewHolderDelegateProxy(iBinder);
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            if (code == 2) {
+                release();
+            } else if (code != 3) {
+                return false;
+            } else {
+                ObjectHandle view = ObjectHandles.fromBinder(data.readStrongBinder());
+                ParcelChecks.validateParcel(data);
+                attachView(view);
+                reply.writeNoException();
+                return true;
+            }
+        } else {
+            ObjectHandle view = ObjectHandles.fromBinder(data.readStrongBinder());
+            ParcelChecks.validateParcel(data);
+            detachView(view);
+            reply.writeNoException();
+            return true;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A stateless encoder used through the shared INSTANCE; the static block builds and registers its
+ * annotations when the class loads.
+ */
+public final class NullEncoder implements ActionHandler2 {
+
+	public static final NullEncoder INSTANCE;
+
+	static {
+		Level2 settings = Level2.DEFAULT;
+		INSTANCE = new NullEncoder();
+		Annotation settingsAnnot = new Marker4(1, settings);
+		Map map = new HashMap<>();
+		map.put(settingsAnnot.annotationType(), settingsAnnot);
+		Collections.unmodifiableMap(new HashMap<>(map));
+		Marker4 cmdCodeAnnot = new Marker4(2, settings);
+		HashMap map2 = new HashMap<>();
+		AnnotUtils.registerAdapter(cmdCodeAnnot, map2, cmdCodeAnnot, map2);
+	}
+
+	@Override
+	public final void encode(Object obj, Object outputStream) {
+		// The argument is passed to the check first, then the method throws a
+		// NullPointerException.
+		ArrayUtils2.check(obj);
+		FieldWriter writer = (FieldWriter) outputStream;
+		// unsupported: always throws
+		throw null;
+	}
+}

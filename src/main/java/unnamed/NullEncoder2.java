@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared stateless encoder, reached through INSTANCE.
+ */
+public final class NullEncoder2 implements ActionHandler2 {
+    public static final NullEncoder2 INSTANCE;
+
+    // Builds the annotation maps for the field tags 1 and 2.
+    static {
+        Level2 level = Level2.DEFAULT;
+        // INSTANCE is assigned before the tag annotation maps are built.
+        INSTANCE = new NullEncoder2();
+        Annotation annotation = new TagAnnotation(1, level);
+        Map map = new HashMap<>();
+        map.put(annotation.annotationType(), annotation);
+        Collections.unmodifiableMap(new HashMap<>(map));
+        TagAnnotation tag = new TagAnnotation(2, level);
+        HashMap map2 = new HashMap<>();
+        AnnotationRegistry.register(tag, map2, tag, map2);
+    }
+
+    @Override // unnamed.ActionHandler2
+    public final void encode(Object obj, Object obj2) {
+        ArrayUtils2.verify(obj);
+        FieldWriter fieldWriter = (FieldWriter) obj2;
+        throw null;
+    }
+}

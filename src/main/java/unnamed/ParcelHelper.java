@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final, and adds no members: everything comes from BaseParcelable.
+ */
+public final class ParcelHelper extends BaseParcelable {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import org.telegram.ui.PhotoViewer;
+
+/**
+ * Mode 0 scrolls the list to the top. Any other mode opens the current account's profile photo in
+ * PhotoViewer.
+ */
+public final class PhotoViewerClickListener2 implements View.OnClickListener {
+    public final int mode;
+
+    public final UserProfileFragment holder;
+
+    public PhotoViewerClickListener2(UserProfileFragment fragment, int mode) {
+        this.mode = mode;
+        this.holder = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // With no layout manager, the click does nothing.
+                if (this.holder.layoutManager != null) {
+                    this.holder.layoutManager.scrollToPosition(0);
+                }
+                break;
+            default:
+                UserProfileFragment userProfileFragment = this.holder;
+                ChatInfo2 userFull = MessagesController2.getInstance(userProfileFragment.currentAccount).getFullInfo(AccountSelector.getInstance(userProfileFragment.currentAccount).getCurrentId());
+                // Nothing happens unless the full info, its photoInfo and holderInfo are all
+                // present.
+                if (userFull != null && userFull.photoInfo != null && userFull.photoInfo.holderInfo != null) {
+                    userProfileFragment.hasLoadedItems = true;
+                    PhotoViewer.s7().T8(userProfileFragment.l0(), null, null);
+                    // A zero index leaves holderInfo's existing position. Otherwise the viewer
+                    // starts at photoInfo.index.
+                    if (userFull.photoInfo.index != 0) {
+                        userFull.photoInfo.holderInfo.position = userFull.photoInfo.index;
+                    }
+                    PhotoViewer.s7().n8(userFull.photoInfo.holderInfo, userProfileFragment.scrollListener);
+                    break;
+                }
+        }
+    }
+
+
+}

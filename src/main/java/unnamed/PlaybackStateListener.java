@@ -1,0 +1,21 @@
+package unnamed;
+
+public class PlaybackStateListener extends ActionListener{
+
+    public final PlaybackController playbackController;
+
+    public PlaybackStateListener(PlaybackController playbackController) {
+        this.playbackController = playbackController;
+    }
+
+    @Override
+    public void onStateChanged(int state) {
+        if (state == -1){
+            if (playbackController.isPlaybackActive()){
+               playbackController.pause();
+            }
+        }else if (state == 1){
+            playbackController.resume();
+        }
+    }
+}

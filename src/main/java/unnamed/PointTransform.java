@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PointTransform {
+    public void transform(float[] points);
+}

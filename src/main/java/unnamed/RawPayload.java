@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RawPayload {
+    public final byte[] data;
+
+    public RawPayload(byte[] data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Property;
+
+import org.telegram.ui.Components.ChatActivityEnterView;
+import org.telegram.ui.Components.ChatActivityEnterView$RecordCircle;
+
+public class RecordCircleScaleProperty extends Property {
+    public final ChatActivityEnterView this$0;
+
+    public RecordCircleScaleProperty(ChatActivityEnterView parent, Class type, String name) {
+        this.this$0 = parent;
+        super(type, name);
+    }
+
+    @Override
+    public Object get(Object object) {
+        return ((ChatActivityEnterView$RecordCircle) object).getScale();
+    }
+
+    @Override
+    public void set(Object object, Object value) {
+        ((ChatActivityEnterView$RecordCircle) object).setScale((Float) value);
+    }
+}

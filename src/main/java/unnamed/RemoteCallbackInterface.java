@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Through IInterface, implementers must supply asBinder for Binder calls.
+ */
+public interface RemoteCallbackInterface extends IInterface
+{
+}

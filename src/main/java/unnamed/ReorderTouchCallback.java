@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public class ReorderTouchCallback extends Fj0 {
+
+    public final ReorderPage owner;
+
+    private boolean moved;
+
+    public ReorderTouchCallback(ReorderPage page) {
+        this.owner = page;
+    }
+
+    @Override
+    public int f(D41 recyclerView, C41 viewHolder) {
+        if (viewHolder.mItemViewType != 3) {
+            return Fj0.l(0, 0);
+        }
+        return Fj0.l(3, 0);
+    }
+
+    @Override
+    public boolean n(D41 recyclerView, C41 srcHolder, C41 dstHolder) {
+        if (srcHolder.mItemViewType != dstHolder.mItemViewType) {
+            return false;
+        }
+        int srcIndex = srcHolder.e();
+        int dstIndex = dstHolder.e();
+
+        boolean moved = false;
+
+        ReorderAdapter adapter = ReorderPage.getAdapter(this.owner);
+        int srcPos = (srcIndex - ReorderPage.getFirstRow(adapter.owner));
+        int dstPos = (dstIndex - ReorderPage.getFirstRow(adapter.owner));
+        int count = ReorderPage.getEndRow(adapter.owner) - ReorderPage.getFirstRow(adapter.owner);
+        if (srcPos >= 0 && dstPos >= 0 && srcPos < count && dstPos < count) {
+            Long srcId = (Long) ReorderPage.getOrder(adapter.owner).get(srcPos);
+            Long dstId = (Long) ReorderPage.getOrder(adapter.owner).get(dstPos);
+            ReorderPage.getOrder(adapter.owner).set(srcPos, dstId);
+            ReorderPage.getOrder(adapter.owner).set(dstPos, srcId);
+            adapter.l(srcIndex, dstIndex);
+            moved = true;
+        }
+
+        if (moved) {
+
+            ((ReorderCell) srcHolder.itemView).setNeedDivider(dstIndex != ReorderPage.getEndRow(this.owner) - 1);
+            ((ReorderCell) dstHolder.itemView).setNeedDivider(srcIndex != ReorderPage.getEndRow(this.owner) - 1);
+            this.moved = true;
+        }
+        return true;
+    }
+
+    @Override
+    public void p(C41 viewHolder, int direction) {
+    }
+
+    @Override
+    public void o(C41 viewHolder, int actionState) {
+        if (actionState != 0) {
+            ReorderPage.getContainer(this.owner).setTouchEnabled(false);
+            viewHolder.itemView.setPressed(true);
+        } else if (this.moved) {
+            if (ReorderPage.getOrderListener(this.owner) != null) {
+                ReorderPage.getOrderListener(this.owner).onOrderChanged();
+            }
+            this.moved = false;
+        }
+    }
+
+    @Override
+    public void m(Canvas canvas, D41 recyclerView, C41 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.m(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    @Override
+    public void a(D41 recyclerView, C41 viewHolder) {
+        super.a(recyclerView, viewHolder);
+        viewHolder.itemView.setPressed(false);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class RepeatedMessage extends BB2 {
+    private static final RepeatedMessage DEFAULT_INSTANCE = new RepeatedMessage();
+
+    private JB2 items = nC2.a;
+
+    public static xV1 newBuilder() {
+        return (xV1) DEFAULT_INSTANCE.n();
+    }
+
+    public static void addItem(RepeatedMessage repeatedMessage, wV1 value) {
+        JB2 list = repeatedMessage.items;
+        if (!((aB2) list).b) {
+            repeatedMessage.items = BB2.j(list);
+        }
+        repeatedMessage.items.add(value);
+    }
+
+    @Override
+    public final Object p(int methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke - 1) {
+        case 0:
+            return (byte) 1;
+        case 2:
+            Object[] objArr = {"", wV1.class};
+            RepeatedMessage repeatedMessage = DEFAULT_INSTANCE;
+            return new oC2(repeatedMessage, "", objArr);
+        case 3:
+            return new RepeatedMessage();
+        case 4:
+            return new xV1();
+        case 5:
+            return DEFAULT_INSTANCE;
+        default:
+            return null;
+        }
+    }
+
+    public static RepeatedMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        BB2.l(RepeatedMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+
+/**
+ * Type 0 yields an empty JsonResult. Type 1 wraps source.items in a ListResult. Any other type
+ * runs the TaskRunner and returns null.
+ */
+public final class ResultCallable implements Callable {
+    public final int type;
+    public final Object target;
+
+    public ResultCallable(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object call() throws AdLoadException {
+        switch (this.type) {
+            case 0:
+                return new JsonResult(new JSONObject(), 1);
+            case 1:
+                ResultSource source = (ResultSource) this.target;
+                return new ListResult((List) source.items, 4);
+            default:
+                ((TaskRunner) this.target).execute();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback4 {
+    /**
+     * Receives the holder together with its result object.
+     */
+    void onResult(ResultHolder resultHolder, Object obj);
+}

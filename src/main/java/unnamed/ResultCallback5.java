@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single FloatPoint.
+ */
+public interface ResultCallback5 {
+    void accept(FloatPoint point);
+}

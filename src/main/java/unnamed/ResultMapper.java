@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONException;
+
+public final class ResultMapper implements AsyncConverter {
+    public final int mode;
+    public final ValueConverter converter;
+
+    public ResultMapper(
+            ValueConverter converter,
+            int mode) {
+        this.mode = mode;
+        this.converter = converter;
+    }
+
+    @Override
+    public final bx2 convert(Object object) throws JSONException, AdLoadException, BaseAdRequest {
+        switch (this.mode) {
+            case 0: {
+                return Gb2.immediateResult("");
+            }
+            default:
+                return Gb2.immediateResult(this.converter.convert(object));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Map;
+
+public final class ResultRemover implements StatusCallback {
+    public final PendingResultTracker owner;
+    public final BasePendingResult pendingResult;
+
+    public ResultRemover(final PendingResultTracker owner, final BasePendingResult pendingResult) {
+        this.owner = owner;
+        this.pendingResult = pendingResult;
+    }
+
+    /**
+     * Removes the pending result from the tracker whatever the status, so finished results are not
+     * kept in pendingResults.
+     */
+    @Override
+    public final void onResult(Status status) {
+        ((Map) this.owner.pendingResults).remove(this.pendingResult);
+    }
+}

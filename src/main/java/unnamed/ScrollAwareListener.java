@@ -1,0 +1,33 @@
+package unnamed;
+
+public class ScrollAwareListener extends GroupCreateCallback {
+
+    public final PreDrawHost host;
+
+    public ScrollAwareListener(PreDrawHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onScrollStateChanged(D41 recyclerView, int newState) {
+        // 1: the user started dragging the list
+        if (newState == 1) {
+            AndroidUtilities.hideKeyboard(host.getParentActivity().getCurrentFocus());
+        }
+        PreDrawHost.setScrolling(host, newState != 0);
+    }
+
+    @Override
+    public void onScrolled(D41 recyclerView, int dx, int dy) {
+        if (PreDrawHost.getListView(host).mAdapter == PreDrawHost.getAdapter(host)) {
+            int firstVisibleItem = PreDrawHost.getLayoutManager(host).d1();
+            int visibleItemCount = firstVisibleItem == -1 ? 0 : Math.abs(PreDrawHost.getLayoutManager(host).f1() - firstVisibleItem) + 1;
+            if (visibleItemCount > 0) {
+                int totalItemCount = PreDrawHost.getLayoutManager(host).I();
+                if (visibleItemCount != 0 && firstVisibleItem + visibleItemCount > totalItemCount - 2) {
+                    PreDrawHost.getAdapter(host).I();
+                }
+            }
+        }
+    }
+}

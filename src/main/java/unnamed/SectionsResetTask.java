@@ -1,0 +1,22 @@
+package unnamed;
+
+public class SectionsResetTask implements Runnable {
+
+    public final SectionsAdapter adapter;
+
+    public SectionsResetTask(SectionsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void run() {
+        // The pending flag is read when the task runs, and refresh comes only after all three
+        // collections are cleared.
+        if (SectionsAdapter.isResetPending(this.adapter)) {
+            this.adapter.messages.clear();
+            this.adapter.sections.clear();
+            this.adapter.sectionArrays.clear();
+            this.adapter.refresh();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceSupplier implements DependencyProvider
+{
+    public ServiceSupplier(Provider2 contextSupplier, Provider2 dataSupplier, Provider2 configSupplier)
+    {
+        this.contextSupplier = contextSupplier;
+        this.dataSupplier = dataSupplier;
+        this.configSupplier = configSupplier;
+    }
+
+    public final Provider2 contextSupplier;
+
+    public final Provider2 dataSupplier;
+
+    public final Provider2 configSupplier;
+
+    @Override
+    public final ServiceClient get()
+    {
+        // Every call pulls a value from all three suppliers and passes them, cast, to
+        // ServiceClients.create.
+        return ServiceClients.create((Context)this.contextSupplier.get(), (DataStore)this.dataSupplier.get(), (ConfigStore)this.configSupplier.get());
+    }
+}

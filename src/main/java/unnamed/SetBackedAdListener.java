@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Set;
+
+public final class SetBackedAdListener extends ObserverRegistry implements AdErrorListener {
+    public SetBackedAdListener(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onAdError(zze error) {
+        // Each ad error goes to the observers in the set as an AdErrorEvent.
+        dispatch(new AdErrorEvent(error, 0));
+    }
+}

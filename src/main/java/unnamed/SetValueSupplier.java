@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetValueSupplier
+       implements Provider {
+
+       public final Provider2 provider;
+
+       public SetValueSupplier(Provider2 provider) {
+              this.provider = provider;
+       }
+
+       @Override
+       public final Object get() {
+              // provider must be a UnionSetSupplier. Values are collected afresh on every call.
+              Set set = ((UnionSetSupplier) this.provider).collectValues();
+              return new SetResult(set);
+       }
+}

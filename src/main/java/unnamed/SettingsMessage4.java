@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SettingsMessage4 extends BB2 {
+    private int bitField0;
+    private int count;
+    private static final SettingsMessage4 defaultInstance = new SettingsMessage4();
+    private jB2 payload = jB2.a;
+    private jB2 payloadSnapshot = this.payload;
+
+    @Override
+    public final Object p(int method, Object o, Object o2) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i == 2) {
+                Object[] objects = {"", "", "", ""};
+                SettingsMessage4 messageLite = defaultInstance;
+                return new oC2(messageLite, "", objects);
+            } else if (i == 3) {
+                return new SettingsMessage4();
+            } else {
+                if (i == 4) {
+                    return new MessageFactory(15);
+                }
+                if (i != 5) {
+                    return null;
+                }
+                return defaultInstance;
+            }
+        }
+        return (byte) 1;
+    }
+
+    public static SettingsMessage4 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    static {
+        BB2.l(SettingsMessage4.class, defaultInstance);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class SettingsMessage6 extends BB2 {
+    private static final SettingsMessage6 defaultInstance;
+    private int flags;
+    private jB2 data;
+
+    public SettingsMessage6() {
+        this.data = jB2.a;
+    }
+
+    public static SettingsMessage6Builder newBuilder() {
+        return (SettingsMessage6Builder) defaultInstance.n();
+    }
+
+    public static SettingsMessage6 parseFrom(jB2 data, uB2 extensionRegistry) {
+        return (SettingsMessage6) BB2.h(defaultInstance, data, extensionRegistry);
+    }
+
+    @Override
+    public final Object p(int methodToInvoke, Object arg1, Object arg2) {
+        int switchIndex = methodToInvoke - 1;
+        if (switchIndex != 0) {
+            if (switchIndex != 2) {
+                if (switchIndex != 3) {
+                    if (switchIndex != 4) {
+                        if (switchIndex != 5) {
+                            return null;
+                        }
+                        return defaultInstance;
+                    } else {
+                        return new SettingsMessage6Builder();
+                    }
+                } else {
+                    return new SettingsMessage6();
+                }
+            } else {
+                Object[] values = {"", ""};
+                return new oC2(defaultInstance, "", values);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+
+    static {
+        SettingsMessage6 instance = new SettingsMessage6();
+        defaultInstance = instance;
+
+        BB2.l(SettingsMessage6.class, instance);
+    }
+
+    public static SettingsMessage6 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static void clearFlags(SettingsMessage6 instance) {
+        instance.flags = 0;
+    }
+
+    public static void setData(SettingsMessage6 instance, jB2 value) {
+        instance.data = value;
+    }
+
+    public final int getFlags() {
+        return this.flags;
+    }
+
+    public final jB2 getData() {
+        return this.data;
+    }
+}

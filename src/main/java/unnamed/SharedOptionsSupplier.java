@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SharedOptionsSupplier extends BasePreviewTransform {
+
+	/**
+	 * Create a new instance of {@code SharedOptionsSupplier}.
+	 */
+	public SharedOptionsSupplier() {
+		// Always starts from SharedOptions.defaults(); this class takes no other options.
+		super(SharedOptions.defaults());
+	}
+}

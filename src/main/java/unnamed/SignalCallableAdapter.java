@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SignalCallableAdapter implements TaskRunner, ValueConverter {
+   public final AdapterWrapper wrapper;
+   public final AdFormat2 format;
+   public final AdRequest3 request;
+   public final AdSlotHolder slot;
+
+   public SignalCallableAdapter(AdapterWrapper wrapper, AdFormat2 format, AdRequest3 request, AdSlotHolder slot) {
+      this.wrapper = wrapper;
+      this.format = format;
+      this.request = request;
+      this.slot = slot;
+   }
+
+   /**
+    * The incoming value is the Void result of an earlier step and is ignored. The ad comes from
+    * the wrapped adapter.
+    */
+   @Override
+   public Object apply(Object value) throws AdLoadException, MediationException {
+      Void ignored = (Void)value;
+      return ((MediationAdapter)this.wrapper.adapter).getAd(this.format, this.request, this.slot);
+   }
+
+   /**
+    * This issues the request without returning a result, using the same format, request and slot
+    * as apply.
+    */
+   @Override
+   public void execute() throws AdLoadException {
+      ((MediationAdapter)this.wrapper.adapter).requestAd(this.format, this.request, this.slot);
+   }
+}

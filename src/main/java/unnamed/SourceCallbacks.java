@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds three references as passed. Fields cannot be reassigned, and null is accepted.
+ */
+public final class SourceCallbacks {
+    public final BaseSource first;
+    public final TwoArgCallback second;
+    public final SourceEventListener third;
+
+    public SourceCallbacks(BaseSource baseSource, TwoArgCallback twoArgCallback, SourceEventListener sourceEventListener) {
+        this.first = baseSource;
+        this.second = twoArgCallback;
+        this.third = sourceEventListener;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StoreProvider {
+    SettingsStore getSettingsStore();
+    MultiTypeHolder getMessageStore();
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.Observable;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * An observer for updating preview streaming state.
+ */
+public final class StreamStateObserver implements Observable.Observer {
+    public po0 pendingFuture;
+    public boolean started = false;
+    public final CameraInfoInternal cameraInfo;
+    public final KD0 streamStateLiveData;
+    public final zW0 stateSource;
+    /** The cached preview stream state. */
+    public xW0 currentState;
+
+    public StreamStateObserver(CameraInfoInternal cameraInfo,
+            KD0 streamStateLiveData, zW0 stateSource) {
+        this.cameraInfo = cameraInfo;
+        this.streamStateLiveData = streamStateLiveData;
+        this.stateSource = stateSource;
+        synchronized (this) {
+            currentState = (xW0) streamStateLiveData.getValue();
+        }
+    }
+
+    /**
+     * Updates the preview stream state and posts it to the live data if it changed.
+     */
+    public void updateStreamState(xW0 state) {
+        synchronized (this) {
+            if (currentState.equals(state)) {
+                // Do not update if the state didn't change.
+                return;
+            }
+            currentState = state;
+        }
+        Logger.d("StreamStateObserver",
+                "Update Preview stream state to " + state);
+        streamStateLiveData.postValue(state);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Sets the state to IDLE instead of crashing.
+        Future future = pendingFuture;
+        if (future != null) {
+            future.cancel(false);
+            pendingFuture = null;
+        }
+        updateStreamState(xW0.IDLE);
+    }
+
+    @Override
+    public void onNewData(Object internalState) {
+        CameraInternal.State state = (CameraInternal.State) internalState;
+        if (state == CameraInternal.State.CLOSING
+                || state == CameraInternal.State.CLOSED
+                || state == CameraInternal.State.RELEASING
+                || state == CameraInternal.State.RELEASED) {
+            updateStreamState(xW0.IDLE);
+            if (!started) {
+                return;
+            }
+            started = false;
+            Future future = pendingFuture;
+            if (future != null) {
+                future.cancel(false);
+                pendingFuture = null;
+            }
+            return;
+        }
+
+        if (started || !(state == CameraInternal.State.OPENING
+                || state == CameraInternal.State.OPEN
+                || state == CameraInternal.State.PENDING_OPEN)) {
+            return;
+        }
+
+        CameraInfoInternal info = cameraInfo;
+        xW0 originState = xW0.IDLE;
+        updateStreamState(originState);
+        ArrayList list = new ArrayList<>();
+        // Chains the stream-state futures and listens for their result.
+        v60 future = v60.c(xJ.i(new Fm1(this, info, list, 2)))
+                .f(new B8(this, 1), FK1.b())
+                .e(new B8(this, 9), FK1.b());
+        pendingFuture = future;
+        v81 callback = new v81(this, list, info, 6);
+        Executor executor = FK1.b();
+        future.a(new ln(future, callback), executor);
+        started = true;
+    }
+}

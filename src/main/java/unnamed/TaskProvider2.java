@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TaskProvider2 {
+
+    public abstract ProvidedTask get();
+}

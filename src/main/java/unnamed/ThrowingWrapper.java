@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Every Throwable from the delegate, errors included, is rethrown as AdLoadException, so callers
+ * handle one checked type.
+ */
+public final class ThrowingWrapper {
+    public final IAdLoaderService delegate;
+
+    public ThrowingWrapper(IAdLoaderService iAdLoaderService) {
+        this.delegate = iAdLoaderService;
+    }
+
+    public final boolean isEnabled() throws AdLoadException {
+        try {
+            return this.delegate.isLoaded();
+        } catch (Throwable th) {
+            throw new AdLoadException(th);
+        }
+    }
+
+    public final void setEnabled(boolean z) throws AdLoadException {
+        try {
+            this.delegate.setMuted(z);
+        } catch (Throwable th) {
+            throw new AdLoadException(th);
+        }
+    }
+}

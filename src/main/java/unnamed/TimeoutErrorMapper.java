@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.TimeoutException;
+
+public final class TimeoutErrorMapper implements AsyncTransform {
+	public static final TimeoutErrorMapper INSTANCE = new TimeoutErrorMapper();
+	@Override
+	public final bx2 zza(Object o) {
+		TimeoutException timeoutException = (TimeoutException) o;
+		BaseAdRequest baseAdRequest = new BaseAdRequest(5);
+		FailedFuture future = new FailedFuture(baseAdRequest);
+		return future;
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.camera.core.SurfaceRequest;
+
+/**
+ * Hands a transformation info to its listener. Mode 0 goes through SurfaceRequest.c and any other
+ * mode through SurfaceRequest.d.
+ */
+public final class TransformationRunnable implements Runnable {
+    public final int mode;
+    public final SurfaceRequest.TransformationInfoListener listener;
+    public final SurfaceRequest.TransformationInfo info;
+
+    public TransformationRunnable(SurfaceRequest.TransformationInfoListener transformationInfoListener, SurfaceRequest.TransformationInfo transformationInfo, int i) {
+        this.mode = i;
+        this.listener = transformationInfoListener;
+        this.info = transformationInfo;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                SurfaceRequest.c(this.listener, this.info);
+                return;
+            default:
+                SurfaceRequest.d(this.listener, this.info);
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class UriLoadTask {
+
+  public static final AtomicLong requestCounter = new AtomicLong();
+
+  public UriLoadTask(LoadSpec dataSpec, Uri absoluteUri, Map additionalHeaders) {}
+}

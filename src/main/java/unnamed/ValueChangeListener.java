@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ValueChangeListener implements JQ {
+    public final int emulation;
+    public final PhotoViewerUtils owner;
+
+    public ValueChangeListener(PhotoViewerUtils owner, int emulation) {
+        this.emulation = emulation;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(hi1 animation, boolean canceled, float value, float velocity) {
+        switch (emulation) {
+            case 0:
+                AnimationTargets.setPrimaryValue(owner.getTarget(), value);
+                return;
+            default:
+                AnimationTargets.setSecondaryValue(owner.getTarget(), value);
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueHolder {
+  public final HolderDelegate delegate;
+
+  public ValueHolder(HolderDelegate delegate) {
+    this.delegate = delegate;
+  }
+
+}

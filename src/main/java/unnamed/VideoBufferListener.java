@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.exoplayer2.video.VideoDecoderOutputBuffer;
+
+/**
+ * Callback that takes one ExoPlayer video decoder output buffer per call.
+ */
+public interface VideoBufferListener {
+	void onBuffer(VideoDecoderOutputBuffer buffer); }

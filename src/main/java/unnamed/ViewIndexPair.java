@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Pairs a view with its index; both are fixed at construction.
+ */
+public final class ViewIndexPair implements ViewCallback, ViewHandler {
+    public final int index;
+    public final View view;
+
+    public ViewIndexPair(View view, int index) {
+        this.view = view;
+        this.index = index;
+    }
+}

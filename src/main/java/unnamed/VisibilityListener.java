@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class VisibilityListener
+extends AnimatorListenerAdapter {
+  public void onAnimationEnd(Animator animator) {
+    // Acts only if this animator is still the current one, so an animation that was replaced
+    // cannot hide views.
+    if (animator == DialogsActivity.getCurrentAnimator(this.owner)) {
+      // 8 is View.GONE. When visible is true, the primary view ends hidden.
+      if (this.visible) {
+        if (DialogsActivity.getPrimaryView(this.owner) != null) {
+          DialogsActivity.getPrimaryView(this.owner).setVisibility(8);
+        }
+      } else if (DialogsActivity.getPrimaryView(this.owner) != null) {
+        DialogsActivity.getSecondaryView(this.owner).setVisibility(8);
+      }
+      DialogsActivity.setCurrentAnimator(this.owner, null);
+    }
+  }
+
+  public VisibilityListener(DialogsActivity dialogsActivity, boolean visible) {
+    this.owner = dialogsActivity;
+    this.visible = visible;
+  }
+
+  public void onAnimationStart(Animator animator) {
+    // Both views are shown while the animation runs, and the end listener hides one.
+    DialogsActivity.getSecondaryView(this.owner).setVisibility(0);
+    DialogsActivity.getPrimaryView(this.owner).setVisibility(0);
+  }
+
+  public final DialogsActivity owner;
+  public final boolean visible;
+}
