@@ -1,0 +1,94 @@
+package org.telegram.ui.ActionBar;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import unnamed.ActionBar;
+import unnamed.BaseFragment;
+
+/** The fragment stack: shows the top screen's action bar and view, and goes back down the stack. */
+public class ActionBarLayout extends FrameLayout {
+
+    public final Activity parentActivity;
+    public final ArrayList<BaseFragment> fragmentsStack = new ArrayList<>();
+
+    public ActionBarLayout(Activity activity) {
+        super(activity);
+        parentActivity = activity;
+    }
+
+    public boolean presentFragment(BaseFragment fragment) {
+        if (fragment == null || !fragment.onFragmentCreate()) {
+            return false;
+        }
+        fragment.parentLayout = this;
+        if (!fragmentsStack.isEmpty()) {
+            fragmentsStack.get(fragmentsStack.size() - 1).onPause();
+        }
+        fragmentsStack.add(fragment);
+        showTop();
+        return true;
+    }
+
+    /** Closes the top screen and shows the one below it; false when only one is left. */
+    public boolean goBack() {
+        if (fragmentsStack.size() <= 1) {
+            return false;
+        }
+        closeFragment(fragmentsStack.get(fragmentsStack.size() - 1));
+        return true;
+    }
+
+    public void closeFragment(BaseFragment fragment) {
+        boolean top = !fragmentsStack.isEmpty() && fragmentsStack.get(fragmentsStack.size() - 1) == fragment;
+        if (!fragmentsStack.remove(fragment)) {
+            return;
+        }
+        fragment.onPause();
+        fragment.onFragmentDestroy();
+        fragment.parentLayout = null;
+        if (top) {
+            showTop();
+        }
+    }
+
+    public BaseFragment getLastFragment() {
+        return fragmentsStack.isEmpty() ? null : fragmentsStack.get(fragmentsStack.size() - 1);
+    }
+
+    private void showTop() {
+        removeAllViews();
+        BaseFragment fragment = getLastFragment();
+        if (fragment == null) {
+            return;
+        }
+        if (fragment.fragmentView == null) {
+            fragment.actionBar = fragment.createActionBar(parentActivity);
+            fragment.fragmentView = fragment.createView(parentActivity);
+        }
+        LinearLayout container = new LinearLayout(parentActivity);
+        container.setOrientation(LinearLayout.VERTICAL);
+        ActionBar actionBar = fragment.actionBar;
+        if (actionBar != null && actionBar.shouldAddToContainer()) {
+            detach(actionBar);
+            container.addView(actionBar, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        if (fragment.fragmentView != null) {
+            detach(fragment.fragmentView);
+            container.addView(fragment.fragmentView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        }
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        fragment.onResume();
+    }
+
+    private static void detach(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/** A screen's title bar: an optional back button and the title; clicks go to actionBarMenuOnItemClick. */
+public class ActionBar extends FrameLayout {
+
+    public ActionListener actionBarMenuOnItemClick;
+    private ImageView backButtonImageView;
+    private final TextView titleTextView;
+    private boolean addToContainer = true;
+    private boolean allowOverlayTitle;
+    private boolean occupyStatusBar;
+
+    public ActionBar(Context context) {
+        super(context);
+        titleTextView = new TextView(context);
+        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+        titleTextView.setTextColor(0xffffffff);
+        titleTextView.setSingleLine(true);
+        titleTextView.setEllipsize(TextUtils.TruncateAt.END);
+        titleTextView.setGravity(Gravity.CENTER_VERTICAL);
+        addView(titleTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.LEFT));
+        setBackgroundColor(0xff517da2);
+        setPaddingRelative(dp(16), 0, dp(16), 0);
+    }
+
+    private int dp(float value) {
+        return (int) Math.ceil(getResources().getDisplayMetrics().density * value);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(dp(56), MeasureSpec.EXACTLY));
+    }
+
+    public void setTitle(CharSequence title) {
+        titleTextView.setText(title);
+    }
+
+    public TextView getTitleView() {
+        return titleTextView;
+    }
+
+    public void setBackButtonImage(int resource) {
+        if (backButtonImageView == null) {
+            backButtonImageView = new ImageView(getContext());
+            backButtonImageView.setScaleType(ImageView.ScaleType.CENTER);
+            backButtonImageView.setOnClickListener(v -> {
+                if (actionBarMenuOnItemClick != null) {
+                    actionBarMenuOnItemClick.onItemClick(-1);
+                }
+            });
+            addView(backButtonImageView, new LayoutParams(dp(54), LayoutParams.MATCH_PARENT, Gravity.LEFT));
+            titleTextView.setPaddingRelative(dp(56), 0, 0, 0);
+        }
+        backButtonImageView.setImageResource(resource);
+    }
+
+    public ImageView getBackButton() {
+        return backButtonImageView;
+    }
+
+    public void setAddToContainer(boolean value) {
+        addToContainer = value;
+    }
+
+    public boolean shouldAddToContainer() {
+        return addToContainer;
+    }
+
+    public void setAllowOverlayTitle(boolean value) {
+        allowOverlayTitle = value;
+    }
+
+    public void setOccupyStatusBar(boolean value) {
+        occupyStatusBar = value;
+    }
+
+    public boolean occupiesStatusBar() {
+        return occupyStatusBar;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import org.telegram.ui.ActionBar.ActionBarLayout;
+
+/** A screen on the fragment stack of ActionBarLayout: its view, its action bar and its arguments. */
+public abstract class BaseFragment {
+
+    public View fragmentView;
+    public ActionBar actionBar;
+    public ActionBarLayout parentLayout;
+    public int currentAccount;
+    public Bundle arguments;
+    public Dialog visibleDialog;
+    public boolean finishing;
+
+    public BaseFragment() {
+    }
+
+    public BaseFragment(Bundle args) {
+        arguments = args;
+    }
+
+    public View createView(Context context) {
+        return null;
+    }
+
+    public boolean onFragmentCreate() {
+        return true;
+    }
+
+    public void onFragmentDestroy() {
+        finishing = true;
+        if (visibleDialog != null) {
+            visibleDialog.dismiss();
+            visibleDialog = null;
+        }
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public ActionBar createActionBar(Context context) {
+        return new ActionBar(context);
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    public View getFragmentView() {
+        return fragmentView;
+    }
+
+    public ActionBarLayout getParentLayout() {
+        return parentLayout;
+    }
+
+    public Activity getParentActivity() {
+        return parentLayout != null ? parentLayout.parentActivity : null;
+    }
+
+    public Context getContext() {
+        return getParentActivity();
+    }
+
+    public boolean presentFragment(BaseFragment fragment) {
+        return parentLayout != null && parentLayout.presentFragment(fragment);
+    }
+
+    public void finishFragment() {
+        if (parentLayout != null) {
+            parentLayout.closeFragment(this);
+        }
+    }
+
+    public Dialog showDialog(Dialog dialog) {
+        if (dialog == null || getParentActivity() == null) {
+            return null;
+        }
+        if (visibleDialog != null) {
+            visibleDialog.dismiss();
+        }
+        visibleDialog = dialog;
+        dialog.setOnDismissListener(d -> {
+            if (visibleDialog == d) {
+                visibleDialog = null;
+            }
+        });
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,52 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.ApplicationLoaderImpl;
+
+import unnamed.DialogsActivity;
+
+/** The start: LaunchActivity, with the real application class, through create, start and resume. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+
+    @Test
+    public void startShowsHomeScreen() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        StringBuilder screen = new StringBuilder();
+        dump(activity.getWindow().getDecorView(), "", screen);
+        System.out.print(screen);
+
+        assertTrue(ApplicationLoaderImpl.applicationContext != null);
+        assertTrue(activity.actionBarLayout.getLastFragment() instanceof DialogsActivity);
+        assertEquals("Kame Messenger", activity.actionBarLayout.getLastFragment().actionBar.getTitleView().getText().toString());
+        assertTrue(screen.toString().contains("\"Kame Messenger\""));
+    }
+
+    /** Prints the view tree with the text that each view shows. */
+    static void dump(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append(indent).append(view.getClass().getName());
+        if (view instanceof TextView) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}
