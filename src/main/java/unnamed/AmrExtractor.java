@@ -14,7 +14,7 @@ public final class AmrExtractor implements Extractor {
     /**
      * Factory for {@link AmrExtractor} instances.
      */
-    /*package*/ static final  ExtractorsFactory  FACTORY = new ExtractorsFactory() {
+    /*package*/ static final  DataSourceFactory  FACTORY = new DataSourceFactory() {
         @Override
         public Extractor[] createExtractors() {
             return new Extractor[] {new AmrExtractor()};
@@ -48,7 +48,7 @@ public final class AmrExtractor implements Extractor {
     public final byte[] scratchByte;
 
     // Outputs.
-    public RecyclerCallbacks extractorOutput;
+    public ExtractorOutput extractorOutput;
     public TrackOutput trackOutput;
     public SeekMap seekMap;
 
@@ -85,10 +85,10 @@ public final class AmrExtractor implements Extractor {
     }
 
     @Override
-    public void init(RecyclerCallbacks extractorOutput) {
+    public void init(ExtractorOutput extractorOutput) {
         this.extractorOutput = extractorOutput;
-        trackOutput = extractorOutput.findViewHolder(0, 1);
-        extractorOutput.reset();
+        trackOutput = extractorOutput.track(0, 1);
+        extractorOutput.endTracks();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class AmrExtractor implements Extractor {
         // the time offset added to every later sample. Position 0 means no offset.
         if (position != 0 && seekMap instanceof ConstantBitrateSeekMap) {
             ConstantBitrateSeekMap seekMap = (ConstantBitrateSeekMap) this.seekMap;
-            seekOffsetUs = ConstantBitrateSeekMap.monitorDraw(position, seekMap.firstFrameOffset, seekMap.bitrate);
+            seekOffsetUs = seekMap.positionToTimeUs(position);
         } else {
             seekOffsetUs = 0;
         }
@@ -117,7 +117,7 @@ public final class AmrExtractor implements Extractor {
             throws IOException, InterruptedException {
         // At the start of the input the file header has to be consumed before any frame. Otherwise
         // the read fails.
-        if (((BufferedExtractorInput) input).position == 0) {
+        if (((DefaultExtractorInput) input).position == 0) {
             if (!readHeader(input)) {
                 throw new KeyAccessException("Could not find AMR header.");
             }
@@ -161,7 +161,7 @@ public final class AmrExtractor implements Extractor {
                 if (firstFrameType == -1) {
                     // This is taken before sampleData consumes the frame, so it is the offset of
                     // the first frame's header byte.
-                    firstFrameOffset = ((BufferedExtractorInput) input).position;
+                    firstFrameOffset = ((DefaultExtractorInput) input).position;
                     firstFrameType = frameType;
                 }
                 if (firstFrameType == frameType) {
@@ -191,7 +191,7 @@ public final class AmrExtractor implements Extractor {
             }
         }
 
-        long inputLength = ((BufferedExtractorInput) input).length;
+        long inputLength = ((DefaultExtractorInput) input).length;
         if (!seekMapEmitted) {
             if ((flags & FLAG_ENABLE_CONSTANT_BITRATE_SEEKING) == 0
                     || inputLength == -1L
@@ -199,7 +199,7 @@ public final class AmrExtractor implements Extractor {
                 // Either we are not using CBR seeking, or we don't know the input length, or we've seen
                 // frames of more than one size, which implies that this is not a CBR stream.
                 seekMap = new UnseekableSeekMap(-9223372036854775807L);
-                extractorOutput.setListener(seekMap);
+                extractorOutput.seekMap(seekMap);
                 seekMapEmitted = true;
             } else {
                 // Wait until 20 frames of the first frame's size are seen. At end of input, decide
@@ -211,8 +211,8 @@ public final class AmrExtractor implements Extractor {
                 // 8 * 1000000 / 20000 = 5200 bit/s.
                 int bitrate = (int) (firstFrameType * 8 * 1000000L / 20000L);
                 seekMap =
-                        new ConstantBitrateSeekMap(inputLength, firstFrameOffset, bitrate, firstFrameType);
-                extractorOutput.setListener(seekMap);
+                        new ConstantBitrateSeekMap(inputLength, firstFrameOffset, new SeekHeader(bitrate, firstFrameType));
+                extractorOutput.seekMap(seekMap);
                 seekMapEmitted = true;
             }
         }
@@ -225,8 +225,8 @@ public final class AmrExtractor implements Extractor {
      * Peeks the next frame header and returns the frame size in bytes.
      */
     public int readFrameType(ExtractorInput input) throws IOException, InterruptedException {
-        ((BufferedExtractorInput) input).peekPosition = 0;
-        ((BufferedExtractorInput) input).peekFully(scratchByte, 0, 1, false);
+        ((DefaultExtractorInput) input).peekPosition = 0;
+        ((DefaultExtractorInput) input).peekFully(scratchByte, 0, 1, false);
         // Sign extension is harmless here because the 0x83 mask keeps only bits 0, 1 and 7, so any
         // set padding bit gives a positive value.
         int packedData = scratchByte[0];
@@ -266,14 +266,14 @@ public final class AmrExtractor implements Extractor {
             // Checking narrow band first is fine because its sixth byte is '\n' where the wide
             // band header has '-'.
             isWideBand = false;
-            ((BufferedExtractorInput) input).skipFully(NB_HEADER.length);
+            ((DefaultExtractorInput) input).skipFully(NB_HEADER.length);
             return true;
         }
 
         // Verify WB header.
         if (matchesHeader(input, WB_HEADER)) {
             isWideBand = true;
-            ((BufferedExtractorInput) input).skipFully(WB_HEADER.length);
+            ((DefaultExtractorInput) input).skipFully(WB_HEADER.length);
             return true;
         }
 
@@ -282,9 +282,9 @@ public final class AmrExtractor implements Extractor {
 
     public boolean matchesHeader(ExtractorInput input, byte[] header)
             throws IOException, InterruptedException {
-        ((BufferedExtractorInput) input).peekPosition = 0;
+        ((DefaultExtractorInput) input).peekPosition = 0;
         byte[] headerData = new byte[header.length];
-        ((BufferedExtractorInput) input).peekFully(headerData, 0, header.length, false);
+        ((DefaultExtractorInput) input).peekFully(headerData, 0, header.length, false);
         return Arrays.equals(headerData, header);
     }
 

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Reads big-endian values from a byte array between a position and a limit.
+ */
+public final class ByteBufferReader {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ByteBufferReader() {
+        data = new byte[0];
+    }
+
+    public ByteBufferReader(int limit) {
+        data = new byte[limit];
+        this.limit = limit;
+    }
+
+    public ByteBufferReader(byte[] data) {
+        this.data = data;
+        limit = data.length;
+    }
+
+    /** Rewinds to position 0 with this limit, growing the array if it is too small. */
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.position = 0;
+        this.limit = limit;
+    }
+
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.position = 0;
+        this.limit = limit;
+    }
+
+    public int remaining() {
+        return limit - position;
+    }
+
+    public void setPosition(int position) {
+        Preconditions.checkArgument(position >= 0 && position <= limit);
+        this.position = position;
+    }
+
+    public void setLimit(int limit) {
+        Preconditions.checkArgument(limit >= 0 && limit <= data.length);
+        this.limit = limit;
+    }
+
+    public void skipBytes(int count) {
+        setPosition(position + count);
+    }
+
+    public void readBytes(byte[] target, int offset, int length) {
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public int readInt() {
+        return (readUnsignedByte() << 24) | (readUnsignedByte() << 16)
+                | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+}

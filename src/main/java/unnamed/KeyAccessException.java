@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Thrown when the data read cannot be parsed.
+ */
+public class KeyAccessException extends IOException {
+    public KeyAccessException(String message) {
+        super(message);
+    }
+}
