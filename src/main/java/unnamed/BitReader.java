@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // Bit reader over a byte array (mode 0: plain, mode 1: NAL unit with
-// emulation prevention bytes); mode 2 instead keeps a pool of jN2 buffers.
+// emulation prevention bytes); mode 2 instead keeps a pool of byte buffers.
 public final class BitReader {
     public Object buffer;
     public int byteIndex;
@@ -31,7 +31,7 @@ public final class BitReader {
     public BitReader() {
         mode = 2;
         bitOffset = 0;
-        buffer = new jN2[100];
+        buffer = new byte[100][];
     }
 
     public BitReader(byte[] buffer, int bitOffset) {
@@ -136,7 +136,7 @@ public final class BitReader {
                     || (byteLimit == bitOffset && byteIndex == 0))) {
                     valid = true;
                 }
-                AG2.z(valid);
+                StateChecks.checkState(valid);
                 return returnValue;
             default:
                 bitOffset += numBits;
@@ -193,11 +193,11 @@ public final class BitReader {
     }
 
     public synchronized void truncate() {
-        int start = Math.max(0, ll2.s(this.byteLimit, 65536) - this.byteIndex);
+        int start = Math.max(0, (this.byteLimit + 65535) / 65536 - this.byteIndex);
         if (start >= this.bitOffset) {
             return;
         }
-        Arrays.fill((jN2[]) this.buffer, start, this.bitOffset, null);
+        Arrays.fill((byte[][]) this.buffer, start, this.bitOffset, null);
         this.bitOffset = start;
     }
 
@@ -207,6 +207,6 @@ public final class BitReader {
         if (!inRange) {
             valid = false;
         }
-        HH2.k(valid);
+        StateChecks.checkState(valid);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ChunkState {
-    public final MR source;
+    public final PesReader source;
     public long offset;
     public boolean closed;
-    public final yv1 sink;
-    public final BitReader buffer;
+    public final TimestampAdjuster sink;
+    public final BitReader2 buffer;
     public boolean eof;
     public boolean finished;
 
-    public ChunkState(MR reader, yv1 timestampAdjuster) {
+    public ChunkState(PesReader reader, TimestampAdjuster timestampAdjuster) {
         this.source = reader;
         this.sink = timestampAdjuster;
-        this.buffer = new BitReader(new byte[64], 2, null);
+        this.buffer = new BitReader2(new byte[64], 64);
     }
 }

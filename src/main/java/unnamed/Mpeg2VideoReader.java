@@ -196,7 +196,7 @@ public final class Mpeg2VideoReader implements PesReader {
                     bytesPastNextStartCode = -bytesWrittenPastStartCode;
                 }
                 if (userDataReader.end(bytesPastNextStartCode)) {
-                    int unescapedLength = NalUnitUtil.unescape(userDataReader.data, userDataReader.length);
+                    int unescapedLength = NalUnitUtil.unescapeStream(userDataReader.data, userDataReader.length);
                     userDataBuffer.reset(userDataReader.data, unescapedLength);
                     captionReader.consume(frameTimeUs, userDataBuffer);
                 }

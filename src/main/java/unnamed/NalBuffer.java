@@ -11,27 +11,56 @@ public final class NalBuffer {
     }
     // limit arrives as an end index and becomes a byte count here.
     limit -= offset;
-    int capacity = this.buffer.length;
-    int size = this.size;
+    int capacity = this.data.length;
+    int size = this.length;
     if (capacity < size + limit) {
       // Grows to twice the needed size, so 100 held plus 60 new gives 320.
-      this.buffer = Arrays.copyOf(this.buffer, (size + limit) * 2);
+      this.data = Arrays.copyOf(this.data, (size + limit) * 2);
     }
-    target = this.buffer;
-    System.arraycopy(data, offset, target, this.size, limit);
-    this.size += limit;
+    target = this.data;
+    System.arraycopy(data, offset, target, this.length, limit);
+    this.length += limit;
   }
 
   public void reset() {
     this.started = false;
-    this.size = 0;
+    this.length = 0;
     this.prefixState = 0;
   }
 
+  public NalBuffer(int targetType, int initialCapacity) {
+    this.targetType = targetType;
+    // The 00 00 01 prefix stays at the front, so a finished unit starts with its start code.
+    this.data = new byte[initialCapacity + 3];
+    this.data[2] = 1;
+  }
+
+  /** Starts collecting when the unit is of the target type. */
+  public void start(int type) {
+    this.started = type == this.targetType;
+    if (this.started) {
+      this.length = 3;
+    }
+  }
+
+  /**
+   * Ends the unit, dropping the last discardPadding bytes (the next start code's prefix), and
+   * returns whether one was being collected.
+   */
+  public boolean end(int discardPadding) {
+    if (!this.started) {
+      return false;
+    }
+    this.length -= discardPadding;
+    this.started = false;
+    return true;
+  }
+
   public static final byte[] START_CODE = new byte[]{0, 0, 1};
-  public byte[] buffer = new byte[128];
+  public byte[] data = new byte[128];
+  public int targetType;
   public boolean started;
   public int pendingBytes;
   public int prefixState;
-  public int size;
+  public int length;
 }

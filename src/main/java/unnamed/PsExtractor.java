@@ -12,7 +12,7 @@ public final class PsExtractor implements Extractor {
 
   static {
     // Touches the holder so that its class is initialized together with this one
-    ConstantsHolder instance = ConstantsHolder.INSTANCE;
+    int instance = ConstantsHolder.NONE;
   }
 
   public final TimestampAdjuster timestampAdjuster;
@@ -23,7 +23,7 @@ public final class PsExtractor implements Extractor {
   public final SparseArray<ChunkState> payloadReaders;
   public long lastPesPosition;
   public final PsPacketReader psReader;
-  public RecyclerCallbacks output;
+  public ExtractorOutput output;
   public boolean foundAudio;
   public boolean foundVideo;
   public boolean scanAborted;
@@ -36,7 +36,7 @@ public final class PsExtractor implements Extractor {
   }
 
   @Override
-  public void init(RecyclerCallbacks output) {
+  public void init(ExtractorOutput output) {
     this.output = output;
   }
 
@@ -87,7 +87,7 @@ public final class PsExtractor implements Extractor {
             reader.lastScrFound = true;
             return 0;
           }
-          seekPosition.position = searchStartPosition;
+          seekPosition.durationMillis = searchStartPosition;
         } else {
           if (reader.lastScrTimestamp == -9223372036854775807L) {
             reader.finishReadDuration(input);
@@ -129,7 +129,7 @@ public final class PsExtractor implements Extractor {
             reader.firstScrFound = true;
             return 0;
           }
-          seekPosition.position = searchStartPosition;
+          seekPosition.durationMillis = searchStartPosition;
         }
         return 1;
       }
@@ -141,9 +141,9 @@ public final class PsExtractor implements Extractor {
       outputInitialized = true;
       if (psReader.getDurationUs() != -9223372036854775807L) {
         seeker = new PsSeeker(psReader.timestampAdjuster, psReader.getDurationUs(), inputLength);
-        output.setListener(seeker.getSeekMap());
+        output.seekMap(seeker.getSeekMap());
       } else {
-        output.setListener(new UnseekableSeekMap(psReader.getDurationUs()));
+        output.seekMap(new UnseekableSeekMap(psReader.getDurationUs()));
       }
     }
 
@@ -190,7 +190,7 @@ public final class PsExtractor implements Extractor {
         // read.
         if (!scanAborted) {
           if (chunkState == null) {
-            MPEGReader elementaryStreamReader = null;
+            PesReader elementaryStreamReader = null;
             if (streamId == 189) {
               elementaryStreamReader = new PrivateStreamReader();
               foundAudio = true;
@@ -224,7 +224,7 @@ public final class PsExtractor implements Extractor {
 
           if (((DefaultExtractorInput) input).position > maxSearchPosition) {
             scanAborted = true;
-            output.reset();
+            output.endTracks();
           }
         }
 
@@ -243,24 +243,24 @@ public final class PsExtractor implements Extractor {
           ByteBufferReader pesData = scratch;
           pesData.readBytes((byte[]) chunkState.buffer.data, 0, 3);
           chunkState.buffer.setBitPosition(0);
-          chunkState.buffer.skipBits(8);
-          chunkState.eof = chunkState.buffer.readBit();
-          chunkState.finished = chunkState.buffer.readBit();
-          chunkState.buffer.skipBits(6);
-          int headerDataLength = chunkState.buffer.readBits(8);
+          chunkState.buffer.advanceBits(8);
+          chunkState.eof = chunkState.buffer.readBoolean();
+          chunkState.finished = chunkState.buffer.readBoolean();
+          chunkState.buffer.advanceBits(6);
+          int headerDataLength = chunkState.buffer.readBitsWide(8);
           pesData.readBytes((byte[]) chunkState.buffer.data, 0, headerDataLength);
           chunkState.buffer.setBitPosition(0);
           chunkState.offset = 0L;
           // When eof is set, a 33-bit timestamp follows in 3+15+15 bit pieces, with a marker bit
           // skipped after each piece.
           if (chunkState.eof) {
-            chunkState.buffer.skipBits(4);
-            long presentationTimestamp = (long) chunkState.buffer.readBits(3) << 30;
-            chunkState.buffer.skipBits(1);
-            presentationTimestamp |= chunkState.buffer.readBits(15) << 15;
-            chunkState.buffer.skipBits(1);
-            presentationTimestamp |= chunkState.buffer.readBits(15);
-            chunkState.buffer.skipBits(1);
+            chunkState.buffer.advanceBits(4);
+            long presentationTimestamp = (long) chunkState.buffer.readBitsWide(3) << 30;
+            chunkState.buffer.advanceBits(1);
+            presentationTimestamp |= chunkState.buffer.readBitsWide(15) << 15;
+            chunkState.buffer.advanceBits(1);
+            presentationTimestamp |= chunkState.buffer.readBitsWide(15);
+            chunkState.buffer.advanceBits(1);
 
             long timestamp = presentationTimestamp;
             // The second timestamp is given to the sink only once until seek clears closed. The
@@ -268,13 +268,13 @@ public final class PsExtractor implements Extractor {
             if (!chunkState.closed) {
               timestamp = presentationTimestamp;
               if (chunkState.finished) {
-                chunkState.buffer.skipBits(4);
-                timestamp = (long) chunkState.buffer.readBits(3) << 30;
-                chunkState.buffer.skipBits(1);
-                timestamp |= chunkState.buffer.readBits(15) << 15;
-                chunkState.buffer.skipBits(1);
-                timestamp |= chunkState.buffer.readBits(15);
-                chunkState.buffer.skipBits(1);
+                chunkState.buffer.advanceBits(4);
+                timestamp = (long) chunkState.buffer.readBitsWide(3) << 30;
+                chunkState.buffer.advanceBits(1);
+                timestamp |= chunkState.buffer.readBitsWide(15) << 15;
+                chunkState.buffer.advanceBits(1);
+                timestamp |= chunkState.buffer.readBitsWide(15);
+                chunkState.buffer.advanceBits(1);
                 chunkState.sink.adjustTimestamp(timestamp);
                 chunkState.closed = true;
                 timestamp = presentationTimestamp;

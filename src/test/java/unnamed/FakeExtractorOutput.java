@@ -97,12 +97,18 @@ final class FakeExtractorOutput implements ExtractorOutput {
         }
         FakeExtractorOutput output = new FakeExtractorOutput();
         extractor.init(output);
-        DefaultExtractorInput input = input(bytes, 0);
+        readToEnd(extractor, bytes, 0);
+        return output;
+    }
+
+    /** Reads from position to the end, following the seeks the extractor asks for. */
+    static void readToEnd(Extractor extractor, byte[] bytes, int position) throws Exception {
+        DefaultExtractorInput input = input(bytes, position);
         DurationHolder seekPosition = new DurationHolder();
         for (int i = 0; i < 100000; i++) {
             int result = extractor.read(input, seekPosition);
             if (result == -1) {
-                return output;
+                return;
             }
             if (result == 1) {
                 input = input(bytes, (int) seekPosition.durationMillis);
