@@ -4,11 +4,14 @@ import j$.util.Comparator$_CC;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.Serializable;
+import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentMap;
@@ -17,26 +20,26 @@ public class LocaleDateParser implements Serializable {
 
     public static final Locale EMPTY_LOCALE = new Locale("", "", "");
 
-    public static final Comparator COMPARATOR = Comparator$_CC.reverseOrder();
+    public static final Comparator REVERSE_ORDER = Comparator$_CC.reverseOrder();
 
     public static final ConcurrentMap[] CACHES = new ConcurrentMap[17];
 
-    public static final DX STRATEGY_1_0 = new uX(1, 0);
-    public static final DX STRATEGY_2_1 = new uX(2, 1);
-    public static final DX STRATEGY_1 = new AX(1);
-    public static final DX STRATEGY_3 = new AX(3);
-    public static final DX STRATEGY_4 = new AX(4);
-    public static final DX STRATEGY_6 = new AX(6);
-    public static final DX STRATEGY_5 = new AX(5);
-    public static final DX STRATEGY_7_2 = new uX(7, 2);
-    public static final DX STRATEGY_8 = new AX(8);
-    public static final DX STRATEGY_11 = new AX(11);
-    public static final DX STRATEGY_11_3 = new uX(11, 3);
-    public static final DX STRATEGY_10_4 = new uX(10, 4);
-    public static final DX STRATEGY_10 = new AX(10);
-    public static final DX STRATEGY_12 = new AX(12);
-    public static final DX STRATEGY_13 = new AX(13);
-    public static final DX STRATEGY_14 = new AX(14);
+    public static final DateParser STRATEGY_1_0 = new uX(1, 0);
+    public static final DateParser STRATEGY_2_1 = new uX(2, 1);
+    public static final DateParser STRATEGY_1 = new AX(1);
+    public static final DateParser STRATEGY_3 = new AX(3);
+    public static final DateParser STRATEGY_4 = new AX(4);
+    public static final DateParser STRATEGY_6 = new AX(6);
+    public static final DateParser STRATEGY_5 = new AX(5);
+    public static final DateParser STRATEGY_7_2 = new uX(7, 2);
+    public static final DateParser STRATEGY_8 = new AX(8);
+    public static final DateParser STRATEGY_11 = new AX(11);
+    public static final DateParser STRATEGY_11_3 = new uX(11, 3);
+    public static final DateParser STRATEGY_10_4 = new uX(10, 4);
+    public static final DateParser STRATEGY_10 = new AX(10);
+    public static final DateParser STRATEGY_12 = new AX(12);
+    public static final DateParser STRATEGY_13 = new AX(13);
+    public static final DateParser STRATEGY_14 = new AX(14);
 
     public final String pattern;
 
@@ -99,6 +102,36 @@ public class LocaleDateParser implements Serializable {
         }
     }
 
+    /** The date that the whole pattern reads from the start of source. */
+    public Date parse(final String source) throws ParseException {
+        final ParsePosition pos = new ParsePosition(0);
+        final Date date = parse(source, pos);
+        if (date == null) {
+            throw new ParseException("Unparseable date: " + source, pos.getErrorIndex());
+        }
+        return date;
+    }
+
+    /** Null when the text does not fit the pattern; pos then holds the error index. */
+    public Date parse(final String source, final ParsePosition pos) {
+        final Calendar calendar = Calendar.getInstance(timeZone, locale);
+        calendar.clear();
+        return parse(source, pos, calendar) ? calendar.getTime() : null;
+    }
+
+    /** Each strategy in turn reads its part of source into calendar. */
+    public boolean parse(final String source, final ParsePosition pos, final Calendar calendar) {
+        final ListIterator it = strategies.listIterator();
+        while (it.hasNext()) {
+            final EX part = (EX) it.next();
+            final int maxWidth = part.maxWidth(it);
+            if (!part.strategy.parseDate(this, calendar, source, pos, maxWidth)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static StringBuilder escapeRegex(final StringBuilder regex, final String value) {
         for (int i = 0; i < value.length(); i++) {
             final char c = value.charAt(i);
@@ -131,7 +164,7 @@ public class LocaleDateParser implements Serializable {
         return regex;
     }
 
-    public final DX getStrategy(final int field, final Calendar definingCalendar) {
+    public final DateParser getStrategy(final int field, final Calendar definingCalendar) {
         final ConcurrentMap[] caches = CACHES;
         ConcurrentMap cache;
         synchronized (caches) {
@@ -141,13 +174,13 @@ public class LocaleDateParser implements Serializable {
             cache = caches[field];
         }
 
-        DX strategy = (DX)cache.get(locale);
+        DateParser strategy = (DateParser)cache.get(locale);
         if(strategy==null) {
             strategy = field==Calendar.ZONE_OFFSET
-                    ? new IX(this.locale)
-                    : new vX(field, definingCalendar, locale);
+                    ? new ZoneStringParser(this.locale)
+                    : new CalendarNameParser(field, definingCalendar, locale);
             {
-                final DX inCache = (DX)cache.putIfAbsent(locale, strategy);
+                final DateParser inCache = (DateParser)cache.putIfAbsent(locale, strategy);
                 if(inCache!=null) {
                     return inCache;
                 }
@@ -176,7 +209,7 @@ public class LocaleDateParser implements Serializable {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("FastDateParser[").append(pattern).append(",").append(locale).append(",")
+        return StringUtils.newBuilder("FastDateParser[").append(pattern).append(",").append(locale).append(",")
                 .append(timeZone.getID()).append("]").toString();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-public class TimeZoneDateParser extends PatternDateParser {
+public class TimeZoneDateParser extends RegexDateStrategy {
 
     public static final DateParser DATE_PARSER = new TimeZoneDateParser("");
     public static final DateParser TIME_PARSER = new TimeZoneDateParser("");
@@ -15,7 +15,7 @@ public class TimeZoneDateParser extends PatternDateParser {
     }
 
     @Override
-    public void setZone(LocaleDateParser parser, Calendar calendar, String zoneStr) {
+    public void applyMatch(LocaleDateParser parser, Calendar calendar, String zoneStr) {
         calendar.setTimeZone(TimeZones.forId(zoneStr));
     }
 

@@ -11,7 +11,7 @@ import java.util.TimeZone;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
 
-public class ZoneStringParser extends ZoneParserBase {
+public class ZoneStringParser extends RegexDateStrategy {
 
     public final Locale locale;
     public final Map zoneMap;
@@ -20,7 +20,7 @@ public class ZoneStringParser extends ZoneParserBase {
         super(null);
         this.zoneMap = new HashMap();
         this.locale = locale;
-        StringBuilder regex = StringUtils.newStringBuilder("");
+        StringBuilder regex = StringUtils.newBuilder("");
         TreeSet<String> already = new TreeSet<>(LocaleDateParser.REVERSE_ORDER);
         for (String[] zone : DateFormatSymbols.getInstance(locale).getZoneStrings()) {
             String zoneId = zone[0];
@@ -57,9 +57,9 @@ public class ZoneStringParser extends ZoneParserBase {
     }
 
     @Override
-    public void applyToCalendar(LocaleDateParser parser,
+    public void applyMatch(LocaleDateParser parser,
             Calendar calendar, String value) {
-        TimeZone timeZone = TimeZoneLookup.findZone(value);
+        TimeZone timeZone = TimeZones.findZone(value);
         if (timeZone != null) {
             calendar.setTimeZone(timeZone);
             return;
