@@ -116,7 +116,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         for (int i = 0; i < this.size; i++) {
             Object[] objArr = this.values;
             Objects.requireNonNull(objArr);
-            if (Equivalence.equal(obj, objArr[i])) return true;
+            if (GuavaPreconditions.equal(obj, objArr[i])) return true;
         }
         return false;
     }
@@ -145,12 +145,12 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             iArr[i] = iArr[size2];
             iArr[size2] = 0;
             Object obj3 = obj2;
-            int bucket = CompactHashing.smearedHash(obj3) & i2;
-            int next = CompactHashing.tableGet(obj, bucket);
+            int bucket = GuavaPreconditions.smearedHash(obj3) & i2;
+            int next = GuavaPreconditions.tableGet(obj, bucket);
             int i3 = size2 + 1;
             // The last entry was its bucket's head, so the head now points at its new slot.
             if (next == i3) {
-                CompactHashing.tableSet(obj, bucket, i + 1);
+                GuavaPreconditions.tableSet(obj, bucket, i + 1);
                 return;
             }
             // Walks the chain to the last entry's predecessor and rewrites only its next bits,
@@ -200,11 +200,11 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
      */
     public final int indexOf(Object obj) {
         if (isUninitialized()) return -1;
-        int hash = CompactHashing.smearedHash(obj);
+        int hash = GuavaPreconditions.smearedHash(obj);
         int hashMask = hashMask();
         Object obj2 = this.table;
         Objects.requireNonNull(obj2);
-        int next = CompactHashing.tableGet(obj2, hash & hashMask);
+        int next = GuavaPreconditions.tableGet(obj2, hash & hashMask);
         if (next == 0) return -1;
         int i = ~hashMask;
         int i2 = hash & i;
@@ -216,7 +216,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             if ((i4 & i) == i2) {
                 Object[] objArr = this.keys;
                 Objects.requireNonNull(objArr);
-                if (Equivalence.equal(obj, objArr[i3])) return i3;
+                if (GuavaPreconditions.equal(obj, objArr[i3])) return i3;
             }
             next = i4 & hashMask;
         } while (next != 0);
@@ -229,17 +229,17 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
      * chain.
      */
     public final int resizeTable(int i, int i2, int i3, int i4) {
-        Object newTable = CompactHashing.createTable(i2);
+        Object newTable = GuavaPreconditions.createTable(i2);
         int i5 = i2 - 1;
         if (i4 != 0) {
-            CompactHashing.tableSet(newTable, i3 & i5, i4 + 1);
+            GuavaPreconditions.tableSet(newTable, i3 & i5, i4 + 1);
         }
         Object obj = this.table;
         Objects.requireNonNull(obj);
         int[] iArr = this.hashes;
         Objects.requireNonNull(iArr);
         for (int i6 = 0; i6 <= i; i6++) {
-            int next = CompactHashing.tableGet(obj, i6);
+            int next = GuavaPreconditions.tableGet(obj, i6);
             while (next != 0) {
                 int i7 = next - 1;
                 int i8 = iArr[i7];
@@ -247,10 +247,10 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
                 // restores enough of the hash for the new mask.
                 int i9 = (i8 & (~i)) | i6;
                 int i10 = i9 & i5;
-                int previous = CompactHashing.tableGet(newTable, i10);
+                int previous = GuavaPreconditions.tableGet(newTable, i10);
                 // Pushes the entry onto the new bucket's head, and the former head becomes its
                 // next.
-                CompactHashing.tableSet(newTable, i10, next);
+                GuavaPreconditions.tableSet(newTable, i10, next);
                 iArr[i7] = (i5 & previous) | (i9 & (~i5));
                 next = i8 & i;
             }
@@ -290,7 +290,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     @Override
     public final Object put(Object obj, Object obj2) {
         if (isUninitialized()) {
-            CompactHashing.checkState(isUninitialized(), "Arrays already allocated");
+            GuavaPreconditions.checkState(isUninitialized(), "Arrays already allocated");
             int expectedSize = this.metadata;
             // The table size is the power of two above expectedSize, at least 4. Expected size 8
             // gives max 9, rounded up to 16, so hashMask() becomes 15.
@@ -304,7 +304,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
                 }
             }
             int tableSize = Math.max(4, highestOneBit);
-            this.table = CompactHashing.createTable(tableSize);
+            this.table = GuavaPreconditions.createTable(tableSize);
             this.metadata = ((32 - Integer.numberOfLeadingZeros(tableSize - 1)) & 31) | (this.metadata & (-32));
             this.hashes = new int[expectedSize];
             this.keys = new Object[expectedSize];
@@ -322,12 +322,12 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         Objects.requireNonNull(objArr2);
         int i = this.size;
         int i2 = i + 1;
-        int hash = CompactHashing.smearedHash(obj);
+        int hash = GuavaPreconditions.smearedHash(obj);
         int hashMask = hashMask();
         int bucket = hash & hashMask;
         Object obj3 = this.table;
         Objects.requireNonNull(obj3);
-        int next = CompactHashing.tableGet(obj3, bucket);
+        int next = GuavaPreconditions.tableGet(obj3, bucket);
         if (next == 0) {
             // Next pointers are stored as index+1 inside the mask bits, so the count must never
             // exceed hashMask. The table grows 4x while the mask is below 32, then 2x.
@@ -336,7 +336,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             } else {
                 Object obj4 = this.table;
                 Objects.requireNonNull(obj4);
-                CompactHashing.tableSet(obj4, bucket, i2);
+                GuavaPreconditions.tableSet(obj4, bucket, i2);
             }
         } else {
             int i3 = ~hashMask;
@@ -351,7 +351,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
                 entryPrefix = entry & i3;
                 // For an existing key the value is replaced in place; size and modification count
                 // stay unchanged.
-                if (entryPrefix == i4 && Equivalence.equal(obj, objArr[entryIndex])) {
+                if (entryPrefix == i4 && GuavaPreconditions.equal(obj, objArr[entryIndex])) {
                     Object obj5 = objArr2[entryIndex];
                     objArr2[entryIndex] = obj2;
                     return obj5;
@@ -454,7 +454,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         Objects.requireNonNull(iArr);
         Object[] objArr = this.keys;
         Objects.requireNonNull(objArr);
-        int index = CompactHashing.removeKey(obj, (Object) null, hashMask, obj2, iArr, objArr, (Object[]) null);
+        int index = GuavaPreconditions.removeKey(obj, (Object) null, hashMask, obj2, iArr, objArr, (Object[]) null);
         if (index == -1) return ABSENT;
         Object[] objArr2 = this.values;
         Objects.requireNonNull(objArr2);

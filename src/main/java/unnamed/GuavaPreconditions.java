@@ -24,7 +24,7 @@ public abstract class GuavaPreconditions {
             if (index < 0) {
                 message = lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
-                throw new IllegalArgumentException(TextUtil.concat("negative size: ", size));
+                throw new IllegalArgumentException(StringUtils.concat("negative size: ", size));
             } else {
                 message = lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
@@ -160,8 +160,81 @@ public abstract class GuavaPreconditions {
             return lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size < 0) {
-            throw new IllegalArgumentException(TextUtil.concat("negative size: ", size));
+            throw new IllegalArgumentException(StringUtils.concat("negative size: ", size));
         }
         return lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+    }
+
+    /** smearHash of the object's hash code; null hashes as 0. */
+    public static int smearedHash(Object obj) {
+        return smearHash(obj == null ? 0 : obj.hashCode());
+    }
+
+    public static void checkState(boolean state, String message) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /**
+     * A table of bucket heads as narrow as its entries allow: each head holds an entry index plus
+     * one, which stays at most buckets - 1.
+     */
+    public static Object createTable(int buckets) {
+        if (buckets <= 256) {
+            return new byte[buckets];
+        }
+        if (buckets <= 65536) {
+            return new short[buckets];
+        }
+        return new int[buckets];
+    }
+
+    public static int tableGet(Object table, int index) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 0xff;
+        }
+        if (table instanceof short[]) {
+            return ((short[]) table)[index] & 0xffff;
+        }
+        return ((int[]) table)[index];
+    }
+
+    public static void tableSet(Object table, int index, int value) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) value;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) value;
+        } else {
+            ((int[]) table)[index] = value;
+        }
+    }
+
+    /**
+     * Unlinks the entry of key (and of value, unless values is null) from its bucket chain and
+     * returns its index, or -1 when there is none. The entry's slots are left for the caller.
+     */
+    public static int removeKey(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        int hash = smearedHash(key);
+        int bucket = hash & mask;
+        int next = tableGet(table, bucket);
+        int previous = -1;
+        while (next != 0) {
+            int index = next - 1;
+            int entry = entries[index];
+            if ((entry & ~mask) == (hash & ~mask) && equal(key, keys[index])
+                    && (values == null || equal(value, values[index]))) {
+                int after = entry & mask;
+                if (previous == -1) {
+                    tableSet(table, bucket, after);
+                } else {
+                    entries[previous] = (entries[previous] & ~mask) | after;
+                }
+                return index;
+            }
+            previous = index;
+            next = entry & mask;
+        }
+        return -1;
     }
 }

@@ -11,4 +11,13 @@ public final class StringUtils {
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** The string forms of the parts, one after another. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

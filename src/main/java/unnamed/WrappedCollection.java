@@ -112,7 +112,7 @@ public final class WrappedCollection extends AbstractCollection {
                     Iterator it = ((Map) this.backing).entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
-                        if (Equivalence.equal(object, entry.getValue())) {
+                        if (GuavaPreconditions.equal(object, entry.getValue())) {
 							map = (Map) backing;
                             map.remove(entry.getKey());
                             return true;
