@@ -1,0 +1,8 @@
+package org.telegram.tgnet;
+
+/**
+ * Holder of the TL scheme's layer; the TL types stand as classes named TLRPC$X beside it.
+ */
+public class TLRPC {
+    public static final int LAYER = 148;
+}
