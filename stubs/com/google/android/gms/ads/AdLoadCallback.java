@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's com.google.android.gms.ads.AdLoadCallback: the answer to a full-screen ad load.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    /** Lets the full-screen ad classes of other packages send a request to the network. */
+    public static void request(AdRequest request, String adUnitId, AdLoadCallback<?> callback) {
+        AdNetwork.request(request, adUnitId, callback::onAdFailedToLoad);
+    }
+}
