@@ -9,7 +9,7 @@ import java.util.Objects;
  * Sends transfer events to registered listeners, each carrying the cacheable flag fixed at
  * construction.
  */
-public abstract class AbstractDataSource implements PlayerBuilder {
+public abstract class AbstractDataSource implements DataSource {
     public final boolean cacheable;
     public final ArrayList listeners;
     public int listenerCount;
@@ -22,7 +22,7 @@ public abstract class AbstractDataSource implements PlayerBuilder {
 
     public final void notifyBytesRead(int bytesRead) {
         DataSpec spec = this.dataSpec;
-        int sdkInt = PlatformInfo.SDK_INT;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         // Loops run to listenerCount, which only addListener raises, together with each list add,
         // so it matches the list size.
         for (int i = 0; i < this.listenerCount; i++) {
@@ -32,7 +32,7 @@ public abstract class AbstractDataSource implements PlayerBuilder {
 
     public final void notifyTransferEnded() {
         DataSpec spec = this.dataSpec;
-        int sdkInt = PlatformInfo.SDK_INT;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         for (int i = 0; i < this.listenerCount; i++) {
             ((ChatEventListener) this.listeners.get(i)).onSelected(this, spec, this.cacheable);
         }
@@ -51,12 +51,12 @@ public abstract class AbstractDataSource implements PlayerBuilder {
     }
 
     @Override
-    public Map getValues() {
+    public Map getResponseHeaders() {
         return Collections.emptyMap();
     }
 
     @Override
-    public final void addListener(ChatEventListener chatEventListener) {
+    public final void addTransferListener(ChatEventListener chatEventListener) {
         Objects.requireNonNull(chatEventListener);
         // Null is rejected and duplicates are skipped, so each listener gets every event at most
         // once.

@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface ChatEventListener {
-    void onSelected(PlayerBuilder builder, Lo2 spec, boolean isSelected);
+    void onSelected(DataSource builder, DataSpec spec, boolean isSelected);
 
-    void onDeselected(PlayerBuilder builder, Lo2 spec, boolean isSelected);
+    void onDeselected(DataSource builder, DataSpec spec, boolean isSelected);
 
-    void onUpdated(PlayerBuilder builder, Lo2 spec, boolean isSelected, int viewType);
+    void onUpdated(DataSource builder, DataSpec spec, boolean isSelected, int viewType);
 
-    void onRemoved(PlayerBuilder builder, Lo2 spec, boolean isSelected);
+    void onRemoved(DataSource builder, DataSpec spec, boolean isSelected);
 }

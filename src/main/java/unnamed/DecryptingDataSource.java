@@ -33,7 +33,7 @@ public class DecryptingDataSource implements DataSource {
     }
 
     @Override
-    public final void addTransferListener(TransferListener listener) {
+    public final void addTransferListener(ChatEventListener listener) {
         this.upstream.addTransferListener(listener);
     }
 
@@ -65,7 +65,7 @@ public class DecryptingDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec2 dataSpec) throws IOException {
+    public final long open(DataSpec dataSpec) throws IOException {
         Cipher cipher;
         try {
             // PKCS7 padding is removed by the cipher when the stream ends.
