@@ -64,8 +64,16 @@ public final class ByteBufferReader {
         return data[position++] & 0xFF;
     }
 
+    public int peekUnsignedByte() {
+        return data[position] & 0xFF;
+    }
+
     public int readUnsignedShort() {
         return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
     public int readInt() {

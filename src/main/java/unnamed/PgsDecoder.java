@@ -26,23 +26,23 @@ public final class PgsDecoder extends SubtitleDecoderBase {
         input.limit = length;
         input.position = 0;
         // Zlib-compressed input starts with 0x78
-        if (input.bytesLeft() > 0 && input.peekUnsignedByte() == 120) {
+        if (input.remaining() > 0 && input.peekUnsignedByte() == 120) {
             if (this.inflater == null) {
                 this.inflater = new Inflater();
             }
             ByteBufferReader inflatedData = this.inflatedBuffer;
             Inflater inflater = this.inflater;
-            int apiLevel = Util.apiLevel;
+            int apiLevel = android.os.Build.VERSION.SDK_INT;
             boolean inflatedOk = false;
-            if (input.bytesLeft() > 0) {
+            if (input.remaining() > 0) {
                 byte[] output = inflatedData.data;
-                if (output.length < input.bytesLeft()) {
-                    output = new byte[input.bytesLeft() * 2];
+                if (output.length < input.remaining()) {
+                    output = new byte[input.remaining() * 2];
                 }
                 if (inflater == null) {
                     inflater = new Inflater();
                 }
-                inflater.setInput(input.data, input.position, input.bytesLeft());
+                inflater.setInput(input.data, input.position, input.remaining());
                 int outputSize = 0;
                 while (true) {
                     try {
@@ -70,13 +70,13 @@ public final class PgsDecoder extends SubtitleDecoderBase {
 
             if (inflatedOk) {
                 ByteBufferReader inflatedResult = this.inflatedBuffer;
-                input.resetData(inflatedResult.data, inflatedResult.limit);
+                input.reset(inflatedResult.data, inflatedResult.limit);
             }
         }
 
         this.pgsState.reset();
         ArrayList<BitmapCue> cues = new ArrayList<>();
-        while (this.inputBuffer.bytesLeft() >= 3) {
+        while (this.inputBuffer.remaining() >= 3) {
             ByteBufferReader buffer = this.inputBuffer;
             PgsCueBuilder builder = this.pgsState;
             int limit = buffer.limit;
@@ -126,7 +126,7 @@ public final class PgsDecoder extends SubtitleDecoderBase {
                                     }
                                     builder.bitmapWidth = buffer.readUnsignedShort();
                                     builder.bitmapHeight = buffer.readUnsignedShort();
-                                    builder.bitmapData.resetSize(totalLength - 4);
+                                    builder.bitmapData.reset(totalLength - 4);
                                     remaining -= 7;
                                 }
                                 ByteBufferReader bitmapData = builder.bitmapData;
