@@ -23,8 +23,51 @@ public final class FrameHeader {
     public int channels;
     public int bitrate;
     public int samplesPerFrame;
+    /** The two layer bits: 3 is layer I, 2 layer II, 1 layer III. */
+    public int layer;
+    /** 0 when a CRC follows the header. */
+    public int protection;
+    public int channelMode;
 
     public FrameHeader() {}
+
+    /** The header whose bytes after the first FF are b2, b3 and b4. */
+    public FrameHeader(int b2, int b3, int b4) throws FrameException {
+        if (!populateHeader(0xFF000000 | (b2 & 0xFF) << 16 | (b3 & 0xFF) << 8 | (b4 & 0xFF), this)) {
+            throw new FrameException("Invalid frame header");
+        }
+    }
+
+    public int getFrameSize() {
+        return frameSize;
+    }
+
+    public int getSamplesPerFrame() {
+        return samplesPerFrame;
+    }
+
+    /** Bytes of layer III side information after the header (and CRC). */
+    public int getSideInfoSize() {
+        if (layer != 1) {
+            return 0;
+        }
+        boolean mono = channelMode == 3;
+        if (version == 3) {
+            return mono ? 17 : 32;
+        }
+        return mono ? 9 : 17;
+    }
+
+    /** Milliseconds that this many bytes last at this header's bitrate. */
+    public long getDuration(long bytes) {
+        return bytes * 8000L / bitrate;
+    }
+
+    /** Whether a frame with this header can follow one with other's: bitrate may differ. */
+    public boolean isCompatibleWith(FrameHeader other) {
+        return other != null && version == other.version && layer == other.layer
+                && sampleRate == other.sampleRate && (channelMode == 3) == (other.channelMode == 3);
+    }
 
     private static boolean isValid(int header) {
         return (header & 0xFFE00000) == 0xFFE00000
@@ -87,6 +130,9 @@ public final class FrameHeader {
         frameHeader.channels = ((header >>> 6) & 3) == 3 ? 1 : 2;
         frameHeader.bitrate = bitrate;
         frameHeader.samplesPerFrame = samplesPerFrame;
+        frameHeader.layer = (header >>> 17) & 3;
+        frameHeader.protection = (header >>> 16) & 1;
+        frameHeader.channelMode = (header >>> 6) & 3;
         return true;
     }
 }

@@ -285,9 +285,9 @@ public class Mp3DurationParser extends MediaMetadata {
                 mp3AudioFrame = null;
             }
             if (mp3AudioFrame == null) {
-                // At the first gap or end of stream, this returns scanSize·1000·i·8 / scanSamples
-                // in long arithmetic, e.g. 4170, 10 and 11520 give 28958.
-                return scanSize * 1000L * i * 8L / scanSamples;
+                // At the first gap or end of stream, the samples read so far give the duration,
+                // e.g. 11520 samples at 44100 Hz give 261 ms.
+                return scanSamples * 1000L / firstFrameHeader.sampleRate;
             }
             int samples = ((FrameHeader) mp3AudioFrame.header).getSamplesPerFrame();
             if (samples != firstSamples) {
