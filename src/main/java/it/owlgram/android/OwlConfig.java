@@ -1,0 +1,147 @@
+package it.owlgram.android;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import org.telegram.messenger.ApplicationLoaderImpl;
+
+/**
+ * The client's own settings. Each lives in a static field that the screens read, and is kept
+ * in the "owlconfig" preferences under the field's name.
+ */
+public class OwlConfig {
+
+    public static final String PREFERENCES = "owlconfig";
+
+    private static final Object sync = new Object();
+    public static boolean configLoaded;
+
+    // translations
+    public static String translationTarget = "app";
+    public static String translationKeyboardTarget = "app";
+    public static int translationProvider;
+    public static int translatorStyle;
+    public static int deepLFormality;
+    public static boolean keepTranslationMarkdown = true;
+
+    // appearance
+    public static int idType;
+    public static int dcStyleType;
+    public static int buttonStyleType;
+    public static int blurIntensity;
+    public static boolean avatarBackgroundBlur;
+    public static boolean avatarBackgroundDarken;
+    public static int stickerSizeStack = 14;
+    public static boolean hidePhoneNumber;
+
+    // chats
+    public static boolean jumpChannel;
+    public static boolean showFolderWhenForward;
+    public static boolean openArchiveOnPull;
+    public static int cameraType;
+
+    // updates
+    public static long lastUpdateCheck;
+    public static String updateData = "";
+    public static int oldDownloadedVersion;
+    public static boolean xiaomiBlockedInstaller;
+
+    // developer options
+    public static boolean devOptEnabled;
+    public static boolean owlEasterSound;
+
+    static {
+        loadConfig(true);
+    }
+
+    private static SharedPreferences preferences() {
+        return ApplicationLoaderImpl.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** Reads every setting from the preferences; once loaded, only a forced call reads again. */
+    public static void loadConfig(boolean force) {
+        synchronized (sync) {
+            if (configLoaded && !force || ApplicationLoaderImpl.applicationContext == null) {
+                return;
+            }
+            SharedPreferences preferences = preferences();
+            translationTarget = preferences.getString("translationTarget", "app");
+            translationKeyboardTarget = preferences.getString("translationKeyboardTarget", "app");
+            translationProvider = preferences.getInt("translationProvider", 0);
+            translatorStyle = preferences.getInt("translatorStyle", 0);
+            deepLFormality = preferences.getInt("deepLFormality", 0);
+            keepTranslationMarkdown = preferences.getBoolean("keepTranslationMarkdown", true);
+            idType = preferences.getInt("idType", 0);
+            dcStyleType = preferences.getInt("dcStyleType", 0);
+            buttonStyleType = preferences.getInt("buttonStyleType", 0);
+            blurIntensity = preferences.getInt("blurIntensity", 0);
+            avatarBackgroundBlur = preferences.getBoolean("avatarBackgroundBlur", false);
+            avatarBackgroundDarken = preferences.getBoolean("avatarBackgroundDarken", false);
+            stickerSizeStack = preferences.getInt("stickerSizeStack", 14);
+            hidePhoneNumber = preferences.getBoolean("hidePhoneNumber", false);
+            jumpChannel = preferences.getBoolean("jumpChannel", false);
+            showFolderWhenForward = preferences.getBoolean("showFolderWhenForward", false);
+            openArchiveOnPull = preferences.getBoolean("openArchiveOnPull", false);
+            cameraType = preferences.getInt("cameraType", 0);
+            lastUpdateCheck = preferences.getLong("lastUpdateCheck", 0);
+            updateData = preferences.getString("updateData", "");
+            oldDownloadedVersion = preferences.getInt("oldDownloadedVersion", 0);
+            xiaomiBlockedInstaller = preferences.getBoolean("xiaomiBlockedInstaller", false);
+            devOptEnabled = preferences.getBoolean("devOptEnabled", false);
+            owlEasterSound = preferences.getBoolean("owlEasterSound", false);
+            configLoaded = true;
+        }
+    }
+
+    /** Writes every setting back to the preferences. */
+    public static void saveConfig() {
+        synchronized (sync) {
+            SharedPreferences.Editor editor = preferences().edit();
+            editor.putString("translationTarget", translationTarget);
+            editor.putString("translationKeyboardTarget", translationKeyboardTarget);
+            editor.putInt("translationProvider", translationProvider);
+            editor.putInt("translatorStyle", translatorStyle);
+            editor.putInt("deepLFormality", deepLFormality);
+            editor.putBoolean("keepTranslationMarkdown", keepTranslationMarkdown);
+            editor.putInt("idType", idType);
+            editor.putInt("dcStyleType", dcStyleType);
+            editor.putInt("buttonStyleType", buttonStyleType);
+            editor.putInt("blurIntensity", blurIntensity);
+            editor.putBoolean("avatarBackgroundBlur", avatarBackgroundBlur);
+            editor.putBoolean("avatarBackgroundDarken", avatarBackgroundDarken);
+            editor.putInt("stickerSizeStack", stickerSizeStack);
+            editor.putBoolean("hidePhoneNumber", hidePhoneNumber);
+            editor.putBoolean("jumpChannel", jumpChannel);
+            editor.putBoolean("showFolderWhenForward", showFolderWhenForward);
+            editor.putBoolean("openArchiveOnPull", openArchiveOnPull);
+            editor.putInt("cameraType", cameraType);
+            editor.putLong("lastUpdateCheck", lastUpdateCheck);
+            editor.putString("updateData", updateData);
+            editor.putInt("oldDownloadedVersion", oldDownloadedVersion);
+            editor.putBoolean("xiaomiBlockedInstaller", xiaomiBlockedInstaller);
+            editor.putBoolean("devOptEnabled", devOptEnabled);
+            editor.putBoolean("owlEasterSound", owlEasterSound);
+            editor.apply();
+        }
+    }
+
+    /** The developer options show once they were switched on. */
+    public static boolean showDevOptions() {
+        return devOptEnabled;
+    }
+
+    public static void setTranslationTarget(String target) {
+        translationTarget = target;
+        preferences().edit().putString("translationTarget", translationTarget).apply();
+    }
+
+    public static void setStickerSize(int size) {
+        stickerSizeStack = size;
+        preferences().edit().putInt("stickerSizeStack", stickerSizeStack).apply();
+    }
+
+    /** Keeps the last update found (as text), or "" once there is none. */
+    public static void saveUpdateData(String data) {
+        updateData = data;
+        preferences().edit().putString("updateData", updateData).apply();
+    }
+}

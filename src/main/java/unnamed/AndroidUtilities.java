@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Hashtable;
+import java.util.Locale;
+import org.telegram.messenger.ApplicationLoaderImpl;
+
+/** Screen metrics, the main-thread queue, typefaces and small view helpers that every screen uses. */
+public class AndroidUtilities {
+
+    // Typefaces loaded from the assets, by path; loading one is costly.
+    public static final Hashtable<String, Typeface> cache = new Hashtable<>();
+
+    public static float density = 1;
+    public static final Point displaySize = new Point();
+    public static int statusBarHeight;
+    public static boolean isInMultiwindow;
+    // Shared scratch rectangles: filled and used at once, never kept.
+    public static final RectF rectTmp = new RectF();
+    public static final RectF tempRect = new RectF();
+
+    private static Boolean isTablet;
+
+    static {
+        Context context = ApplicationLoaderImpl.applicationContext;
+        if (context != null) {
+            checkDisplaySize(context, null);
+        }
+    }
+
+    /** Reads density, display size and status bar height from the context's resources. */
+    public static void checkDisplaySize(Context context, Configuration newConfiguration) {
+        try {
+            DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            density = metrics.density;
+            Configuration configuration = newConfiguration != null
+                    ? newConfiguration : context.getResources().getConfiguration();
+            displaySize.set(metrics.widthPixels, metrics.heightPixels);
+            if (configuration.screenWidthDp != Configuration.SCREEN_WIDTH_DP_UNDEFINED) {
+                int width = (int) Math.ceil(configuration.screenWidthDp * density);
+                if (Math.abs(displaySize.x - width) > 3) {
+                    displaySize.x = width;
+                }
+            }
+            if (configuration.screenHeightDp != Configuration.SCREEN_HEIGHT_DP_UNDEFINED) {
+                int height = (int) Math.ceil(configuration.screenHeightDp * density);
+                if (Math.abs(displaySize.y - height) > 3) {
+                    displaySize.y = height;
+                }
+            }
+            int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            if (resourceId > 0) {
+                statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
+            }
+        } catch (Exception e) {
+            ErrorLogger.e(e, true);
+        }
+    }
+
+    public static int dp(float value) {
+        if (value == 0) {
+            return 0;
+        }
+        return (int) Math.ceil(density * value);
+    }
+
+    public static void runOnUIThread(Runnable runnable) {
+        runOnUIThread(runnable, 0);
+    }
+
+    public static void runOnUIThread(Runnable runnable, long delay) {
+        if (ApplicationLoaderImpl.applicationHandler == null) {
+            return;
+        }
+        if (delay == 0) {
+            ApplicationLoaderImpl.applicationHandler.post(runnable);
+        } else {
+            ApplicationLoaderImpl.applicationHandler.postDelayed(runnable, delay);
+        }
+    }
+
+    public static void cancelRunOnUIThread(Runnable runnable) {
+        if (ApplicationLoaderImpl.applicationHandler == null) {
+            return;
+        }
+        ApplicationLoaderImpl.applicationHandler.removeCallbacks(runnable);
+    }
+
+    /** The typeface at an assets path, loaded once; null when the asset can't be read. */
+    public static Typeface getTypeface(String assetPath) {
+        synchronized (cache) {
+            Typeface typeface = cache.get(assetPath);
+            if (typeface == null) {
+                try {
+                    typeface = Typeface.createFromAsset(ApplicationLoaderImpl.applicationContext.getAssets(), assetPath);
+                } catch (Exception e) {
+                    ErrorLogger.e(e, true);
+                    // A missing font file falls back to the bold system face for "medium" text.
+                    typeface = Typeface.DEFAULT_BOLD;
+                }
+                cache.put(assetPath, typeface);
+            }
+            return typeface;
+        }
+    }
+
+    public static boolean isTablet() {
+        if (isTablet == null) {
+            Context context = ApplicationLoaderImpl.applicationContext;
+            isTablet = context != null && (context.getResources().getConfiguration().screenLayout
+                    & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        }
+        return isTablet;
+    }
+
+    public static void showKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        try {
+            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } catch (Exception e) {
+            ErrorLogger.e(e, true);
+        }
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        try {
+            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager.isActive()) {
+                manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        } catch (Exception e) {
+            ErrorLogger.e(e, true);
+        }
+    }
+
+    /** Turns the text between pairs of "**" into bold and drops the markers. */
+    public static SpannableStringBuilder replaceTags(String str) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (str == null) {
+            return builder;
+        }
+        int position = 0;
+        while (true) {
+            int start = str.indexOf("**", position);
+            int end = start < 0 ? -1 : str.indexOf("**", start + 2);
+            if (end < 0) {
+                builder.append(str.substring(position));
+                return builder;
+            }
+            builder.append(str, position, start);
+            int spanStart = builder.length();
+            builder.append(str, start + 2, end);
+            builder.setSpan(new StyleSpan(Typeface.BOLD), spanStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            position = end + 2;
+        }
+    }
+
+    /** The colour with its alpha multiplied by the factor. */
+    public static int withAlpha(int color, float alpha) {
+        return Color.argb((int) (Color.alpha(color) * alpha), Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    public static float lerp(float a, float b, float f) {
+        return a + f * (b - a);
+    }
+
+    /** Walks a list of stops: f in [0, 1] spreads over the segments between them. */
+    public static float lerp(float[] values, float f) {
+        if (values == null || values.length == 0) {
+            return 0;
+        }
+        if (values.length == 1 || f <= 0) {
+            return values[0];
+        }
+        if (f >= 1) {
+            return values[values.length - 1];
+        }
+        float position = f * (values.length - 1);
+        int index = (int) position;
+        return lerp(values[index], values[index + 1], position - index);
+    }
+
+    /**
+     * The progress of item i of count when the items start one after another: each takes
+     * `length` item-slots of the whole, so later items begin and end later.
+     */
+    public static float cascade(float fullAnimationT, float position, float count, float waveLength) {
+        float waveDuration = 1f / count * waveLength;
+        float waveOffset = position / count * (1f - waveDuration);
+        return Math.max(0, Math.min(1, (fullAnimationT - waveOffset) / waveDuration));
+    }
+
+    public static float getColorLuminance(int color) {
+        return (0.2126f * Color.red(color) + 0.7152f * Color.green(color) + 0.0722f * Color.blue(color)) / 255f;
+    }
+
+    public static float computePerceivedBrightness(int color) {
+        return (Color.red(color) * 0.2126f + Color.green(color) * 0.7152f + Color.blue(color) * 0.0722f) / 255f;
+    }
+
+    public static byte[] getStringBytes(String src) {
+        return src.getBytes(StandardCharsets.UTF_8);
+    }
+
+    public static String capitalize(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+    }
+
+    /** Drops leading and trailing spaces and line breaks. */
+    public static CharSequence getTrimmedString(CharSequence src) {
+        if (src == null || src.length() == 0) {
+            return src;
+        }
+        int start = 0;
+        int end = src.length();
+        while (start < end && (src.charAt(start) == ' ' || src.charAt(start) == '\n')) {
+            start++;
+        }
+        while (end > start && (src.charAt(end - 1) == ' ' || src.charAt(end - 1) == '\n')) {
+            end--;
+        }
+        return src.subSequence(start, end);
+    }
+
+    public static String formatFileSize(long size) {
+        if (size < 1024) {
+            return String.format(Locale.US, "%d B", size);
+        } else if (size < 1024 * 1024) {
+            return String.format(Locale.US, "%.1f KB", size / 1024.0f);
+        } else if (size < 1024 * 1024 * 1024) {
+            return String.format(Locale.US, "%.1f MB", size / 1024.0f / 1024.0f);
+        } else {
+            return String.format(Locale.US, "%.2f GB", size / 1024.0f / 1024.0f / 1024.0f);
+        }
+    }
+
+    public static File getFilesDir() {
+        return ApplicationLoaderImpl.applicationContext.getFilesDir();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The program's log: errors always go to the system log, debug lines only in logging builds. */
+public class ErrorLogger {
+
+    private static final String TAG = "kame";
+
+    /** Logs a caught exception; `dump` asks for the stack trace. */
+    public static void e(Throwable e, boolean dump) {
+        if (dump) {
+            Log.e(TAG, "", e);
+        } else {
+            Log.e(TAG, String.valueOf(e));
+        }
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void log(String message) {
+        if (BuildVars.LOGS_ENABLED) {
+            Log.d(TAG, message);
+        }
+    }
+}
