@@ -107,7 +107,7 @@ public class LocaleController {
 
     /** The string key_form for the count's plural form in the current language, with the count put in. */
     public static String formatPluralString(String key, int count, Object... args) {
-        String pattern = getPluralString(key, count);
+        String pattern = pluralPattern(key, count);
         Object[] values = new Object[args.length + 1];
         values[0] = count;
         System.arraycopy(args, 0, values, 1, args.length);
@@ -120,7 +120,7 @@ public class LocaleController {
     }
 
     /** The unformatted string for the count's plural form; falls back to key_other, then to key. */
-    public static String getPluralString(String key, int count) {
+    private static String pluralPattern(String key, int count) {
         if (key == null || key.isEmpty()) {
             return "LOC_ERR:" + key;
         }
