@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 /**
  * Layout params in dp: a size of MATCH_PARENT or WRAP_CONTENT stays as it is, any other size
@@ -82,5 +82,16 @@ public class LayoutParamsFactory {
 
     public static LinearLayout.LayoutParams createLinear(int width, int height) {
         return new LinearLayout.LayoutParams(getSize(width), getSize(height));
+    }
+
+    public static RelativeLayout.LayoutParams createRelative(int width, int height) {
+        return new RelativeLayout.LayoutParams(getSize(width), getSize(height));
+    }
+
+    /** Relative params with one rule (a RelativeLayout verb such as CENTER_IN_PARENT). */
+    public static RelativeLayout.LayoutParams createRelative(int width, int height, int verb) {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(getSize(width), getSize(height));
+        params.addRule(verb);
+        return params;
     }
 }

@@ -112,6 +112,17 @@ public class Theme {
         return colorByName(key);
     }
 
+    /** The colour that the provider (a screen's own palette) gives the key, else the theme's. */
+    public static int getColor(String key, TextRenderHost provider) {
+        if (provider != null) {
+            Integer color = provider.getInteger(key);
+            if (color != null) {
+                return color;
+            }
+        }
+        return getColor(key);
+    }
+
     private static int colorByName(String key) {
         String name = key == null ? "" : key.toLowerCase();
         if (name.contains("red")) {
