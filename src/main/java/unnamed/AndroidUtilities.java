@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -31,6 +33,8 @@ public class AndroidUtilities {
     public static final Point displaySize = new Point();
     public static int statusBarHeight;
     public static boolean isInMultiwindow;
+    // Where the text of a list row starts, in dp: after the avatar column.
+    public static int leftBaseline = 72;
     // Shared scratch rectangles: filled and used at once, never kept.
     public static final RectF rectTmp = new RectF();
     public static final RectF tempRect = new RectF();
@@ -85,21 +89,21 @@ public class AndroidUtilities {
     }
 
     public static void runOnUIThread(Runnable runnable, long delay) {
-        if (ApplicationLoaderImpl.applicationHandler == null) {
-            return;
-        }
         if (delay == 0) {
-            ApplicationLoaderImpl.applicationHandler.post(runnable);
+            mainHandler().post(runnable);
         } else {
-            ApplicationLoaderImpl.applicationHandler.postDelayed(runnable, delay);
+            mainHandler().postDelayed(runnable, delay);
         }
     }
 
     public static void cancelRunOnUIThread(Runnable runnable) {
-        if (ApplicationLoaderImpl.applicationHandler == null) {
-            return;
-        }
-        ApplicationLoaderImpl.applicationHandler.removeCallbacks(runnable);
+        mainHandler().removeCallbacks(runnable);
+    }
+
+    // The application's main-thread handler; before the application has made it, one of our own.
+    private static Handler mainHandler() {
+        Handler handler = ApplicationLoaderImpl.applicationHandler;
+        return handler != null ? handler : new Handler(Looper.getMainLooper());
     }
 
     /** The typeface at an assets path, loaded once; null when the asset can't be read. */
@@ -153,6 +157,16 @@ public class AndroidUtilities {
                     & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
         }
         return isTablet;
+    }
+
+    /** A tablet held in landscape. */
+    public static boolean isLandscapeTablet() {
+        return isTablet() && displaySize.x > displaySize.y;
+    }
+
+    /** A tablet, or a screen whose shorter side is at least 600dp wide. */
+    public static boolean isLargeScreen() {
+        return isTablet() || Math.min(displaySize.x, displaySize.y) / density >= 600;
     }
 
     public static void showKeyboard(View view) {

@@ -33,6 +33,8 @@ public class Theme {
     // The screen brightness (0 to 1) under which the automatic night theme turns on.
     public static float brightness = 0.25f;
     public static long lastUpdate;
+    // The chat background in use; null until one is loaded (or after the settings are reset).
+    public static Drawable currentWallpaper;
 
     static {
         defaultColors.put("windowBackgroundWhite", 0xffffffff);
