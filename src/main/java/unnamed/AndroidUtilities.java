@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -16,6 +19,7 @@ import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -148,6 +152,76 @@ public class AndroidUtilities {
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         }
         decorView.setSystemUiVisibility(flags);
+    }
+
+    /** Dark status bar icons for a light bar colour, light ones otherwise. */
+    public static void setLightStatusBar(Window window, boolean enable, boolean forceTransparentStatusbar) {
+        if (window == null) {
+            return;
+        }
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (enable) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(flags);
+        if (forceTransparentStatusbar) {
+            window.setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    /** Lets the window shrink above the keyboard while the screen (by its guid) is shown. */
+    public static void applyAdjustResize(Activity activity, int classGuid) {
+        if (activity == null) {
+            return;
+        }
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
+    public static boolean addToClipboard(CharSequence text) {
+        try {
+            ClipboardManager clipboard = (ClipboardManager) ApplicationLoaderImpl.applicationContext
+                    .getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("label", text));
+            return true;
+        } catch (Exception e) {
+            ErrorLogger.e(e, true);
+        }
+        return false;
+    }
+
+    public static void recycle(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
+
+    /** Where the query first stands in the text, ignoring case; -1 if it doesn't. */
+    public static int indexOfQuery(String text, String query) {
+        if (text == null || query == null) {
+            return -1;
+        }
+        return text.toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()));
+    }
+
+    public static void cancelAnimation(View view) {
+        if (view != null) {
+            view.animate().cancel();
+        }
+    }
+
+    /** Shakes the view sideways: six half-swings of x dp, each smaller than the one before. */
+    public static void shakeView(View view, float x, int num) {
+        if (view == null) {
+            return;
+        }
+        if (num == 6) {
+            view.setTranslationX(0);
+            return;
+        }
+        view.animate().translationX(dp(x)).setDuration(50).withEndAction(() -> shakeView(view, num == 5 ? 0 : -x * 0.8f, num + 1)).start();
     }
 
     public static boolean isTablet() {
