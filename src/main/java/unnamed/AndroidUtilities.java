@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -41,7 +42,7 @@ public class AndroidUtilities {
     public static int leftBaseline = 72;
     // Shared scratch rectangles: filled and used at once, never kept.
     public static final RectF rectTmp = new RectF();
-    public static final RectF tempRect = new RectF();
+    public static final Rect tempRect = new Rect();
 
     private static Boolean isTablet;
 
