@@ -15,14 +15,14 @@ public class DividerItemDecoration extends ItemDecoration {
     @Override
     public void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerState recyclerState) {
         final LayoutParams layoutParams = (LayoutParams)view.getLayoutParams();
-        layoutParams.b();
+        layoutParams.getViewLayoutPosition();
         rect.set(0, 0, 0, 0);
         rect.top = 1;
     }
     
     // Draws a divider line under each row from skipRows on, except next to DividerView items.
     @Override
-    public void b(final Canvas canvas, final RecyclerView recyclerView, final RecyclerState recyclerState) {
+    public void onDraw(final Canvas canvas, final RecyclerView recyclerView, final RecyclerState recyclerState) {
         final int width = recyclerView.getWidth();
         for (int i = 0, childCount = recyclerView.getChildCount() - (single ? 0 : 1); i < childCount; ++i) {
             final View child = recyclerView.getChildAt(i);
@@ -33,7 +33,7 @@ public class DividerItemDecoration extends ItemDecoration {
             else {
                 nextChild = null;
             }
-            if (recyclerView.W(child) >= skipRows) {
+            if (recyclerView.getChildAdapterPosition(child) >= skipRows) {
                 if (!(child instanceof DividerView)) {
                     if (!(nextChild instanceof DividerView)) {
                         final int bottom = child.getBottom();

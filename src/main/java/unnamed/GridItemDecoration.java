@@ -19,7 +19,7 @@ public class GridItemDecoration extends ItemDecoration{
         outRect.top = 0;
         outRect.bottom = 0;
         if (parent.mLayout == ListOwner.getLayoutManager(outer.owner)){
-            int position = parent.W(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == 0){
                 return;
             }

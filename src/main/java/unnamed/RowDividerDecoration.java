@@ -15,7 +15,7 @@ public class RowDividerDecoration extends ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
-        ((LayoutParams) view.getLayoutParams()).b();
+        ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
 
         // Every offset is cleared first, so the only space an item gets is the 1px top offset.
         outRect.set(0, 0, 0, 0);
@@ -23,7 +23,7 @@ public class RowDividerDecoration extends ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerState state) {
         int width = parent.getWidth();
 
         int count = parent.getChildCount();
@@ -35,7 +35,7 @@ public class RowDividerDecoration extends ItemDecoration {
             View child = parent.getChildAt(i);
             View next = i < count - 1 ? parent.getChildAt(i + 1) : null;
             // no divider for skipped rows or next to section cells
-            if (parent.W(child) >= skipRows && !(child instanceof SectionHeaderCell) && !(next instanceof SectionHeaderCell)) {
+            if (parent.getChildAdapterPosition(child) >= skipRows && !(child instanceof SectionHeaderCell) && !(next instanceof SectionHeaderCell)) {
                 // The 72dp inset moves to the right side under RTL, so the line always starts past
                 // the leading 72dp.
                 c.drawLine(LocaleController.isRTL ? 0 : AndroidUtilities.dp(72.0F), child.getBottom(), width - (LocaleController.isRTL ? AndroidUtilities.dp(72.0F) : 0), child.getBottom(), Theme.dividerPaint);

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+/**
+ * The emoji panel: the installed emoji packs in a list, and the packs sheet that it opens to add
+ * or remove one of them.
+ */
+public class AnimatedPanel2 extends FrameLayout {
+
+    public int currentAccount;
+    public final ArrayList<Long> installedEmojiSets = new ArrayList<>();
+    public final BaseLayout emojiGridView;
+    private boolean packSheetShown;
+
+    public AnimatedPanel2(Context context) {
+        super(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        emojiGridView = new BaseLayout(context, null);
+        emojiGridView.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
+        emojiGridView.setAdapter(new RecyclerAdapter() {
+            @Override
+            public int getItemCount() {
+                return installedEmojiSets.size();
+            }
+
+            @Override
+            public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (40 * density)));
+                return new SimpleViewHolder(row);
+            }
+
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                holder.itemView.setTag(installedEmojiSets.get(position));
+            }
+        });
+        addView(emojiGridView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Shows the installed packs as they are now. */
+    public void updateInstalledSets() {
+        emojiGridView.mAdapter.notifyDataSetChanged();
+    }
+
+    /** Opens the packs sheet for set, one sheet at a time; it reports back through InstalledEmojiSheet. */
+    public InstalledEmojiSheet openEmojiPackSheet(BaseFragment fragment, ChatPhotoRef set, ArrayList<?> packs) {
+        if (packSheetShown) {
+            return null;
+        }
+        InstalledEmojiSheet sheet = new InstalledEmojiSheet(this, fragment, getContext(), null, packs, set);
+        sheet.setInstalled(installedEmojiSets.contains(set.id));
+        packSheetShown = true;
+        if (fragment != null) {
+            fragment.showDialog(sheet);
+        } else {
+            sheet.show();
+        }
+        return sheet;
+    }
+
+    public static void setPackSheetShown(AnimatedPanel2 panel, boolean value) {
+        panel.packSheetShown = value;
+    }
+
+    public static boolean isPackSheetShown(AnimatedPanel2 panel) {
+        return panel.packSheetShown;
+    }
+}

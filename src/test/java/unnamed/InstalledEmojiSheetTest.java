@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.telegram.ui.LaunchActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstalledEmojiSheetTest {
+
+    @Test
+    public void sheetOpenedFromPanelKeepsInstalledSetsInStep() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        BaseFragment home = activity.actionBarLayout.getLastFragment();
+        AnimatedPanel2 panel = new AnimatedPanel2(activity);
+        ((FrameLayout) home.fragmentView).addView(panel);
+        ChatPhotoRef set = new ChatPhotoRef();
+        set.id = 7;
+        set.emojis = true;
+        ArrayList<ChatPhotoRef> packs = new ArrayList<>(Collections.singletonList(set));
+
+        InstalledEmojiSheet sheet = panel.openEmojiPackSheet(home, set, packs);
+        assertSame(sheet, ShadowDialog.getLatestDialog());
+        assertTrue(sheet.isShowing());
+        assertSame(sheet, home.visibleDialog);
+        assertNull(panel.openEmojiPackSheet(home, set, packs));
+        layout(sheet.listView);
+        assertEquals(1, sheet.listView.getChildCount());
+
+        sheet.button.performClick();
+        assertEquals(Collections.singletonList(7L), panel.installedEmojiSets);
+        layout(panel.emojiGridView);
+        assertEquals(7L, panel.emojiGridView.getChildAt(0).getTag());
+
+        sheet.button.performClick();
+        assertTrue(panel.installedEmojiSets.isEmpty());
+        layout(panel.emojiGridView);
+        assertEquals(0, panel.emojiGridView.getChildCount());
+
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AnimatedPanel2.isPackSheetShown(panel));
+        assertNull(home.visibleDialog);
+        assertTrue(panel.openEmojiPackSheet(home, set, packs).isShowing());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+}
