@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a binder stub of a Play services interface.
+ */
+public interface StubMarker {
+}
