@@ -54,7 +54,7 @@ public class NetworkTypeReceiver extends BroadcastReceiver {
             // Types 0, 1 and 8 record the new type but keep the estimate and the sample state.
             if (networkType != 1 && networkType != 0 && networkType != 8) {
                tracker.bitrateEstimate = tracker.initialBitrate(networkType);
-               Objects.requireNonNull((NoOpHost)tracker.clock);
+               Objects.requireNonNull(tracker.clock);
                long now = SystemClock.elapsedRealtime();
                int sampleElapsed;
                // Elapsed time counts only while transfers are active; otherwise it is 0.
