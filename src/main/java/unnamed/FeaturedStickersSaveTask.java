@@ -37,7 +37,7 @@ public final class FeaturedStickersSaveTask implements Runnable {
                 Objects.requireNonNull(database);
                 SQLitePreparedStatement statement = new SQLitePreparedStatement(database,
                         "REPLACE INTO stickers_featured VALUES(?, ?, ?, ?, ?, ?, ?)");
-                statement.g();
+                statement.requery();
                 // 4 bytes for the count, then every set's serialized size
                 int size = 4;
                 for (int i = 0; i < stickers.size(); i++) {
@@ -55,28 +55,28 @@ public final class FeaturedStickersSaveTask implements Runnable {
                     idsData.writeInt64((Long) ids.get(i));
                 }
                 // Row key is always 1, so REPLACE keeps a single row and each save overwrites it.
-                statement.bindInt(statement.a_2, 1, 1);
-                statement.a(2, data);
-                statement.a(3, idsData);
-                statement.bindInt(statement.a_2, 4, date);
-                statement.c(5, updateTime);
-                statement.bindInt(statement.a_2, 6, unread);
-                statement.bindInt(statement.a_2, 7, archived);
-                statement.h();
+                statement.bindInt(statement.statementHandle, 1, 1);
+                statement.bindByteBuffer(2, data);
+                statement.bindByteBuffer(3, idsData);
+                statement.bindInt(statement.statementHandle, 4, date);
+                statement.bindLong(5, updateTime);
+                statement.bindInt(statement.statementHandle, 6, unread);
+                statement.bindInt(statement.statementHandle, 7, archived);
+                statement.step();
                 // The buffers are handed back only after the statement has run with them bound.
                 data.reuse();
                 idsData.reuse();
-                statement.f();
+                statement.dispose();
             } else {
                 // No sets given: only the stored date is refreshed
                 SQLiteDatabase database = account.getMessagesStorage().database;
                 Objects.requireNonNull(database);
                 SQLitePreparedStatement statement = new SQLitePreparedStatement(database,
                         "UPDATE stickers_featured SET date = ?");
-                statement.g();
-                statement.bindInt(statement.a_2, 1, date);
-                statement.h();
-                statement.f();
+                statement.requery();
+                statement.bindInt(statement.statementHandle, 1, date);
+                statement.step();
+                statement.dispose();
             }
         } catch (Exception e) {
             // Any failure, including a null account or database, is logged and swallowed. Nothing
