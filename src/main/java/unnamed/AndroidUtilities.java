@@ -82,6 +82,7 @@ public class AndroidUtilities {
         }
     }
 
+    // Also called dpToPx, toPixels, C(float) in some files: those calls are to be mended to dp.
     public static int dp(float value) {
         if (value == 0) {
             return 0;
@@ -93,6 +94,7 @@ public class AndroidUtilities {
         runOnUIThread(runnable, 0);
     }
 
+    // Also called runDelayed, postDelayed, runOnUiThread, J1 in some files: to be mended to this.
     public static void runOnUIThread(Runnable runnable, long delay) {
         if (delay == 0) {
             mainHandler().post(runnable);
@@ -101,6 +103,7 @@ public class AndroidUtilities {
         }
     }
 
+    // Also called cancel, cancelDelayed, cancelPending in some files: to be mended to this.
     public static void cancelRunOnUIThread(Runnable runnable) {
         mainHandler().removeCallbacks(runnable);
     }

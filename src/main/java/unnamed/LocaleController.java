@@ -18,6 +18,7 @@ public class LocaleController {
     public static final int QUANTITY_FEW = 8;
     public static final int QUANTITY_MANY = 16;
 
+    // Some files read it as isRtl: those reads are to be mended to isRTL.
     public static boolean isRTL;
 
     private static volatile LocaleController instance;
@@ -95,6 +96,7 @@ public class LocaleController {
         return id != 0 ? context.getString(id) : null;
     }
 
+    // Also called getString(key, res, args...), getFormattedString in some files: to be mended to this.
     public static String formatString(String key, int res, Object... args) {
         String value = getString(key, res);
         try {
@@ -106,6 +108,7 @@ public class LocaleController {
     }
 
     /** The string key_form for the count's plural form in the current language, with the count put in. */
+    // Also called formatPlural, getPluralString in some files: to be mended to this.
     public static String formatPluralString(String key, int count, Object... args) {
         String pattern = pluralPattern(key, count);
         Object[] values = new Object[args.length + 1];

@@ -103,6 +103,7 @@ public class Theme {
      * The colour of a key: the one set for the current theme, else the default. A key with
      * no default gets one by what its name says it colours.
      */
+    // Also called getThemeColor, j0 in some files: to be mended to getColor.
     public static int getColor(String key) {
         Integer color = currentColors.get(key);
         if (color == null) {
@@ -167,6 +168,7 @@ public class Theme {
     }
 
     /** A rounded rectangle in the default colour that ripples in the pressed colour. */
+    // Some files call it createSelectorDrawable with four ints: to be mended to this.
     public static Drawable createRoundRectSelector(int rad, int defaultColor, int pressedColor, int maskColor) {
         Drawable content = defaultColor == Color.TRANSPARENT ? null : createRoundRectDrawable(rad, defaultColor);
         Drawable mask = createRoundRectDrawable(rad, maskColor == Color.TRANSPARENT ? 0xffffffff : maskColor);
