@@ -24,6 +24,8 @@ public class SharedConfig {
     public static String passcodeHash = "";
     public static int passcodeType;
     public static int mapPreviewType = 2;
+    // What swiping a chat in the list does (the dialog action that PageRecyclerView runs for it).
+    public static int dialogsMode = 3;
 
     private static int devicePerformanceClass = -1;
 
@@ -51,6 +53,7 @@ public class SharedConfig {
         passcodeHash = preferences.getString("passcodeHash1", "");
         passcodeType = preferences.getInt("passcodeType", 0);
         mapPreviewType = preferences.getInt("mapPreviewType", 2);
+        dialogsMode = preferences.getInt("dialogsMode", 3);
     }
 
     public static void saveConfig() {
@@ -66,7 +69,19 @@ public class SharedConfig {
         editor.putString("passcodeHash1", passcodeHash);
         editor.putInt("passcodeType", passcodeType);
         editor.putInt("mapPreviewType", mapPreviewType);
+        editor.putInt("dialogsMode", dialogsMode);
         editor.apply();
+    }
+
+    /** Sets and keeps the swipe action. */
+    public static void applyMode(int mode) {
+        dialogsMode = mode;
+        preferences().edit().putInt("dialogsMode", dialogsMode).apply();
+    }
+
+    /** The swipe action; one setting serves every account. */
+    public static int getDialogsMode(int account) {
+        return dialogsMode;
     }
 
     /** How much animation the device can take: judged once from its cores and memory class. */
