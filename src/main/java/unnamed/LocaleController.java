@@ -211,6 +211,11 @@ public class LocaleController {
         }
     }
 
+    /** The text with its spaces made non-breaking, so that it stays on one line. */
+    public static String addNbsp(String src) {
+        return src.replace(' ', '\u00A0');
+    }
+
     /** A time-to-live in seconds as the largest whole unit: seconds, minutes, hours, days or weeks. */
     public static String formatTtl(int ttl) {
         if (ttl < 60) {
