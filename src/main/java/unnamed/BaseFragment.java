@@ -82,6 +82,16 @@ public abstract class BaseFragment {
         }
     }
 
+    /** Shows fragment in a bottom sheet with its own fragment stack. */
+    public void showAsSheet(BaseFragment fragment) {
+        if (getParentActivity() == null) {
+            return;
+        }
+        ActionBarLayout[] layouts = new ActionBarLayout[]{new ActionBarLayout(getParentActivity())};
+        // Shown on its own: the sheet's dismiss listener ends the fragment.
+        new ActionBarSheet2(this, getParentActivity(), true, layouts, fragment).show();
+    }
+
     public Dialog showDialog(Dialog dialog) {
         if (dialog == null || getParentActivity() == null) {
             return null;

@@ -30,6 +30,7 @@ public class BottomSheet extends Dialog {
     public boolean isFullscreen;
     private View customView;
     private boolean canDismissWithTouchOutside = true;
+    private boolean applyPadding = true;
 
     public BottomSheet(Context context, boolean needFocus, TextRenderHost resourcesProvider) {
         super(context);
@@ -61,11 +62,13 @@ public class BottomSheet extends Dialog {
         if (containerView == null) {
             FrameLayout panel = new FrameLayout(getContext());
             panel.setBackground(shadowDrawable);
-            panel.setPadding(backgroundPaddingLeft, backgroundPaddingTop, backgroundPaddingLeft, 0);
             containerView = panel;
             if (customView != null) {
                 panel.addView(customView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
+        }
+        if (applyPadding) {
+            containerView.setPadding(backgroundPaddingLeft, backgroundPaddingTop, backgroundPaddingLeft, 0);
         }
         // Taps on the panel stay on the panel.
         containerView.setClickable(true);
@@ -92,6 +95,16 @@ public class BottomSheet extends Dialog {
     public void setCancelable(boolean flag) {
         super.setCancelable(flag);
         canDismissWithTouchOutside = flag;
+    }
+
+    /** Whether the sheet pads its content by the background's padding. */
+    public void setApplyPadding(boolean value) {
+        applyPadding = value;
+    }
+
+    /** Whether a swipe down may dismiss the sheet. */
+    public boolean canDismissBySwipe() {
+        return true;
     }
 
     /** Drawn over the whole sheet after its content. */

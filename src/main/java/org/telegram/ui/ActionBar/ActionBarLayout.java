@@ -35,6 +35,50 @@ public class ActionBarLayout extends FrameLayout {
         return true;
     }
 
+    /** Takes the given screens as the stack, bottom first; none is shown until showLastFragment. */
+    public void init(ArrayList<BaseFragment> stack) {
+        fragmentsStack.clear();
+        for (int i = 0; i < stack.size(); i++) {
+            stack.get(i).parentLayout = this;
+            fragmentsStack.add(stack.get(i));
+        }
+    }
+
+    /** Puts a screen into the stack at position (-1: on top) without showing it. */
+    public boolean addFragmentToStack(BaseFragment fragment, int position) {
+        if (fragment == null || !fragment.onFragmentCreate()) {
+            return false;
+        }
+        fragment.parentLayout = this;
+        if (position < 0 || position > fragmentsStack.size()) {
+            fragmentsStack.add(fragment);
+        } else {
+            fragmentsStack.add(position, fragment);
+        }
+        return true;
+    }
+
+    public void showLastFragment() {
+        showTop();
+    }
+
+    public void closeLastFragment() {
+        BaseFragment last = getLastFragment();
+        if (last != null) {
+            closeFragment(last);
+        }
+    }
+
+    /** Makes every screen build its views anew (after a theme or language change) and shows the top one. */
+    public void rebuildViews(boolean last, boolean animated) {
+        for (int i = 0; i < fragmentsStack.size(); i++) {
+            BaseFragment fragment = fragmentsStack.get(i);
+            fragment.fragmentView = null;
+            fragment.actionBar = null;
+        }
+        showTop();
+    }
+
     /** Closes the top screen and shows the one below it; false when only one is left. */
     public boolean goBack() {
         if (fragmentsStack.size() <= 1) {
