@@ -12,7 +12,7 @@ public class HorizontalSpacingDecoration extends n41 {
 
   // Adds 8dp before the first item and after the last one.
   @Override
-  public void a(Rect outRect, View view, D41 parent, RecyclerState state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
     final int position = parent.W(view);
     if (position == 0) {
       outRect.left = AndroidUtilities.dp(8f);

@@ -25,6 +25,7 @@ public class RecyclerView extends ViewGroup {
     public LayoutManager mLayout;
     public final RecyclerState mState = new RecyclerState();
     public final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
+    private final ArrayList<GroupCreateCallback> scrollListeners = new ArrayList<>();
     private final SparseArray<ArrayList<ViewHolder>> recycledViews = new SparseArray<>();
     private final ArrayList<View> detachedRows = new ArrayList<>();
     private final Rect tmpRect = new Rect();
@@ -140,10 +141,28 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    public void addOnScrollListener(GroupCreateCallback listener) {
+        scrollListeners.add(listener);
+    }
+
+    public void removeOnScrollListener(GroupCreateCallback listener) {
+        scrollListeners.remove(listener);
+    }
+
+    public void clearOnScrollListeners() {
+        scrollListeners.clear();
+    }
+
     public void onScrollStateChanged(int state) {
+        for (int i = scrollListeners.size() - 1; i >= 0; i--) {
+            scrollListeners.get(i).onScrollStateChanged(this, state);
+        }
     }
 
     public void onScrolled(int dx, int dy) {
+        for (int i = scrollListeners.size() - 1; i >= 0; i--) {
+            scrollListeners.get(i).onScrolled(this, dx, dy);
+        }
     }
 
     @Override

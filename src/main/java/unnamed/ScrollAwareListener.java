@@ -9,7 +9,7 @@ public class ScrollAwareListener extends GroupCreateCallback {
     }
 
     @Override
-    public void onScrollStateChanged(D41 recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 1: the user started dragging the list
         if (newState == 1) {
             AndroidUtilities.hideKeyboard(host.getParentActivity().getCurrentFocus());
@@ -18,7 +18,7 @@ public class ScrollAwareListener extends GroupCreateCallback {
     }
 
     @Override
-    public void onScrolled(D41 recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (PreDrawHost.getListView(host).mAdapter == PreDrawHost.getAdapter(host)) {
             int firstVisibleItem = PreDrawHost.getLayoutManager(host).d1();
             int visibleItemCount = firstVisibleItem == -1 ? 0 : Math.abs(PreDrawHost.getLayoutManager(host).f1() - firstVisibleItem) + 1;

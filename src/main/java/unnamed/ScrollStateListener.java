@@ -14,7 +14,7 @@ public class ScrollStateListener extends GroupCreateCallback {
    }
 
    @Override
-   public void onScrollStateChanged(D41 recyclerView, int newState) {
+   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
       int kind = this.kind;
       // Kinds 0 and 1 hide the keyboard as soon as the user starts dragging.
       if (kind != 0) {
@@ -69,7 +69,7 @@ public class ScrollStateListener extends GroupCreateCallback {
    }
 
    @Override
-   public void onScrolled(D41 recyclerView, int dx, int dy) {
+   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       int kind = this.kind;
       if (kind != 2) {
          if (kind != 5) {
