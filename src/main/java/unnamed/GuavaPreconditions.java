@@ -170,6 +170,12 @@ public abstract class GuavaPreconditions {
         return smearHash(obj == null ? 0 : obj.hashCode());
     }
 
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkState(boolean state, String message) {
         if (!state) {
             throw new IllegalStateException(message);

@@ -30,7 +30,7 @@ public final class LanguageDetector extends TaskBase {
     public final void initialize() {
         final TaskHolder3 taskHolder3 = (TaskHolder3)super.holder;
         Objects.requireNonNull(taskHolder3);
-        VisionUtils.checkState(Thread.currentThread().equals(((AtomicReference) taskHolder3.ownerThread).get()));
+        GuavaPreconditions.checkState(Thread.currentThread().equals(((AtomicReference) taskHolder3.ownerThread).get()));
         if (this.identifier == null) {
             final LanguageOptions options = this.options;
             final Context context = this.context;
@@ -43,7 +43,7 @@ public final class LanguageDetector extends TaskBase {
     public final void release() {
         final TaskHolder3 taskHolder3 = (TaskHolder3)super.holder;
         Objects.requireNonNull(taskHolder3);
-        VisionUtils.checkState(Thread.currentThread().equals(((AtomicReference) taskHolder3.ownerThread).get()));
+        GuavaPreconditions.checkState(Thread.currentThread().equals(((AtomicReference) taskHolder3.ownerThread).get()));
         if (this.identifier != null) {
             this.identifier.c();
             this.identifier = null;
