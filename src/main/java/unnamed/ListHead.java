@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element that orders the list it heads.
+ */
+public interface ListHead extends Comparable {
+}

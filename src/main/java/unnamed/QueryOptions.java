@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a named query.
+ */
+public final class QueryOptions {
+}
