@@ -4,30 +4,30 @@ package com.google.android.gms.common;
 import android.app.PendingIntent;
 
 public final class ConnectionResult {
-    public final int errorCode;
+    public final int d;
     public final PendingIntent resolution;
 
-    public ConnectionResult(int errorCode) {
-        this(errorCode, null);
+    public ConnectionResult(int d) {
+        this(d, null);
     }
 
-    public ConnectionResult(int errorCode, PendingIntent resolution) {
-        this.errorCode = errorCode;
+    public ConnectionResult(int d, PendingIntent resolution) {
+        this.d = d;
         this.resolution = resolution;
     }
 
     /** Code 0 is a success. */
     public boolean B() {
-        return errorCode == 0;
+        return d == 0;
     }
 
     /** True when the failure carries an intent that can resolve it. */
     public boolean y() {
-        return errorCode != 0 && resolution != null;
+        return d != 0 && resolution != null;
     }
 
     @Override
     public String toString() {
-        return "ConnectionResult{errorCode=" + errorCode + "}";
+        return "ConnectionResult{d=" + d + "}";
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when an ApiCall finishes.
+ */
+public interface ApiCallListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An API call waiting for its client to connect.
+ */
+public interface PendingApiCall {
+}
