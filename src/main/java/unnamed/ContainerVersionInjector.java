@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The one injector that ContainerProvider hands out.
+ */
+public final class ContainerVersionInjector {
+    public static final ContainerVersionInjector INSTANCE = new ContainerVersionInjector();
+
+    private ContainerVersionInjector() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of a service binding.
+ */
+public interface ServiceConfig {
+}
