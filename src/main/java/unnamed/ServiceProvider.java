@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one object of a component graph when asked.
+ */
+public interface ServiceProvider {
+    Object get();
+}
