@@ -7,7 +7,7 @@ import org.telegram.tgnet.TLRPC$TL_account_emojiStatusesNotModified;
 
 public abstract class AccountEmojiStatuses extends TLObject {
 
-    AccountEmojiStatuses(int variant) {
+    public AccountEmojiStatuses(int variant) {
         super();
         if (variant != 1) {
             items = new ArrayList<>();

@@ -157,6 +157,10 @@ public class NativeByteBuffer extends InputBuffer {
 
     @Override
     public void writeByteArray(byte[] b) {
+        // a missing array is written as an empty one
+        if (b == null) {
+            b = new byte[0];
+        }
         writeByteArray(b, 0, b.length);
     }
 

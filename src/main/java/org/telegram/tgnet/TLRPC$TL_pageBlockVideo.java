@@ -1,0 +1,19 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.TLObject;
+
+// TL type pageBlockVideo: its fields as its callers use them.
+public class TLRPC$TL_pageBlockVideo extends TLObject {
+    public long video_id;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+        video_id = stream.readInt64(exception);
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt64(video_id);
+    }
+}

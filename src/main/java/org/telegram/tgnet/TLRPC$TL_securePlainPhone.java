@@ -1,0 +1,19 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.TLObject;
+
+// TL type securePlainPhone: its fields as its callers use them.
+public class TLRPC$TL_securePlainPhone extends TLObject {
+    public String a;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+        a = stream.readString(exception);
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeString(a);
+    }
+}

@@ -1,0 +1,9 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.TLObject;
+
+// TL type secureRequiredType: its fields as its callers use them.
+public class TLRPC$TL_secureRequiredType extends TLObject {
+    public TLObject a_2;
+}

@@ -1,0 +1,25 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.TLObject;
+
+// TL type updateDeleteMessages: its fields as its callers use them.
+public class TLRPC$TL_updateDeleteMessages extends TLObject {
+    public int a;
+    public int a_2;
+    public int b;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+        a = stream.readInt32(exception);
+        a_2 = stream.readInt32(exception);
+        b = stream.readInt32(exception);
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(a);
+        stream.writeInt32(a_2);
+        stream.writeInt32(b);
+    }
+}
