@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.InputChannel;
+
+// TL type inputChannelFromMessage: its fields as its callers use them.
+public class TLRPC$TL_inputChannelFromMessage extends InputChannel {
+    public static final int constructor = 0x5b934f9d;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.InputChannel;
+
+// TL type inputChannel_layer131: its fields as its callers use them.
+public class TLRPC$TL_inputChannel_layer131 extends InputChannel {
+    public static final int constructor = 0xafeb712e;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.InputPeer;
+
+// TL type inputPeerChannelFromMessage_layer131: its fields as its callers use them.
+public class TLRPC$TL_inputPeerChannelFromMessage_layer131 extends InputPeer {
+    public static final int constructor = 0x9c95f7bb;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+import unnamed.MessageEntity;
+
+// TL type messageEntityEmail: its fields as its callers use them.
+public class TLRPC$TL_messageEntityEmail extends MessageEntity {
+    public static final int constructor = 0x64e475c2;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

@@ -1,0 +1,17 @@
+package org.telegram.tgnet;
+
+import unnamed.InputBuffer;
+
+// TL type wallPaperSettings_layer128: its fields as its callers use them.
+public class TLRPC$TL_wallPaperSettings_layer128 extends TLRPC$TL_wallPaperSettings {
+    public static final int constructor = 0x5086cf8;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}
