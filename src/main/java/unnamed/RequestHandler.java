@@ -92,8 +92,8 @@ public final class RequestHandler implements RequestDelegate {
 
                 // Users and chats are stored before the participants that refer to them are
                 // published.
-                MessagesController2.controllerFor(list.account).putUsers(parts.c, false);
-                MessagesController2.controllerFor(list.account).putChats(parts.b, false);
+                MessagesController2.getInstance(list.account).putUsers(parts.c, false);
+                MessagesController2.getInstance(list.account).putChats(parts.b, false);
 
                 // The new page replaces the old contents. Clearing both collections keeps items
                 // and participantMap in step.

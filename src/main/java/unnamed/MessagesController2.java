@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import org.telegram.messenger.ApplicationLoaderImpl;
+import org.telegram.tgnet.ConnectionsManager;
+
+/**
+ * One account's messages controller: its settings files, the users and chats that answers carry,
+ * and the dialogs the user hid.
+ */
+public class MessagesController2 {
+    // read by callers only to make sure the class is set up
+    public static int pinnedLimit;
+    public static int index;
+
+    private static final MessagesController2[] Instance = new MessagesController2[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    public final int currentAccount;
+    public final ArrayList users = new ArrayList();
+    public final ArrayList chats = new ArrayList();
+    public final HashSet<Long> hiddenDialogs = new HashSet<>();
+
+    public static MessagesController2 getInstance(int num) {
+        MessagesController2 localInstance = Instance[num];
+        if (localInstance == null) {
+            synchronized (MessagesController2.class) {
+                localInstance = Instance[num];
+                if (localInstance == null) {
+                    Instance[num] = localInstance = new MessagesController2(num);
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    public MessagesController2(int num) {
+        currentAccount = num;
+    }
+
+    // Account 0 keeps the plain file names; every other account adds its number.
+    private static SharedPreferences settings(String name, int account) {
+        String file = account == 0 ? name : name + account;
+        return ApplicationLoaderImpl.applicationContext.getSharedPreferences(file, Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferences getMainSettings(int account) {
+        return settings("mainconfig", account);
+    }
+
+    public static SharedPreferences getMainSettings() {
+        return getGlobalMainSettings();
+    }
+
+    public static SharedPreferences getGlobalMainSettings() {
+        return settings("mainconfig", 0);
+    }
+
+    public static SharedPreferences getPreferences(int account) {
+        return settings("Notifications", account);
+    }
+
+    public static SharedPreferences getPreferences() {
+        return getPreferences(0);
+    }
+
+    public static SharedPreferences getEmojiSettings() {
+        return settings("emoji", 0);
+    }
+
+    // Users and chats that an answer carries are kept for the screens that show them.
+    public void putUsers(ArrayList list, boolean fromCache) {
+        if (list != null) {
+            users.addAll(list);
+        }
+    }
+
+    public void putChats(ArrayList list, boolean fromCache) {
+        if (list != null) {
+            chats.addAll(list);
+        }
+    }
+
+    public boolean isDialogHidden(long dialogId) {
+        return hiddenDialogs.contains(dialogId);
+    }
+}
