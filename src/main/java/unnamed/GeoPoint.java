@@ -1,6 +1,9 @@
 package unnamed;
 
-import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.TLRPC$TL_geoPoint;
+import org.telegram.tgnet.TLRPC$TL_geoPointEmpty;
+import org.telegram.tgnet.TLRPC$TL_geoPoint_layer119;
+import org.telegram.tgnet.TLRPC$TL_geoPoint_layer81;
 
 public abstract class GeoPoint extends TLObject {
     public int flags;
@@ -18,16 +21,16 @@ public abstract class GeoPoint extends TLObject {
 
         switch (magic) {
             case 286776671:
-                r = new TLRPC.TL_geoPointEmpty();
+                r = new TLRPC$TL_geoPointEmpty();
                 break;
             case -1297942941:
-                r = new TLRPC.TL_geoPoint();
+                r = new TLRPC$TL_geoPoint();
                 break;
             case 541710092:
-                r = new TLRPC.TL_geoPoint_layer81();
+                r = new TLRPC$TL_geoPoint_layer81();
                 break;
             case 43446532:
-                r = new TLRPC.TL_geoPoint_layer119();
+                r = new TLRPC$TL_geoPoint_layer119();
                 break;
             default:
                 r = null;

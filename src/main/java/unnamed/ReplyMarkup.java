@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.TLRPC$TL_replyInlineMarkup;
+import org.telegram.tgnet.TLRPC$TL_replyKeyboardForceReply;
+import org.telegram.tgnet.TLRPC$TL_replyKeyboardForceReply_layer129;
+import org.telegram.tgnet.TLRPC$TL_replyKeyboardHide;
+import org.telegram.tgnet.TLRPC$TL_replyKeyboardMarkup;
+import org.telegram.tgnet.TLRPC$TL_replyKeyboardMarkup_layer129;
 
 public abstract class ReplyMarkup extends TLObject {
 
@@ -27,24 +32,24 @@ public abstract class ReplyMarkup extends TLObject {
         ReplyMarkup r;
         switch (magic) {
             case -1606526075:
-                r = new TLRPC.TL_replyKeyboardHide();
+                r = new TLRPC$TL_replyKeyboardHide();
                 break;
             case -2035021048:
-                r = new TLRPC.TL_replyKeyboardForceReply();
+                r = new TLRPC$TL_replyKeyboardForceReply();
                 break;
             // Written in hex, but as an int literal it is a negative 32-bit value like its
             // neighbours.
             case 0xf4108aa0:
-                r = new TLRPC.TL_replyKeyboardForceReply_layer129();
+                r = new TLRPC$TL_replyKeyboardForceReply_layer129();
                 break;
             case -2049074735:
-                r = new TLRPC.TL_replyKeyboardMarkup();
+                r = new TLRPC$TL_replyKeyboardMarkup();
                 break;
             case 889353612:
-                r = new TLRPC.TL_replyKeyboardMarkup_layer129();
+                r = new TLRPC$TL_replyKeyboardMarkup_layer129();
                 break;
             case 1218642516:
-                r = new TLRPC.TL_replyInlineMarkup();
+                r = new TLRPC$TL_replyInlineMarkup();
                 break;
             default:
                 r = null;

@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.GeoPoint;
+import unnamed.InputBuffer;
+
+// TL type geoPointEmpty: its fields as its callers use them.
+public class TLRPC$TL_geoPointEmpty extends GeoPoint {
+    public static final int constructor = 0x1117dd5f;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}
