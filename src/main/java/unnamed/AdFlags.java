@@ -6,13 +6,13 @@ package unnamed;
 public abstract class AdFlags {
 
     public static final BooleanFlag2 adapterInitRedButton =
-            BooleanFlag2.create("gads:adapter_initialization:red_button", false);
+            BooleanFlag2.booleanFlag("gads:adapter_initialization:red_button", false);
     public static final BooleanFlag2 failInvalidAdSize =
-            BooleanFlag2.create("gads:adaptive_banner:fail_invalid_ad_size", true);
+            BooleanFlag2.booleanFlag("gads:adaptive_banner:fail_invalid_ad_size", true);
     public static final BooleanFlag2 useDynamicModule =
-            BooleanFlag2.create("gads:sdk_use_dynamic_module", true);
+            BooleanFlag2.booleanFlag("gads:sdk_use_dynamic_module", true);
 
     public static final BooleanFlag2 signalAdaptersRedButton =
-            BooleanFlag2.create("gads:signal_adapters:red_button", false);
+            BooleanFlag2.booleanFlag("gads:signal_adapters:red_button", false);
 
 }

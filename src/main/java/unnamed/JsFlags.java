@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class JsFlags {
-    public static final BooleanFlag2 mfFlag = BooleanFlag2.forBoolean("gads:js_flags:mf", false);
+    public static final BooleanFlag2 mfFlag = BooleanFlag2.booleanFlag("gads:js_flags:mf", false);
     /**
      * 43200000 ms is 12 hours (43200000 / 3600000).
      */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Flags for the safe browsing feature. */
 public abstract class SafeBrowsingFlags {
-    public static final BooleanFlag2 SAFE_BROWSING_DEBUG = BooleanFlag2.create("gads:safe_browsing:debug", false);
+    public static final BooleanFlag2 SAFE_BROWSING_DEBUG = BooleanFlag2.booleanFlag("gads:safe_browsing:debug", false);
 }

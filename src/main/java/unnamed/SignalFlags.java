@@ -4,5 +4,5 @@ public abstract class SignalFlags {
     /**
      * Ad flag keyed by this name, with a default of true.
      */
-    public static final BooleanFlag2 SIGNALS_COLLECTION_ON_SERVICE_ENABLED = BooleanFlag2.ofBoolean("gads:signals_collection_on_service:enabled", true);
+    public static final BooleanFlag2 SIGNALS_COLLECTION_ON_SERVICE_ENABLED = FlagOption.ofBoolean("gads:signals_collection_on_service:enabled", true);
 }
