@@ -9,11 +9,11 @@ public final class AdOverlayCreatorProxy extends BaseProxy implements AdOverlayC
     }
 
     public final IBinder createAdOverlay(final ObjectWrapper2 objectWrapper) {
-        final Parcel parcel = obtainData();
+        final Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, objectWrapper);
         // Transaction code 1 sends the wrapper as a strong interface. The reply's binder is read
         // before the reply is recycled.
-        final Parcel reply = transact(1, parcel);
+        final Parcel reply = transactForReply(1, parcel);
         final IBinder strongBinder = reply.readStrongBinder();
         reply.recycle();
         return strongBinder;

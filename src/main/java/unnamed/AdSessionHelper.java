@@ -49,7 +49,7 @@ public abstract class AdSessionHelper {
 
     public static ObjectWrapper2 readServiceInterface(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        ObjectWrapper2 wrapper = PH0.w0(binder);
+        ObjectWrapper2 wrapper = ObjectWrapper.asInterface(binder);
         parcel.recycle();
 
         return wrapper;

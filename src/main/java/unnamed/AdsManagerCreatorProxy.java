@@ -22,7 +22,7 @@ public final class AdsManagerCreatorProxy extends BaseProxy implements AdsManage
         // matters as much as its value.
         obtainParcel.writeInt(221908000);
         ParcelUtils.writeToParcel(obtainParcel, webViewBridge);
-        Parcel transact = transact(1, obtainParcel);
+        Parcel transact = transactForReply(1, obtainParcel);
         IBinder readStrongBinder = transact.readStrongBinder();
         ServiceCallback serviceCallback = null;
         if (readStrongBinder != null) {

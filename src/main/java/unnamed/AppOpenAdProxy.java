@@ -19,7 +19,7 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
     @Override
     public final zzdh getAd() {
         // The reply parcel is recycled only after the binder has been read from it.
-        Parcel reply = transactAndRead(5, obtainParcel());
+        Parcel reply = transactForReply(5, obtainParcel());
         zzdh result = zzdg.zzb(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -29,7 +29,7 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
     public final void loadAd(zzde listener) {
         Parcel data = obtainParcel();
         ParcelUtils.writeInterface(data, listener);
-        transactVoid(7, data);
+        transact(7, data);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
         ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
         // The boolean goes over the wire as an int, 1 for true and 0 for false.
         data.writeInt(immersive ? 1 : 0);
-        transactVoid(6, data);
+        transact(6, data);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
         Parcel data = obtainParcel();
         ParcelUtils.writeInterface(data, objectWrapper2);
         ParcelUtils.writeInterface(data, appOpenCallbackInterface);
-        transactVoid(4, data);
+        transact(4, data);
     }
 }

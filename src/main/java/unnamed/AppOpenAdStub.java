@@ -51,7 +51,7 @@ public abstract class AppOpenAdStub extends AbstractStub implements AppOpenAdInt
             case 4:
                 // Argument order matters: the wrapped object's binder comes first, the callback
                 // binder second.
-                ObjectWrapper2 asInterface = PH0.w0(parcel.readStrongBinder());
+                ObjectWrapper2 asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
                 if (readStrongBinder2 == null) {
                     appOpenCallbackInterface = null;

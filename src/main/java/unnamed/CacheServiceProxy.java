@@ -16,9 +16,9 @@ public final class CacheServiceProxy extends BaseProxy {
     }
 
     public final zzbcv fetchCacheEntry(zzbcy request) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, request);
-        Parcel reply = transact(1, data);
+        Parcel reply = transactForReply(1, data);
         zzbcv info = (zzbcv)ParcelUtils.createParcelable(reply, zzbcv.CREATOR);
         // The reply is recycled only after the result has been read out of it.
         reply.recycle();
@@ -26,9 +26,9 @@ public final class CacheServiceProxy extends BaseProxy {
     }
 
     public final zzbcv storeCacheEntry(zzbcy request) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, request);
-        Parcel reply = transact(2, data);
+        Parcel reply = transactForReply(2, data);
         zzbcv info = (zzbcv)ParcelUtils.createParcelable(reply, zzbcv.CREATOR);
         reply.recycle();
         return info;

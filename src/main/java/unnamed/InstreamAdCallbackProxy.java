@@ -17,13 +17,13 @@ public final class InstreamAdCallbackProxy extends BaseProxy
     public final void onAdReady() {
         // Transaction codes 1 and 2 must match the remote stub. onAdReady sends no arguments of
         // its own.
-        sendTransaction(1, obtainParcel());
+        transactOneWay(1, obtainParcel());
     }
 
     @Override
     public final void onAdEvent(int event) {
         Parcel localParcel = obtainParcel();
         localParcel.writeInt(event);
-        sendTransaction(2, localParcel);
+        transactOneWay(2, localParcel);
     }
 }

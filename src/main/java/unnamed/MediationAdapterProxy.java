@@ -42,7 +42,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final zzbwg getVersionInfo() {
         // The reply parcel is read and then recycled. Nothing may touch it after recycle.
-        Parcel transactAndReadException = transactForResult(34, obtainParcel());
+        Parcel transactAndReadException = transactForReply(34, obtainParcel());
         zzbwg versionInfo = (zzbwg) ParcelUtils.readParcelable(transactAndReadException, zzbwg.CREATOR);
         transactAndReadException.recycle();
         return versionInfo;
@@ -85,7 +85,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final NativeContentAdMapper getAdListener() {
         // A null binder in the reply yields null.
-        Parcel transactAndReadException = transactForResult(16, obtainParcel());
+        Parcel transactAndReadException = transactForReply(16, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeContentAdMapper nativeContentAdMapper = null;
         if (readStrongBinder != null) {
@@ -104,7 +104,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final NativeAdInterface getAdapterCreator() {
-        Parcel transactAndReadException = transactForResult(27, obtainParcel());
+        Parcel transactAndReadException = transactForReply(27, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAdInterface nativeAdInterface = null;
         if (readStrongBinder != null) {
@@ -133,7 +133,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final zzbwg getSdkVersionInfo() {
-        Parcel transactAndReadException = transactForResult(33, obtainParcel());
+        Parcel transactAndReadException = transactForReply(33, obtainParcel());
         zzbwg sdkVersionInfo = (zzbwg) ParcelUtils.readParcelable(transactAndReadException, zzbwg.CREATOR);
         transactAndReadException.recycle();
         return sdkVersionInfo;
@@ -211,7 +211,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final NativeAppInstallAdMapper getAdapterListener() {
-        Parcel transactAndReadException = transactForResult(15, obtainParcel());
+        Parcel transactAndReadException = transactForReply(15, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAppInstallAdMapper nativeAppInstallAdMapper = null;
         if (readStrongBinder != null) {
@@ -233,7 +233,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final boolean isInitialized() {
-        Parcel transactAndReadException = transactForResult(22, obtainParcel());
+        Parcel transactAndReadException = transactForReply(22, obtainParcel());
         ClassLoader classLoader = ParcelUtils.classLoader;
         // The boolean arrives as an int, and any nonzero value means true.
         boolean z = transactAndReadException.readInt() != 0;
@@ -243,7 +243,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final zzdk getAdSize() {
-        Parcel transactAndReadException = transactForResult(26, obtainParcel());
+        Parcel transactAndReadException = transactForReply(26, obtainParcel());
         // The returned binder is converted through zzdj.zzb.
         zzdk zzb = zzdj.zzb(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
@@ -283,7 +283,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final boolean isLoaded() {
-        Parcel transactAndReadException = transactForResult(13, obtainParcel());
+        Parcel transactAndReadException = transactForReply(13, obtainParcel());
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = transactAndReadException.readInt() != 0;
         transactAndReadException.recycle();
@@ -292,7 +292,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final InterscrollerAd getMediationAdapter() {
-        Parcel transactAndReadException = transactForResult(36, obtainParcel());
+        Parcel transactAndReadException = transactForReply(36, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         InterscrollerAd interscrollerAdProxy = null;
         if (readStrongBinder != null) {
@@ -312,6 +312,6 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     public final ObjectWrapper2 getContextWrapper() {
         // The reply parcel is handed to AdSessionHelper.readServiceInterface and is not recycled
         // here.
-        return AdSessionHelper.readServiceInterface(transactForResult(2, obtainParcel()));
+        return AdSessionHelper.readServiceInterface(transactForReply(2, obtainParcel()));
     }
 }

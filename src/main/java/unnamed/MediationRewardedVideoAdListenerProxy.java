@@ -19,69 +19,69 @@ public final class MediationRewardedVideoAdListenerProxy extends BaseProxy imple
 
     @Override
     public final void onAdInitialized(ObjectWrapper2 objectWrapper2) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
         // Each transaction code must stay paired with the same method on the receiving stub.
-        sendTransaction(1, objectWrapper22);
+        transactOneWay(1, objectWrapper22);
     }
 
     @Override
     public final void onAdFailedToLoad(ObjectWrapper2 objectWrapper2) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
-        sendTransaction(3, objectWrapper22);
+        transactOneWay(3, objectWrapper22);
     }
 
     @Override
     public final void onAdStarted(ObjectWrapper2 objectWrapper2) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
-        sendTransaction(4, objectWrapper22);
+        transactOneWay(4, objectWrapper22);
     }
 
     @Override
     public final void onAdClosed(ObjectWrapper2 objectWrapper2) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
-        sendTransaction(5, objectWrapper22);
+        transactOneWay(5, objectWrapper22);
     }
 
     @Override
     public final void onAdOpened(ObjectWrapper2 objectWrapper2) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
-        sendTransaction(6, objectWrapper22);
+        transactOneWay(6, objectWrapper22);
     }
 
     @Override
     public final void loadAd(ObjectWrapper2 objectWrapper2, zzcax payload) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
         // The remote side reads the wrapper first and then the payload, so keep this write order.
         ParcelUtils.writeParcelable(objectWrapper22, payload);
-        sendTransaction(7, objectWrapper22);
+        transactOneWay(7, objectWrapper22);
     }
 
     @Override
     public final void onAdLeftApplication(ObjectWrapper2 objectWrapper2) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
-        sendTransaction(8, objectWrapper22);
+        transactOneWay(8, objectWrapper22);
     }
 
     @Override
     public final void onRewarded(ObjectWrapper2 objectWrapper2, int i) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
         // The reward amount follows the wrapper, matching the order the receiver unparcels them.
         objectWrapper22.writeInt(i);
-        sendTransaction(9, objectWrapper22);
+        transactOneWay(9, objectWrapper22);
     }
 
     @Override
     public final void destroy(ObjectWrapper2 objectWrapper2) {
-        Parcel objectWrapper22 = obtainData();
+        Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
-        sendTransaction(11, objectWrapper22);
+        transactOneWay(11, objectWrapper22);
     }
 }

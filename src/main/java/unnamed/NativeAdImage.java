@@ -22,7 +22,7 @@ public final class NativeAdImage extends NativeAd.Image {
     try {
       ObjectWrapper2 wrapper = delegate.getImageWrapper();
       if (wrapper != null) {
-        imageDrawable = (Drawable) PH0.P0(wrapper);
+        imageDrawable = (Drawable) ObjectWrapper.unwrap(wrapper);
       }
     } catch (RemoteException e) {
       AdLog.logError("", e);

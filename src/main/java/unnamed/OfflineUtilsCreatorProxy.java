@@ -14,7 +14,7 @@ public final class OfflineUtilsCreatorProxy extends BaseProxy implements Offline
         DQ1.writeObject(parcel, objectWrapper2);
         DQ1.writeObject(parcel, adapterFactory);
         parcel.writeInt(221908000);
-        Parcel reply = this.transact(1, parcel);
+        Parcel reply = this.transactForReply(1, parcel);
         IBinder readStrongBinder = reply.readStrongBinder();
         MessagingCallback offlineUtils;
         if (readStrongBinder == null) {

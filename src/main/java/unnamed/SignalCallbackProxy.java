@@ -13,18 +13,18 @@ public final class SignalCallbackProxy extends BaseProxy implements SignalCallba
     @Override
     public final void onSignalGenerated(String signal, String message, Bundle paramsBundle) {
         // The receiver reads signal, then message, then bundle, so this order must not change.
-        Parcel signalCallback = obtainData();
+        Parcel signalCallback = obtainParcel();
         signalCallback.writeString(signal);
         signalCallback.writeString(message);
         ParcelUtils.writeParcelable(signalCallback, paramsBundle);
         // Success uses code 3 and errors use code 2, matching the remote interface.
-        sendTransaction(3, signalCallback);
+        transactOneWay(3, signalCallback);
     }
 
     @Override
     public final void onError(String error) {
-        Parcel signalCallback = obtainData();
+        Parcel signalCallback = obtainParcel();
         signalCallback.writeString(error);
-        sendTransaction(2, signalCallback);
+        transactOneWay(2, signalCallback);
     }
 }
