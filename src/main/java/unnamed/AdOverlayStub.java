@@ -62,7 +62,7 @@ public abstract class AdOverlayStub extends AbstractStub implements AdOverlayLif
             reply.writeNoException();
             // The bundle is written back after onSaveInstanceState, so whatever the method put
             // into it reaches the caller.
-            ParcelUtils.writeBundle(reply, savedState);
+            ParcelUtils.writeParcelable(reply, savedState);
             return true;
          case 7:
             onStop();

@@ -16,12 +16,12 @@ public final class AdsManagerCreatorProxy extends BaseProxy implements AdsManage
     @Override
     public final ServiceCallback createAdsManager(ObjectWrapper2 objectWrapper2, AdapterFactory adapterFactory, int i2, WebViewBridge webViewBridge) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeToParcel(obtainParcel, objectWrapper2);
-        ParcelUtils.writeToParcel(obtainParcel, adapterFactory);
+        ParcelUtils.writeStrongInterface(obtainParcel, objectWrapper2);
+        ParcelUtils.writeStrongInterface(obtainParcel, adapterFactory);
         // The int is sent between the adapter factory and the bridge. Its position in the parcel
         // matters as much as its value.
         obtainParcel.writeInt(221908000);
-        ParcelUtils.writeToParcel(obtainParcel, webViewBridge);
+        ParcelUtils.writeStrongInterface(obtainParcel, webViewBridge);
         Parcel transact = transactForReply(1, obtainParcel);
         IBinder readStrongBinder = transact.readStrongBinder();
         ServiceCallback serviceCallback = null;

@@ -28,14 +28,14 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
     @Override
     public final void loadAd(zzde listener) {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, listener);
+        ParcelUtils.writeStrongInterface(data, listener);
         transact(7, data);
     }
 
     @Override
     public final void setImmersiveMode(boolean immersive) {
         Parcel data = obtainParcel();
-        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        ClassLoader classLoader = ParcelUtils.classLoader;
         // The boolean goes over the wire as an int, 1 for true and 0 for false.
         data.writeInt(immersive ? 1 : 0);
         transact(6, data);
@@ -44,8 +44,8 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
     @Override
     public final void show(ObjectWrapper2 objectWrapper2, AppOpenCallbackInterface appOpenCallbackInterface) {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, objectWrapper2);
-        ParcelUtils.writeInterface(data, appOpenCallbackInterface);
+        ParcelUtils.writeStrongInterface(data, objectWrapper2);
+        ParcelUtils.writeStrongInterface(data, appOpenCallbackInterface);
         transact(4, data);
     }
 }

@@ -26,7 +26,7 @@ public abstract class AppOpenAdStub extends AbstractStub implements AppOpenAdInt
                 zzbs adInfo = getAdInfo();
                 // The no-exception header has to precede the result in the reply parcel.
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, adInfo);
+                ParcelUtils.writeStrongInterface(parcel2, adInfo);
                 return true;
             case 3:
                 IBinder readStrongBinder = parcel.readStrongBinder();
@@ -70,7 +70,7 @@ public abstract class AppOpenAdStub extends AbstractStub implements AppOpenAdInt
             case 5:
                 zzdh videoController = getVideoController();
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, videoController);
+                ParcelUtils.writeStrongInterface(parcel2, videoController);
                 return true;
             case 6:
                 ClassLoader classLoader = ParcelUtils.classLoader;

@@ -34,7 +34,7 @@ public final class AppOpenFullScreenCallbackStub extends AbstractStub implements
                 // Code 3 carries one parcelable error. It is read and the parcel checked even when
                 // no callback is set.
                 zze error = (zze) ParcelUtils.readParcelable(data, zze.CREATOR);
-                ParcelUtils.checkNoDataLeft(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 if (callback != null) {
                     callback.onAdFailedToShowFullScreenContent(error.zza());
                 }

@@ -19,7 +19,7 @@ public final class CacheServiceProxy extends BaseProxy {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, request);
         Parcel reply = transactForReply(1, data);
-        zzbcv info = (zzbcv)ParcelUtils.createParcelable(reply, zzbcv.CREATOR);
+        zzbcv info = (zzbcv)ParcelUtils.readParcelable(reply, zzbcv.CREATOR);
         // The reply is recycled only after the result has been read out of it.
         reply.recycle();
         return info;
@@ -29,7 +29,7 @@ public final class CacheServiceProxy extends BaseProxy {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, request);
         Parcel reply = transactForReply(2, data);
-        zzbcv info = (zzbcv)ParcelUtils.createParcelable(reply, zzbcv.CREATOR);
+        zzbcv info = (zzbcv)ParcelUtils.readParcelable(reply, zzbcv.CREATOR);
         reply.recycle();
         return info;
     }

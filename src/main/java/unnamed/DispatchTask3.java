@@ -133,8 +133,8 @@ public final class DispatchTask3 implements Runnable {
                 BaseProxy proxy = (MeasurementManagerProxy)manager;
                 Parcel parcel = proxy.obtainParcel();
                 // Arguments are written in this order before transaction code 2.
-                ParcelUtils.writeValue(parcel, new ObjectWrapper(context));
-                ParcelUtils.writeValue(parcel, new AppEventSender(contentInfoWrapper));
+                ParcelUtils.writeStrongInterface(parcel, new ObjectWrapper(context));
+                ParcelUtils.writeStrongInterface(parcel, new AppEventSender(contentInfoWrapper));
                 proxy.transact(2, parcel);
             } catch (RemoteFailure | NullPointerException | RemoteException callError) {
                 AdLog.logThrowable("#007 Could not call remote method.", callError);

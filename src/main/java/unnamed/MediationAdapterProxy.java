@@ -28,12 +28,12 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
         // Wire order: context, request, ad unit id, server parameters, listener, options, then the
         // string list.
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, options);
         obtainAndWriteInterfaceToken.writeStringList(list);
         // Sent without reading a reply, so no result or remote exception comes back to the caller.
         transactOneWay(14, obtainAndWriteInterfaceToken);
@@ -56,12 +56,12 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadBannerAd(ObjectWrapper2 context, zzq zzq, zzl zzl, String adUnitId, String serverParameters, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzq);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzl);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzq);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzl);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(35, obtainAndWriteInterfaceToken);
     }
 
@@ -73,12 +73,12 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadInterstitialAdWithSize(ObjectWrapper2 context, zzq zzq, zzl zzl, String adUnitId, String serverParameters, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzq);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzl);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzq);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzl);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(6, obtainAndWriteInterfaceToken);
     }
 
@@ -123,11 +123,11 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadRewardedAd(ObjectWrapper2 context, zzl request, String adUnitId, String serverParameters, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(7, obtainAndWriteInterfaceToken);
     }
 
@@ -142,14 +142,14 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void showAd(ObjectWrapper2 context) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
         transactOneWay(30, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void setAdRequestOptions(zzl request, String adUnitId) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         transactOneWay(11, obtainAndWriteInterfaceToken);
     }
@@ -162,15 +162,15 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void destroyAd(ObjectWrapper2 context) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
         transactOneWay(37, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void loadNativeAds(ObjectWrapper2 context, AdOptionsHolder options, List list) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, options);
         obtainAndWriteInterfaceToken.writeStringList(list);
         transactOneWay(23, obtainAndWriteInterfaceToken);
     }
@@ -178,12 +178,12 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadNativeAdWithUnit(ObjectWrapper2 context, zzl request, String adUnitId, AdOptionsHolder options, String extraParameters) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         // The slot after the request always carries a null string. The adUnitId argument is not
         // sent, but the slot keeps the later fields aligned.
         obtainAndWriteInterfaceToken.writeString(null);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, options);
         obtainAndWriteInterfaceToken.writeString(extraParameters);
         transactOneWay(10, obtainAndWriteInterfaceToken);
     }
@@ -191,8 +191,8 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void requestNativeAdsWithOptions(ObjectWrapper2 context, VideoOptionsParcel options, List list) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, options);
         // writeTypedList is used here, unlike the writeStringList of other calls, so the list
         // elements must be Parcelable.
         obtainAndWriteInterfaceToken.writeTypedList(list);
@@ -202,10 +202,10 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadAppOpenAd(ObjectWrapper2 context, zzl request, String adUnitId, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(32, obtainAndWriteInterfaceToken);
     }
 
@@ -253,17 +253,17 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void initialize(ObjectWrapper2 context) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
         transactOneWay(21, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void loadInterstitialAd(ObjectWrapper2 context, zzl request, String adUnitId, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(28, obtainAndWriteInterfaceToken);
     }
 

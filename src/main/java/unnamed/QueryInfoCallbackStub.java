@@ -33,18 +33,18 @@ public final class QueryInfoCallbackStub extends AbstractStub implements SignalC
                 // Read only to consume the parcel, so the no-data-left check passes.
                 data.readString();
                 data.readString();
-                ParcelUtils.checkNoDataLeft(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 break;
             case 2:
                 String error = data.readString();
-                ParcelUtils.checkNoDataLeft(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 this.callback.onFailure(error);
                 break;
             case 3:
                 String ads = data.readString();
                 String prev = data.readString();
-                Bundle bundle = (Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR);
-                ParcelUtils.checkNoDataLeft(data);
+                Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
                 this.onSignalsReady(ads, prev, bundle);
                 break;
             default:

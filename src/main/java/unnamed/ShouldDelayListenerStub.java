@@ -31,7 +31,7 @@ public abstract class ShouldDelayListenerStub extends AbstractStub implements Sh
             return false;
         }
         ObjectWrapper2 wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
-        ParcelUtils.checkFullyRead(parcel);
+        ParcelUtils.enforceNoDataAvail(parcel);
         withAd = shouldDelay(wrapper);
         parcel2.writeNoException();
         // The boolean crosses the binder as int 1 or 0.

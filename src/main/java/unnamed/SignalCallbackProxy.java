@@ -11,7 +11,7 @@ public final class SignalCallbackProxy extends BaseProxy implements SignalCallba
     }
 
     @Override
-    public final void onSignalGenerated(String signal, String message, Bundle paramsBundle) {
+    public final void onSignalsReady(String signal, String message, Bundle paramsBundle) {
         // The receiver reads signal, then message, then bundle, so this order must not change.
         Parcel signalCallback = obtainParcel();
         signalCallback.writeString(signal);
@@ -22,7 +22,7 @@ public final class SignalCallbackProxy extends BaseProxy implements SignalCallba
     }
 
     @Override
-    public final void onError(String error) {
+    public final void onFailure(String error) {
         Parcel signalCallback = obtainParcel();
         signalCallback.writeString(error);
         transactOneWay(2, signalCallback);

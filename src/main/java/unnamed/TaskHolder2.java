@@ -75,7 +75,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
           BaseBinderProxy proxy = (RemoteServiceProxy)(RemoteService)holder.binder;
           Parcel parcel = proxy.obtainParcel();
           
-          ParcelUtils.writeTo(parcel, stub);
+          ParcelUtils.writeStrongInterface(parcel, stub);
           proxy.transact(1, parcel);
         }
       }

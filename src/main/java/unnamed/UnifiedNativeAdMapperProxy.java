@@ -127,14 +127,14 @@ public final class UnifiedNativeAdMapperProxy extends BaseProxy implements Nativ
         Parcel data = obtainParcel();
         // The view wrapper is written as a binder interface, so the remote side can call back into
         // it.
-        ParcelUtils.writeInterface(data, objectWrapper2);
+        ParcelUtils.writeStrongInterface(data, objectWrapper2);
         transact(22, data);
     }
 
     @Override
     public final void untrackView(ObjectWrapper2 objectWrapper2) {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, objectWrapper2);
+        ParcelUtils.writeStrongInterface(data, objectWrapper2);
         transact(20, data);
     }
 
@@ -162,9 +162,9 @@ public final class UnifiedNativeAdMapperProxy extends BaseProxy implements Nativ
         Parcel data = obtainParcel();
         // The three wrappers are written in order, and the remote reads them back in that same
         // order.
-        ParcelUtils.writeInterface(data, objectWrapper2);
-        ParcelUtils.writeInterface(data, objectWrapper22);
-        ParcelUtils.writeInterface(data, objectWrapper23);
+        ParcelUtils.writeStrongInterface(data, objectWrapper2);
+        ParcelUtils.writeStrongInterface(data, objectWrapper22);
+        ParcelUtils.writeStrongInterface(data, objectWrapper23);
         transact(21, data);
     }
 

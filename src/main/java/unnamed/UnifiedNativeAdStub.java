@@ -105,7 +105,7 @@ public final class UnifiedNativeAdStub extends AbstractStub implements NativeAdA
                 ParcelUtils.writeStrongInterface(parcel2, icon);
                 return true;
             case 15:
-                Bundle bundle = (Bundle) ParcelUtils.createParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 // This runs after every argument is read and before the call, so trailing data is
                 // caught before any side effect.
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -113,7 +113,7 @@ public final class UnifiedNativeAdStub extends AbstractStub implements NativeAdA
                 parcel2.writeNoException();
                 return true;
             case 16:
-                Bundle bundle2 = (Bundle) ParcelUtils.createParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle2 = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
                 boolean checkBundle = checkBundle(bundle2);
                 parcel2.writeNoException();
@@ -121,7 +121,7 @@ public final class UnifiedNativeAdStub extends AbstractStub implements NativeAdA
                 parcel2.writeInt(checkBundle ? 1 : 0);
                 return true;
             case 17:
-                Bundle bundle3 = (Bundle) ParcelUtils.createParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle3 = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
                 reportClick(bundle3);
                 parcel2.writeNoException();

@@ -40,17 +40,17 @@ public final class UnifiedNativeCallbackStub extends AbstractStub implements Nat
          }
 
          // Each case reads all its arguments before finishRead, and only then calls its handler.
-         ParcelUtils.finishRead(data);
+         ParcelUtils.enforceNoDataAvail(data);
          this.onNativeAdLoaded(nativeAd);
          break;
       case 2:
          String message = data.readString();
-         ParcelUtils.finishRead(data);
+         ParcelUtils.enforceNoDataAvail(data);
          this.onAdFailed(message);
          break;
       case 3:
          zze error = (zze)ParcelUtils.readParcelable(data, zze.CREATOR);
-         ParcelUtils.finishRead(data);
+         ParcelUtils.enforceNoDataAvail(data);
          this.zzf(error);
          break;
       default:
