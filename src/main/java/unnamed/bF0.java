@@ -2,12 +2,11 @@ package unnamed;
 
 import android.app.Notification;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.os.Build;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-public class bF0 extends zW0 {
+public class bF0 extends Extender {
     public IconCompat a;
     public IconCompat b;
     public boolean b_2;
@@ -22,50 +21,47 @@ public class bF0 extends zW0 {
     public bF0 l(Bitmap bitmap) {
         IconCompat iconCompat = null;
         if (bitmap != null) {
-            PorterDuff.Mode mode = IconCompat.b;
-            IconCompat iconCompat2 = new IconCompat(1);
-            iconCompat2.a = bitmap;
-            iconCompat = iconCompat2;
+            iconCompat = IconCompat.createWithBitmap(bitmap);
         }
         this.a = iconCompat;
         return this;
     }
 
     @Override
-    public void b(kF0 params) {
+    public void apply(BuilderParams params) {
         int i = Build.VERSION.SDK_INT;
-        Notification.BigPictureStyle bigPicture = new Notification.BigPictureStyle(params.a_4).setBigContentTitle((CharSequence) super.b);
+        Notification.BigPictureStyle bigPicture = new Notification.BigPictureStyle(params.actions).setBigContentTitle(bigContentTitle);
         IconCompat iconCompat = this.a;
         if (iconCompat != null) {
             if (i >= 31) {
-                aF0.a(bigPicture, iconCompat.l(params.a_3));
-            } else if (iconCompat.h() == 1) {
-                bigPicture = bigPicture.bigPicture(this.a.e());
+                bigPicture.bigPicture(iconCompat.toIcon(params.context));
+            } else if (iconCompat.getType() == 1) {
+                bigPicture = bigPicture.bigPicture(this.a.getBitmap());
             }
         }
         if (this.b_2) {
             IconCompat iconCompat2 = this.b;
             if (iconCompat2 == null) {
-                YE0.a(bigPicture, null);
+                bigPicture.bigLargeIcon((Bitmap) null);
             } else if (i >= 23) {
-                ZE0.a(bigPicture, iconCompat2.l(params.a_3));
-            } else if (iconCompat2.h() == 1) {
-                YE0.a(bigPicture, this.b.e());
+                NotificationStyleHelper.setBigLargeIcon(bigPicture, iconCompat2.toIcon(params.context));
+            } else if (iconCompat2.getType() == 1) {
+                bigPicture.bigLargeIcon(this.b.getBitmap());
             } else {
-                YE0.a(bigPicture, null);
+                bigPicture.bigLargeIcon((Bitmap) null);
             }
         }
-        if (a_2) {
-            YE0.b(bigPicture, (CharSequence) c);
+        if (summaryTextSet) {
+            bigPicture.setSummaryText(summaryText);
         }
         if (i >= 31) {
-            aF0.c(bigPicture, false);
-            aF0.b(bigPicture, null);
+            bigPicture.showBigPictureWhenCollapsed(false);
+            bigPicture.setContentDescription(null);
         }
     }
 
     @Override
-    public String c() {
+    public String getClassName() {
         return "androidx.core.app.NotificationCompat$BigPictureStyle";
     }
 }
