@@ -26,7 +26,7 @@ public abstract class AppOpenAdStub extends AbstractStub implements AppOpenAdInt
                 zzbs adInfo = getAdInfo();
                 // The no-exception header has to precede the result in the reply parcel.
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, adInfo);
+                ParcelUtils.writeStrongInterface(parcel2, adInfo);
                 return true;
             case 3:
                 IBinder readStrongBinder = parcel.readStrongBinder();
@@ -51,7 +51,7 @@ public abstract class AppOpenAdStub extends AbstractStub implements AppOpenAdInt
             case 4:
                 // Argument order matters: the wrapped object's binder comes first, the callback
                 // binder second.
-                ObjectWrapper2 asInterface = PH0.w0(parcel.readStrongBinder());
+                ObjectWrapper2 asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
                 if (readStrongBinder2 == null) {
                     appOpenCallbackInterface = null;
@@ -70,7 +70,7 @@ public abstract class AppOpenAdStub extends AbstractStub implements AppOpenAdInt
             case 5:
                 zzdh videoController = getVideoController();
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, videoController);
+                ParcelUtils.writeStrongInterface(parcel2, videoController);
                 return true;
             case 6:
                 ClassLoader classLoader = ParcelUtils.classLoader;

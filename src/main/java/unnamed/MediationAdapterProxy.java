@@ -28,12 +28,12 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
         // Wire order: context, request, ad unit id, server parameters, listener, options, then the
         // string list.
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, options);
         obtainAndWriteInterfaceToken.writeStringList(list);
         // Sent without reading a reply, so no result or remote exception comes back to the caller.
         transactOneWay(14, obtainAndWriteInterfaceToken);
@@ -42,7 +42,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final zzbwg getVersionInfo() {
         // The reply parcel is read and then recycled. Nothing may touch it after recycle.
-        Parcel transactAndReadException = transactForResult(34, obtainParcel());
+        Parcel transactAndReadException = transactForReply(34, obtainParcel());
         zzbwg versionInfo = (zzbwg) ParcelUtils.readParcelable(transactAndReadException, zzbwg.CREATOR);
         transactAndReadException.recycle();
         return versionInfo;
@@ -56,12 +56,12 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadBannerAd(ObjectWrapper2 context, zzq zzq, zzl zzl, String adUnitId, String serverParameters, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzq);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzl);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzq);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzl);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(35, obtainAndWriteInterfaceToken);
     }
 
@@ -73,19 +73,19 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadInterstitialAdWithSize(ObjectWrapper2 context, zzq zzq, zzl zzl, String adUnitId, String serverParameters, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzq);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, zzl);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzq);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, zzl);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(6, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final NativeContentAdMapper getAdListener() {
         // A null binder in the reply yields null.
-        Parcel transactAndReadException = transactForResult(16, obtainParcel());
+        Parcel transactAndReadException = transactForReply(16, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeContentAdMapper nativeContentAdMapper = null;
         if (readStrongBinder != null) {
@@ -104,7 +104,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final NativeAdInterface getAdapterCreator() {
-        Parcel transactAndReadException = transactForResult(27, obtainParcel());
+        Parcel transactAndReadException = transactForReply(27, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAdInterface nativeAdInterface = null;
         if (readStrongBinder != null) {
@@ -123,17 +123,17 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadRewardedAd(ObjectWrapper2 context, zzl request, String adUnitId, String serverParameters, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         obtainAndWriteInterfaceToken.writeString(serverParameters);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(7, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final zzbwg getSdkVersionInfo() {
-        Parcel transactAndReadException = transactForResult(33, obtainParcel());
+        Parcel transactAndReadException = transactForReply(33, obtainParcel());
         zzbwg sdkVersionInfo = (zzbwg) ParcelUtils.readParcelable(transactAndReadException, zzbwg.CREATOR);
         transactAndReadException.recycle();
         return sdkVersionInfo;
@@ -142,14 +142,14 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void showAd(ObjectWrapper2 context) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
         transactOneWay(30, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void setAdRequestOptions(zzl request, String adUnitId) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
         transactOneWay(11, obtainAndWriteInterfaceToken);
     }
@@ -162,15 +162,15 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void destroyAd(ObjectWrapper2 context) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
         transactOneWay(37, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void loadNativeAds(ObjectWrapper2 context, AdOptionsHolder options, List list) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, options);
         obtainAndWriteInterfaceToken.writeStringList(list);
         transactOneWay(23, obtainAndWriteInterfaceToken);
     }
@@ -178,12 +178,12 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadNativeAdWithUnit(ObjectWrapper2 context, zzl request, String adUnitId, AdOptionsHolder options, String extraParameters) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         // The slot after the request always carries a null string. The adUnitId argument is not
         // sent, but the slot keeps the later fields aligned.
         obtainAndWriteInterfaceToken.writeString(null);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, options);
         obtainAndWriteInterfaceToken.writeString(extraParameters);
         transactOneWay(10, obtainAndWriteInterfaceToken);
     }
@@ -191,8 +191,8 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void requestNativeAdsWithOptions(ObjectWrapper2 context, VideoOptionsParcel options, List list) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, options);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, options);
         // writeTypedList is used here, unlike the writeStringList of other calls, so the list
         // elements must be Parcelable.
         obtainAndWriteInterfaceToken.writeTypedList(list);
@@ -202,16 +202,16 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void loadAppOpenAd(ObjectWrapper2 context, zzl request, String adUnitId, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(32, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final NativeAppInstallAdMapper getAdapterListener() {
-        Parcel transactAndReadException = transactForResult(15, obtainParcel());
+        Parcel transactAndReadException = transactForReply(15, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAppInstallAdMapper nativeAppInstallAdMapper = null;
         if (readStrongBinder != null) {
@@ -233,7 +233,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final boolean isInitialized() {
-        Parcel transactAndReadException = transactForResult(22, obtainParcel());
+        Parcel transactAndReadException = transactForReply(22, obtainParcel());
         ClassLoader classLoader = ParcelUtils.classLoader;
         // The boolean arrives as an int, and any nonzero value means true.
         boolean z = transactAndReadException.readInt() != 0;
@@ -243,7 +243,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final zzdk getAdSize() {
-        Parcel transactAndReadException = transactForResult(26, obtainParcel());
+        Parcel transactAndReadException = transactForReply(26, obtainParcel());
         // The returned binder is converted through zzdj.zzb.
         zzdk zzb = zzdj.zzb(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
@@ -253,17 +253,17 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     @Override
     public final void initialize(ObjectWrapper2 context) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
         transactOneWay(21, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void loadInterstitialAd(ObjectWrapper2 context, zzl request, String adUnitId, IAdCallback listener) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, context);
-        ParcelUtils.writeParcelableOrNull(obtainAndWriteInterfaceToken, request);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
+        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
-        ParcelUtils.writeAnyParcelable(obtainAndWriteInterfaceToken, listener);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, listener);
         transactOneWay(28, obtainAndWriteInterfaceToken);
     }
 
@@ -283,7 +283,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final boolean isLoaded() {
-        Parcel transactAndReadException = transactForResult(13, obtainParcel());
+        Parcel transactAndReadException = transactForReply(13, obtainParcel());
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = transactAndReadException.readInt() != 0;
         transactAndReadException.recycle();
@@ -292,7 +292,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
 
     @Override
     public final InterscrollerAd getMediationAdapter() {
-        Parcel transactAndReadException = transactForResult(36, obtainParcel());
+        Parcel transactAndReadException = transactForReply(36, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         InterscrollerAd interscrollerAdProxy = null;
         if (readStrongBinder != null) {
@@ -312,6 +312,6 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     public final ObjectWrapper2 getContextWrapper() {
         // The reply parcel is handed to AdSessionHelper.readServiceInterface and is not recycled
         // here.
-        return AdSessionHelper.readServiceInterface(transactForResult(2, obtainParcel()));
+        return AdSessionHelper.readServiceInterface(transactForReply(2, obtainParcel()));
     }
 }
