@@ -12,4 +12,8 @@ public final class LogHelper {
     public static void warn(String message, int value, String tag) {
         Log.w(tag, message + value);
     }
+
+    public static void logValue(String message, long value, String tag) {
+        Log.w(tag, message + value);
+    }
 }

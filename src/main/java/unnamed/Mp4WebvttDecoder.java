@@ -6,69 +6,69 @@ import java.util.Collections;
 /**
  * A subtitle decoder for Mp4Webvtt.
  */
-public final class Mp4WebvttDecoder extends Wg1 {
+public final class Mp4WebvttDecoder extends SubtitleDecoderBase {
 
   private static final int BOX_HEADER_SIZE = 8;
   private static final int TYPE_vttc = 1987343459;
   private static final int TYPE_sttg = 1937011815;
   private static final int TYPE_payl = 1885436268;
 
-  public final iK0 byteReader;
-  public final XG1 cueBuilder;
+  public final ByteBufferReader byteReader;
+  public final WebvttCueBuilder cueBuilder;
 
   public Mp4WebvttDecoder() {
     super("");
-    byteReader = new iK0();
-    cueBuilder = new XG1();
+    byteReader = new ByteBufferReader();
+    cueBuilder = new WebvttCueBuilder();
   }
 
   @Override
-  public am1 f(byte[] bytes, int length, boolean reset)
-      throws cm1 {
-    byteReader.a_2 = bytes;
-    byteReader.b = length;
-    byteReader.a = 0;
+  public SubtitleResult decode(byte[] bytes, int length, boolean reset)
+      throws SubtitleDecoderException {
+    byteReader.data = bytes;
+    byteReader.limit = length;
+    byteReader.position = 0;
     ArrayList resultingCueList = new ArrayList<>();
-    while (byteReader.a() > 0) {
-      if (byteReader.a() < BOX_HEADER_SIZE) {
-        throw new cm1("Incomplete Mp4Webvtt Top Level box header found.");
+    while (byteReader.remaining() > 0) {
+      if (byteReader.remaining() < BOX_HEADER_SIZE) {
+        throw new SubtitleDecoderException("Incomplete Mp4Webvtt Top Level box header found.");
       }
-      int boxSize = byteReader.e();
-      int boxType = byteReader.e();
+      int boxSize = byteReader.readInt();
+      int boxType = byteReader.readInt();
       if (boxType == TYPE_vttc) {
         int boxHeaderSize = 8;
-        iK0 bytes2 = byteReader;
-        XG1 builder = cueBuilder;
-        builder.b();
+        ByteBufferReader bytes2 = byteReader;
+        WebvttCueBuilder builder = cueBuilder;
+        builder.reset();
         boxSize -= boxHeaderSize;
         while (boxSize > 0) {
           if (boxSize < boxHeaderSize) {
-            throw new cm1("Incomplete vtt cue box header found.");
+            throw new SubtitleDecoderException("Incomplete vtt cue box header found.");
           }
-          int cueChildBoxSize = bytes2.e();
-          int cueChildBoxType = bytes2.e();
+          int cueChildBoxSize = bytes2.readInt();
+          int cueChildBoxType = bytes2.readInt();
           boxSize -= boxHeaderSize;
           int contentLength = cueChildBoxSize - boxHeaderSize;
-          String boxContents = EA1.k(bytes2.a_2, bytes2.a,
+          String boxContents = Util.fromUtf8Bytes(bytes2.data, bytes2.position,
               contentLength);
-          bytes2.D(contentLength);
+          bytes2.skipBytes(contentLength);
           boxSize -= contentLength;
           if (cueChildBoxType == TYPE_sttg) {
-            bH1.c(boxContents, builder);
+            WebvttCueParser.parseCueSettingsList(boxContents, builder);
           } else if (cueChildBoxType == TYPE_payl) {
-            bH1.d(null,
+            WebvttCueParser.parseCueText(null,
                 boxContents.trim(),
                 builder,
                 Collections.emptyList());
           }
         }
-        resultingCueList.add(builder.a());
+        resultingCueList.add(builder.build());
       } else {
-        byteReader.D(boxSize - BOX_HEADER_SIZE);
+        byteReader.skipBytes(boxSize - BOX_HEADER_SIZE);
       }
     }
 
-    return new gn(resultingCueList);
+    return new CueListSubtitle(resultingCueList, 1);
   }
 
 }

@@ -11,5 +11,5 @@ public abstract class SubtitleDecoderBase {
     }
 
     /** Decodes data[0, length); reset is set when the decoder's state should start over. */
-    public abstract SubtitleResult decode(byte[] data, int length, boolean reset);
+    public abstract SubtitleResult decode(byte[] data, int length, boolean reset) throws SubtitleDecoderException;
 }
