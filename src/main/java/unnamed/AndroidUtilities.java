@@ -296,6 +296,7 @@ public class AndroidUtilities {
     }
 
     /** The colour with its alpha multiplied by the factor. */
+    // Also called mixAlphaColors, applyAlpha with (colour, float) in some files: to be mended to this.
     public static int withAlpha(int color, float alpha) {
         return Color.argb((int) (Color.alpha(color) * alpha), Color.red(color), Color.green(color), Color.blue(color));
     }
