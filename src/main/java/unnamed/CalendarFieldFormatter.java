@@ -20,12 +20,12 @@ public class CalendarFieldFormatter implements DateFieldFormatter {
     }
 
     @Override
-    public void format(StringBuffer stringBuffer, Calendar calendar) {
-        appendPadded(stringBuffer, calendar.get(calendarField));
+    public void appendTo(StringBuffer stringBuffer, Calendar calendar) {
+        appendValue(stringBuffer, calendar.get(calendarField));
     }
 
     @Override
-    public final void appendPadded(StringBuffer stringBuffer, int i) {
+    public final void appendValue(StringBuffer stringBuffer, int i) {
         // Values under 100 get minDigits minus 2 zeros and then two digits. With minDigits 4, the
         // value 7 is written as "0007".
         if (i < 100) {
@@ -61,7 +61,7 @@ public class CalendarFieldFormatter implements DateFieldFormatter {
     }
 
     @Override
-    public int getTypeId() {
+    public int maxLength() {
         return 4;
     }
 }

@@ -12,29 +12,29 @@ public class Hour12FieldPrinter implements DateFieldFormatter {
     }
 
     @Override
-    public int getLength() {
+    public int maxLength() {
         switch (this.mode) {
             case 0:
-                return this.delegate.getLength();
+                return this.delegate.maxLength();
             default:
-                return this.delegate.getLength();
+                return this.delegate.maxLength();
         }
     }
 
     @Override
-    public void formatNumber(StringBuffer stringBuffer, int i) {
+    public void appendValue(StringBuffer stringBuffer, int i) {
         switch (this.mode) {
             case 0:
-                this.delegate.formatNumber(stringBuffer, i);
+                this.delegate.appendValue(stringBuffer, i);
                 return;
             default:
-                this.delegate.formatNumber(stringBuffer, i);
+                this.delegate.appendValue(stringBuffer, i);
                 return;
         }
     }
 
     @Override
-    public void format(StringBuffer stringBuffer, Calendar calendar) {
+    public void appendTo(StringBuffer stringBuffer, Calendar calendar) {
         switch (this.mode) {
             case 0:
                 // hour 0 is printed as the field's top value (12)
@@ -42,7 +42,7 @@ public class Hour12FieldPrinter implements DateFieldFormatter {
                 if (i == 0) {
                     i = calendar.getLeastMaximum(10) + 1;
                 }
-                this.delegate.formatNumber(stringBuffer, i);
+                this.delegate.appendValue(stringBuffer, i);
                 return;
             default:
                 // hour of day 0 is printed as 24
@@ -50,7 +50,7 @@ public class Hour12FieldPrinter implements DateFieldFormatter {
                 if (i == 0) {
                     i = calendar.getMaximum(11) + 1;
                 }
-                this.delegate.formatNumber(stringBuffer, i);
+                this.delegate.appendValue(stringBuffer, i);
                 return;
         }
     }

@@ -7,7 +7,7 @@ public class MonthTwoDigitFormatter implements DateFieldFormatter
     public static final MonthTwoDigitFormatter INSTANCE = new MonthTwoDigitFormatter();
 
     @Override
-    public int estimateLength() {
+    public int maxLength() {
         return 2;
     }
 
