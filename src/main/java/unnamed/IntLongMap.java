@@ -10,7 +10,7 @@ public class IntLongMap implements Cloneable {
 	public int size;
 	
 	public IntLongMap() {
-		int initialCapacity = ArrayUtils3.idealArraySize(10);
+		int initialCapacity = ArrayUtils.idealLongArraySize(10);
 		keys = new int[initialCapacity];
 		values = new long[initialCapacity];
 		size = 0;
@@ -87,7 +87,7 @@ public class IntLongMap implements Cloneable {
 
 			// Grow before shifting so that index size is a valid slot.
 			if (size >= keys.length) {
-				int n = ArrayUtils3.idealArraySize(size + 1);
+				int n = ArrayUtils.idealLongArraySize(size + 1);
 
 				int[] nkeys = new int[n];
 				long[] nvalues = new long[n];

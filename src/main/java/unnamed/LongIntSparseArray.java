@@ -10,7 +10,7 @@ public class LongIntSparseArray implements Cloneable {
     }
 
     public LongIntSparseArray(int i) {
-        i = ArrayUtils3.idealCapacity(i);
+        i = ArrayUtils.idealLongArraySize(i);
         this.keys = new long[i];
         this.values = new int[i];
         this.size = 0;
@@ -73,7 +73,7 @@ public class LongIntSparseArray implements Cloneable {
     }
 
     public final void grow(final int newLength) {
-        final int m = ArrayUtils3.idealCapacity(newLength);
+        final int m = ArrayUtils.idealLongArraySize(newLength);
         final long[] keys = new long[m];
         final int[] values = new int[m];
         final long[] keys2 = this.keys;

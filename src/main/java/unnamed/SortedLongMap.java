@@ -40,7 +40,7 @@ public class SortedLongMap
 
     public SortedLongMap()
     {
-        int i = ArrayUtils3.idealSize(10);
+        int i = ArrayUtils.idealLongArraySize(10);
         keys = new long[i];
         values = new long[i];
         size = 0;
@@ -95,7 +95,7 @@ public class SortedLongMap
         int j = ~i;
         if(size >= keys.length)
         {
-            int k = ArrayUtils3.idealSize(size + 1);
+            int k = ArrayUtils.idealLongArraySize(size + 1);
             long al[] = new long[k];
             long al1[] = new long[k];
             System.arraycopy(keys, 0, al, 0, keys.length);
