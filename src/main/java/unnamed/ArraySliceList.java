@@ -20,7 +20,7 @@ public final class ArraySliceList extends ReadOnlyList {
     // Elements sit at every second slot, starting at the offset.
     @Override
     public final Object get(int i) {
-        Checks.checkIndex(i, this.length, "index");
+        GuavaPreconditions.checkElementIndex(i, this.length, "index");
         // For example offset 1 and i 2 reads slot 5.
         Object obj = this.elements[(i + i) + this.offset];
         // A null slot throws instead of returning null.

@@ -9,8 +9,8 @@ public final class ImmutableSubList extends ReadOnlyList {
     public final transient int offset;
 
     public ImmutableSubList(ReadOnlyList list, int offset, int size) {
-        this.list = list;
         super();
+        this.list = list;
         this.offset = offset;
         this.size = size;
     }
@@ -39,13 +39,13 @@ public final class ImmutableSubList extends ReadOnlyList {
 
     @Override
     public final Object get(final int n) {
-        IndexChecks.requireValidIndex(n, this.size, "index");
+        GuavaPreconditions.checkElementIndex(n, this.size, "index");
         return this.list.get(n + this.offset);
     }
 
     @Override
     public final ReadOnlyList subList(final int n, final int n2) {
-        IndexChecks.requireValidRange(n, n2, this.size);
+        GuavaPreconditions.checkPositionIndexes(n, n2, this.size);
         final ReadOnlyList list = this.list;
         final int offset = this.offset;
         // Delegates to the parent with shifted bounds, so sub-lists never stack wrappers.
