@@ -168,7 +168,7 @@ public class LinkedPairMap implements Iterable<PairNode> {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringUtils.startBuilder("[");
+        StringBuilder sb = StringUtils.newBuilder("[");
 
         Iterator<PairNode> iter = this.iterator();
         while (iter.hasNext()) {

@@ -13,14 +13,14 @@ public class ValueCache extends LinkedPairMap {
     }
 
     @Override
-    public CacheEntry findNode(Object obj) {
-        return (CacheEntry) cache.get(obj);
+    public PairNode findNode(Object obj) {
+        return (PairNode) cache.get(obj);
     }
 
     // Returns the existing value, or stores a new entry and returns null.
     @Override
     public Object getOrPut(Object key, Object callback) {
-        CacheEntry el = (CacheEntry) cache.get(key);
+        PairNode el = (PairNode) cache.get(key);
         if (el != null) {
             return el.value;
         }
