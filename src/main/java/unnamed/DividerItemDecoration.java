@@ -38,13 +38,13 @@ public class DividerItemDecoration extends ItemDecoration {
                     if (!(nextChild instanceof DividerView)) {
                         final int bottom = child.getBottom();
                         float startX;
-                        if (LocaleController.isRtl) {
+                        if (LocaleController.isRTL) {
                             startX = 0.0f;
                         }
                         else {
                             startX = (float)AndroidUtilities.dp(72.0f);
                         }
-                        canvas.drawLine(startX, (float)bottom, (float)(width - (LocaleController.isRtl ? AndroidUtilities.dp(72.0f) : 0)), (float)bottom, Theme.dividerColor);
+                        canvas.drawLine(startX, (float)bottom, (float)(width - (LocaleController.isRTL ? AndroidUtilities.dp(72.0f) : 0)), (float)bottom, Theme.dividerPaint);
                     }
                 }
             }

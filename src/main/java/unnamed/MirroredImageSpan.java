@@ -23,7 +23,7 @@ public class MirroredImageSpan extends ImageSpan {
         int drawableHeight = fm_int.descent - (h / 2) - ((b.getBounds().bottom - b.getBounds().top) / 2);
         int transY  =  y + drawableHeight;
         canvas.translate(x, transY);
-        if (LocaleController.isRtl) {
+        if (LocaleController.isRTL) {
             // Mirrors around the intrinsic center for right-to-left locales.
             canvas.scale(-1, 1, b.getIntrinsicWidth() / 2, b.getIntrinsicHeight() / 2);
         }

@@ -13,7 +13,7 @@ public class SpacingItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
         // Only the right edge gets 8dp, converted to pixels; other sides keep their incoming
         // values.
         outRect.right = AndroidUtilities.dp(8);
