@@ -17,6 +17,8 @@ public class LinearLayoutManagerBase extends LayoutManager {
     private int anchorPosition;
     private int anchorOffset;
     private final int[] extraSpace = new int[2];
+    // How far the last layout moved the rows to keep them from leaving a gap at either end.
+    private int clampShift;
 
     public LinearLayoutManagerBase(int orientation, boolean reverseLayout) {
         mOrientation = orientation;
@@ -96,6 +98,7 @@ public class LinearLayoutManagerBase extends LayoutManager {
     void layoutChildren(RecyclerState state) {
         RecyclerView rv = mRecyclerView;
         int count = state.mItemCount;
+        clampShift = 0;
         rv.detachAllRows();
         if (count == 0) {
             anchorPosition = 0;
@@ -118,6 +121,7 @@ public class LinearLayoutManagerBase extends LayoutManager {
             anchorOffset -= rowLength(anchorPosition, cross);
         }
         if (anchorPosition == 0 && anchorOffset > 0) {
+            clampShift -= anchorOffset;
             anchorOffset = 0;
         }
         for (int pass = 0; pass < 2; pass++) {
@@ -132,11 +136,13 @@ public class LinearLayoutManagerBase extends LayoutManager {
             }
             // The last row ends above the list's end: move the rows down to close the gap.
             anchorOffset += space - end;
+            clampShift += space - end;
             while (anchorOffset > 0 && anchorPosition > 0) {
                 anchorPosition--;
                 anchorOffset -= rowLength(anchorPosition, cross);
             }
             if (anchorPosition == 0 && anchorOffset > 0) {
+                clampShift -= anchorOffset;
                 anchorOffset = 0;
             }
         }
@@ -182,11 +188,7 @@ public class LinearLayoutManagerBase extends LayoutManager {
         anchorPosition = firstPosition;
         anchorOffset = before - delta;
         layoutChildren(state);
-        View same = findViewByPosition(firstPosition);
-        if (same != null) {
-            return before - startOf(same);
-        }
-        return delta;
+        return delta - clampShift;
     }
 
     private int startOf(View child) {

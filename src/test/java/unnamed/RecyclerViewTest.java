@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The list view under the screens' lists: rows, decorations and scrolling up to the ends. */
+@RunWith(RobolectricTestRunner.class)
+public class RecyclerViewTest {
+
+    @Test
+    public void rowsWithDividersScrollAndStopAtTheEnds() {
+        Context context = RuntimeEnvironment.getApplication();
+        BaseLayout list = new BaseLayout(context, null);
+        LinearLayoutManagerBase layoutManager = new LinearLayoutManagerBase(1, false);
+        list.setLayoutManager(layoutManager);
+        list.addItemDecoration(new DividerItemDecoration(null));
+        list.setAdapter(new RecyclerAdapter() {
+            @Override
+            public int getItemCount() {
+                return 20;
+            }
+
+            @Override
+            public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new SimpleViewHolder(new DividerView(parent.getContext(), null));
+            }
+
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                ((DividerView) holder.itemView).setText("Row " + position);
+            }
+        });
+        int[] scrolled = new int[1];
+        list.addOnScrollListener(new GroupCreateCallback() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                scrolled[0] += dy;
+            }
+        });
+        // Each row: 32 for the header and 1 that the divider decoration keeps above it.
+        layout(list);
+        assertEquals(4, list.getChildCount());
+        assertEquals(1, list.getChildAt(0).getTop());
+        assertEquals(34, list.getChildAt(1).getTop());
+        assertEquals("Row 1", ((DividerView) list.getChildAt(1)).textView.getText().toString());
+        assertEquals(1, list.getChildAdapterPosition(list.getChildAt(1)));
+
+        list.scrollBy(0, 50);
+        assertEquals(50, scrolled[0]);
+        assertEquals(1, layoutManager.findFirstVisibleItemPosition());
+        assertEquals(34 - 50, layoutManager.findViewByPosition(1).getTop());
+
+        list.scrollBy(0, 10000);
+        assertEquals(20 * 33 - 100, scrolled[0]);
+        assertEquals(19, layoutManager.findLastVisibleItemPosition());
+        assertEquals(100, layoutManager.findViewByPosition(19).getBottom());
+
+        list.scrollBy(0, -10000);
+        assertEquals(0, scrolled[0]);
+        assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)));
+        assertEquals(1, list.getChildAt(0).getTop());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 100);
+    }
+}
