@@ -1,19 +1,26 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -31,9 +38,11 @@ public class AndroidUtilities {
     public static final Point displaySize = new Point();
     public static int statusBarHeight;
     public static boolean isInMultiwindow;
+    // Where the text of a list row starts, in dp: after the avatar column.
+    public static int leftBaseline = 72;
     // Shared scratch rectangles: filled and used at once, never kept.
     public static final RectF rectTmp = new RectF();
-    public static final RectF tempRect = new RectF();
+    public static final Rect tempRect = new Rect();
 
     private static Boolean isTablet;
 
@@ -73,6 +82,7 @@ public class AndroidUtilities {
         }
     }
 
+    // Also called dpToPx, toPixels, C(float) in some files: those calls are to be mended to dp.
     public static int dp(float value) {
         if (value == 0) {
             return 0;
@@ -84,22 +94,24 @@ public class AndroidUtilities {
         runOnUIThread(runnable, 0);
     }
 
+    // Also called runDelayed, postDelayed, runOnUiThread, J1 in some files: to be mended to this.
     public static void runOnUIThread(Runnable runnable, long delay) {
-        if (ApplicationLoaderImpl.applicationHandler == null) {
-            return;
-        }
         if (delay == 0) {
-            ApplicationLoaderImpl.applicationHandler.post(runnable);
+            mainHandler().post(runnable);
         } else {
-            ApplicationLoaderImpl.applicationHandler.postDelayed(runnable, delay);
+            mainHandler().postDelayed(runnable, delay);
         }
     }
 
+    // Also called cancel, cancelDelayed, cancelPending in some files: to be mended to this.
     public static void cancelRunOnUIThread(Runnable runnable) {
-        if (ApplicationLoaderImpl.applicationHandler == null) {
-            return;
-        }
-        ApplicationLoaderImpl.applicationHandler.removeCallbacks(runnable);
+        mainHandler().removeCallbacks(runnable);
+    }
+
+    // The application's main-thread handler; before the application has made it, one of our own.
+    private static Handler mainHandler() {
+        Handler handler = ApplicationLoaderImpl.applicationHandler;
+        return handler != null ? handler : new Handler(Looper.getMainLooper());
     }
 
     /** The typeface at an assets path, loaded once; null when the asset can't be read. */
@@ -146,6 +158,76 @@ public class AndroidUtilities {
         decorView.setSystemUiVisibility(flags);
     }
 
+    /** Dark status bar icons for a light bar colour, light ones otherwise. */
+    public static void setLightStatusBar(Window window, boolean enable, boolean forceTransparentStatusbar) {
+        if (window == null) {
+            return;
+        }
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (enable) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(flags);
+        if (forceTransparentStatusbar) {
+            window.setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    /** Lets the window shrink above the keyboard while the screen (by its guid) is shown. */
+    public static void applyAdjustResize(Activity activity, int classGuid) {
+        if (activity == null) {
+            return;
+        }
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
+    public static boolean addToClipboard(CharSequence text) {
+        try {
+            ClipboardManager clipboard = (ClipboardManager) ApplicationLoaderImpl.applicationContext
+                    .getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("label", text));
+            return true;
+        } catch (Exception e) {
+            ErrorLogger.e(e, true);
+        }
+        return false;
+    }
+
+    public static void recycle(Bitmap bitmap) {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
+
+    /** Where the query first stands in the text, ignoring case; -1 if it doesn't. */
+    public static int indexOfQuery(String text, String query) {
+        if (text == null || query == null) {
+            return -1;
+        }
+        return text.toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()));
+    }
+
+    public static void cancelAnimation(View view) {
+        if (view != null) {
+            view.animate().cancel();
+        }
+    }
+
+    /** Shakes the view sideways: six half-swings of x dp, each smaller than the one before. */
+    public static void shakeView(View view, float x, int num) {
+        if (view == null) {
+            return;
+        }
+        if (num == 6) {
+            view.setTranslationX(0);
+            return;
+        }
+        view.animate().translationX(dp(x)).setDuration(50).withEndAction(() -> shakeView(view, num == 5 ? 0 : -x * 0.8f, num + 1)).start();
+    }
+
     public static boolean isTablet() {
         if (isTablet == null) {
             Context context = ApplicationLoaderImpl.applicationContext;
@@ -153,6 +235,16 @@ public class AndroidUtilities {
                     & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
         }
         return isTablet;
+    }
+
+    /** A tablet held in landscape. */
+    public static boolean isLandscapeTablet() {
+        return isTablet() && displaySize.x > displaySize.y;
+    }
+
+    /** A tablet, or a screen whose shorter side is at least 600dp wide. */
+    public static boolean isLargeScreen() {
+        return isTablet() || Math.min(displaySize.x, displaySize.y) / density >= 600;
     }
 
     public static void showKeyboard(View view) {
@@ -204,6 +296,7 @@ public class AndroidUtilities {
     }
 
     /** The colour with its alpha multiplied by the factor. */
+    // Also called mixAlphaColors, applyAlpha with (colour, float) in some files: to be mended to this.
     public static int withAlpha(int color, float alpha) {
         return Color.argb((int) (Color.alpha(color) * alpha), Color.red(color), Color.green(color), Color.blue(color));
     }
