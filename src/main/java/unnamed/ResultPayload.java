@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResultReceiverCallback is handed.
+ */
+public interface ResultPayload {
+}
