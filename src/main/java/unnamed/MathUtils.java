@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -12,5 +16,55 @@ public final class MathUtils {
     /** The UTF-8 bytes of a string, e.g. a file signature. */
     public static byte[] toBytes(String value) {
         return value.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The kind of network the device is on: 0 unknown, 1 offline, 2 Wi-Fi, 3 2G, 4 3G, 5 4G,
+     * 7 Ethernet, 8 any other connected network.
+     */
+    public static int getNetworkType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return 0;
+        }
+        NetworkInfo info;
+        try {
+            info = manager.getActiveNetworkInfo();
+        } catch (SecurityException e) {
+            // without the network-state permission the type stays unknown
+            return 0;
+        }
+        if (info == null || !info.isConnected()) {
+            return 1;
+        }
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return 2;
+            case ConnectivityManager.TYPE_ETHERNET:
+                return 7;
+            case ConnectivityManager.TYPE_MOBILE:
+            case ConnectivityManager.TYPE_MOBILE_DUN:
+            case ConnectivityManager.TYPE_MOBILE_HIPRI:
+                return mobileNetworkType(info.getSubtype());
+            default:
+                return 8;
+        }
+    }
+
+    private static int mobileNetworkType(int subtype) {
+        switch (subtype) {
+            case android.telephony.TelephonyManager.NETWORK_TYPE_GPRS:
+            case android.telephony.TelephonyManager.NETWORK_TYPE_EDGE:
+            case android.telephony.TelephonyManager.NETWORK_TYPE_CDMA:
+            case android.telephony.TelephonyManager.NETWORK_TYPE_1xRTT:
+            case android.telephony.TelephonyManager.NETWORK_TYPE_IDEN:
+                return 3;
+            case android.telephony.TelephonyManager.NETWORK_TYPE_LTE:
+                return 5;
+            case android.telephony.TelephonyManager.NETWORK_TYPE_UNKNOWN:
+                return 0;
+            default:
+                return 4;
+        }
     }
 }
