@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.ChatFullInfo;
+import unnamed.InputBuffer;
+
+// TL type channelFull_layer121: its fields as its callers use them.
+public class TLRPC$TL_channelFull_layer121 extends ChatFullInfo {
+    public static final int constructor = 0xf0e6672a;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

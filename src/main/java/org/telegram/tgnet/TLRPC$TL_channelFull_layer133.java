@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.ChatFullInfo;
+import unnamed.InputBuffer;
+
+// TL type channelFull_layer133: its fields as its callers use them.
+public class TLRPC$TL_channelFull_layer133 extends ChatFullInfo {
+    public static final int constructor = 0xe9b27a17;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

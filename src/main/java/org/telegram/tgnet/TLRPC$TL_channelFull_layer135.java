@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.ChatFullInfo;
+import unnamed.InputBuffer;
+
+// TL type channelFull_layer135: its fields as its callers use them.
+public class TLRPC$TL_channelFull_layer135 extends ChatFullInfo {
+    public static final int constructor = 0x56662e2e;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

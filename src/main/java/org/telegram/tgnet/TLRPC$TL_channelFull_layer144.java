@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.ChatFullInfo;
+import unnamed.InputBuffer;
+
+// TL type channelFull_layer144: its fields as its callers use them.
+public class TLRPC$TL_channelFull_layer144 extends ChatFullInfo {
+    public static final int constructor = 0xea68a619;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+import unnamed.ChatFullInfo;
+import unnamed.InputBuffer;
+
+// TL type chatFull_layer132: its fields as its callers use them.
+public class TLRPC$TL_chatFull_layer132 extends ChatFullInfo {
+    public static final int constructor = 0x49a0a5d9;
+
+    @Override
+    public void readParams(InputBuffer stream, boolean exception) {
+    }
+
+    @Override
+    public void serializeToStream(InputBuffer stream) {
+        stream.writeInt32(constructor);
+    }
+}

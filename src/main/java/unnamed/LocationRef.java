@@ -1,0 +1,5 @@
+package unnamed;
+
+// TL object: a chat's location.
+public class LocationRef extends TLObject {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// TL object: a chat's sticker set.
+public class StickerSetRef extends TLObject {
+}
