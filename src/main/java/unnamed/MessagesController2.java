@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.util.LongSparseArray;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -24,6 +28,34 @@ public class MessagesController2 {
     public final ArrayList users = new ArrayList();
     public final ArrayList chats = new ArrayList();
     public final HashSet<Long> hiddenDialogs = new HashSet<>();
+
+    // the dialog list and what it is built from
+    public final ArrayList dialogs = new ArrayList();
+    public final ArrayList allDialogs = new ArrayList();
+    public final LongSparseArray dialogsById = new LongSparseArray();
+    public final LongSparseArray dialogMessages = new LongSparseArray();
+    public final LongSparseArray lastMessages = new LongSparseArray();
+    public final LongSparseArray excludedDialogs = new LongSparseArray();
+    public final SparseIntArray folderDialogCounts = new SparseIntArray();
+    public final SparseArray messagesById = new SparseArray();
+    public final LongSparseArray messagesByGroupedId = new LongSparseArray();
+    public final LongSparseArray groupedMessages = new LongSparseArray();
+    public final HashSet<Long> trackedDialogIds = new HashSet<>();
+    public int minMessageDate = Integer.MAX_VALUE;
+
+    // dialog filters (folders) and their order
+    public ArrayList filters = new ArrayList();
+    public final SparseArray filtersByPosition = new SparseArray();
+    public boolean filtersLoaded;
+
+    // chats and channels being loaded, and when each was last loaded
+    public final HashSet<Long> loadedChats = new HashSet<>();
+    public final HashSet<Long> pendingChatLoads = new HashSet<>();
+    public final HashSet<Long> pendingChannelLoads = new HashSet<>();
+    public final LongSparseArray chatLoadTimes = new LongSparseArray();
+    public final LongSparseArray channelLoadTimes = new LongSparseArray();
+    public final HashSet<Long> pendingDialogIds = new HashSet<>();
+    public final HashSet<Long> pendingRemovals = new HashSet<>();
 
     public static MessagesController2 getInstance(int num) {
         MessagesController2 localInstance = Instance[num];
@@ -70,6 +102,10 @@ public class MessagesController2 {
 
     public static SharedPreferences getEmojiSettings() {
         return settings("emoji", 0);
+    }
+
+    public ConnectionsManager getConnectionsManager() {
+        return ConnectionsManager.getInstance(currentAccount);
     }
 
     // Users and chats that an answer carries are kept for the screens that show them.

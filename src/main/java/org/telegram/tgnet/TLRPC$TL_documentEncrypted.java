@@ -1,8 +1,8 @@
 package org.telegram.tgnet;
 
+import unnamed.DocumentBase;
 import unnamed.InputBuffer;
-import unnamed.TLObject;
 
 // TL type documentEncrypted: its fields as its callers use them.
-public class TLRPC$TL_documentEncrypted extends TLObject {
+public class TLRPC$TL_documentEncrypted extends DocumentBase {
 }

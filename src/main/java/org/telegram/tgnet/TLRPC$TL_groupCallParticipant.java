@@ -7,6 +7,7 @@ import unnamed.TLObject;
 public class TLRPC$TL_groupCallParticipant extends TLObject {
     public int activeDate;
     public int lastActiveDate;
+    public TLRPC$Peer peer;
 
     @Override
     public void readParams(InputBuffer stream, boolean exception) {

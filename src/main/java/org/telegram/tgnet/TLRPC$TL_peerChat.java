@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
 
 // TL type peerChat: its fields as its callers use them.
-public class TLRPC$TL_peerChat extends TLObject {
+public class TLRPC$TL_peerChat extends TLRPC$Peer {
 }

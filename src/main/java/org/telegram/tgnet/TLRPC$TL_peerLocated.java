@@ -6,6 +6,7 @@ import unnamed.TLObject;
 // TL type peerLocated: its fields as its callers use them.
 public class TLRPC$TL_peerLocated extends TLObject {
     public int b;
+    public TLRPC$Peer peer;
 
     @Override
     public void readParams(InputBuffer stream, boolean exception) {
