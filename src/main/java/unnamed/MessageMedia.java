@@ -178,7 +178,7 @@ public abstract class MessageMedia extends TLObject {
             throw new RuntimeException(String.format("can't parse magic %x in MessageMedia", Integer.valueOf(constructor)));
         } else if (messageMedia != null) {
             // The concrete parse fills video and audio before the checks below read them.
-            messageMedia.parse(inputBuffer, exception);
+            messageMedia.readParams(inputBuffer, exception);
             // Video is checked first, so when both video and audio are set, only video is
             // converted.
             if (messageMedia.video != null) {

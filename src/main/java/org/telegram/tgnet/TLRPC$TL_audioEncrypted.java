@@ -1,8 +1,8 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.StoredEntry;
 
 // TL type audioEncrypted: its fields as its callers use them.
-public class TLRPC$TL_audioEncrypted extends TLObject {
+public class TLRPC$TL_audioEncrypted extends StoredEntry {
 }

@@ -1,8 +1,8 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.VideoInfo;
 
 // TL type videoEncrypted: its fields as its callers use them.
-public class TLRPC$TL_videoEncrypted extends TLObject {
+public class TLRPC$TL_videoEncrypted extends VideoInfo {
 }
