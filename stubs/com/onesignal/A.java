@@ -6,6 +6,9 @@ package com.onesignal;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.InitEnvironment;
 import unnamed.LogLevel;
 
@@ -18,6 +21,9 @@ public class A {
     public static boolean d_2;
     /** Shortens the location update interval when set. */
     public static boolean b_8;
+
+    /** The pending notification-opened results, waiting for the app's handler. */
+    public static List<Object> a_19 = new ArrayList<>();
 
     public static Context appContext;
     public static boolean started;
@@ -58,5 +64,10 @@ public class A {
                 break;
         }
         Log.println(priority, TAG, throwable == null ? message : message + "\n" + Log.getStackTraceString(throwable));
+    }
+
+    /** Logs a failed request with its status code and response. */
+    public static void H(String what, int status, Throwable throwable, String response) {
+        a(LogLevel.WARN, what + " status code: " + status + " response: " + response, throwable);
     }
 }
