@@ -20,13 +20,13 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
         try {
             boolean b = false;
             if (b) throw (OperationCanceledException)null;
-            SyncAdapter syncAdapter = ContactsSyncAdapterService.a;
-            if (LogFlags.verbose) {
+            SyncAdapter syncAdapter = ContactsSyncAdapterService.syncAdapter;
+            if (BuildVars.LOGS_ENABLED) {
                 ErrorLogger.log("performSync: " + account.toString());
             }
 
         } catch (OperationCanceledException e) {
-            ErrorLogger.logError(e, true);
+            ErrorLogger.e(e, true);
         }
     }
 }
