@@ -86,4 +86,9 @@ public class ActionBar extends FrameLayout {
     public boolean occupiesStatusBar() {
         return occupyStatusBar;
     }
+
+    /** Whether the bar reaches up under the status bar, which then shows over it. */
+    public boolean isStatusBarVisible() {
+        return occupyStatusBar;
+    }
 }

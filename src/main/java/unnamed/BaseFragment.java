@@ -18,6 +18,9 @@ public abstract class BaseFragment {
     public Bundle arguments;
     public Dialog visibleDialog;
     public boolean finishing;
+    /** Tells this screen's requests and notifications apart from other screens'. */
+    public final int classGuid = ++lastClassGuid;
+    private static int lastClassGuid;
 
     public BaseFragment() {
     }
@@ -50,6 +53,15 @@ public abstract class BaseFragment {
 
     public ActionBar createActionBar(Context context) {
         return new ActionBar(context);
+    }
+
+    public NotificationCenter2 getNotificationCenter() {
+        return NotificationCenter2.getInstance(currentAccount);
+    }
+
+    /** The screen's own palette; none: the theme's colours apply. */
+    public TextRenderHost getResourceProvider() {
+        return null;
     }
 
     public Bundle getArguments() {
