@@ -7,7 +7,7 @@ public class DialogCancelListener extends ActionListener {
         this.panel = panel;
     }
     @Override
-    public void onClick(int action) {
+    public void onItemClick(int action) {
         // Only action -1 triggers the positive action; every other value is ignored.
         if (action == -1) {
             panel.onPositiveAction();

@@ -8,7 +8,7 @@ public class ItemListManagerListener extends ActionListener {
     }
 
     @Override
-    public void onPageChanged(int state) {
+    public void onItemClick(int state) {
         if (state == -1 && owner.canFinish()) {
             owner.finish();
         } else if (state == 1) {

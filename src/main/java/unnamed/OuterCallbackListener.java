@@ -12,7 +12,7 @@ public class OuterCallbackListener extends ActionListener {
      * Every value other than -1 is ignored.
      */
     @Override
-    public void onValueChanged(int i) {
+    public void onItemClick(int i) {
         // -1 closes the owning screen
         if (i == -1) {
             this.owner.close();

@@ -9,7 +9,7 @@ public class PagerSwipeListener extends ActionListener {
    }
 
    @Override
-   public void onDirectionChanged(int direction) {
+   public void onItemClick(int direction) {
       // -1 closes the screen and 1 runs the action. Any other direction is ignored.
       if (direction == -1) {
          this.owner.closeScreen();

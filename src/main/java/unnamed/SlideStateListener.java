@@ -12,7 +12,7 @@ public class SlideStateListener extends ActionListener {
    * with null and 0. Other states are ignored.
    */
   @Override
-  public void onStateChanged(int newState) {
+  public void onItemClick(int newState) {
     if (newState == -1) {
       this.panel.collapse();
     } else if (newState == 1) {
