@@ -17,6 +17,10 @@ public class LayoutParams extends ViewGroup.MarginLayoutParams {
         super(source);
     }
 
+    public LayoutParams(ViewGroup.MarginLayoutParams source) {
+        super(source);
+    }
+
     public int getViewLayoutPosition() {
         return mViewHolder == null ? -1 : mViewHolder.getLayoutPosition();
     }

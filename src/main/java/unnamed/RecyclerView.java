@@ -229,6 +229,8 @@ public class RecyclerView extends ViewGroup {
         unnamed.LayoutParams lp;
         if (params instanceof unnamed.LayoutParams) {
             lp = (unnamed.LayoutParams) params;
+        } else if (params instanceof MarginLayoutParams) {
+            lp = new unnamed.LayoutParams((MarginLayoutParams) params);
         } else if (params != null) {
             lp = new unnamed.LayoutParams(params);
         } else {
