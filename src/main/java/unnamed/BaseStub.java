@@ -15,7 +15,10 @@ public abstract class BaseStub extends Binder implements IInterface {
 
     public BaseStub(String descriptor, int kind) {
         this.kind = kind;
-        attachInterface(this, descriptor);
+        // A stub without a descriptor can't be looked up locally and checks no token.
+        if (descriptor != null) {
+            attachInterface(this, descriptor);
+        }
     }
 
     @Override
@@ -30,7 +33,7 @@ public abstract class BaseStub extends Binder implements IInterface {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
-        } else {
+        } else if (getInterfaceDescriptor() != null) {
             data.enforceInterface(getInterfaceDescriptor());
         }
         return dispatchTransaction(code, data, reply, flags);

@@ -25,9 +25,9 @@ public abstract class CertDataStub extends BaseStub implements CertDataApi {
             return true;
         }
         byte[] bytes = ((CertDataHolder) this).getCertBytes();
-        PH0 wrapped = new PH0(bytes);
+        ObjectWrapper wrapped = new ObjectWrapper(bytes);
         reply.writeNoException();
-        ParcelUtils2.writeWrapper(reply, wrapped);
+        ParcelUtils.writeStrongInterface(reply, wrapped);
         return true;
     }
 }

@@ -21,13 +21,13 @@ public abstract class LocationCallbackStub extends BaseStub implements LocationC
     @Override // unnamed.BaseStub
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i == 1) {
-            LocationResult result = (LocationResult) ParcelUtils2.createParcelable(parcel, LocationResult.CREATOR);
+            LocationResult result = (LocationResult) ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
             ((LocationCallbackImpl) this).listenerHolder.notifyListener(new MultiRoleHelper(result));
             return true;
         } else if (i != 2) {
             return false;
         } else {
-            LocationAvailability locationAvailability = (LocationAvailability) ParcelUtils2.createParcelable(parcel, LocationAvailability.CREATOR);
+            LocationAvailability locationAvailability = (LocationAvailability) ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
             ((LocationCallbackImpl) this).listenerHolder.notifyListener(new MenuOwner(locationAvailability));
             return true;
         }

@@ -40,7 +40,7 @@ public final class RemoteLogTask extends RequestTask {
                 parcel = ((ServiceProxy) obj).obtainParcel();
                 // The bundle is written before the creation time, and the receiver must read them
                 // in that order.
-                ParcelUtils3.writeParcelable(parcel, bundle);
+                ParcelUtils.writeParcelable(parcel, bundle);
                 parcel.writeLong(creationTime);
                 ((ServiceProxy) obj).transact(8, parcel);
                 return;
@@ -50,7 +50,7 @@ public final class RemoteLogTask extends RequestTask {
                 bundle = this.bundle;
                 creationTime = this.creationTime;
                 parcel = ((ServiceProxy) obj).obtainParcel();
-                ParcelUtils3.writeParcelable(parcel, bundle);
+                ParcelUtils.writeParcelable(parcel, bundle);
                 parcel.writeLong(creationTime);
                 ((ServiceProxy) obj).transact(44, parcel);
                 return;

@@ -14,11 +14,11 @@ public final class SettingsCallbackStub extends BaseStub {
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i != 1) {
             return false;
         }
-        this.listener.onSettingsResult((LocationSettingsResult) ParcelUtils2.readParcelable(parcel, LocationSettingsResult.CREATOR));
+        this.listener.onSettingsResult((LocationSettingsResult) ParcelUtils.readParcelable(parcel, LocationSettingsResult.CREATOR));
         return true;
     }
 }
