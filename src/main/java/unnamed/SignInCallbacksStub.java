@@ -22,7 +22,7 @@ public abstract class SignInCallbacksStub extends BaseStub {
                     return false;
                 }
                 Status status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
-                ParcelUtils.checkEnd(data);
+                ParcelUtils.enforceNoDataAvail(data);
 
                 // This code assumes the instance is a SignInCallbackHolder. Code 103 is served
                 // only in mode 1, and any other mode throws.
@@ -37,7 +37,7 @@ public abstract class SignInCallbacksStub extends BaseStub {
                 }
             }
             Status status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
-            ParcelUtils.checkEnd(data);
+            ParcelUtils.enforceNoDataAvail(data);
 
             // Code 102 is served only in mode 0, and any other mode throws
             // UnsupportedOperationException.
@@ -55,7 +55,7 @@ public abstract class SignInCallbacksStub extends BaseStub {
             // ends in UnsupportedOperationException.
             GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR);
             Status status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
-            ParcelUtils.checkEnd(data);
+            ParcelUtils.enforceNoDataAvail(data);
             throw new UnsupportedOperationException();
         }
     }
