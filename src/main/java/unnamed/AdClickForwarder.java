@@ -23,7 +23,7 @@ public final class AdClickForwarder implements zza, ListenerInterface {
                 }
                 this.delegate.zzb();
             } catch (RemoteException e) {
-                AdLog.e("Remote Exception at onPhysicalClick.", e);
+                AdLog.error("Remote Exception at onPhysicalClick.", e);
             }
         }
     }
@@ -37,7 +37,7 @@ public final class AdClickForwarder implements zza, ListenerInterface {
                 }
                 this.delegate.zzb();
             } catch (RemoteException e) {
-                AdLog.e("Remote Exception at onAdClicked.", e);
+                AdLog.error("Remote Exception at onAdClicked.", e);
             }
         }
     }

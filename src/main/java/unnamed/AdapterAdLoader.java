@@ -30,7 +30,7 @@ public final class AdapterAdLoader implements AdResponseProcessor {
         throw new ShowException(e);
       }
     } catch (Exception exception) {
-      AdLog.e("Fail to load ad from adapter " + adapter.adapterName, exception);
+      AdLog.error("Fail to load ad from adapter " + adapter.adapterName, exception);
     }
   }
 
@@ -75,7 +75,7 @@ public final class AdapterAdLoader implements AdResponseProcessor {
             }
           }
         } catch (Exception exception) {
-          AdLog.e("Fail to load ad from adapter " + adapter.adapterName, exception);
+          AdLog.error("Fail to load ad from adapter " + adapter.adapterName, exception);
         }
         break;
       }

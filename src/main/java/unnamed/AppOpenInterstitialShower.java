@@ -62,7 +62,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
       if ((Boolean)zzay.zzc().a(backgroundCheck)) {
          zzt.zzp();
          if (zzs.zzC(showContext)) {
-            AdLog.zzj("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
+            AdLog.warn("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
             this.callback.dispatch(JsonEncoder.BACKGROUND_VIOLATION);
             BooleanFlag backgroundShow = Flags.BACKGROUND_SHOW;
             if ((Boolean)zzay.zzc().a(backgroundShow)) {
@@ -81,7 +81,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
 
       // A repeat call only reports error 10 and changes no state.
       if (this.shown) {
-         AdLog.zzj("App open interstitial ad is already visible.");
+         AdLog.warn("App open interstitial ad is already visible.");
          this.callback.report(Equivalence.createError(10, null, null));
       }
 

@@ -44,7 +44,7 @@ public final class BannerAdRefresher implements AdRefreshCallback {
                 try {
                     holder.loadAd(holder.request.adRequest);
                 } catch (RemoteException e) {
-                    AdLog.zzj("Failed to refresh the banner ad.");
+                    AdLog.warn("Failed to refresh the banner ad.");
                 }
             } else {
                 BannerAdContainer container = holder.container;

@@ -70,7 +70,7 @@ public final class DispatchTask3 implements Runnable {
             if (bound) {
                 ((AdLoadHolder)this.extra).listener.onAdManagerAdViewLoaded((AdManagerAdView)this.left);
             } else {
-                AdLog.logMessage("Could not bind.");
+                AdLog.warn("Could not bind.");
             }
             break;
         }
@@ -137,7 +137,7 @@ public final class DispatchTask3 implements Runnable {
                 ParcelUtils.writeStrongInterface(parcel, new AppEventSender(contentInfoWrapper));
                 proxy.transact(2, parcel);
             } catch (RemoteFailure | NullPointerException | RemoteException callError) {
-                AdLog.logThrowable("#007 Could not call remote method.", callError);
+                AdLog.error("#007 Could not call remote method.", callError);
             }
             break;
         }

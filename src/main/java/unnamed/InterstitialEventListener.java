@@ -42,7 +42,7 @@ public final class InterstitialEventListener extends zzbe {
             event.putOpt("rewardType", null);
             event.putOpt("rewardAmount", null);
         } catch (JSONException e) {
-            AdLog.zzj("Could not convert parameters to JSON.");
+            AdLog.warn("Could not convert parameters to JSON.");
         }
 
         // Builds a call like fn("h5adsEvent",{...}); with the event as JSON text.

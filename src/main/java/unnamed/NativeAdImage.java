@@ -20,12 +20,12 @@ public final class NativeAdImage extends NativeAd.Image {
     // Only RemoteException is caught, and a wrapper that is not a Drawable throws
     // ClassCastException here.
     try {
-      ObjectWrapper2 wrapper = delegate.getImageWrapper();
+      ObjectWrapper2 wrapper = delegate.getDrawableWrapper();
       if (wrapper != null) {
         imageDrawable = (Drawable) ObjectWrapper.unwrap(wrapper);
       }
     } catch (RemoteException e) {
-      AdLog.logError("", e);
+      AdLog.error("", e);
     }
 
     // Stays null when the wrapper is null or the call fails, so getDrawable can return null.
@@ -35,7 +35,7 @@ public final class NativeAdImage extends NativeAd.Image {
     try {
       imageUri = this.delegate.getUri();
     } catch (RemoteException e) {
-      AdLog.logError("", e);
+      AdLog.error("", e);
     }
 
     this.uri = imageUri;
@@ -44,20 +44,20 @@ public final class NativeAdImage extends NativeAd.Image {
     try {
       imageScale = this.delegate.getScale();
     } catch (RemoteException e) {
-      AdLog.logError("", e);
+      AdLog.error("", e);
     }
 
     this.scale = imageScale;
     try {
       this.delegate.getWidth();
     } catch (RemoteException e) {
-      AdLog.logError("", e);
+      AdLog.error("", e);
     }
 
     try {
       this.delegate.getHeight();
     } catch (RemoteException e) {
-      AdLog.logError("", e);
+      AdLog.error("", e);
     }
 
   }

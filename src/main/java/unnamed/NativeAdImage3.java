@@ -31,7 +31,7 @@ extends NativeAd.Image {
             }
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
             // On failure the drawable, like the uri, falls back to null.
             imageDrawable = null;
         }
@@ -40,7 +40,7 @@ extends NativeAd.Image {
             imageUri = this.source.getUri();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
         }
         this.uri = imageUri;
         double imageScale;
@@ -48,7 +48,7 @@ extends NativeAd.Image {
             imageScale = this.source.getScale();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
             // On failure the scale falls back to 1.0. Width and height fall back to -1.
             imageScale = 1.0;
         }
@@ -59,7 +59,7 @@ extends NativeAd.Image {
             imageWidth = this.source.getWidth();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
             imageWidth = -1;
         }
         this.width = imageWidth;
@@ -67,7 +67,7 @@ extends NativeAd.Image {
             imageHeight = this.source.getHeight();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
         }
         this.height = imageHeight;
     }

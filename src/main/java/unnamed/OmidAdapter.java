@@ -210,18 +210,18 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
         final OmidCreativeType parseCreativeType = parseCreativeType(AdSessionHelper.getCreativeTypeName(creativeType));
         final OmidOwner none = OmidOwner.NONE;
         if (parseOwner == none) {
-            AdLog.logWarning("Omid html session error; Unable to parse impression owner: javascript");
+            AdLog.warn("Omid html session error; Unable to parse impression owner: javascript");
             return null;
         }
         if (parseCreativeType == null) {
-            AdLog.logWarning("Omid html session error; Unable to parse creative type: ".concat(AdSessionHelper.getCreativeTypeConstantName(creativeType)));
+            AdLog.warn("Omid html session error; Unable to parse creative type: ".concat(AdSessionHelper.getCreativeTypeConstantName(creativeType)));
             return null;
         }
         // Only video creatives require a known video-events owner. For other creative types NONE
         // is accepted.
         final OmidOwner videoOwner = parseOwner(videoEventsOwner);
         if (parseCreativeType == OmidCreativeType.VIDEO && videoOwner == none) {
-            AdLog.logWarning("Omid html session error; Video events owner unknown for video creative: ".concat(String.valueOf(videoEventsOwner)));
+            AdLog.warn("Omid html session error; Video events owner unknown for video creative: ".concat(String.valueOf(videoEventsOwner)));
             return null;
         }
         final OmidSessionContext sessionContext = new OmidSessionContext(partner, webView, null, customData, OmidSessionContextType.HTML);
@@ -238,7 +238,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
      */
     public boolean activate(final Context context) {
         if (!(Boolean) zzay.zzc().a(Flags.omidEnabled)) {
-            AdLog.logWarning("Omid flag is disabled");
+            AdLog.warn("Omid flag is disabled");
             return false;
         }
         final ActivationState activation = OmidRuntime.activation;

@@ -119,7 +119,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         // Each adapter callback must run on the main thread. A RemoteException from the relay is
         // logged and swallowed, so the adapter never sees it.
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called onAdClosed.");
+        AdLog.debug("Adapter called onAdClosed.");
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -127,7 +127,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).notifyAdClosed();
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -135,8 +135,8 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void onAdFailedToShow(AdError error) {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called onAdFailedToShow.");
-        AdLog.logInfo("Mediation ad failed to show: Error Code = " + error.getCode() + ". Error Message = " + error.getMessage()
+        AdLog.debug("Adapter called onAdFailedToShow.");
+        AdLog.info("Mediation ad failed to show: Error Code = " + error.getCode() + ". Error Message = " + error.getMessage()
                 + " Error Domain = " + error.getDomain());
         try {
             if (false) {
@@ -145,7 +145,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).onAdImpression(error.zza());
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -153,8 +153,8 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void onAdFailedToShow(String message) {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called onAdFailedToShow.");
-        AdLog.logInfo("Mediation ad failed to show: ".concat(String.valueOf(message)));
+        AdLog.debug("Adapter called onAdFailedToShow.");
+        AdLog.info("Mediation ad failed to show: ".concat(String.valueOf(message)));
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -162,7 +162,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).onAdClicked(message);
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -170,7 +170,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void onAdOpened() {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called onAdOpened.");
+        AdLog.debug("Adapter called onAdOpened.");
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -178,7 +178,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).notifyAdOpened();
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -293,7 +293,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                 throw new AdLoadException(e);
             }
         } catch (AdLoadException e) {
-            AdLog.logError("Cannot show rewarded video.", e);
+            AdLog.error("Cannot show rewarded video.", e);
             throw new AdEventData(e.getCause());
         }
     }
@@ -358,7 +358,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void onUserEarnedReward(RewardItem item) {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called onUserEarnedReward.");
+        AdLog.debug("Adapter called onUserEarnedReward.");
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -366,7 +366,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).onRewardedAdLoaded(new RewardItemImpl(item));
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -419,7 +419,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void onVideoComplete() {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called onVideoComplete.");
+        AdLog.debug("Adapter called onVideoComplete.");
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -427,7 +427,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).onAdClosed();
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -435,7 +435,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void onVideoStart() {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called onVideoStart.");
+        AdLog.debug("Adapter called onVideoStart.");
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -443,7 +443,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).onAdLeftApplication();
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -509,7 +509,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void reportAdClicked() {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called reportAdClicked.");
+        AdLog.debug("Adapter called reportAdClicked.");
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -517,7 +517,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).onVideoStart();
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }
@@ -525,7 +525,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void reportAdImpression() {
         VisionUtils.checkOnMainThread("#008 Must be called on the main UI thread.");
-        AdLog.logDebug("Adapter called reportAdImpression.");
+        AdLog.debug("Adapter called reportAdImpression.");
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -533,7 +533,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ((IAdCallback) this.target).onVideoPause();
             return;
         } catch (RemoteException e) {
-            AdLog.logWarning("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
             return;
         }
     }

@@ -53,7 +53,7 @@ public final class VideoCallbackForwarder extends VideoController.VideoLifecycle
 		}
 		catch (RemoteException e)
 		{
-			AdLog.log("Unable to call onVideoEnd()", e);
+			AdLog.warn("Unable to call onVideoEnd()", e);
 		}
 	}
 
@@ -70,7 +70,7 @@ public final class VideoCallbackForwarder extends VideoController.VideoLifecycle
 		}
 		catch (RemoteException e)
 		{
-			AdLog.log("Unable to call onVideoEnd()", e);
+			AdLog.warn("Unable to call onVideoEnd()", e);
 		}
 	}
 
@@ -87,7 +87,7 @@ public final class VideoCallbackForwarder extends VideoController.VideoLifecycle
 		}
 		catch (RemoteException e)
 		{
-			AdLog.log("Unable to call onVideoEnd()", e);
+			AdLog.warn("Unable to call onVideoEnd()", e);
 		}
 	}
 }
