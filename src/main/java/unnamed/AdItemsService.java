@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Binder interface offering one string accessor and a raw-typed item list.
  */
 public interface AdItemsService extends IInterface {
-    String zzg();
+    String getMediaId() throws RemoteException;
 
-    List getItems();
+    List getItems() throws RemoteException;
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.formats.NativeAd;
 
 public final class NativeAdImage3
 extends NativeAd.Image {
-    public final AdImageHolder source;
+    public final VideoController2 source;
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;
@@ -18,14 +18,14 @@ extends NativeAd.Image {
     /**
      * Each remote getter is guarded separately, so one RemoteException loses only that value.
      */
-    public NativeAdImage3(AdImageHolder adImageHolder) {
+    public NativeAdImage3(VideoController2 adImageHolder) {
         this.source = adImageHolder;
         Uri imageUri = null;
         Drawable imageDrawable;
         try {
-            WrappedObject wrapped = adImageHolder.getImageWrapper();
+            ObjectWrapper2 wrapped = adImageHolder.getDrawableWrapper();
             if (wrapped != null) {
-                imageDrawable = (Drawable)WrapperUtils.unwrap(wrapped);
+                imageDrawable = (Drawable)ObjectWrapper.unwrap(wrapped);
             } else {
                 imageDrawable = null;
             }

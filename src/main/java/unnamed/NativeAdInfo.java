@@ -35,7 +35,7 @@ public final class NativeAdInfo extends NativeAd.AdChoicesInfo {
             if (adImage2 instanceof VideoController2) {
               adImage = (VideoController2) adImage2;
             } else {
-              adImage = new AdImageProxy(iBinder);
+              adImage = new NativeAdImageProxy(iBinder);
             }
           }
         }

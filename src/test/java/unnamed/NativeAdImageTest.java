@@ -34,4 +34,17 @@ public class NativeAdImageTest {
         assertNull(image.getDrawable());
         assertNull(image.getUri());
     }
+
+    @Test
+    public void attributionInfoCarriesTextAndImages() {
+        ColorDrawable drawable = new ColorDrawable(0xff0000ff);
+        ParcelableData served = new ParcelableData("AdChoices",
+                java.util.Arrays.asList(new NativeAdImage2(drawable, null, 1.0, 16, 16).asBinder(), "not a binder"));
+
+        NativeAdInfo info = new NativeAdInfo(new AttributionInfoProxy(served.asBinder()));
+
+        assertEquals("AdChoices", info.getText());
+        assertEquals(1, info.getImages().size());
+        assertSame(drawable, ((NativeAdImage3) info.getImages().get(0)).getDrawable());
+    }
 }
