@@ -16,20 +16,20 @@ public final class CacheServiceProxy extends BaseProxy {
     }
 
     public final zzbcv fetchCacheEntry(zzbcy request) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, request);
-        Parcel reply = transact(1, data);
-        zzbcv info = (zzbcv)ParcelUtils.createParcelable(reply, zzbcv.CREATOR);
+        Parcel reply = transactForReply(1, data);
+        zzbcv info = (zzbcv)ParcelUtils.readParcelable(reply, zzbcv.CREATOR);
         // The reply is recycled only after the result has been read out of it.
         reply.recycle();
         return info;
     }
 
     public final zzbcv storeCacheEntry(zzbcy request) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, request);
-        Parcel reply = transact(2, data);
-        zzbcv info = (zzbcv)ParcelUtils.createParcelable(reply, zzbcv.CREATOR);
+        Parcel reply = transactForReply(2, data);
+        zzbcv info = (zzbcv)ParcelUtils.readParcelable(reply, zzbcv.CREATOR);
         reply.recycle();
         return info;
     }
