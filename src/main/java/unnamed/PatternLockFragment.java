@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.gartelix.patternlockview.PatternLockView;
 import org.gartelix.patternlockview.PatternLockView$Dot;
 
 import plus.messenger.kame.org.R;
@@ -29,7 +30,7 @@ public class PatternLockFragment extends BaseFragment {
     
 	public AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
 	public int step;
-	public org.gartelix.patternlockview.b patternView;
+	public PatternLockView patternView;
     public int lockMode;
     public List dots;
     
@@ -39,13 +40,13 @@ public class PatternLockFragment extends BaseFragment {
 	}
     
 	@Override
-	public View H(Context context) {
+	public View createView(Context context) {
 		if(lockMode == 1)
-			actionBar.D0("Set Pattern Lock", null);
+			actionBar.setTitle("Set Pattern Lock", null);
 		else if(lockMode == 2)
-			actionBar.D0("Enter Pattern", null);
-		actionBar.g0(true);
-		actionBar.f0(2131165594);
+			actionBar.setTitle("Enter Pattern", null);
+		actionBar.setAllowOverlayTitle(true);
+		actionBar.setBackButtonImage(2131165594);
 		actionBar.actionBarMenuOnItemClick = new MenuItemClickHandler(this, 7);
 		FrameLayout rootView = new FrameLayout(context);
 		fragmentView = rootView;
@@ -73,62 +74,62 @@ public class PatternLockFragment extends BaseFragment {
 		rootView.addView(titleView, LayoutParamsFactory.frame(-1, -2.0f, 49, 16.0f, 160.0f, 16.0f, 16.0f));
 		// Must run after titleView is created, because it writes to it.
 		updateTitle();
-		patternView = new org.gartelix.patternlockview.b(context);
-		patternView.m(0);
-		org.gartelix.patternlockview.b pattern = patternView;
-		pattern.d_2 = false;
-		pattern.e_2 = true;
-		pattern.c_2 = true;
+		patternView = new PatternLockView(context);
+		patternView.setViewMode(0);
+		PatternLockView pattern = patternView;
+		pattern.inStealthMode = false;
+		pattern.hapticFeedbackEnabled = true;
+		pattern.inputEnabled = true;
 		int dot_count = 3;
-		// n is static, so this sets a 3x3 grid for every instance of the view class.
-		org.gartelix.patternlockview.b.n = 3;
-		// 3 * 3 = 9 dots size the dot list. The per-cell arrays are n by n.
+		// dotCount is static, so this sets a 3x3 grid for every instance of the view class.
+		PatternLockView.dotCount = 3;
+		// 3 * 3 = 9 dots size the dot list. The per-cell arrays are dotCount by dotCount.
 		int dot_num = dot_count * dot_count;
-		pattern.c_3 = dot_num;
-		pattern.a_7 = new ArrayList<>(dot_num);
-		pattern.a_8 = new boolean[org.gartelix.patternlockview.b.n][org.gartelix.patternlockview.b.n];
-		pattern.a_9 = new AnimatedFloatState[org.gartelix.patternlockview.b.n][org.gartelix.patternlockview.b.n];
-		for (int i = 0; i < org.gartelix.patternlockview.b.n; i++) {
-			for (int k = 0; k < org.gartelix.patternlockview.b.n; k++) {
-				// Each cell gets its own state, seeded with the current value of i.
-				pattern.a_9[i][k] = new AnimatedFloatState();
-				pattern.a_9[i][k].value = pattern.i;
+		pattern.patternSize = dot_num;
+		pattern.pattern = new ArrayList<>(dot_num);
+		pattern.selected = new boolean[PatternLockView.dotCount][PatternLockView.dotCount];
+		pattern.dotStates = new AnimatedFloatState[PatternLockView.dotCount][PatternLockView.dotCount];
+		for (int i = 0; i < PatternLockView.dotCount; i++) {
+			for (int k = 0; k < PatternLockView.dotCount; k++) {
+				// Each cell gets its own state, seeded with the current value of dotNormalSize.
+				pattern.dotStates[i][k] = new AnimatedFloatState();
+				pattern.dotStates[i][k].value = pattern.dotNormalSize;
 			}
 		}
 		pattern.requestLayout();
 		pattern.invalidate();
-		org.gartelix.patternlockview.b pattern2 = patternView;
-		pattern2.i = AndroidUtilities.dp(12.0f);
-		// The states are rebuilt after i becomes 12dp, because the first pass copied the earlier
-		// value of i.
-		for (int i = 0; i < org.gartelix.patternlockview.b.n; i++) {
-			for (int k = 0; k < org.gartelix.patternlockview.b.n; k++) {
-				pattern2.a_9[i][k] = new AnimatedFloatState();
-				pattern2.a_9[i][k].value = pattern2.i;
+		PatternLockView pattern2 = patternView;
+		pattern2.dotNormalSize = AndroidUtilities.dp(12.0f);
+		// The states are rebuilt after dotNormalSize becomes 12dp, because the first pass copied the earlier
+		// value of dotNormalSize.
+		for (int i = 0; i < PatternLockView.dotCount; i++) {
+			for (int k = 0; k < PatternLockView.dotCount; k++) {
+				pattern2.dotStates[i][k] = new AnimatedFloatState();
+				pattern2.dotStates[i][k].value = pattern2.dotNormalSize;
 			}
 		}
 		pattern2.invalidate();
-		patternView.j = AndroidUtilities.dp(12.0f);
-		org.gartelix.patternlockview.b pattern3 = patternView;
-		pattern3.h = AndroidUtilities.dp(3.0f);
-		pattern3.g();
+		patternView.dotSelectedSize = AndroidUtilities.dp(12.0f);
+		PatternLockView pattern3 = patternView;
+		pattern3.pathWidth = AndroidUtilities.dp(3.0f);
+		pattern3.updatePathPaint();
 		pattern3.invalidate();
-		org.gartelix.patternlockview.b pattern4 = patternView;
-		pattern4.b_5 = true;
+		PatternLockView pattern4 = patternView;
+		pattern4.aspectRatioEnabled = true;
 		pattern4.requestLayout();
-		org.gartelix.patternlockview.b pattern5 = patternView;
-		pattern5.d_3 = 0;
+		PatternLockView pattern5 = patternView;
+		pattern5.aspectRatio = 0;
 		pattern5.requestLayout();
-		patternView.e_3 = Theme.getColor("dialogTextBlack");
-		patternView.g = Theme.getColor("statisticChartLine_green");
-		patternView.f_2 = Theme.getColor("statisticChartLine_red");
-		org.gartelix.patternlockview.b pattern6 = patternView;
-		pattern6.k = 150;
+		patternView.normalStateColor = Theme.getColor("dialogTextBlack");
+		patternView.correctStateColor = Theme.getColor("statisticChartLine_green");
+		patternView.wrongStateColor = Theme.getColor("statisticChartLine_red");
+		PatternLockView pattern6 = patternView;
+		pattern6.dotAnimationDuration = 150;
 		pattern6.invalidate();
-		org.gartelix.patternlockview.b pattern7 = patternView;
-		pattern7.l = 100;
+		PatternLockView pattern7 = patternView;
+		pattern7.pathEndAnimationDuration = 100;
 		OwnerRef observer = new OwnerRef(this);
-		pattern7.a_10.add(observer);
+		pattern7.listeners.add(observer);
 		rootView.addView(patternView, LayoutParamsFactory.frame(-2, -2.0f, 81, 36.0f, 192.0f, 36.0f, 48.0f));
 		bottomBar = new ConfirmBottomBar(context, true, null);
 		// The bar starts 58dp down, which equals its 58dp height, so it stays hidden until
@@ -150,7 +151,7 @@ public class PatternLockFragment extends BaseFragment {
 	}
     
 	@Override
-	public boolean J0() {
+	public boolean onBackPressed() {
 		// Sets step back to 1 and always returns true.
 		step = 1;
 		return true;
@@ -174,15 +175,15 @@ public class PatternLockFragment extends BaseFragment {
 	}
     
 	/**
-	 * Appends d then c for each dot, with no separator. For example, dots (d=0, c=1) and (d=2,
-	 * c=2) give "0122". An empty list gives an empty string.
+	 * Appends row then column for each dot, with no separator. For example, dots (row=0, column=1) and (row=2,
+	 * column=2) give "0122". An empty list gives an empty string.
 	 */
 	public String patternToString(List rawPattern) {
 		StringBuilder pattern= new StringBuilder();
 		for(int i = 0; i < rawPattern.size(); i++){
 			PatternLockView$Dot currentRawDot = (PatternLockView$Dot) rawPattern.get(i);
-			pattern.append(currentRawDot.d);
-			pattern.append(currentRawDot.c);
+			pattern.append(currentRawDot.row);
+			pattern.append(currentRawDot.column);
 		}
 		return pattern.toString();
 	}

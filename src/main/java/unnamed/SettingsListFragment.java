@@ -52,7 +52,7 @@ public class SettingsListFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(Context context) {
+    public View createView(Context context) {
         actionBar.setBackButtonImage(2131165594);
         actionBar.setTitle(LocaleController.getString("General", R.string.General), null);
         actionBar.setAllowOverlayTitle(false);
