@@ -30,7 +30,7 @@ public final class CollectAndNotifyTask implements Runnable {
                 Utilities.globalQueue.postRunnable(new SearchTask(searchOwner, string, arrayList, arrayList2, currentAccount, intValue));
                 return;
             default:
-                AndroidUtilities.runOnUiThread(new CollectAndNotifyTask(owner, text, flags, 0), 0L);
+                AndroidUtilities.runOnUIThread(new CollectAndNotifyTask(owner, text, flags, 0), 0L);
                 return;
         }
     }

@@ -38,8 +38,8 @@ public final class ContactsSyncTask implements Runnable {
                 return;
             case 1:
                 if (session.contactsChanged()) {
-                    if (LogFlags.verbose) {
-                        ErrorLogger.debug("detected contacts change");
+                    if (BuildVars.LOGS_ENABLED) {
+                        ErrorLogger.log("detected contacts change");
                     }
 
                     // Syncs only when a change was detected, using the contacts collected from
@@ -50,8 +50,8 @@ public final class ContactsSyncTask implements Runnable {
                 return;
             case 2:
                 Objects.requireNonNull(session);
-                if (LogFlags.verbose) {
-                    ErrorLogger.debug("force import contacts");
+                if (BuildVars.LOGS_ENABLED) {
+                    ErrorLogger.log("force import contacts");
                 }
 
                 // Forced import starts from an empty map.

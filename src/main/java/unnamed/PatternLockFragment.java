@@ -59,7 +59,7 @@ public class PatternLockFragment extends BaseFragment {
 			animationView.setAnimation(R.raw.wallet_science, 112, 112, null);
 		animationView.setScaleType(ImageView.ScaleType.CENTER);
 		animationView.start();
-		rootView.addView(animationView, LayoutParamsFactory.frame(-1, -2.0f, 49, 16.0f, 32.0f, 16.0f, 16.0f));
+		rootView.addView(animationView, LayoutParamsFactory.createFrame(-1, -2.0f, 49, 16.0f, 32.0f, 16.0f, 16.0f));
 		titleView = new TextView(context);
 		titleView = new TextView(context);
 		// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text is 16dp.
@@ -71,7 +71,7 @@ public class PatternLockFragment extends BaseFragment {
 		// 17 is Gravity.CENTER.
 		titleView.setGravity(17);
 		titleView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
-		rootView.addView(titleView, LayoutParamsFactory.frame(-1, -2.0f, 49, 16.0f, 160.0f, 16.0f, 16.0f));
+		rootView.addView(titleView, LayoutParamsFactory.createFrame(-1, -2.0f, 49, 16.0f, 160.0f, 16.0f, 16.0f));
 		// Must run after titleView is created, because it writes to it.
 		updateTitle();
 		patternView = new PatternLockView(context);
@@ -130,13 +130,13 @@ public class PatternLockFragment extends BaseFragment {
 		pattern7.pathEndAnimationDuration = 100;
 		OwnerRef observer = new OwnerRef(this);
 		pattern7.listeners.add(observer);
-		rootView.addView(patternView, LayoutParamsFactory.frame(-2, -2.0f, 81, 36.0f, 192.0f, 36.0f, 48.0f));
+		rootView.addView(patternView, LayoutParamsFactory.createFrame(-2, -2.0f, 81, 36.0f, 192.0f, 36.0f, 48.0f));
 		bottomBar = new ConfirmBottomBar(context, true, null);
 		// The bar starts 58dp down, which equals its 58dp height, so it stays hidden until
 		// setBottomBarVisible(true) runs. This matches bottomBarShown starting false.
 		bottomBar.setTranslationY(AndroidUtilities.dp(58.0f));
 		bottomBar.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
-		rootView.addView(bottomBar, LayoutParamsFactory.frameAt(-1, 58, 83));
+		rootView.addView(bottomBar, LayoutParamsFactory.createFrame(-1, 58, 83));
 		bottomBar.cancelButton.setPadding(AndroidUtilities.dp(18.0f), 0, AndroidUtilities.dp(18.0f), 0);
 		bottomBar.cancelButton.setTextColor(Theme.getColor("dialogTextBlue2"));
 		bottomBar.doneButtonTextView.setTextColor(Theme.getColor("dialogTextBlue2"));

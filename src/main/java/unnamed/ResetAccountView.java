@@ -41,7 +41,7 @@ public class ResetAccountView extends BaseSheetLayout {
 		// Weight 1 lets this block take the spare height, which pushes the status text, time and
 		// button added below to the bottom.
 		addView(resetAccountLayout,
-				LayoutParamsFactory.createLinearWeight(LayoutParamsFactory.MATCH_PARENT, 0, 1.0F));
+				LayoutParamsFactory.createLinear(LayoutParamsFactory.MATCH_PARENT, 0, 1.0F));
 		FrameLayout imageLayout=new FrameLayout(context);
 		waitImageView=new AnimatedIconView(context);
 		waitImageView.setAutoRepeat(true);
@@ -60,7 +60,7 @@ public class ResetAccountView extends BaseSheetLayout {
 		titleView.setGravity(Gravity.CENTER);
 		titleView.setLineSpacing(AndroidUtilities.dp(2), 1);
 		resetAccountLayout.addView(titleView,
-				LayoutParamsFactory.createFrameMargins(LayoutParamsFactory.MATCH_PARENT,LayoutParamsFactory.WRAP_CONTENT,Gravity.CENTER_HORIZONTAL,32,16,32,0));
+				LayoutParamsFactory.createFrame(LayoutParamsFactory.MATCH_PARENT,LayoutParamsFactory.WRAP_CONTENT,Gravity.CENTER_HORIZONTAL,32,16,32,0));
 		confirmTextView=new TextView(context);
 		confirmTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,14);
 		confirmTextView.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -69,7 +69,7 @@ public class ResetAccountView extends BaseSheetLayout {
 				LayoutParamsFactory.createLinear(LayoutParamsFactory.WRAP_CONTENT,LayoutParamsFactory.WRAP_CONTENT,Gravity.CENTER_HORIZONTAL,12,8,12,0));
 		resetAccountText=new TextView(context);
 		resetAccountText.setGravity(Gravity.CENTER_HORIZONTAL);
-        resetAccountText.setText(LocaleController.getStringWithKey("ResetAccountStatus", R.string.ResetAccountStatus));
+        resetAccountText.setText(LocaleController.getString("ResetAccountStatus", R.string.ResetAccountStatus));
 		resetAccountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 		resetAccountText.setLineSpacing(AndroidUtilities.dp(2), 1);
 		// The status text, time and button are added to this view, not to resetAccountLayout, so
@@ -114,7 +114,7 @@ public class ResetAccountView extends BaseSheetLayout {
 		} else if (error.text.equals("2FA_RECENT_CONFIRM")) {
 			// This error gets a localized message. Any other error shows the server text as it is.
 			resetAccountView.host.showAlert(LocaleController.getString(R.string.RestorePasswordNoEmailTitle),
-					LocaleController.getStringWithKey("ResetAccountCancelledAlert", R.string.ResetAccountCancelledAlert));
+					LocaleController.getString("ResetAccountCancelledAlert", R.string.ResetAccountCancelledAlert));
 		} else {
 			resetAccountView.host.showAlert(LocaleController.getString(R.string.RestorePasswordNoEmailTitle),
 					error.text);
@@ -122,7 +122,7 @@ public class ResetAccountView extends BaseSheetLayout {
 	}
 	@Override
 	public String getTitle(){
-		return LocaleController.getStringWithKey("ResetAccount", R.string.ResetAccount);
+		return LocaleController.getString("ResetAccount", R.string.ResetAccount);
 	}
 
 	@Override

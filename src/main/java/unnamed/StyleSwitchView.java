@@ -49,7 +49,7 @@ public abstract class StyleSwitchView extends LinearLayout {
             OwlConfig.saveConfig();
         });
         styleButton.setValue(OwlConfig.dcStyleType, false);
-        addView(styleButton, LayoutHelper.createLayout(132, LayoutParams.MATCH_PARENT, Gravity.RIGHT, 21, 0, 21, 0));
+        addView(styleButton, LayoutHelper.createLinear(132, LayoutParams.MATCH_PARENT, Gravity.RIGHT, 21, 0, 21, 0));
     }
 
     /**
