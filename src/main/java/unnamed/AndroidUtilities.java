@@ -37,6 +37,7 @@ public class AndroidUtilities {
     public static float density = 1;
     public static final Point displaySize = new Point();
     public static int statusBarHeight;
+    // Some files read it as isInMultiWindowMode: those reads are to be mended to isInMultiwindow.
     public static boolean isInMultiwindow;
     // Where the text of a list row starts, in dp: after the avatar column.
     public static int leftBaseline = 72;
@@ -133,6 +134,7 @@ public class AndroidUtilities {
     }
 
     /** The activity that the context is or wraps; null for any other context. */
+    // Also called getActivity in some files: to be mended to this.
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

@@ -60,6 +60,7 @@ public class LocaleController {
     }
 
     /** The string with this resource id; where the id is 0 or unknown, the one named by the key. */
+    // Also called getStringWithKey in some files: to be mended to this.
     public static String getString(String key, int res) {
         Context context = ApplicationLoaderImpl.applicationContext;
         if (context != null) {
@@ -78,6 +79,7 @@ public class LocaleController {
         return "LOC_ERR:" + key;
     }
 
+    // Also called getStringById in some files: to be mended to this.
     public static String getString(int res) {
         Context context = ApplicationLoaderImpl.applicationContext;
         try {
