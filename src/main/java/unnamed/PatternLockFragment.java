@@ -143,8 +143,8 @@ public class PatternLockFragment extends BaseFragment {
 		bottomBar.doneButton.setPadding(AndroidUtilities.dp(18.0f), 0, AndroidUtilities.dp(18.0f), 0);
 		// 8 is View.GONE.
 		bottomBar.doneButtonBadgeTextView.setVisibility(8);
-		AdRequest2.applyString("Cancel", R.string.Cancel, bottomBar.cancelButton);
-		AdRequest2.applyString("PatternConfirm", R.string.PatternConfirm, bottomBar.doneButtonTextView);
+		bottomBar.cancelButton.setText(LocaleController.getString("Cancel", R.string.Cancel));
+		bottomBar.doneButtonTextView.setText(LocaleController.getString("PatternConfirm", R.string.PatternConfirm));
 		bottomBar.doneButtonTextView.setOnClickListener(new PatternButtonClickListener(this, 0));
 		bottomBar.cancelButton.setOnClickListener(new PatternButtonClickListener(this, 1));
 		return fragmentView;
