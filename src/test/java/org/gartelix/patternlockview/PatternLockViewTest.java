@@ -65,6 +65,18 @@ public class PatternLockViewTest {
     }
 
     @Test
+    public void creatorKindPicksDotsOrStates() {
+        Parcel parcel = Parcel.obtain();
+        new PatternLockView$Dot(2, 1).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Object dot = PatternLockView$Dot.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(new PatternLockView$Dot(2, 1), dot);
+        assertTrue(PatternLockView$Dot.CREATOR.newArray(2) instanceof PatternLockView$Dot[]);
+        assertTrue(PatternLockView$SavedState.CREATOR.newArray(2) instanceof PatternLockView$SavedState[]);
+    }
+
+    @Test
     public void newStrokeStartsAFreshPatternAndInputCanBeOff() {
         PatternLockView view = laidOutView();
         touch(view, MotionEvent.ACTION_DOWN, 50, 50);
