@@ -37,8 +37,8 @@ public class ConfigChangeObserver extends ContentObserver {
             }
         }
         // Debounce: drop a pending run and schedule a fresh one
-        Utilities.b.a(this.callback);
+        Utilities.globalQueue.cancelRunnable(this.callback);
         // Changes less than 500 ms apart collapse into one run.
-        Utilities.b.i(this.callback, 500L);
+        Utilities.globalQueue.postRunnable(this.callback, 500L);
     }
 }

@@ -10,9 +10,9 @@ import org.json.JSONArray;
 import plus.messenger.kame.org.R;
 
 /**
- * Routes a dialog click to an owner whose type depends on kind. Kinds 0 to 8 each expect a
+ * Routes an action bar click to an owner whose type depends on kind. Kinds 0 to 8 each expect a
  * specific class and any other value expects an OptionsPageFragment, so a mismatched owner throws
- * ClassCastException. Button -1 confirms for every kind.
+ * ClassCastException. Button -1 (back) closes the screen for every kind.
  */
 public class DialogClickListener2 extends ActionListener {
     public final int kind;
@@ -25,32 +25,32 @@ public class DialogClickListener2 extends ActionListener {
     }
 
     @Override
-    public void onClick(final int i) {
+    public void onItemClick(final int i) {
         switch (this.kind) {
             case 8: {
                 if (i == -1) {
-                    ((UpdateController)owner).onConfirm();
+                    ((UpdateController)owner).finishFragment();
                     return;
                 }
                 break;
             }
             case 7: {
                 if (i == -1) {
-                    ((SettingsListFragment)owner).onConfirm();
+                    ((SettingsListFragment)owner).finishFragment();
                     return;
                 }
                 break;
             }
             case 6: {
                 if (i == -1) {
-                    ((ExperimentalSettingsFragment)owner).onConfirm();
+                    ((ExperimentalSettingsFragment)owner).finishFragment();
                     return;
                 }
                 break;
             }
             case 5: {
                 if (i == -1) {
-                    ((LanguageFragment)owner).onConfirm();
+                    ((LanguageFragment)owner).finishFragment();
                     return;
                 }
                 if (i == 1) {
@@ -64,14 +64,14 @@ public class DialogClickListener2 extends ActionListener {
             }
             case 4: {
                 if (i == -1) {
-                    ((AnimationFragment)owner).onConfirm();
+                    ((AnimationFragment)owner).finishFragment();
                     return;
                 }
                 break;
             }
             case 3: {
                 if (i == -1) {
-                    ((ReorderAdapter)owner).onConfirm();
+                    ((ReorderAdapter)owner).finishFragment();
                     return;
                 }
                 if (i == 1) {
@@ -104,21 +104,21 @@ public class DialogClickListener2 extends ActionListener {
             }
             case 2: {
                 if (i == -1) {
-                    ((ProfileFragment)owner).onConfirm();
+                    ((ProfileFragment)owner).finishFragment();
                     return;
                 }
                 break;
             }
             case 1: {
                 if (i == -1) {
-                    ((PrivacyFragment)owner).onConfirm();
+                    ((PrivacyFragment)owner).finishFragment();
                     return;
                 }
                 break;
             }
             case 0: {
                 if (i == -1) {
-                    ((SettingsFragment)owner).onConfirm();
+                    ((SettingsFragment)owner).finishFragment();
                     return;
                 }
                 if (i == 1) {
@@ -148,7 +148,7 @@ public class DialogClickListener2 extends ActionListener {
             }
             default: {
                 if (i == -1) {
-                    ((OptionsPageFragment)owner).onConfirm();
+                    ((OptionsPageFragment)owner).finishFragment();
                     return;
                 }
                 break;
