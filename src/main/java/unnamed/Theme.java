@@ -26,6 +26,7 @@ public class Theme {
     public static final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public static final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Some files read it as dividerColor: those reads are to be mended to dividerPaint.
     public static final Paint dividerPaint = new Paint();
     public static Drawable dividerDrawable;
     public static Drawable composeShadowDrawable;
@@ -175,6 +176,7 @@ public class Theme {
         return new RippleDrawable(ColorStateList.valueOf(pressedColor), content, mask);
     }
 
+    // Also called createSelectorBackground in some files: to be mended to this.
     public static Drawable createSelectorDrawable(int color) {
         return createSelectorDrawable(color, RIPPLE_MASK_ALL);
     }
