@@ -26,7 +26,7 @@ public class SettingsListFragment extends BaseFragment {
     public int sixthRow;
     public int seventhRow;
     public int eighthRow;
-    public int providerOptionsRow;
+    public int deepLFormalityRow;
     public int ninthRow;
     public int featureRow;
     public int tenthRow;
@@ -105,11 +105,12 @@ public class SettingsListFragment extends BaseFragment {
         seventhRow = rowCounter++;
         eighthRow = rowCounter++;
 
-        // Shown only for translation provider 5; when hidden, every later row moves up by one.
+        // The DeepL formality row is shown only for translation provider 5; when hidden, every later
+        // row moves up by one.
         if (OwlConfig.translationProvider == 5)
-            providerOptionsRow = rowCounter++;
+            deepLFormalityRow = rowCounter++;
         else
-            providerOptionsRow = -1;
+            deepLFormalityRow = -1;
 
         ninthRow = rowCounter++;
         // Present only when FeatureCheck allows it; otherwise -1, and the rows below shift up.
