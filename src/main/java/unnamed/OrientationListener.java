@@ -15,14 +15,14 @@ public class OrientationListener extends ProgressCallback {
             case 0:
                 if ((AndroidUtilities.displaySize.x <=
                     AndroidUtilities.displaySize.y) == (mini <= progress)) {
-                    NotificationCenter2.getInstance().postNotification(NotificationCenter2.ORIENTATION_CHANGED);
+                    NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.ORIENTATION_CHANGED);
                     return;
                 }
                 return;
             default:
                 if ((AndroidUtilities.displaySize.x <=
                     AndroidUtilities.displaySize.y) == (mini <= progress)) {
-                    NotificationCenter2.getInstance().postNotification(NotificationCenter2.ORIENTATION_CHANGED);
+                    NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.ORIENTATION_CHANGED);
                     return;
                 }
                 return;
