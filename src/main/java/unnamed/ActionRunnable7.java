@@ -22,7 +22,7 @@ public final class ActionRunnable7 implements Runnable {
                 ActionHost owner = this.owner;
                 // Posts stateChanged with false, true, and whether the host's parent layout exists
                 // and is not in a transition; a null parent layout gives false.
-                NotificationCenter2.getInstance().postNotification(NotificationCenter2.stateChanged, Boolean.FALSE, Boolean.TRUE, Boolean.valueOf(owner.host.parentLayout != null && !owner.host.parentLayout.isTransitionInProgress()));
+                NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.stateChanged, Boolean.FALSE, Boolean.TRUE, Boolean.valueOf(owner.host.parentLayout != null && !owner.host.parentLayout.isTransitionInProgress()));
                 return;
         }
     }

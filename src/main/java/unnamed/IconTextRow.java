@@ -21,7 +21,7 @@ public class IconTextRow extends FrameLayout {
 
         textView = new MessageTextView(context);
         textView.setTextSize(16);
-        textView.setGravity(LocaleController.isRtl ? Gravity.RIGHT : Gravity.LEFT);
+        textView.setGravity(LocaleController.isRTL ? Gravity.RIGHT : Gravity.LEFT);
         textView.setTextColor(Theme.getColor("windowBackgroundWhiteBlueText2"));
         textView.setTag("windowBackgroundWhiteBlueText2");
         addView(textView);
@@ -45,7 +45,7 @@ public class IconTextRow extends FrameLayout {
         int height = (bottom - top - textView.getTextHeight()) / 2;
 
         int childLeft;
-        if (LocaleController.isRtl) {
+        if (LocaleController.isRTL) {
             // The text start is inset 64dp when the icon is visible and 23dp otherwise. In
             // right-to-left, the inset is measured from the right edge.
             childLeft = getMeasuredWidth() - textView.getMeasuredWidth()
@@ -56,7 +56,7 @@ public class IconTextRow extends FrameLayout {
         textView.layout(childLeft, height, childLeft + textView.getMeasuredWidth(),
                 height + textView.getMeasuredHeight());
 
-        if (!LocaleController.isRtl) {
+        if (!LocaleController.isRTL) {
             // The icon sits 20dp from the start edge, at the top of the row.
             childLeft = AndroidUtilities.dp(20);
         } else {

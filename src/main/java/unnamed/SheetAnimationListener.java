@@ -33,7 +33,7 @@ public class SheetAnimationListener extends AnimatorListenerAdapter {
                     AndroidUtilities.runOnUIThread(new SheetRunnable(this, 29), 0L);
                 }
                 // Posted whether or not the animation matched.
-                NotificationCenter2.getInstance().postNotificationName(NotificationCenter2.ANIMATION_FINISHED, 512);
+                NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.ANIMATION_FINISHED, 512);
                 break;
             }
             case 1: {
@@ -56,7 +56,7 @@ public class SheetAnimationListener extends AnimatorListenerAdapter {
                         sheet.getWindow().setAttributes(attributes);
                     }
                 }
-                NotificationCenter2.getInstance().postNotificationName(NotificationCenter2.ANIMATION_FINISHED, 512);
+                NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.ANIMATION_FINISHED, 512);
                 break;
             }
             default: {

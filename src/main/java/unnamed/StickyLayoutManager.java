@@ -12,7 +12,7 @@ public class StickyLayoutManager extends BaseLayoutManager {
 
     @Override
     public boolean supportsPredictiveItemAnimations() {
-        return LocaleController.isRtl;
+        return LocaleController.isRTL;
     }
 
     @Override

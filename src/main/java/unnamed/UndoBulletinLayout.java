@@ -38,13 +38,13 @@ public final class UndoBulletinLayout extends OverlayFrameLayout
             undoTextView.setOnClickListener(new UndoClickListener(this, 0));
             // & binds before |, so this keeps the cancel color's RGB with alpha 0x19. The rounded
             // 16dp corner switches side with RTL.
-            undoTextView.setBackground(Theme.createRoundRectBackground(0x19000000 | 0x00FFFFFF & undoCancelColor, LocaleController.isRtl ? AndroidUtilities.dp(16) : 0, LocaleController.isRtl ? 0 : AndroidUtilities.dp(16)));
+            undoTextView.setBackground(Theme.createRoundRectBackground(0x19000000 | 0x00FFFFFF & undoCancelColor, LocaleController.isRTL ? AndroidUtilities.dp(16) : 0, LocaleController.isRTL ? 0 : AndroidUtilities.dp(16)));
             undoTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             undoTextView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
             undoTextView.setTextColor(undoCancelColor);
             undoTextView.setText(LocaleController.getString("Undo", R.string.Undo));
             undoTextView.setGravity(Gravity.CENTER_VERTICAL);
-            boolean isRtl = LocaleController.isRtl;
+            boolean isRtl = LocaleController.isRTL;
             ViewPadding.setPadding(undoTextView, 16, 0, 16, 0);
             // -2 is WRAP_CONTENT width, and the height is 48dp.
             addView(undoTextView, LayoutHelper.createFrameWithMargins(-2, 48, Gravity.CENTER_VERTICAL, 8, 0, 0, 0));
@@ -55,7 +55,7 @@ public final class UndoBulletinLayout extends OverlayFrameLayout
             undoButtonImageView.setImageResource(2131165448);
             undoButtonImageView.setColorFilter(new PorterDuffColorFilter(undoCancelColor, PorterDuff.Mode.MULTIPLY));
             undoButtonImageView.setBackground(Theme.createSelectorBackground(0x19000000 | undoCancelColor & 0x00FFFFFF));
-            boolean isRtl = LocaleController.isRtl;
+            boolean isRtl = LocaleController.isRTL;
             ViewPadding.setPadding(undoButtonImageView, 0, 12, 0, 12);
             addView(undoButtonImageView, LayoutHelper.createFrame(56, 48, Gravity.CENTER_VERTICAL));
         }

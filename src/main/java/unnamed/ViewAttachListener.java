@@ -18,11 +18,11 @@ public class ViewAttachListener implements View.OnAttachStateChangeListener {
 
    @Override
    public void onViewAttachedToWindow(View attachedView) {
-      NotificationCenter2.getInstance().addObserver(this.listener, NotificationCenter2.refreshEvent);
+      NotificationCenter2.getGlobalInstance().addObserver(this.listener, NotificationCenter2.refreshEvent);
    }
 
    @Override
    public void onViewDetachedFromWindow(View detachedView) {
-      NotificationCenter2.getInstance().removeObserver(this.listener, NotificationCenter2.refreshEvent);
+      NotificationCenter2.getGlobalInstance().removeObserver(this.listener, NotificationCenter2.refreshEvent);
    }
 }
