@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import java.util.Map;
 
 public final class ResultRemover implements StatusCallback {
     public final PendingResultTracker owner;
@@ -20,6 +19,6 @@ public final class ResultRemover implements StatusCallback {
      */
     @Override
     public final void onResult(Status status) {
-        ((Map) this.owner.pendingResults).remove(this.pendingResult);
+        this.owner.pendingResults.remove(this.pendingResult);
     }
 }
