@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type Chat: its fields as its callers use them.
+// TL type Chat: its callers only name the type.
 public abstract class TLRPC$Chat extends TLObject {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type ChatFull: its fields as its callers use them.
+// TL type ChatFull: its callers only name the type.
 public abstract class TLRPC$ChatFull extends TLObject {
 }

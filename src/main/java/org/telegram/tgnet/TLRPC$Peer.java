@@ -1,6 +1,5 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
 // TL type Peer: the user, chat or channel a message or list entry names.

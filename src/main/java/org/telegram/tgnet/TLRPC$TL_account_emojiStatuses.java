@@ -1,9 +1,8 @@
 package org.telegram.tgnet;
 
 import unnamed.AccountEmojiStatuses;
-import unnamed.InputBuffer;
 
-// TL type account_emojiStatuses: its fields as its callers use them.
+// TL type account_emojiStatuses: its callers only name the type.
 public class TLRPC$TL_account_emojiStatuses extends AccountEmojiStatuses {
 
     public TLRPC$TL_account_emojiStatuses() {

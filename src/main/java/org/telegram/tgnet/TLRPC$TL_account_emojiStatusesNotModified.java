@@ -1,9 +1,8 @@
 package org.telegram.tgnet;
 
 import unnamed.AccountEmojiStatuses;
-import unnamed.InputBuffer;
 
-// TL type account_emojiStatusesNotModified: its fields as its callers use them.
+// TL type account_emojiStatusesNotModified: its callers only name the type.
 public class TLRPC$TL_account_emojiStatusesNotModified extends AccountEmojiStatuses {
 
     public TLRPC$TL_account_emojiStatusesNotModified() {

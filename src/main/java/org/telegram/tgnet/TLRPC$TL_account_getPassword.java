@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type account_getPassword: its fields as its callers use them.
+// TL type account_getPassword: its callers only name the type.
 public class TLRPC$TL_account_getPassword extends TLObject {
 }

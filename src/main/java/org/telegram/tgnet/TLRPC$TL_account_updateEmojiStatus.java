@@ -1,6 +1,5 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
 // TL type account_updateEmojiStatus: its fields as its callers use them.

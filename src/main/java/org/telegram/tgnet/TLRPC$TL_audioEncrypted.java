@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.StoredEntry;
 
-// TL type audioEncrypted: its fields as its callers use them.
+// TL type audioEncrypted: its callers only name the type.
 public class TLRPC$TL_audioEncrypted extends StoredEntry {
 }

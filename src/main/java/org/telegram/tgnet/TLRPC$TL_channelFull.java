@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.ChatFullInfo;
 import unnamed.InputBuffer;
 
-// TL type channelFull: its fields as its callers use them.
+// TL type channelFull: its callers only name the type.
 public class TLRPC$TL_channelFull extends ChatFullInfo {
     public static final int constructor = 0xf2355507;
 

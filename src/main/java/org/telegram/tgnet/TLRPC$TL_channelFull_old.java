@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.ChatFullInfo;
 import unnamed.InputBuffer;
 
-// TL type channelFull_old: its fields as its callers use them.
+// TL type channelFull_old: its callers only name the type.
 public class TLRPC$TL_channelFull_old extends ChatFullInfo {
     public static final int constructor = 0xfab31aa3;
 

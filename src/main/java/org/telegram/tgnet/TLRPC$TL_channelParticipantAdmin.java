@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type channelParticipantAdmin: its fields as its callers use them.
+// TL type channelParticipantAdmin: its callers only name the type.
 public class TLRPC$TL_channelParticipantAdmin extends TLObject {
 }

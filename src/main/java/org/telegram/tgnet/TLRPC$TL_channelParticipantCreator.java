@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type channelParticipantCreator: its fields as its callers use them.
+// TL type channelParticipantCreator: its callers only name the type.
 public class TLRPC$TL_channelParticipantCreator extends TLObject {
 }

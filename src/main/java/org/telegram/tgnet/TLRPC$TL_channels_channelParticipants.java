@@ -1,7 +1,6 @@
 package org.telegram.tgnet;
 
 import java.util.ArrayList;
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
 // TL type channels_channelParticipants: its fields as its callers use them.

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type channels_getInactiveChannels: its fields as its callers use them.
+// TL type channels_getInactiveChannels: its callers only name the type.
 public class TLRPC$TL_channels_getInactiveChannels extends TLObject {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type chatBannedRights: its fields as its callers use them.
+// TL type chatBannedRights: its callers only name the type.
 public class TLRPC$TL_chatBannedRights extends TLObject {
 }

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.ChatFullInfo;
 import unnamed.InputBuffer;
 
-// TL type chatFull: its fields as its callers use them.
+// TL type chatFull: its callers only name the type.
 public class TLRPC$TL_chatFull extends ChatFullInfo {
     public static final int constructor = 0xc9d31138;
 

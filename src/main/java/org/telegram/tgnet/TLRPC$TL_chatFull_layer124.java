@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.ChatFullInfo;
 import unnamed.InputBuffer;
 
-// TL type chatFull_layer124: its fields as its callers use them.
+// TL type chatFull_layer124: its callers only name the type.
 public class TLRPC$TL_chatFull_layer124 extends ChatFullInfo {
     public static final int constructor = 0xf06c4018;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.ChatReactions;
 import unnamed.InputBuffer;
 
-// TL type chatReactionsAll: its fields as its callers use them.
+// TL type chatReactionsAll: its callers only name the type.
 public class TLRPC$TL_chatReactionsAll extends ChatReactions {
     public static final int constructor = 0x52928bca;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.ChatReactions;
 import unnamed.InputBuffer;
 
-// TL type chatReactionsNone: its fields as its callers use them.
+// TL type chatReactionsNone: its callers only name the type.
 public class TLRPC$TL_chatReactionsNone extends ChatReactions {
     public static final int constructor = 0xeafc32bc;
 

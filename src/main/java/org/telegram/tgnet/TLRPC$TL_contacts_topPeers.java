@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type contacts_topPeers: its fields as its callers use them.
+// TL type contacts_topPeers: its callers only name the type.
 public class TLRPC$TL_contacts_topPeers extends TLObject {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type contacts_topPeersDisabled: its fields as its callers use them.
+// TL type contacts_topPeersDisabled: its callers only name the type.
 public class TLRPC$TL_contacts_topPeersDisabled extends TLObject {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type documentAttributeAnimated: its fields as its callers use them.
+// TL type documentAttributeAnimated: its callers only name the type.
 public class TLRPC$TL_documentAttributeAnimated extends TLObject {
 }

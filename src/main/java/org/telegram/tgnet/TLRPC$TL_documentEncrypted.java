@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
 import unnamed.DocumentBase;
-import unnamed.InputBuffer;
 
-// TL type documentEncrypted: its fields as its callers use them.
+// TL type documentEncrypted: its callers only name the type.
 public class TLRPC$TL_documentEncrypted extends DocumentBase {
 }

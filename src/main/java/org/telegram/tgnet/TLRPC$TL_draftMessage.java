@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type draftMessage: its fields as its callers use them.
+// TL type draftMessage: its callers only name the type.
 public class TLRPC$TL_draftMessage extends TLObject {
 }

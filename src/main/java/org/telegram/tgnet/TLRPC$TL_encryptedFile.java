@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
 import unnamed.EncryptedFile;
-import unnamed.InputBuffer;
 
-// TL type encryptedFile: its fields as its callers use them.
+// TL type encryptedFile: its callers only name the type.
 public class TLRPC$TL_encryptedFile extends EncryptedFile {
 }

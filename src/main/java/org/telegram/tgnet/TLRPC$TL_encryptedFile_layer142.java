@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
 import unnamed.EncryptedFile;
-import unnamed.InputBuffer;
 
-// TL type encryptedFile_layer142: its fields as its callers use them.
+// TL type encryptedFile_layer142: its callers only name the type.
 public class TLRPC$TL_encryptedFile_layer142 extends EncryptedFile {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type fileLocationToBeDeprecated: its fields as its callers use them.
+// TL type fileLocationToBeDeprecated: its callers only name the type.
 public class TLRPC$TL_fileLocationToBeDeprecated extends TLObject {
 }

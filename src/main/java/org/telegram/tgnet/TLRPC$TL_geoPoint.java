@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.GeoPoint;
 import unnamed.InputBuffer;
 
-// TL type geoPoint: its fields as its callers use them.
+// TL type geoPoint: its callers only name the type.
 public class TLRPC$TL_geoPoint extends GeoPoint {
     public static final int constructor = 0xb2a2f663;
 

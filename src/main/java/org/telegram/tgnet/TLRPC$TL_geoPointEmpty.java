@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.GeoPoint;
 import unnamed.InputBuffer;
 
-// TL type geoPointEmpty: its fields as its callers use them.
+// TL type geoPointEmpty: its callers only name the type.
 public class TLRPC$TL_geoPointEmpty extends GeoPoint {
     public static final int constructor = 0x1117dd5f;
 

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type help_premiumPromo: its fields as its callers use them.
+// TL type help_premiumPromo: its callers only name the type.
 public class TLRPC$TL_help_premiumPromo extends TLObject {
 }

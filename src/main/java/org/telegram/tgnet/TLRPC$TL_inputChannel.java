@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputChannel;
 
-// TL type inputChannel: its fields as its callers use them.
+// TL type inputChannel: its callers only name the type.
 public class TLRPC$TL_inputChannel extends InputChannel {
     public static final int constructor = 0xf35aec28;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputChannel;
 
-// TL type inputChannelEmpty: its fields as its callers use them.
+// TL type inputChannelEmpty: its callers only name the type.
 public class TLRPC$TL_inputChannelEmpty extends InputChannel {
     public static final int constructor = 0xee8c1e86;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputChannel;
 
-// TL type inputChannelFromMessage: its fields as its callers use them.
+// TL type inputChannelFromMessage: its callers only name the type.
 public class TLRPC$TL_inputChannelFromMessage extends InputChannel {
     public static final int constructor = 0x5b934f9d;
 

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type inputGroupCall: its fields as its callers use them.
+// TL type inputGroupCall: its callers only name the type.
 public class TLRPC$TL_inputGroupCall extends TLObject {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type inputMessageEntityMentionName: its fields as its callers use them.
+// TL type inputMessageEntityMentionName: its callers only name the type.
 public class TLRPC$TL_inputMessageEntityMentionName extends MessageEntity {
 }

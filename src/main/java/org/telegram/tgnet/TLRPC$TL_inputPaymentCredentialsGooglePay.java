@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type inputPaymentCredentialsGooglePay: its fields as its callers use them.
+// TL type inputPaymentCredentialsGooglePay: its callers only name the type.
 public class TLRPC$TL_inputPaymentCredentialsGooglePay extends TLObject {
 }

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputPeer;
 
-// TL type inputPeerChannelFromMessage: its fields as its callers use them.
+// TL type inputPeerChannelFromMessage: its callers only name the type.
 public class TLRPC$TL_inputPeerChannelFromMessage extends InputPeer {
     public static final int constructor = 0xbd2a0840;
 

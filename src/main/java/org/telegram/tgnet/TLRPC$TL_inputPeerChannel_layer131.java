@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputPeer;
 
-// TL type inputPeerChannel_layer131: its fields as its callers use them.
+// TL type inputPeerChannel_layer131: its callers only name the type.
 public class TLRPC$TL_inputPeerChannel_layer131 extends InputPeer {
     public static final int constructor = 0x20adaef8;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputPeer;
 
-// TL type inputPeerChat: its fields as its callers use them.
+// TL type inputPeerChat: its callers only name the type.
 public class TLRPC$TL_inputPeerChat extends InputPeer {
     public static final int constructor = 0x35a95cb9;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputPeer;
 
-// TL type inputPeerEmpty: its fields as its callers use them.
+// TL type inputPeerEmpty: its callers only name the type.
 public class TLRPC$TL_inputPeerEmpty extends InputPeer {
     public static final int constructor = 0x7f3b18ea;
 

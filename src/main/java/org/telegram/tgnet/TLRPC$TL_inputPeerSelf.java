@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputPeer;
 
-// TL type inputPeerSelf: its fields as its callers use them.
+// TL type inputPeerSelf: its callers only name the type.
 public class TLRPC$TL_inputPeerSelf extends InputPeer {
     public static final int constructor = 0x7da07ec9;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputPeer;
 
-// TL type inputPeerUser: its fields as its callers use them.
+// TL type inputPeerUser: its callers only name the type.
 public class TLRPC$TL_inputPeerUser extends InputPeer {
     public static final int constructor = 0xdde8a54c;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.InputPeer;
 
-// TL type inputPeerUserFromMessage: its fields as its callers use them.
+// TL type inputPeerUserFromMessage: its callers only name the type.
 public class TLRPC$TL_inputPeerUserFromMessage extends InputPeer {
     public static final int constructor = 0xa87b0a1c;
 

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.InputPhotoBase;
 
-// TL type inputPhoto: its fields as its callers use them.
+// TL type inputPhoto: its callers only name the type.
 public class TLRPC$TL_inputPhoto extends InputPhotoBase {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.InputPhotoBase;
 
-// TL type inputPhotoEmpty: its fields as its callers use them.
+// TL type inputPhotoEmpty: its callers only name the type.
 public class TLRPC$TL_inputPhotoEmpty extends InputPhotoBase {
 }

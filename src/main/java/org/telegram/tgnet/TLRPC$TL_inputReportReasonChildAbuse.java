@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type inputReportReasonChildAbuse: its fields as its callers use them.
+// TL type inputReportReasonChildAbuse: its callers only name the type.
 public class TLRPC$TL_inputReportReasonChildAbuse extends TLObject {
 }

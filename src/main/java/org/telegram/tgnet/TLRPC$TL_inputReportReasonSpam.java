@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type inputReportReasonSpam: its fields as its callers use them.
+// TL type inputReportReasonSpam: its callers only name the type.
 public class TLRPC$TL_inputReportReasonSpam extends TLObject {
 }

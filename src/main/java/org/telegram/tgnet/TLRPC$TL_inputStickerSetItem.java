@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type inputStickerSetItem: its fields as its callers use them.
+// TL type inputStickerSetItem: its callers only name the type.
 public class TLRPC$TL_inputStickerSetItem extends TLObject {
 }

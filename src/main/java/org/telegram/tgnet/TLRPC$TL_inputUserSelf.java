@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type inputUserSelf: its fields as its callers use them.
+// TL type inputUserSelf: its callers only name the type.
 public class TLRPC$TL_inputUserSelf extends TLObject {
 }

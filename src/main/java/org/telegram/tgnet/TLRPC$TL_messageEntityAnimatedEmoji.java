@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityAnimatedEmoji: its fields as its callers use them.
+// TL type messageEntityAnimatedEmoji: its callers only name the type.
 public class TLRPC$TL_messageEntityAnimatedEmoji extends MessageEntity {
     public static final int constructor = 0x5eef0214;
 

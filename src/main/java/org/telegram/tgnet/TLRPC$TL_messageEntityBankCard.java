@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityBankCard: its fields as its callers use them.
+// TL type messageEntityBankCard: its callers only name the type.
 public class TLRPC$TL_messageEntityBankCard extends MessageEntity {
     public static final int constructor = 0x761e6af4;
 

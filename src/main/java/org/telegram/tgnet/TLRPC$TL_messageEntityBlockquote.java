@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityBlockquote: its fields as its callers use them.
+// TL type messageEntityBlockquote: its callers only name the type.
 public class TLRPC$TL_messageEntityBlockquote extends MessageEntity {
     public static final int constructor = 0x20df5d0;
 

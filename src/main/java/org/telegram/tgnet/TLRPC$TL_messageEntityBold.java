@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityBold: its fields as its callers use them.
+// TL type messageEntityBold: its callers only name the type.
 public class TLRPC$TL_messageEntityBold extends MessageEntity {
     public static final int constructor = 0xbd610bc9;
 

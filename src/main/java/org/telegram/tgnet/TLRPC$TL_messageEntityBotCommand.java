@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityBotCommand: its fields as its callers use them.
+// TL type messageEntityBotCommand: its callers only name the type.
 public class TLRPC$TL_messageEntityBotCommand extends MessageEntity {
     public static final int constructor = 0x6cef8ac7;
 

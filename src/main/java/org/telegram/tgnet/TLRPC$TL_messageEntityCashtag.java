@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityCashtag: its fields as its callers use them.
+// TL type messageEntityCashtag: its callers only name the type.
 public class TLRPC$TL_messageEntityCashtag extends MessageEntity {
     public static final int constructor = 0x4c4e743f;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityCode: its fields as its callers use them.
+// TL type messageEntityCode: its callers only name the type.
 public class TLRPC$TL_messageEntityCode extends MessageEntity {
     public static final int constructor = 0x28a20571;
 

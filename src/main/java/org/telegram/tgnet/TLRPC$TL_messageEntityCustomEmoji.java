@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityCustomEmoji: its fields as its callers use them.
+// TL type messageEntityCustomEmoji: its callers only name the type.
 public class TLRPC$TL_messageEntityCustomEmoji extends MessageEntity {
     public static final int constructor = 0xc8cf05f8;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityEmail: its fields as its callers use them.
+// TL type messageEntityEmail: its callers only name the type.
 public class TLRPC$TL_messageEntityEmail extends MessageEntity {
     public static final int constructor = 0x64e475c2;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityHashtag: its fields as its callers use them.
+// TL type messageEntityHashtag: its callers only name the type.
 public class TLRPC$TL_messageEntityHashtag extends MessageEntity {
     public static final int constructor = 0x6f635b0d;
 

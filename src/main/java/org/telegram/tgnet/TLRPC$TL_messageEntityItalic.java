@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityItalic: its fields as its callers use them.
+// TL type messageEntityItalic: its callers only name the type.
 public class TLRPC$TL_messageEntityItalic extends MessageEntity {
     public static final int constructor = 0x826f8b60;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityMention: its fields as its callers use them.
+// TL type messageEntityMention: its callers only name the type.
 public class TLRPC$TL_messageEntityMention extends MessageEntity {
     public static final int constructor = 0xfa04579d;
 

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityMentionName_layer131: its fields as its callers use them.
+// TL type messageEntityMentionName_layer131: its callers only name the type.
 public class TLRPC$TL_messageEntityMentionName_layer131 extends MessageEntity {
 }

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityPhone: its fields as its callers use them.
+// TL type messageEntityPhone: its callers only name the type.
 public class TLRPC$TL_messageEntityPhone extends MessageEntity {
     public static final int constructor = 0x9b69e34b;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityPre: its fields as its callers use them.
+// TL type messageEntityPre: its callers only name the type.
 public class TLRPC$TL_messageEntityPre extends MessageEntity {
     public static final int constructor = 0x73924be0;
 

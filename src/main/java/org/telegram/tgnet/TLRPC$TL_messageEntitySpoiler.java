@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntitySpoiler: its fields as its callers use them.
+// TL type messageEntitySpoiler: its callers only name the type.
 public class TLRPC$TL_messageEntitySpoiler extends MessageEntity {
     public static final int constructor = 0x32ca960f;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityStrike: its fields as its callers use them.
+// TL type messageEntityStrike: its callers only name the type.
 public class TLRPC$TL_messageEntityStrike extends MessageEntity {
     public static final int constructor = 0xbf0693d4;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityTextUrl: its fields as its callers use them.
+// TL type messageEntityTextUrl: its callers only name the type.
 public class TLRPC$TL_messageEntityTextUrl extends MessageEntity {
     public static final int constructor = 0x76a6d327;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityUnknown: its fields as its callers use them.
+// TL type messageEntityUnknown: its callers only name the type.
 public class TLRPC$TL_messageEntityUnknown extends MessageEntity {
     public static final int constructor = 0xbb92ba95;
 

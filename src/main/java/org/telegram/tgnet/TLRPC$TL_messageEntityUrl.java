@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageEntity;
 
-// TL type messageEntityUrl: its fields as its callers use them.
+// TL type messageEntityUrl: its callers only name the type.
 public class TLRPC$TL_messageEntityUrl extends MessageEntity {
     public static final int constructor = 0x6ed02538;
 

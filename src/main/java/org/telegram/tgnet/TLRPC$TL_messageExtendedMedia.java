@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageExtendedMedia;
 
-// TL type messageExtendedMedia: its fields as its callers use them.
+// TL type messageExtendedMedia: its callers only name the type.
 public class TLRPC$TL_messageExtendedMedia extends MessageExtendedMedia {
     public static final int constructor = 0xee479c64;
 

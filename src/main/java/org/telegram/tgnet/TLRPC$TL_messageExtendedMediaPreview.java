@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageExtendedMedia;
 
-// TL type messageExtendedMediaPreview: its fields as its callers use them.
+// TL type messageExtendedMediaPreview: its callers only name the type.
 public class TLRPC$TL_messageExtendedMediaPreview extends MessageExtendedMedia {
     public static final int constructor = 0xad628cc8;
 

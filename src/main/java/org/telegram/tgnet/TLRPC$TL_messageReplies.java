@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.MessageReplies;
 
-// TL type messageReplies: its fields as its callers use them.
+// TL type messageReplies: its callers only name the type.
 public class TLRPC$TL_messageReplies extends MessageReplies {
     public static final int constructor = 0x83d60fc2;
 

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type messages_editMessage: its fields as its callers use them.
+// TL type messages_editMessage: its callers only name the type.
 public class TLRPC$TL_messages_editMessage extends TLObject {
 }

@@ -1,7 +1,6 @@
 package org.telegram.tgnet;
 
 import java.util.ArrayList;
-import unnamed.InputBuffer;
 import unnamed.InputPeer;
 import unnamed.TLObject;
 

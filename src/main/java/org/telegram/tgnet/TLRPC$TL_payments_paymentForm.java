@@ -1,7 +1,6 @@
 package org.telegram.tgnet;
 
 import java.util.ArrayList;
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
 // TL type payments_paymentForm: its fields as its callers use them.

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type payments_paymentReceipt: its fields as its callers use them.
+// TL type payments_paymentReceipt: its callers only name the type.
 public class TLRPC$TL_payments_paymentReceipt extends TLObject {
 }

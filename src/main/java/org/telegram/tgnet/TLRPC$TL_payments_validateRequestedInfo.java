@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type payments_validateRequestedInfo: its fields as its callers use them.
+// TL type payments_validateRequestedInfo: its callers only name the type.
 public class TLRPC$TL_payments_validateRequestedInfo extends TLObject {
 }

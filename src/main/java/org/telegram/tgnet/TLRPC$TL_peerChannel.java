@@ -1,7 +1,6 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 
-// TL type peerChannel: its fields as its callers use them.
+// TL type peerChannel: its callers only name the type.
 public class TLRPC$TL_peerChannel extends TLRPC$Peer {
 }

@@ -1,7 +1,6 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 
-// TL type peerChat: its fields as its callers use them.
+// TL type peerChat: its callers only name the type.
 public class TLRPC$TL_peerChat extends TLRPC$Peer {
 }

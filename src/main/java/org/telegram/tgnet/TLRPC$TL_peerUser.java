@@ -1,7 +1,6 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 
-// TL type peerUser: its fields as its callers use them.
+// TL type peerUser: its callers only name the type.
 public class TLRPC$TL_peerUser extends TLRPC$Peer {
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type phone_getGroupParticipants: its fields as its callers use them.
+// TL type phone_getGroupParticipants: its callers only name the type.
 public class TLRPC$TL_phone_getGroupParticipants extends TLObject {
 }

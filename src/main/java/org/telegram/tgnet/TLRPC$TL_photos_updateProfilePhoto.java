@@ -1,6 +1,5 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.InputPhotoBase;
 import unnamed.TLObject;
 

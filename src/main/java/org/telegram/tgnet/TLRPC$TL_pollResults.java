@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type pollResults: its fields as its callers use them.
+// TL type pollResults: its callers only name the type.
 public class TLRPC$TL_pollResults extends TLObject {
 }

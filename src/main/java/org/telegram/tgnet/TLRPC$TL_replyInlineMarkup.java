@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.ReplyMarkup;
 
-// TL type replyInlineMarkup: its fields as its callers use them.
+// TL type replyInlineMarkup: its callers only name the type.
 public class TLRPC$TL_replyInlineMarkup extends ReplyMarkup {
     public static final int constructor = 0x48a30254;
 

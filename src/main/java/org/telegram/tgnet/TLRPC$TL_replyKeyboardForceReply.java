@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.ReplyMarkup;
 
-// TL type replyKeyboardForceReply: its fields as its callers use them.
+// TL type replyKeyboardForceReply: its callers only name the type.
 public class TLRPC$TL_replyKeyboardForceReply extends ReplyMarkup {
     public static final int constructor = 0x86b40b08;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.ReplyMarkup;
 
-// TL type replyKeyboardForceReply_layer129: its fields as its callers use them.
+// TL type replyKeyboardForceReply_layer129: its callers only name the type.
 public class TLRPC$TL_replyKeyboardForceReply_layer129 extends ReplyMarkup {
     public static final int constructor = 0xf4108aa0;
 

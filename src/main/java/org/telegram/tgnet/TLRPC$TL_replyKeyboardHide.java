@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.ReplyMarkup;
 
-// TL type replyKeyboardHide: its fields as its callers use them.
+// TL type replyKeyboardHide: its callers only name the type.
 public class TLRPC$TL_replyKeyboardHide extends ReplyMarkup {
     public static final int constructor = 0xa03e5b85;
 

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.ReplyMarkup;
 
-// TL type replyKeyboardMarkup: its fields as its callers use them.
+// TL type replyKeyboardMarkup: its callers only name the type.
 public class TLRPC$TL_replyKeyboardMarkup extends ReplyMarkup {
     public static final int constructor = 0x85dd99d1;
 

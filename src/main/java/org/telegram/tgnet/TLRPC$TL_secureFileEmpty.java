@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.SecureFile;
 
-// TL type secureFileEmpty: its fields as its callers use them.
+// TL type secureFileEmpty: its callers only name the type.
 public class TLRPC$TL_secureFileEmpty extends SecureFile {
     public static final int constructor = 0x64199744;
 

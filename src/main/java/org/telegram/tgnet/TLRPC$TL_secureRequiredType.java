@@ -1,6 +1,5 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
 // TL type secureRequiredType: its fields as its callers use them.

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type secureRequiredType2: its fields as its callers use them.
+// TL type secureRequiredType2: its callers only name the type.
 public class TLRPC$TL_secureRequiredType2 extends TLObject {
 }

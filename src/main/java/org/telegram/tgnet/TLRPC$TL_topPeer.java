@@ -1,6 +1,5 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
 // TL type topPeer: its fields as its callers use them.

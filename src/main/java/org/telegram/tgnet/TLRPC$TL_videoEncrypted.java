@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.VideoInfo;
 
-// TL type videoEncrypted: its fields as its callers use them.
+// TL type videoEncrypted: its callers only name the type.
 public class TLRPC$TL_videoEncrypted extends VideoInfo {
 }

@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 import unnamed.InputBuffer;
 import unnamed.WallpaperSettingsBase;
 
-// TL type wallPaperSettings: its fields as its callers use them.
+// TL type wallPaperSettings: its callers only name the type.
 public class TLRPC$TL_wallPaperSettings extends WallpaperSettingsBase {
     public static final int constructor = 0x1dc1bca4;
 

@@ -2,7 +2,7 @@ package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
 
-// TL type wallPaperSettings_layer106: its fields as its callers use them.
+// TL type wallPaperSettings_layer106: its callers only name the type.
 public class TLRPC$TL_wallPaperSettings_layer106 extends TLRPC$TL_wallPaperSettings {
     public static final int constructor = 0xa12f40b8;
 

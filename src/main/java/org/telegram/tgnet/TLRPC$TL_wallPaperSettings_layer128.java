@@ -2,7 +2,7 @@ package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
 
-// TL type wallPaperSettings_layer128: its fields as its callers use them.
+// TL type wallPaperSettings_layer128: its callers only name the type.
 public class TLRPC$TL_wallPaperSettings_layer128 extends TLRPC$TL_wallPaperSettings {
     public static final int constructor = 0x5086cf8;
 

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.InputBuffer;
 import unnamed.TLObject;
 
-// TL type X: its fields as its callers use them.
+// TL type X: its callers only name the type.
 public class TLRPC$X extends TLObject {
 }
