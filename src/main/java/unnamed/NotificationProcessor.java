@@ -38,7 +38,7 @@ public class NotificationProcessor implements NotificationCallback {
             this.handler.j(true);
             return;
         }
-        com.onesignal.A.a(LogSeverity.DEBUG, "startNotificationProcessing returning, with context: " + this.context + " and bundle: " + this.bundle, null);
+        com.onesignal.A.a(LogLevel.DEBUG, "startNotificationProcessing returning, with context: " + this.context + " and bundle: " + this.bundle, null);
         this.handler.j(false);
     }
 }
