@@ -33,7 +33,7 @@ public abstract class PersonCompat {
                 case 2:
                     resPackage = PersonIconReader.getResPackage(platformIcon);
                     int resId = PersonIconReader.getResId(platformIcon);
-                    icon = IconCompat.d(null, resId, resPackage);
+                    icon = IconCompat.createWithResource(null, resPackage, resId);
                     break;
                 case 4:
                     Uri uri = PersonIconReader.getUri(platformIcon);
@@ -72,7 +72,7 @@ public abstract class PersonCompat {
         Person.Builder builder = new Person.Builder().setName(ever.name);
         IconCompat icon = ever.icon;
         // A null icon stays null on the platform side.
-        return builder.setIcon(icon != null ? icon.toIcon() : null)
+        return builder.setIcon(icon != null ? icon.toIcon(null) : null)
                 .setUri(ever.uri)
                 .setKey(ever.key)
                 .setBot(ever.bot)

@@ -1,18 +1,24 @@
 // Stand-in for AndroidX Core's IconCompat (an AAR on Google's repository, not reachable here): an
-// icon held as a bitmap or as a resource id of a package, turned into a platform Icon on demand.
+// icon held as a bitmap, a resource id of a package, a URI (plain or adaptive) or a platform Icon
+// kept whole (type -1), turned into a platform Icon on demand.
 package androidx.core.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 
 public class IconCompat {
     public static final int TYPE_BITMAP = 1;
     public static final int TYPE_RESOURCE = 2;
+    public static final int TYPE_URI = 4;
+    public static final int TYPE_URI_ADAPTIVE_BITMAP = 6;
+    public static final PorterDuff.Mode DEFAULT_TINT_MODE = PorterDuff.Mode.SRC_IN;
 
     public final int type;
-    public Bitmap bitmap;
+    /** The bitmap, the URI string or the whole platform Icon, by type. */
+    public Object mObj1;
     public String resPackage;
     public int resId;
 
@@ -39,7 +45,7 @@ public class IconCompat {
             throw new IllegalArgumentException("Bitmap must not be null.");
         }
         IconCompat icon = new IconCompat(TYPE_BITMAP);
-        icon.bitmap = bitmap;
+        icon.mObj1 = bitmap;
         return icon;
     }
 
@@ -55,13 +61,20 @@ public class IconCompat {
     }
 
     public Bitmap getBitmap() {
-        return type == TYPE_BITMAP ? bitmap : null;
+        return type == TYPE_BITMAP ? (Bitmap) mObj1 : null;
     }
 
     /** An empty package name is read as the context's own package when a context is given. */
     public Icon toIcon(Context context) {
-        if (type == TYPE_BITMAP) {
-            return Icon.createWithBitmap(bitmap);
+        switch (type) {
+            case -1:
+                return (Icon) mObj1;
+            case TYPE_BITMAP:
+                return Icon.createWithBitmap((Bitmap) mObj1);
+            case TYPE_URI:
+                return Icon.createWithContentUri((String) mObj1);
+            case TYPE_URI_ADAPTIVE_BITMAP:
+                return Icon.createWithAdaptiveBitmapContentUri((String) mObj1);
         }
         String pkg = resPackage;
         if (pkg.isEmpty() && context != null) {
@@ -72,6 +85,6 @@ public class IconCompat {
 
     @Override
     public String toString() {
-        return type == TYPE_BITMAP ? "Icon(bitmap)" : "Icon(resource " + resPackage + ":" + resId + ")";
+        return type == TYPE_RESOURCE ? "Icon(resource " + resPackage + ":" + resId + ")" : "Icon(type " + type + ")";
     }
 }
