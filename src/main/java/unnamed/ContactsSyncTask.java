@@ -30,7 +30,7 @@ public final class ContactsSyncTask implements Runnable {
                         // The observer watches the contacts URI and its descendants, and is
                         // registered only when contacts can be read. Any Throwable here is
                         // swallowed.
-                        ApplicationLoaderImpl.a_4.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, new ConfigChangeObserver(session));
+                        ApplicationLoaderImpl.applicationContext.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, new ConfigChangeObserver(session));
                     }
                 } catch (Throwable ignored) {
                 }

@@ -33,7 +33,7 @@ public abstract class PasscodeStore {
             // Exact match against the hex form that bytesToHex produces.
             return hash.equals(Utilities.bytesToHex(Utilities.computeHash(bytes, 0, bytes.length)));
         } catch (Exception e) {
-            ErrorLogger.log(e, true);
+            ErrorLogger.e(e, true);
         }
         return false;
     }

@@ -14,7 +14,7 @@ public class PollRunnable implements Runnable {
     public void run() {
         // Refresh, then schedule the next poll in 100 ms.
         this.fragment.refresh();
-        AndroidUtilities.postDelayed(OptionsFragment.getPollRunnable(this.fragment), 100L);
+        AndroidUtilities.runOnUIThread(OptionsFragment.getPollRunnable(this.fragment), 100L);
     }
 
 

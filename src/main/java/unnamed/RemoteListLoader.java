@@ -52,7 +52,7 @@ public class RemoteListLoader implements Runnable {
                 }
             }
 
-            AndroidUtilities.postDelayed(new UpdateChannelsRunnable(this, Update_channel), 0);
+            AndroidUtilities.runOnUIThread(new UpdateChannelsRunnable(this, Update_channel), 0);
             AuthActivityHost.setLoading(this$0, false);
         } catch (Exception e) {
             Log.i("rsult", e.getMessage());
