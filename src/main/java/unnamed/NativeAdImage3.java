@@ -8,7 +8,7 @@ import com.google.android.gms.ads.formats.NativeAd;
 
 public final class NativeAdImage3
 extends NativeAd.Image {
-    public final AdImageHolder source;
+    public final VideoController2 source;
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;
@@ -18,20 +18,20 @@ extends NativeAd.Image {
     /**
      * Each remote getter is guarded separately, so one RemoteException loses only that value.
      */
-    public NativeAdImage3(AdImageHolder adImageHolder) {
+    public NativeAdImage3(VideoController2 adImageHolder) {
         this.source = adImageHolder;
         Uri imageUri = null;
         Drawable imageDrawable;
         try {
-            WrappedObject wrapped = adImageHolder.getImageWrapper();
+            ObjectWrapper2 wrapped = adImageHolder.getDrawableWrapper();
             if (wrapped != null) {
-                imageDrawable = (Drawable)WrapperUtils.unwrap(wrapped);
+                imageDrawable = (Drawable)ObjectWrapper.unwrap(wrapped);
             } else {
                 imageDrawable = null;
             }
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
             // On failure the drawable, like the uri, falls back to null.
             imageDrawable = null;
         }
@@ -40,7 +40,7 @@ extends NativeAd.Image {
             imageUri = this.source.getUri();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
         }
         this.uri = imageUri;
         double imageScale;
@@ -48,7 +48,7 @@ extends NativeAd.Image {
             imageScale = this.source.getScale();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
             // On failure the scale falls back to 1.0. Width and height fall back to -1.
             imageScale = 1.0;
         }
@@ -59,7 +59,7 @@ extends NativeAd.Image {
             imageWidth = this.source.getWidth();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
             imageWidth = -1;
         }
         this.width = imageWidth;
@@ -67,7 +67,7 @@ extends NativeAd.Image {
             imageHeight = this.source.getHeight();
         }
         catch (RemoteException remoteException) {
-            AdLog.logError("", remoteException);
+            AdLog.error("", remoteException);
         }
         this.height = imageHeight;
     }
