@@ -124,7 +124,7 @@ public class SyntaxTokenizer {
 
     public void tokenizeText(String text, List<TokenNode> list, Grammar grammar, int startIndex, int startPosition, boolean isNested, ConfigEntry stopAt) {
         int length = text.length();
-        for (ConfigEntry entry : (List<ConfigEntry>) grammar.getGroups()) {
+        for (ConfigEntry entry : (List<ConfigEntry>) grammar.getRules()) {
             if (entry == stopAt) {
                 return;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a SyntaxTokenizer finds its grammars (GrammarCache). */
+public interface TkUtil {
+}
