@@ -52,22 +52,12 @@ public class AdManager {
     }
 
 
-    /**
-     * The ad unit of a slot (1 native, 2 interstitial, 7 rewarded interstitial). The app ships no
-     * ad unit in plain form; they are kept in the "addSettings" preferences that the constructor
-     * opens, and a slot without one loads no ads.
-     */
-    public static String getAdUnitId(int slot) {
-        return ApplicationLoaderImpl.applicationContext.getSharedPreferences("addSettings", Context.MODE_PRIVATE)
-                .getString("adUnit" + slot, null);
-    }
-
     public void loadNativeAds() {
         if (!nativeAds.isEmpty()) {
             return;
         }
         if (adLoader == null)
-            adLoader = new AdLoader.Builder(ApplicationLoaderImpl.applicationContext, getAdUnitId(1))
+            adLoader = new AdLoader.Builder(ApplicationLoaderImpl.applicationContext, T6.getAdUnitId(1))
                     .forNativeAd(new NativeAdLoadCallback(this))
                     .withAdListener(adListener)
                     .build();
@@ -82,7 +72,7 @@ public class AdManager {
         if (this.adRequest == null) {
             this.adRequest = new AdRequest.Builder().build();
         }
-        String adUnitId = getAdUnitId(2);
+        String adUnitId = T6.getAdUnitId(2);
         if (TextUtils.isEmpty(adUnitId)) {
             return;
         }
@@ -106,7 +96,7 @@ public class AdManager {
         if (rewardedInterstitialAd != null && !force) {
             return;
         }
-        final String adUnit = getAdUnitId(7);
+        final String adUnit = T6.getAdUnitId(7);
         if (TextUtils.isEmpty(adUnit)) {
             return;
         }
