@@ -30,7 +30,7 @@ public final class ContactsSyncTask implements Runnable {
                         // The observer watches the contacts URI and its descendants, and is
                         // registered only when contacts can be read. Any Throwable here is
                         // swallowed.
-                        ApplicationLoaderImpl.a_4.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, new ConfigChangeObserver(session));
+                        ApplicationLoaderImpl.applicationContext.getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, new ConfigChangeObserver(session));
                     }
                 } catch (Throwable ignored) {
                 }
@@ -38,8 +38,8 @@ public final class ContactsSyncTask implements Runnable {
                 return;
             case 1:
                 if (session.contactsChanged()) {
-                    if (LogFlags.verbose) {
-                        ErrorLogger.debug("detected contacts change");
+                    if (BuildVars.LOGS_ENABLED) {
+                        ErrorLogger.log("detected contacts change");
                     }
 
                     // Syncs only when a change was detected, using the contacts collected from
@@ -50,8 +50,8 @@ public final class ContactsSyncTask implements Runnable {
                 return;
             case 2:
                 Objects.requireNonNull(session);
-                if (LogFlags.verbose) {
-                    ErrorLogger.debug("force import contacts");
+                if (BuildVars.LOGS_ENABLED) {
+                    ErrorLogger.log("force import contacts");
                 }
 
                 // Forced import starts from an empty map.
