@@ -6,29 +6,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Single shared instance; the static block builds two Marker4 annotations at the default level and
- * registers the second through AdSessionHelper.
+ * Single shared instance; the static block builds two ProtobufTagAnnotation annotations at the default level and
+ * registers the second through DescriptorUtils.
  */
 public final class ActionHandlerImpl implements ActionHandler2 {
 
     public final static ActionHandlerImpl INSTANCE;
 
     static {
-        Level2 level = Level2.DEFAULT;
+        IntegerEncoding level = IntegerEncoding.DEFAULT;
         INSTANCE = new ActionHandlerImpl();
-        Annotation marker = new Marker4(1, level);
+        Annotation marker = new ProtobufTagAnnotation(1, level);
         Map<Class<? extends Annotation>, Annotation> markerMap = new HashMap<>();
         markerMap.put(marker.annotationType(), marker);
         Collections.unmodifiableMap(new HashMap(markerMap));
-        Marker4 marker2 = new Marker4(2, level);
+        ProtobufTagAnnotation marker2 = new ProtobufTagAnnotation(2, level);
         HashMap<Class<? extends Annotation>, Annotation> hashMap = new HashMap();
-        AdSessionHelper.registerAdapter(marker2, hashMap, marker2, hashMap);
+        DescriptorUtils.register(marker2, hashMap, marker2, hashMap);
     }
 
     @Override
-    public final void handle(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // A null value is rejected before anything else.
-        ArrayUtils2.checkNotNull(value);
+        java.util.Objects.requireNonNull(value);
         FieldWriter writer = (FieldWriter) target;
 
         throw null;

@@ -13,16 +13,16 @@ public final class ActionRegistry implements ActionHandler2
      */
     static
     {
-        Level2 level = Level2.DEFAULT;
-        Marker4 marker = new Marker4(1, level);
+        IntegerEncoding level = IntegerEncoding.DEFAULT;
+        ProtobufTagAnnotation marker = new ProtobufTagAnnotation(1, level);
         HashMap map = new HashMap<>();
         DescriptorUtils.register(marker, map, marker, map);
     }
 
     @Override
-    public final void handle(Object o, Object o2)
+    public final void encode(Object o, Object o2)
     {
-        ArrayUtils2.checkNotNull(o);
+        java.util.Objects.requireNonNull(o);
         FieldWriter writer = (FieldWriter)o2;
         throw null;
     }

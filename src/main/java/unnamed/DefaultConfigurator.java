@@ -8,11 +8,11 @@ import java.util.Map;
 public final class DefaultConfigurator implements ActionHandler2 {
 
     @Override
-    public final void accept(Object object, Object object2) {
-        ObjectUtils.verify(object);
+    public final void encode(Object object, Object object2) {
+        java.util.Objects.requireNonNull(object);
         // A second argument of another type fails here with ClassCastException before the throw
         // below.
-        EncoderContext context = (EncoderContext) object2;
+        FieldWriter context = (FieldWriter) object2;
         // Always fails with a NullPointerException
         throw null;
     }
@@ -25,18 +25,18 @@ public final class DefaultConfigurator implements ActionHandler2 {
         IntegerEncoding encoding = IntegerEncoding.DEFAULT;
         INSTANCE = new DefaultConfigurator();
         // Field tags 1 to 3, each keyed by its annotation type
-        Annotation firstTag = new FieldTag(1, encoding);
+        Annotation firstTag = new ProtobufTagAnnotation(1, encoding);
         Map firstMap = new HashMap<>();
         firstMap.put(firstTag.annotationType(), firstTag);
         Collections.unmodifiableMap(new HashMap<>(firstMap));
-        Annotation secondTag = new FieldTag(2, encoding);
+        Annotation secondTag = new ProtobufTagAnnotation(2, encoding);
         Map secondMap = new HashMap<>();
         secondMap.put(secondTag.annotationType(), secondTag);
         Collections.unmodifiableMap(new HashMap<>(secondMap));
-        FieldTag thirdTag = new FieldTag(3, encoding);
+        ProtobufTagAnnotation thirdTag = new ProtobufTagAnnotation(3, encoding);
         HashMap thirdMap = new HashMap<>();
-        // Only the third tag is handed to DescriptorHelper; the first two maps are built and
+        // Only the third tag is handed to DescriptorUtils; the first two maps are built and
         // wrapped but not kept.
-        DescriptorHelper.register(thirdTag, thirdMap, thirdTag, thirdMap);
+        DescriptorUtils.register(thirdTag, thirdMap, thirdTag, thirdMap);
     }
 }

@@ -10,16 +10,16 @@ public final class DefaultEncoderConfig implements ActionHandler2
     public static final DefaultEncoderConfig INSTANCE;
 
     /**
-     * Builds annotation maps for Marker4 values 1, 2 and 3, all with DEFAULT visibility.
+     * Builds annotation maps for ProtobufTagAnnotation values 1, 2 and 3, all with DEFAULT visibility.
      */
     static
     {
-        Level2 defaultVisibility = Level2.DEFAULT;
+        IntegerEncoding defaultVisibility = IntegerEncoding.DEFAULT;
         INSTANCE = new DefaultEncoderConfig();
 
         // The property maps built here are not kept.
         {
-            Annotation annotation = new Marker4(1, defaultVisibility);
+            Annotation annotation = new ProtobufTagAnnotation(1, defaultVisibility);
 
             Map<Class<? extends Annotation>, Annotation> annotations = new HashMap<>();
             annotations.put(annotation.annotationType(), annotation);
@@ -28,7 +28,7 @@ public final class DefaultEncoderConfig implements ActionHandler2
         }
 
         {
-            Annotation annotation = new Marker4(2, defaultVisibility);
+            Annotation annotation = new ProtobufTagAnnotation(2, defaultVisibility);
 
             Map<Class<? extends Annotation>, Annotation> annotations = new HashMap<>();
             annotations.put(annotation.annotationType(), annotation);
@@ -39,10 +39,10 @@ public final class DefaultEncoderConfig implements ActionHandler2
         {
             // Unlike the two blocks above, this map goes to registerAdapter together with the
             // annotation.
-            Marker4 annotation = new Marker4(3, defaultVisibility);
+            ProtobufTagAnnotation annotation = new ProtobufTagAnnotation(3, defaultVisibility);
 
             HashMap<Class<? extends Annotation>, Annotation> annotations = new HashMap<>();
-            AdSessionHelper.registerAdapter(annotation, annotations, annotation, annotations);
+            DescriptorUtils.register(annotation, annotations, annotation, annotations);
         }
     }
 
@@ -50,7 +50,7 @@ public final class DefaultEncoderConfig implements ActionHandler2
     public final void encode(Object obj, Object dataBuilder)
     {
         // obj must be non-null; this check runs before dataBuilder is cast to FieldWriter.
-        ObjectChecks.checkNotNull(obj);
+        java.util.Objects.requireNonNull(obj);
         FieldWriter passthroughBuilder = (FieldWriter)dataBuilder;
         throw null;
     }

@@ -16,38 +16,38 @@ public final class EventHandler implements ActionHandler2 {
     // Builds the tag descriptors for fields 1 to 6.
     static {
         // All six tags share this one encoding, so changing it affects every field number.
-        Level2 encoding = Level2.DEFAULT;
+        IntegerEncoding encoding = IntegerEncoding.DEFAULT;
         INSTANCE = new EventHandler();
-        // Each map is keyed by annotationType(), so a map can hold only one FieldTag at a time.
-        Annotation tag1 = new FieldTag(1, encoding);
+        // Each map is keyed by annotationType(), so a map can hold only one ProtobufTagAnnotation at a time.
+        Annotation tag1 = new ProtobufTagAnnotation(1, encoding);
         Map<Class<? extends Annotation>, Annotation> properties1 = new HashMap<>();
         properties1.put(tag1.annotationType(), tag1);
         Collections.unmodifiableMap(new HashMap<>(properties1));
-        Annotation tag2 = new FieldTag(2, encoding);
+        Annotation tag2 = new ProtobufTagAnnotation(2, encoding);
         Map<Class<? extends Annotation>, Annotation> properties2 = new HashMap<>();
         properties2.put(tag2.annotationType(), tag2);
         Collections.unmodifiableMap(new HashMap<>(properties2));
-        Annotation tag3 = new FieldTag(3, encoding);
+        Annotation tag3 = new ProtobufTagAnnotation(3, encoding);
         Map<Class<? extends Annotation>, Annotation> properties3 = new HashMap<>();
         properties3.put(tag3.annotationType(), tag3);
         Collections.unmodifiableMap(new HashMap<>(properties3));
-        Annotation tag4 = new FieldTag(4, encoding);
+        Annotation tag4 = new ProtobufTagAnnotation(4, encoding);
         Map<Class<? extends Annotation>, Annotation> properties4 = new HashMap<>();
         properties4.put(tag4.annotationType(), tag4);
         Collections.unmodifiableMap(new HashMap<>(properties4));
-        Annotation tag5 = new FieldTag(5, encoding);
+        Annotation tag5 = new ProtobufTagAnnotation(5, encoding);
         Map<Class<? extends Annotation>, Annotation> properties5 = new HashMap<>();
         properties5.put(tag5.annotationType(), tag5);
         Collections.unmodifiableMap(new HashMap<>(properties5));
-        FieldTag tag6 = new FieldTag(6, encoding);
+        ProtobufTagAnnotation tag6 = new ProtobufTagAnnotation(6, encoding);
         HashMap properties6 = new HashMap<>();
-        // Unlike tags 1 to 5, tag 6 and its map are handed to TagMaps.register, each passed twice.
-        TagMaps.register(tag6, properties6, tag6, properties6);
+        // Unlike tags 1 to 5, tag 6 and its map are handed to DescriptorUtils.register, each passed twice.
+        DescriptorUtils.register(tag6, properties6, tag6, properties6);
     }
 
     @Override
-    public void handle(Object obj, Object obj2) {
-        ArrayUtils2.checkNotNull(obj);
+    public void encode(Object obj, Object obj2) {
+        java.util.Objects.requireNonNull(obj);
         // Throws ClassCastException if obj2 is not a FieldWriter.
         FieldWriter on = (FieldWriter) obj2;
         throw null;
