@@ -3,17 +3,17 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /**
- * Iterates over the bytes of an {@link oF2}.
+ * Iterates over the bytes of an {@link ByteString}.
  */
 final public class ByteIterator2 extends ByteIterator3 {
-    public final oF2 source;
+    public final ByteString source;
     public int position = 0;
     public final int size;
 
-    public ByteIterator2(oF2 source){
+    public ByteIterator2(ByteString source){
         super();
         this.source = source;
-        this.size = source.o();
+        this.size = source.size();
     }
 
     @Override
@@ -23,7 +23,7 @@ final public class ByteIterator2 extends ByteIterator3 {
             throw new NoSuchElementException();
         } else {
             this.position = cachedPos + 1;
-            return this.source.r(cachedPos);
+            return this.source.byteAt(cachedPos);
         }
     }
 

@@ -10,7 +10,7 @@ package unnamed;
  * <li>{@code internalByteAt} / {@code copyToInternal} apply {@code offset} without a bounds check
  * </ul>
  */
-public final class SubArrayBytes extends LiteralBytes {
+public final class SubArrayBytes extends LiteralByteList {
     public final int offset;
     public final int length;
 
@@ -18,7 +18,7 @@ public final class SubArrayBytes extends LiteralBytes {
         super(array);
         // The range is checked before the fields are set, so a bad slice fails at construction:
         // array length 10, offset 8, length 4 ends at 12.
-        ByteSequence.checkRange(offset, offset + length, array.length);
+        ByteString.checkRange(offset, offset + length, array.length);
         this.offset = offset;
         this.length = length;
     }
@@ -28,7 +28,7 @@ public final class SubArrayBytes extends LiteralBytes {
         int limit = length;
         // Checked against the slice, not the array: with offset 4 and length 3, index 3 is
         // rejected even though bytes[7] exists.
-        ByteSequence.checkIndex(index, limit);
+        ByteString.checkIndex(index, limit);
         return bytes[offset + index];
     }
 
