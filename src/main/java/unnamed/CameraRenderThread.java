@@ -107,7 +107,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                     EGLDisplay display = this.eglDisplay;
                     EGLSurface surface = this.eglSurface;
                     if (!egl.eglMakeCurrent(display, surface, surface, eglContext)) {
-                        if (LogFlags.debugLogs) {
+                        if (BuildVars.LOGS_ENABLED) {
                             StringBuilder builder = StringUtils.startBuilder("eglMakeCurrent failed ");
                             StringFormatter.appendEglError(this.egl10, builder);
                         }
@@ -188,7 +188,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
             // If making the context current fails, nothing is replaced and cameraId stays as it
             // was.
             if (!egl.eglMakeCurrent(display, surface, surface, this.eglContext)) {
-                if (LogFlags.debugLogs) {
+                if (BuildVars.LOGS_ENABLED) {
                     StringBuilder builder = StringUtils.startBuilder("eglMakeCurrent failed ");
                     builder.append(GLUtils.getEGLErrorString(this.egl10.eglGetError()));
                     ErrorLogger.debug(builder.toString());
@@ -261,7 +261,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                 ((Buffer) AnimatedLayoutHolder.getTextureBuffer(this.holder).put(textureCoordinates)).position(0);
             }
         } else if (what == this.DO_SETSESSION_MESSAGE) {
-            if (LogFlags.debugLogs) {
+            if (BuildVars.LOGS_ENABLED) {
                 ErrorLogger.debug("set gl rednderer session");
             }
 
@@ -344,7 +344,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
      */
     @Override
     public void run() {
-        if (LogFlags.debugLogs) {
+        if (BuildVars.LOGS_ENABLED) {
             ErrorLogger.debug("start init gl");
         }
 
@@ -353,7 +353,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
         this.eglDisplay = display;
         boolean initialized = false;
         if (display == EGL10.EGL_NO_DISPLAY) {
-            if (LogFlags.debugLogs) {
+            if (BuildVars.LOGS_ENABLED) {
                 StringBuilder builder = StringUtils.startBuilder("eglGetDisplay failed ");
                 StringFormatter.appendEglError(this.egl10, builder);
             }
@@ -362,7 +362,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
         } else {
             int[] version = new int[2];
             if (!this.egl10.eglInitialize(this.eglDisplay, version)) {
-                if (LogFlags.debugLogs) {
+                if (BuildVars.LOGS_ENABLED) {
                     StringBuilder builder = StringUtils.startBuilder("eglInitialize failed ");
                     StringFormatter.appendEglError(this.egl10, builder);
                 }
@@ -375,7 +375,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                 // matching config is requested.
                 int[] configSpec = new int[]{12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 0, 12325, 0, 12326, 0, 12344};
                 if (!this.egl10.eglChooseConfig(this.eglDisplay, configSpec, configs, 1, configsCount)) {
-                    if (LogFlags.debugLogs) {
+                    if (BuildVars.LOGS_ENABLED) {
                         StringBuilder builder = StringUtils.startBuilder("eglChooseConfig failed ");
                         StringFormatter.appendEglError(this.egl10, builder);
                     }
@@ -386,7 +386,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                     int[] contextAttributes = new int[]{12440, 2, 12344};
                     this.eglContext = this.egl10.eglCreateContext(this.eglDisplay, config, EGL10.EGL_NO_CONTEXT, contextAttributes);
                     if (this.eglContext == null) {
-                        if (LogFlags.debugLogs) {
+                        if (BuildVars.LOGS_ENABLED) {
                             StringBuilder builder = StringUtils.startBuilder("eglCreateContext failed ");
                             StringFormatter.appendEglError(this.egl10, builder);
                         }
@@ -399,7 +399,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                         EGLSurface surface = this.eglSurface;
                         if (surface != null && surface != EGL10.EGL_NO_SURFACE) {
                             if (!this.egl10.eglMakeCurrent(this.eglDisplay, surface, surface, this.eglContext)) {
-                                if (LogFlags.debugLogs) {
+                                if (BuildVars.LOGS_ENABLED) {
                                     StringBuilder builder = StringUtils.startBuilder("eglMakeCurrent failed ");
                                     StringFormatter.appendEglError(this.egl10, builder);
                                 }
@@ -447,7 +447,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                                     // A link failure leaves drawProgram at 0 but does not abort
                                     // initialisation.
                                     if (linkStatus[0] == 0) {
-                                        if (LogFlags.debugLogs) {
+                                        if (BuildVars.LOGS_ENABLED) {
                                             ErrorLogger.error("failed link shader");
                                         }
 
@@ -470,13 +470,13 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                                     this.cameraSurface = new SurfaceTexture(AnimatedLayoutHolder.getTextureIds(this.holder)[0]);
                                     this.cameraSurface.setOnFrameAvailableListener(new FrameAvailableListener(this, 1));
                                     AndroidUtilities.runOnUiThread(new SurfaceSetupRunnable(this.holder, this.cameraSurface, 16), 0L);
-                                    if (LogFlags.debugLogs) {
+                                    if (BuildVars.LOGS_ENABLED) {
                                         ErrorLogger.error("gl initied");
                                     }
 
                                     initialized = true;
                                 } else {
-                                    if (LogFlags.debugLogs) {
+                                    if (BuildVars.LOGS_ENABLED) {
                                         ErrorLogger.error("failed creating shader");
                                     }
 
@@ -485,7 +485,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
 
                             }
                         } else {
-                            if (LogFlags.debugLogs) {
+                            if (BuildVars.LOGS_ENABLED) {
                                 StringBuilder builder = StringUtils.startBuilder("createWindowSurface failed ");
                                 StringFormatter.appendEglError(this.egl10, builder);
                             }
@@ -494,7 +494,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                         }
                     }
                 } else {
-                    if (LogFlags.debugLogs) {
+                    if (BuildVars.LOGS_ENABLED) {
                         ErrorLogger.error("eglConfig not initialized");
                     }
 

@@ -46,7 +46,7 @@ public class ChatItemAnimator extends ListItemAnimator
             // A new start voids the pending finish task.
             finishRunnable = null;
         }
-        if (LogFlags.adminLogsDebug)
+        if (BuildVars.LOGS_ENABLED)
         {
             ErrorLogger.debug("admin logs chatItemAnimator disable notifications");
         }

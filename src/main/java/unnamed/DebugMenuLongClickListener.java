@@ -58,7 +58,7 @@ public class DebugMenuLongClickListener implements ActionModeListener {
             items[3] = LocaleController.getString("DebugMenuResetDialogs", R.string.DebugMenuResetDialogs);
             // The label shows the action a click would take, based on the state when the menu
             // opens.
-            items[4] = LocaleController.getString(LogFlags.logsEnabled ? "DebugMenuDisableLogs" : "DebugMenuEnableLogs", LogFlags.logsEnabled ? R.string.DebugMenuDisableLogs : R.string.DebugMenuEnableLogs);
+            items[4] = LocaleController.getString(BuildVars.LOGS_ENABLED ? "DebugMenuDisableLogs" : "DebugMenuEnableLogs", BuildVars.LOGS_ENABLED ? R.string.DebugMenuDisableLogs : R.string.DebugMenuEnableLogs);
             items[5] = LocaleController.getString(SharedConfig.disableCamera ? "DebugMenuDisableCamera" : "DebugMenuEnableCamera", SharedConfig.disableCamera ? R.string.DebugMenuDisableCamera : R.string.DebugMenuEnableCamera);
             items[6] = LocaleController.getString("DebugMenuClearMediaCache", R.string.DebugMenuClearMediaCache);
             items[7] = LocaleController.getString("DebugMenuCallSettings", R.string.DebugMenuCallSettings);

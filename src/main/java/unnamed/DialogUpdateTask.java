@@ -38,14 +38,14 @@ public final class DialogUpdateTask implements Runnable {
                 owner.putActive(source.active, true);
                 for (int i = 0; i < payload.size(); i++) {
                     long dialogId = payload.keyAt(i);
-                    if (LogFlags.logsEnabled) {
+                    if (BuildVars.LOGS_ENABLED) {
                         ErrorLogger.log("processDialogsUpdate " + dialogId);
                     }
                     DialogEntry dialog = (DialogEntry) payload.valueAt(i);
                     DialogEntry existingDialog = (DialogEntry) owner.dialogsById.get(dialogId);
                     MessageObject newMessage = (MessageObject) extra.get(dialog.id);
                     if (existingDialog == null) {
-                        if (LogFlags.logsEnabled) {
+                        if (BuildVars.LOGS_ENABLED) {
                             ErrorLogger.log("processDialogsUpdate dialog null");
                         }
                         int folderCount = owner.folderDialogCounts.get(dialog.folder_id, 0) + 1;
@@ -56,7 +56,7 @@ public final class DialogUpdateTask implements Runnable {
                             if (fromCache) {
                                 owner.checkLastMessage(dialog, null, 0L);
                             }
-                            if (LogFlags.logsEnabled) {
+                            if (BuildVars.LOGS_ENABLED) {
                                 ErrorLogger.log("processDialogsUpdate new message is null");
                             }
                         } else {
@@ -68,13 +68,13 @@ public final class DialogUpdateTask implements Runnable {
                                 if (groupedId != 0L) {
                                     owner.messagesByGroupedId.put(groupedId, newMessage);
                                 }
-                                if (LogFlags.logsEnabled) {
+                                if (BuildVars.LOGS_ENABLED) {
                                     ErrorLogger.log("processDialogsUpdate new message not null");
                                 }
                             }
                         }
                     } else {
-                        if (LogFlags.logsEnabled) {
+                        if (BuildVars.LOGS_ENABLED) {
                             ErrorLogger.log("processDialogsUpdate dialog not null");
                         }
                         existingDialog.unread_count = dialog.unread_count;
@@ -93,7 +93,7 @@ public final class DialogUpdateTask implements Runnable {
                             owner.getNotificationCenter().postNotification(NotificationCenter2.reactionsCountChanged, existingDialog.id, existingDialog.unread_reactions_count, null);
                         }
                         MessageObject oldMessage = (MessageObject) owner.dialogMessages.get(dialogId);
-                        if (LogFlags.logsEnabled) {
+                        if (BuildVars.LOGS_ENABLED) {
                             ErrorLogger.log("processDialogsUpdate oldMsg " + oldMessage + " old top_message = " + existingDialog.top_message + " new top_message = " + dialog.top_message + "  unread_count =" + existingDialog.unread_count + " fromCache=" + fromCache);
                             ErrorLogger.log(new StringBuilder().append("processDialogsUpdate oldMsgDeleted ").append(oldMessage != null && oldMessage.deleted).toString());
                         }
@@ -157,7 +157,7 @@ public final class DialogUpdateTask implements Runnable {
                             }
                             if (fromCache && newMessage == null) {
                                 owner.checkLastMessage(dialog, null, 0L);
-                                if (LogFlags.logsEnabled) {
+                                if (BuildVars.LOGS_ENABLED) {
                                     ErrorLogger.log("processDialogsUpdate new message is null");
                                 }
                             }

@@ -175,7 +175,7 @@ public class FeaturedButtonView extends FrameLayout {
             invalidate();
         }
 
-        if (!LogFlags.disableRipple && !skipBackground) {
+        if (!BuildVars.disableRipple && !skipBackground) {
             ripple.parentWidth = getMeasuredWidth();
             ripple.draw(canvas, rectF, cornerRadius, null);
         }

@@ -52,7 +52,7 @@ public class LocationUpdateListener implements LocationListener {
           LocationFetcher fetcher = (LocationFetcher) owner;
           // Updates that arrive after timeoutRunnable is cleared are ignored.
           if (fetcher.timeoutRunnable != null) {
-            if (LogFlags.verbose) {
+            if (BuildVars.LOGS_ENABLED) {
               ErrorLogger.log("found location " + location);
             }
             fetcher.location = location;

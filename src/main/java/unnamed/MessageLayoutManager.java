@@ -137,7 +137,7 @@ public class MessageLayoutManager extends GridLayoutManagerBase {
 
     @Override
     public void onLayoutChildren(ViewRecycler recycler, RecyclerState state) {
-        boolean logsEnabled = LogFlags.enabled;
+        boolean logsEnabled = BuildVars.LOGS_ENABLED;
         try {
             super.onLayoutChildren(recycler, state);
         } catch (Exception e) {

@@ -46,7 +46,7 @@ public class NotificationPoster {
 
     public void show() {
         // The log string is built only when debug logging is on.
-        if (LogFlags.debugEnabled)
+        if (BuildVars.LOGS_ENABLED)
             ErrorLogger.i("show dialog notification with id " + notificationId + " " + messageId + " user=" + user + " chat=" + chat);
 
         try {

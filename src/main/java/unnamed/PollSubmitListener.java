@@ -68,7 +68,7 @@ public class PollSubmitListener extends ActionListener {
                 try {
                   dataStream.writeByte(option);
                 } catch (Exception error) {
-                  if(LogFlags.debugEnabled) {
+                  if(BuildVars.LOGS_ENABLED) {
                     StringBuilder message = new StringBuilder();
                     message.append("write byte error");
                     ErrorLogger.logMessage(message.toString());

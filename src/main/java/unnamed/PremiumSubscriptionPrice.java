@@ -25,7 +25,7 @@ public final class PremiumSubscriptionPrice {
 	}
 
 	public String getMonthlyPriceText() {
-		if (LogFlags.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
+		if (BuildVars.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
 			return BroadcastListener.getInstance().formatPrice(getPricePerMonth(), getPriceText());
 		}
 		// Play amounts come from priceAmountMicros, so they are formatted with exponent 6.
@@ -33,21 +33,21 @@ public final class PremiumSubscriptionPrice {
 	}
 
 	public String getPricePerYearText() {
-		if (LogFlags.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
+		if (BuildVars.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
 			return BroadcastListener.getInstance().formatPrice(getPricePerYear(), getPriceText());
 		}
 		return googlePlayProductDetails == null ? "" : BroadcastListener.getInstance().formatPriceWithExponent(getPricePerYear(), getPriceText(), 6);
 	}
 
 	public String getRegularYearlyPriceText() {
-		if (LogFlags.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
+		if (BuildVars.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
 			return BroadcastListener.getInstance().formatPrice(pricePerYearRegular, getPriceText());
 		}
 		return googlePlayProductDetails == null ? "" : BroadcastListener.getInstance().formatPriceWithExponent(pricePerYearRegular, getPriceText(), 6);
 	}
 
 	public String getPriceText() {
-		if (LogFlags.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
+		if (BuildVars.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
 			return subscriptionOption.currency;
 		}
 		if (googlePlayProductDetails == null) {
@@ -103,7 +103,7 @@ public final class PremiumSubscriptionPrice {
 	}
 
 	public long getPrice() {
-		if (LogFlags.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
+		if (BuildVars.isNonPlayBuild() || subscriptionOption.storeProduct == null) {
 			return subscriptionOption.amount;
 		}
 		if (googlePlayProductDetails == null) {

@@ -234,9 +234,9 @@ public class ProfileActionListener extends ActionListener {
                     return;
                 }
                 // Write permission is checked only on SDK 23 to 28, or above 28 when
-                // LogFlags.forceStoragePermission is set. Without it, the permission is requested
+                // BuildVars.forceStoragePermission is set. Without it, the permission is requested
                 // with request code 4 and nothing is saved now.
-                if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT > 28 && !LogFlags.forceStoragePermission) || this.owner.l0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT > 28 && !BuildVars.forceStoragePermission) || this.owner.l0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     ObjectUtils entry = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
                     if (entry == null) {
                         return;

@@ -50,7 +50,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             }
             case 1: {
                 // This opens settings with the default log flags.
-                SettingsOpener.open(this.context, LogFlags.defaultFlags);
+                SettingsOpener.open(this.context, BuildVars.defaultFlags);
                 return;
             }
             case 2: {

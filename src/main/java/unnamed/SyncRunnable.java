@@ -45,7 +45,7 @@ public final class SyncRunnable implements Runnable {
          boolean silent = this.silent;
          // Throws before logging or syncing if the session is null.
          Objects.requireNonNull(session);
-         if (LogFlags.logsEnabled) {
+         if (BuildVars.LOGS_ENABLED) {
             ErrorLogger.log("sync contacts by alert");
          }
 

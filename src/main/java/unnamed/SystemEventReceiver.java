@@ -45,7 +45,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         switch (mode) {
             case 0: {
-                if(LogFlags.logsEnabled) {
+                if(BuildVars.LOGS_ENABLED) {
                     ErrorLogger.debug("file system changed");
                 }
                 Runnable runnable = new IndexedRunnable(this, 5);
