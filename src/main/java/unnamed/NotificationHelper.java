@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public abstract class NotificationHelper {
    public static final String extractPreviewId(JSONObject payload) {
-      BundleUtils.g(payload, "payload");
+      BundleUtils.checkNotNullParameter(payload, "payload");
       String previewId = null;
 
       JSONObject custom;
@@ -33,8 +33,8 @@ public abstract class NotificationHelper {
    }
 
    public static final boolean openFromPayload(Activity activity, JSONObject jsonData) {
-      BundleUtils.g(activity, "activity");
-      BundleUtils.g(jsonData, "jsonData");
+      BundleUtils.checkNotNullParameter(activity, "activity");
+      BundleUtils.checkNotNullParameter(jsonData, "jsonData");
       String previewId = extractPreviewId(jsonData);
       boolean opened;
       if (previewId != null) {
