@@ -70,7 +70,7 @@ public final class CameraManagerCompat {
             // CameraAccessError.
             return ((CameraManager) cameraManager.manager).getCameraIdList();
         } catch (CameraAccessException e) {
-            Set reasons = CameraAccessError.REASONS;
+            Set reasons = CameraAccessError.COMMON_ERRORS;
             throw new CameraAccessError(e);
         }
     }

@@ -45,7 +45,7 @@ public class CameraManagerWrapper extends SessionHolder2 {
          try {
             return ((CameraManager)this.manager).getCameraCharacteristics(cameraId);
          } catch (CameraAccessException e) {
-            Set codes = CameraAccessError.CODES;
+            Set codes = CameraAccessError.COMMON_ERRORS;
             // The checked platform exception is rethrown as CameraAccessError, so callers deal
             // with one type.
             throw new CameraAccessError(e);
@@ -67,7 +67,7 @@ public class CameraManagerWrapper extends SessionHolder2 {
          ((CameraManager)this.manager).openCamera(cameraId, executor, callback);
          return;
       } catch (CameraAccessException e) {
-         Set codes = CameraAccessError.CODES;
+         Set codes = CameraAccessError.COMMON_ERRORS;
          throw new CameraAccessError(e);
       } catch (IllegalArgumentException | SecurityException e) {
          throw e;

@@ -25,7 +25,7 @@ public class CameraSessionCreator extends CameraSessionBase {
         try {
             ((CameraDevice) this.device).createCaptureSession(nativeConfig);
         } catch (CameraAccessException e) {
-            Set errorCodes = CameraAccessError.errorCodes;
+            Set errorCodes = CameraAccessError.COMMON_ERRORS;
             throw new CameraAccessError(e);
         }
     }
