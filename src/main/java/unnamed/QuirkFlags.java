@@ -8,7 +8,7 @@ public class QuirkFlags {
     public boolean enabled = false;
 
     public QuirkFlags(Quirks quirks) {
-        // True when the quirks list holds a CameraQuirk; enabled starts false either way.
-        hasQuirk = (quirks.get(CameraQuirk.class) != null);
+        // True when the quirks list holds a CameraQuirkMarker; enabled starts false either way.
+        hasQuirk = (quirks.get(CameraQuirkMarker.class) != null);
     }
 }
