@@ -9,11 +9,11 @@ import java.util.NoSuchElementException;
 
 public final class ByteIterator implements Iterator, j$.util.Iterator {
 
-    public final ByteList bytes;
+    public final ByteString bytes;
     public int position;
     public final int size;
 
-    public ByteIterator(ByteList bytes) {
+    public ByteIterator(ByteString bytes) {
         this.bytes = bytes;
         position = 0;
         size = bytes.size();

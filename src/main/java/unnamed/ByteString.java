@@ -4,6 +4,7 @@ package unnamed;
  * Immutable sequence of bytes of the message runtime (bytes fields, raw field data).
  */
 public abstract class ByteString {
+    public static final ByteString EMPTY = new LiteralByteList(new byte[0]);
 
     public abstract byte byteAt(int index);
 

@@ -55,7 +55,7 @@ public final class ConfigProto extends BB2 {
     return (ConfigProtoBuilder) DEFAULT_INSTANCE.n();
   }
 
-  public static ConfigProto parseFrom(jB2 reader, uB2 extensionRegistry) {
+  public static ConfigProto parseFrom(ByteString reader, uB2 extensionRegistry) {
     return (ConfigProto) BB2.h(DEFAULT_INSTANCE, reader, extensionRegistry);
   }
 

@@ -212,7 +212,7 @@ public class ContentInfoWrapper implements SeekMap2, ContentHolder, ProgressList
         ((CodedWriter) this.wrapped).writeBoolField(i, z);
     }
 
-    public void writeBytes(int i, ByteList byteList) throws WriteException {
+    public void writeBytes(int i, ByteString byteList) throws WriteException {
         ((CodedWriter) this.wrapped).writeBytesField(i, byteList);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Entries are stored as String, ByteList or byte[]. Reads return String, and writes accept only
+ * Entries are stored as String, ByteString or byte[]. Reads return String, and writes accept only
  * String.
  */
 public final class LazyStringArrayList extends ProtoListBase implements LazyStringList, RandomAccess {
@@ -61,15 +61,15 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
     }
 
     /**
-     * Anything that is neither String nor ByteList must be byte[]; otherwise a ClassCastException
+     * Anything that is neither String nor ByteString must be byte[]; otherwise a ClassCastException
      * is thrown.
      */
     public static String asString(Object obj) {
         if (obj instanceof String) {
             return (String) obj;
         }
-        if (obj instanceof ByteList) {
-            return ((ByteList) obj).toStringUtf8();
+        if (obj instanceof ByteString) {
+            return ((ByteString) obj).toStringUtf8();
         }
         return new String((byte[]) obj, Internal.UTF_8);
     }
@@ -81,13 +81,13 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
         if (obj instanceof String) {
             return (String) obj;
         }
-        if (obj instanceof ByteList) {
-            ByteList byteString = (ByteList) obj;
+        if (obj instanceof ByteString) {
+            ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
-            // Every ByteList here must be a LiteralByteList. Validation covers bytes from offset
+            // Every ByteString here must be a LiteralByteList. Validation covers bytes from offset
             // to offset + size.
             LiteralByteList literal = (LiteralByteList) byteString;
-            int offset = literal.getOffset();
+            int offset = literal.getOffsetIntoBytes();
             if (Utf8Checker.isValid(literal.bytes, offset, literal.size() + offset)) {
                 this.list.set(i, stringUtf8);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LiteMessage2 extends BB2 {
   private int bitField0;
-  private jB2 bytesField_ = jB2.a;
+  private ByteString bytesField_ = ByteString.EMPTY;
   @Override
   public final Object p(int method, Object arg0, Object arg1) {
     switch (method - 1) {

@@ -60,7 +60,7 @@ public final class MessageSetCodec implements MessageCodec {
                 // Stored tags are typeId << 3 | 2, so the shift recovers the type id. For example,
                 // tag 42 gives 5.
                 final int fieldNumber = tag >>> 3;
-                final ByteList value = (ByteList) unknownFields.values[index];
+                final ByteString value = (ByteString) unknownFields.values[index];
                 // Each entry is written as a group: start and end tags for field 1 (hence times
                 // two), the type id as field 2, and the payload as field 3.
                 unknownFieldsSize += WireSizes.computeTagSize(1) * 2
@@ -124,7 +124,7 @@ public final class MessageSetCodec implements MessageCodec {
             }
             // Group item: field 2 holds the type id, field 3 the payload, tag 12 ends the group.
             int fieldNumber = 0;
-            ByteList rawBytes = null;
+            ByteString rawBytes = null;
             int intTag = 0;
             while (position < limit) {
                 position = WireDecoder.decodeVarint(input, position, extensionRegistry);
@@ -147,7 +147,7 @@ public final class MessageSetCodec implements MessageCodec {
                             break;
                         }
                         position = WireDecoder.decodeLengthDelimited(input, position, extensionRegistry);
-                        rawBytes = (ByteList) extensionRegistry.target;
+                        rawBytes = (ByteString) extensionRegistry.target;
                         continue;
                     }
                 }

@@ -299,7 +299,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
      * The type URL and version come from the manager in first. The key value comes from a key
      * freshly generated from the format.
      */
-    public KeyProto buildKeyProto(ByteSequence serializedKeyFormat)
+    public KeyProto buildKeyProto(ByteString serializedKeyFormat)
             throws GeneralSecurityException {
         try {
             // Generates a key from the serialized key format.
@@ -312,7 +312,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 keyData.locked = false;
             }
             KeyProto.setTypeUrl((KeyProto) keyData.target, typeUrl);
-            ByteSequence keyValue = key.getKeyValue();
+            ByteString keyValue = key.getKeyValue();
             if (keyData.locked) {
                 keyData.unlock();
                 keyData.locked = false;

@@ -20,7 +20,7 @@ public final class NodeIterator implements Iterator, j$.util.Iterator {
     // kind 0: stack of tree nodes still to visit, or null; kind 1: the list's iterator
     public final Object source;
 
-    public NodeIterator(jB2 s) {
+    public NodeIterator(ByteString s) {
         kind = 0;
         if (s instanceof rC2) {
             rC2 tree = (rC2) s;
@@ -59,7 +59,7 @@ public final class NodeIterator implements Iterator, j$.util.Iterator {
                 break;
             }
             rC2 tree = stack.pop();
-            jB2 s = tree.c;
+            ByteString s = tree.c;
             while (s instanceof rC2) {
                 tree = (rC2) s;
                 stack.push(tree);

@@ -11,7 +11,7 @@ public final class ProtoDataMessage extends BB2 {
     private String text = "";
     private FB2 items = CB2.a;
     private JB2 entries = nC2.a;
-    private jB2 payload = jB2.a;
+    private ByteString payload = ByteString.EMPTY;
     private int flags;
     private int count;
     private int version;

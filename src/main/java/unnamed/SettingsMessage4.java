@@ -4,8 +4,8 @@ public final class SettingsMessage4 extends BB2 {
     private int bitField0;
     private int count;
     private static final SettingsMessage4 defaultInstance = new SettingsMessage4();
-    private jB2 payload = jB2.a;
-    private jB2 payloadSnapshot = this.payload;
+    private ByteString payload = ByteString.EMPTY;
+    private ByteString payloadSnapshot = this.payload;
 
     @Override
     public final Object p(int method, Object o, Object o2) {

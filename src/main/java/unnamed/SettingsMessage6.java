@@ -3,17 +3,17 @@ package unnamed;
 public final class SettingsMessage6 extends BB2 {
     private static final SettingsMessage6 defaultInstance;
     private int flags;
-    private jB2 data;
+    private ByteString data;
 
     public SettingsMessage6() {
-        this.data = jB2.a;
+        this.data = ByteString.EMPTY;
     }
 
     public static SettingsMessage6Builder newBuilder() {
         return (SettingsMessage6Builder) defaultInstance.n();
     }
 
-    public static SettingsMessage6 parseFrom(jB2 data, uB2 extensionRegistry) {
+    public static SettingsMessage6 parseFrom(ByteString data, uB2 extensionRegistry) {
         return (SettingsMessage6) BB2.h(defaultInstance, data, extensionRegistry);
     }
 
@@ -58,7 +58,7 @@ public final class SettingsMessage6 extends BB2 {
         instance.flags = 0;
     }
 
-    public static void setData(SettingsMessage6 instance, jB2 value) {
+    public static void setData(SettingsMessage6 instance, ByteString value) {
         instance.data = value;
     }
 
@@ -66,7 +66,7 @@ public final class SettingsMessage6 extends BB2 {
         return this.flags;
     }
 
-    public final jB2 getData() {
+    public final ByteString getData() {
         return this.data;
     }
 }
