@@ -28,7 +28,7 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
     // Appends only when both lists are non-empty; a frozen target is first copied with room for
     // both.
     if (size > 0 && otherSize > 0) {
-      if (!((AbstractProtoList) mine).isMutable) {
+      if (!((ProtoListBase) mine).mutable) {
         // For example, 3 target and 2 source elements give a copy with capacity 5.
         mine = mine.mutableCopyWithCapacity(size + otherSize);
       }
@@ -41,6 +41,6 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
 
   @Override
   public final void makeImmutable(Object message, long offset) {
-    ((AbstractProtoList) getList(message, offset)).isMutable = false;
+    ((ProtoListBase) getList(message, offset)).mutable = false;
   }
 }
