@@ -16,6 +16,13 @@ public abstract class ByteString {
     /** Copies numberToCopy bytes from sourceOffset of this sequence into target at targetOffset. */
     public abstract void copyToInternal(byte[] target, int sourceOffset, int targetOffset, int numberToCopy);
 
+    /** Decodes the bytes as UTF-8; malformed input becomes replacement characters. */
+    public String toStringUtf8() {
+        byte[] copy = new byte[size()];
+        copyToInternal(copy, 0, 0, copy.length);
+        return new String(copy, Internal.UTF_8);
+    }
+
     public ByteIterator3 iterator() {
         return new ByteIterator2(this);
     }

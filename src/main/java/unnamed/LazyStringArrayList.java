@@ -14,7 +14,7 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
     public final List<Object> list;
 
     static {
-        new LazyStringArrayList(10).isMutable = false;
+        new LazyStringArrayList(10).mutable = false;
     }
 
     public LazyStringArrayList(int i) {
@@ -95,9 +95,9 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
         }
         byte[] bytes = (byte[]) obj;
         String decoded = new String(bytes, Internal.UTF_8);
-        // Only a result of 0 counts as valid. Invalid bytes stay raw and are decoded again on
+        // Invalid bytes stay raw and are decoded again on
         // every get.
-        if (Utf8Checker.processor.partialIsValid(0, bytes, 0, bytes.length) == 0) {
+        if (Utf8Checker.isValid(bytes, 0, bytes.length)) {
             this.list.set(i, decoded);
         }
         return decoded;
@@ -145,7 +145,7 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
     @Override
     public final LazyStringList asUnmodifiableView() {
         // An immutable list serves as its own view; a mutable one gets wrapped.
-        if (this.isMutable) {
+        if (this.mutable) {
             return new UnmodifiableLazyStringList(this);
         }
         return this;
