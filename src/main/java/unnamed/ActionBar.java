@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -13,6 +14,7 @@ public class ActionBar extends FrameLayout {
 
     public ActionListener actionBarMenuOnItemClick;
     private ImageView backButtonImageView;
+    private ActionBarMenu menu;
     private final TextView titleTextView;
     private boolean addToContainer = true;
     private boolean allowOverlayTitle;
@@ -42,6 +44,21 @@ public class ActionBar extends FrameLayout {
 
     public void setTitle(CharSequence title) {
         titleTextView.setText(title);
+    }
+
+    /** Sets the title with a drawable at its end (none: null). */
+    public void setTitle(CharSequence title, Drawable rightDrawable) {
+        titleTextView.setText(title);
+        titleTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, rightDrawable, null);
+    }
+
+    /** The bar's menu, made on the first call and kept at the right end. */
+    public ActionBarMenu createMenu() {
+        if (menu == null) {
+            menu = new ActionBarMenu(getContext(), this);
+            addView(menu, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.RIGHT));
+        }
+        return menu;
     }
 
     public TextView getTitleView() {

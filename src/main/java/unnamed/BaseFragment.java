@@ -18,6 +18,8 @@ public abstract class BaseFragment {
     public Bundle arguments;
     public Dialog visibleDialog;
     public boolean finishing;
+    /** True while the screen is not the one shown; screens that override onResume clear it themselves. */
+    public boolean isPaused = true;
     /** Tells this screen's requests and notifications apart from other screens'. */
     public final int classGuid = ++lastClassGuid;
     private static int lastClassGuid;
@@ -46,9 +48,16 @@ public abstract class BaseFragment {
     }
 
     public void onResume() {
+        isPaused = false;
     }
 
     public void onPause() {
+        isPaused = true;
+    }
+
+    /** Called on back while this screen is on top; false keeps it open (it handled the back itself). */
+    public boolean onBackPressed() {
+        return true;
     }
 
     public ActionBar createActionBar(Context context) {

@@ -79,12 +79,19 @@ public class ActionBarLayout extends FrameLayout {
         showTop();
     }
 
-    /** Closes the top screen and shows the one below it; false when only one is left. */
+    /**
+     * Offers the back to the top screen; unless it keeps it, closes that screen and shows the one below.
+     * False when only one screen is left and it let the back through.
+     */
     public boolean goBack() {
+        BaseFragment last = getLastFragment();
+        if (last != null && !last.onBackPressed()) {
+            return true;
+        }
         if (fragmentsStack.size() <= 1) {
             return false;
         }
-        closeFragment(fragmentsStack.get(fragmentsStack.size() - 1));
+        closeFragment(last);
         return true;
     }
 

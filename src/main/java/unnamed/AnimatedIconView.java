@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * An icon that plays a packed vector animation from res/raw. The animation renderer is not
+ * rebuilt: the view keeps which animation it shows, at what size, and whether it plays.
+ */
+public class AnimatedIconView extends ImageView {
+
+    public int animationResId;
+    public int animationWidth;
+    public int animationHeight;
+    public int[] colorReplacement;
+    public boolean autoRepeat;
+    public boolean playing;
+
+    public AnimatedIconView(Context context) {
+        super(context);
+    }
+
+    public void setAutoRepeat(boolean repeat) {
+        autoRepeat = repeat;
+    }
+
+    /** Shows the animation resId at w by h dp; a new animation starts stopped. */
+    public void setAnimation(int resId, int w, int h, int[] colorReplacement) {
+        animationResId = resId;
+        animationWidth = w;
+        animationHeight = h;
+        this.colorReplacement = colorReplacement;
+        playing = false;
+    }
+
+    public void start() {
+        playAnimation();
+    }
+
+    public void playAnimation() {
+        // Nothing to play until an animation is set.
+        if (animationResId != 0) {
+            playing = true;
+        }
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+}
