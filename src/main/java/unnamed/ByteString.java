@@ -4,6 +4,7 @@ package unnamed;
  * Immutable sequence of bytes of the message runtime (bytes fields, raw field data).
  */
 public abstract class ByteString {
+    public static final ByteString EMPTY = new LiteralByteList(new byte[0]);
 
     public abstract byte byteAt(int index);
 
@@ -14,6 +15,13 @@ public abstract class ByteString {
 
     /** Copies numberToCopy bytes from sourceOffset of this sequence into target at targetOffset. */
     public abstract void copyToInternal(byte[] target, int sourceOffset, int targetOffset, int numberToCopy);
+
+    /** Decodes the bytes as UTF-8; malformed input becomes replacement characters. */
+    public String toStringUtf8() {
+        byte[] copy = new byte[size()];
+        copyToInternal(copy, 0, 0, copy.length);
+        return new String(copy, Internal.UTF_8);
+    }
 
     public ByteIterator3 iterator() {
         return new ByteIterator2(this);

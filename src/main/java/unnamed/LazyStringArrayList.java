@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Entries are stored as String, ByteList or byte[]. Reads return String, and writes accept only
+ * Entries are stored as String, ByteString or byte[]. Reads return String, and writes accept only
  * String.
  */
 public final class LazyStringArrayList extends ProtoListBase implements LazyStringList, RandomAccess {
     public final List<Object> list;
 
     static {
-        new LazyStringArrayList(10).isMutable = false;
+        new LazyStringArrayList(10).mutable = false;
     }
 
     public LazyStringArrayList(int i) {
@@ -61,15 +61,15 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
     }
 
     /**
-     * Anything that is neither String nor ByteList must be byte[]; otherwise a ClassCastException
+     * Anything that is neither String nor ByteString must be byte[]; otherwise a ClassCastException
      * is thrown.
      */
     public static String asString(Object obj) {
         if (obj instanceof String) {
             return (String) obj;
         }
-        if (obj instanceof ByteList) {
-            return ((ByteList) obj).toStringUtf8();
+        if (obj instanceof ByteString) {
+            return ((ByteString) obj).toStringUtf8();
         }
         return new String((byte[]) obj, Internal.UTF_8);
     }
@@ -81,13 +81,13 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
         if (obj instanceof String) {
             return (String) obj;
         }
-        if (obj instanceof ByteList) {
-            ByteList byteString = (ByteList) obj;
+        if (obj instanceof ByteString) {
+            ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
-            // Every ByteList here must be a LiteralByteList. Validation covers bytes from offset
+            // Every ByteString here must be a LiteralByteList. Validation covers bytes from offset
             // to offset + size.
             LiteralByteList literal = (LiteralByteList) byteString;
-            int offset = literal.getOffset();
+            int offset = literal.getOffsetIntoBytes();
             if (Utf8Checker.isValid(literal.bytes, offset, literal.size() + offset)) {
                 this.list.set(i, stringUtf8);
             }
@@ -95,9 +95,9 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
         }
         byte[] bytes = (byte[]) obj;
         String decoded = new String(bytes, Internal.UTF_8);
-        // Only a result of 0 counts as valid. Invalid bytes stay raw and are decoded again on
+        // Invalid bytes stay raw and are decoded again on
         // every get.
-        if (Utf8Checker.processor.partialIsValid(0, bytes, 0, bytes.length) == 0) {
+        if (Utf8Checker.isValid(bytes, 0, bytes.length)) {
             this.list.set(i, decoded);
         }
         return decoded;
@@ -145,7 +145,7 @@ public final class LazyStringArrayList extends ProtoListBase implements LazyStri
     @Override
     public final LazyStringList asUnmodifiableView() {
         // An immutable list serves as its own view; a mutable one gets wrapped.
-        if (this.isMutable) {
+        if (this.mutable) {
             return new UnmodifiableLazyStringList(this);
         }
         return this;
