@@ -26,7 +26,7 @@ public class EditorLayoutManager extends I80 {
     }
 
     @Override
-    public void L0(D41 recyclerView, A41 state, int position) {
+    public void L0(RecyclerView recyclerView, A41 state, int position) {
         try {
             z41 themedContext = new ThemedContext(recyclerView.getContext(), 2);
             themedContext.n(position);

@@ -9,7 +9,7 @@ public class FocusRestoringListener extends GroupCreateCallback {
     }
 
     @Override
-    public void onScrollStateChanged(D41 recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 1: the user started dragging the list
         if (newState == 1) {
             AndroidUtilities.hideKeyboard(panel.getParentActivity().getCurrentFocus());
@@ -17,7 +17,7 @@ public class FocusRestoringListener extends GroupCreateCallback {
     }
 
     @Override
-    public void onScrolled(D41 recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
     }
 }

@@ -11,7 +11,7 @@ public class GroupCreateDialogListener extends s41 {
   }
 
   @Override
-  public void a(D41 recyclerView, int newState) {
+  public void a(RecyclerView recyclerView, int newState) {
     // Only scroll state 1 closes the editor's action mode and hides the keyboard. Other states do
     // nothing.
     if (newState == 1) {

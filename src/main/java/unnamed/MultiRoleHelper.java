@@ -330,7 +330,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
         int intensity = Math.round(value * 99.0F + 0.0F);
         Objects.requireNonNull(sliderView);
         OwlConfig.blurIntensity = intensity;
-        SharedPreferences.Editor editor = ApplicationLoaderImpl.a_4.getSharedPreferences("owlconfig", 0).edit();
+        SharedPreferences.Editor editor = ApplicationLoaderImpl.applicationContext.getSharedPreferences("owlconfig", 0).edit();
         editor.putInt("blurIntensity", OwlConfig.blurIntensity);
         editor.apply();
         SettingsActivity settingsActivity = (SettingsActivity) sliderView.owner.delegate;

@@ -107,7 +107,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
         this.kind = 16;
         this.payload = rect;
         try {
-            extra = File.createTempFile("paint", ".bin", ApplicationLoaderImpl.a_4.getCacheDir());
+            extra = File.createTempFile("paint", ".bin", ApplicationLoaderImpl.applicationContext.getCacheDir());
         } catch (Exception e) {
             ErrorLogger.log(e, true);
         }

@@ -13,7 +13,7 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public int f(D41 recyclerView, C41 viewHolder) {
+    public int f(RecyclerView recyclerView, C41 viewHolder) {
         if (viewHolder.mItemViewType != 3) {
             return Fj0.l(0, 0);
         }
@@ -21,7 +21,7 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public boolean n(D41 recyclerView, C41 srcHolder, C41 dstHolder) {
+    public boolean n(RecyclerView recyclerView, C41 srcHolder, C41 dstHolder) {
         if (srcHolder.mItemViewType != dstHolder.mItemViewType) {
             return false;
         }
@@ -70,12 +70,12 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public void m(Canvas canvas, D41 recyclerView, C41 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void m(Canvas canvas, RecyclerView recyclerView, C41 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.m(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void a(D41 recyclerView, C41 viewHolder) {
+    public void a(RecyclerView recyclerView, C41 viewHolder) {
         super.a(recyclerView, viewHolder);
         viewHolder.itemView.setPressed(false);
     }

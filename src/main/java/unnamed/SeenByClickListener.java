@@ -73,7 +73,7 @@ public class SeenByClickListener implements View.OnClickListener {
                 // Each display uses up one from the counter and saves it, so the hint stops after
                 // the stored count runs out.
                 SharedConfig.messageSeenHintCount--;
-                ApplicationLoaderImpl.a_4.getSharedPreferences("mainconfig", 0).edit().putInt("messageSeenCount", SharedConfig.messageSeenHintCount).apply();
+                ApplicationLoaderImpl.applicationContext.getSharedPreferences("mainconfig", 0).edit().putInt("messageSeenCount", SharedConfig.messageSeenHintCount).apply();
             }
             this.listView2.requestLayout();
             this.linearLayout.requestLayout();

@@ -59,7 +59,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
                 break;
             }
             case 1: {
-                ApplicationLoaderImpl.a_8.post(new IndexedRunnable(this, 6));
+                ApplicationLoaderImpl.applicationHandler.post(new IndexedRunnable(this, 6));
                 break;
             }
             case 2: {

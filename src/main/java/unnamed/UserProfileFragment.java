@@ -287,7 +287,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         if (adNativeAd == null && !adRequested) {
             adRequested = true;
 
-            AdLoader.Builder builder = new AdLoader.Builder(ApplicationLoaderImpl.a_4,
+            AdLoader.Builder builder = new AdLoader.Builder(ApplicationLoaderImpl.applicationContext,
                     Preconditions.requireValid(1));
 
             builder.forNativeAd(new NativeAdLoadedCallback(this, 16));
