@@ -80,4 +80,10 @@ public final class ByteBufferReader {
         return (readUnsignedByte() << 24) | (readUnsignedByte() << 16)
                 | (readUnsignedByte() << 8) | readUnsignedByte();
     }
+
+    /** Reads four bytes of seven bits each (the top bit of each byte is not part of the value). */
+    public int readSynchsafeInt() {
+        return (readUnsignedByte() << 21) | (readUnsignedByte() << 14)
+                | (readUnsignedByte() << 7) | readUnsignedByte();
+    }
 }

@@ -12,4 +12,12 @@ public final class Checks2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Fails when an object that init should have set is still null. */
+    public static <T> T checkInitialized(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
 }
