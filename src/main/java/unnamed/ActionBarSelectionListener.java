@@ -8,7 +8,7 @@ public class ActionBarSelectionListener extends ActionListener {
     }
 
     @Override // unnamed.ActionListener
-    public void onSelected(int i) {
+    public void onItemClick(int i) {
         // Only id -1 leads back; every other selection is ignored.
         if (i == -1) {
             this.filterFragment.goBack();

@@ -49,9 +49,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The id is read before setRead is called.
                 int id = SettingsHelper.getSettingsId(SettingsHelper.getDocument(messageObject));
                 SettingsHelper.setRead(SettingsHelper.getMessageId(messageObject), false);
-                baseFragment.getNotificationCenter().postNotification(NotificationCenter2.settingsImported);
-                baseFragment.getNotificationCenter().postNotification(NotificationCenter2.DIALOG_UPDATE);
-                baseFragment.getNotificationCenter().postNotification(NotificationCenter2.DIALOG_UPDATE);
+                baseFragment.getNotificationCenter().postNotificationName(NotificationCenter2.settingsImported);
+                baseFragment.getNotificationCenter().postNotificationName(NotificationCenter2.DIALOG_UPDATE);
+                baseFragment.getNotificationCenter().postNotificationName(NotificationCenter2.DIALOG_UPDATE);
                 SettingsHelper.restore(id, baseFragment.parentLayout);
                 new FolderHelper(baseFragment).showHint(R.raw.forward, LocaleController.getString("SettingsImported", R.string.SettingsImported)).show();
                 break;
@@ -154,7 +154,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logError(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 break;
             case 11:

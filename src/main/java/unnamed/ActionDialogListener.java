@@ -29,7 +29,7 @@ public class ActionDialogListener
   }
   
   @Override
-  public void onClick(int index) {
+  public void onItemClick(int index) {
     
     switch (mode) {
       case 0: // HiddenChatsFragment

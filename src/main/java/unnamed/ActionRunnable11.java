@@ -69,7 +69,7 @@ public final class ActionRunnable11 implements Runnable {
                         new FolderHelper(target).setup(isPrivateLink, target.themeDelegate).show();
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logException(e, true);
+                    ErrorLogger.e(e, true);
                 }
             }
         } else {

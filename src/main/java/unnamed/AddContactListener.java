@@ -10,7 +10,7 @@ public class AddContactListener extends ActionListener {
     }
 
     @Override
-    public void onDialogButtonClick(final int which) {
+    public void onItemClick(final int which) {
         if (which == -1) {
             this.fragment.finishFragment();
         } else if (which == 1) {

@@ -52,7 +52,7 @@ public class AparatVideoUrlTask extends AsyncTask {
         } catch (Exception e) {
             // A parse failure is logged. The task then returns whatever results[0] already holds,
             // possibly null.
-            ErrorLogger.logError(e, true);
+            ErrorLogger.e(e, true);
         }
         if (isCancelled()) {
             return null;

@@ -78,14 +78,14 @@ public final class AuthFormCallback implements Runnable {
                     }
                     rl3.onFormLoaded();
                 }else{
-                    if("APP_VERSION_OUTDATED".equals(tl_error3.a_2)){
+                    if("APP_VERSION_OUTDATED".equals(tl_error3.text)){
                         org.telegram.ui.Components.a.b0(rl3.owner.getHostActivity(),
                                 Yo0.a0(
                                         "UpdateAppAlert",
                                         R.string.UpdateAppAlert),
                                 true);
                     }else{
-                        rl3.owner.showAlert(Yo0.a0("AppName", R.string.AppName), tl_error3.a_2);
+                        rl3.owner.showAlert(Yo0.a0("AppName", R.string.AppName), tl_error3.text);
                     }
                     // Reached only on failure; success goes through onFormLoaded instead.
                     rl3.owner.setRequestState(true, false);

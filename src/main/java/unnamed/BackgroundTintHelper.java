@@ -253,7 +253,7 @@ public class BackgroundTintHelper
 			default: return super.toString();
 			case 1:
 				StringBuilder stringBuilder = new StringBuilder();
-				stringBuilder.append(StringUtils.beginBuilder("FontRequest {mProviderAuthority: ").append((String) view)
+				stringBuilder.append(StringUtils.newBuilder("FontRequest {mProviderAuthority: ").append((String) view)
 						.append(", mProviderPackage: ").append((String) tintManager).append(", mQuery: ").append((String) tintInfo)
 						.append(", mCertificates:").toString());
 				// Each certificate entry is a list of byte arrays. Each array is written as Base64

@@ -13,13 +13,13 @@ public class BarrierWidget extends ConstraintHelper {
     @Override
     public String toString() {
         // Produces text such as "[Barrier] name {a, b}".
-        String concat = StringUtils.concatWithBuilder(StringUtils.createBuilder("[Barrier] "), this.debugName, " {");
+        String concat = StringUtils.concatWithBuilder(StringUtils.newBuilder("[Barrier] "), this.debugName, " {");
         for (int i = 0; i < this.widgetCount; i++) {
             ConstraintWidget t = this.widgets[i];
             if (i > 0) {
                 concat = TlStreamHelper.concat(concat, ", ");
             }
-            concat = StringUtils.createBuilder(concat).append(t.debugName).toString();
+            concat = StringUtils.newBuilder(concat).append(t.debugName).toString();
         }
         return TlStreamHelper.concat(concat, "}");
     }

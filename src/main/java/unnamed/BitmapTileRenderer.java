@@ -54,7 +54,7 @@ public final class BitmapTileRenderer implements Runnable {
                 targetCanvas.drawBitmap(owner.workBitmap, 0.0F, 0.0F, null);
                 // The result is swapped in on the UI thread, where the shader and loading flag
                 // change.
-                AndroidUtilities.runOnUiThread(new BitmapTileRenderer(owner, target, 1), 0L);
+                AndroidUtilities.runOnUIThread(new BitmapTileRenderer(owner, target, 1), 0L);
                 break;
             }
             default: {

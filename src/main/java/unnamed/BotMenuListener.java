@@ -20,7 +20,7 @@ public class BotMenuListener extends ActionListener {
     }
 
     @Override
-    public void onOptionSelected(int i) {
+    public void onItemClick(int i) {
         // -1 is back. The web view handles it first, and the controller closes only if the web
         // view declines.
         if (i == -1) {

@@ -108,7 +108,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                     EGLSurface surface = this.eglSurface;
                     if (!egl.eglMakeCurrent(display, surface, surface, eglContext)) {
                         if (BuildVars.LOGS_ENABLED) {
-                            StringBuilder builder = StringUtils.startBuilder("eglMakeCurrent failed ");
+                            StringBuilder builder = StringUtils.newBuilder("eglMakeCurrent failed ");
                             StringFormatter.appendEglError(this.egl10, builder);
                         }
                         return;
@@ -189,9 +189,9 @@ public class CameraRenderThread extends BackgroundHandlerThread {
             // was.
             if (!egl.eglMakeCurrent(display, surface, surface, this.eglContext)) {
                 if (BuildVars.LOGS_ENABLED) {
-                    StringBuilder builder = StringUtils.startBuilder("eglMakeCurrent failed ");
+                    StringBuilder builder = StringUtils.newBuilder("eglMakeCurrent failed ");
                     builder.append(GLUtils.getEGLErrorString(this.egl10.eglGetError()));
-                    ErrorLogger.debug(builder.toString());
+                    ErrorLogger.log(builder.toString());
                 }
             } else {
                 // The outgoing surface's matrix, texture id, texture coordinates and session are
@@ -262,7 +262,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
             }
         } else if (what == this.DO_SETSESSION_MESSAGE) {
             if (BuildVars.LOGS_ENABLED) {
-                ErrorLogger.debug("set gl rednderer session");
+                ErrorLogger.log("set gl rednderer session");
             }
 
             // A repeated session only rebuilds the vertex matrix from its display rotation. A new
@@ -345,7 +345,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
     @Override
     public void run() {
         if (BuildVars.LOGS_ENABLED) {
-            ErrorLogger.debug("start init gl");
+            ErrorLogger.log("start init gl");
         }
 
         this.egl10 = (EGL10) EGLContext.getEGL();
@@ -354,7 +354,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
         boolean initialized = false;
         if (display == EGL10.EGL_NO_DISPLAY) {
             if (BuildVars.LOGS_ENABLED) {
-                StringBuilder builder = StringUtils.startBuilder("eglGetDisplay failed ");
+                StringBuilder builder = StringUtils.newBuilder("eglGetDisplay failed ");
                 StringFormatter.appendEglError(this.egl10, builder);
             }
 
@@ -363,7 +363,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
             int[] version = new int[2];
             if (!this.egl10.eglInitialize(this.eglDisplay, version)) {
                 if (BuildVars.LOGS_ENABLED) {
-                    StringBuilder builder = StringUtils.startBuilder("eglInitialize failed ");
+                    StringBuilder builder = StringUtils.newBuilder("eglInitialize failed ");
                     StringFormatter.appendEglError(this.egl10, builder);
                 }
 
@@ -376,7 +376,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                 int[] configSpec = new int[]{12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 0, 12325, 0, 12326, 0, 12344};
                 if (!this.egl10.eglChooseConfig(this.eglDisplay, configSpec, configs, 1, configsCount)) {
                     if (BuildVars.LOGS_ENABLED) {
-                        StringBuilder builder = StringUtils.startBuilder("eglChooseConfig failed ");
+                        StringBuilder builder = StringUtils.newBuilder("eglChooseConfig failed ");
                         StringFormatter.appendEglError(this.egl10, builder);
                     }
 
@@ -387,7 +387,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                     this.eglContext = this.egl10.eglCreateContext(this.eglDisplay, config, EGL10.EGL_NO_CONTEXT, contextAttributes);
                     if (this.eglContext == null) {
                         if (BuildVars.LOGS_ENABLED) {
-                            StringBuilder builder = StringUtils.startBuilder("eglCreateContext failed ");
+                            StringBuilder builder = StringUtils.newBuilder("eglCreateContext failed ");
                             StringFormatter.appendEglError(this.egl10, builder);
                         }
 
@@ -400,7 +400,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                         if (surface != null && surface != EGL10.EGL_NO_SURFACE) {
                             if (!this.egl10.eglMakeCurrent(this.eglDisplay, surface, surface, this.eglContext)) {
                                 if (BuildVars.LOGS_ENABLED) {
-                                    StringBuilder builder = StringUtils.startBuilder("eglMakeCurrent failed ");
+                                    StringBuilder builder = StringUtils.newBuilder("eglMakeCurrent failed ");
                                     StringFormatter.appendEglError(this.egl10, builder);
                                 }
 
@@ -486,7 +486,7 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                             }
                         } else {
                             if (BuildVars.LOGS_ENABLED) {
-                                StringBuilder builder = StringUtils.startBuilder("createWindowSurface failed ");
+                                StringBuilder builder = StringUtils.newBuilder("createWindowSurface failed ");
                                 StringFormatter.appendEglError(this.egl10, builder);
                             }
 
@@ -532,11 +532,11 @@ public class CameraRenderThread extends BackgroundHandlerThread {
         }
 
         // Logged on every call, not only when debugLogs is set.
-        StringBuilder builder = StringUtils.startBuilder("camera scaleX = ");
+        StringBuilder builder = StringUtils.newBuilder("camera scaleX = ");
         builder.append(AnimatedLayoutHolder.getScaleX(this.holder));
         builder.append(" scaleY = ");
         builder.append(AnimatedLayoutHolder.getScaleY(this.holder));
-        ErrorLogger.debug(builder.toString());
+        ErrorLogger.log(builder.toString());
 
     }
 

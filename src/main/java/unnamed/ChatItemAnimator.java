@@ -48,7 +48,7 @@ public class ChatItemAnimator extends ListItemAnimator
         }
         if (BuildVars.LOGS_ENABLED)
         {
-            ErrorLogger.debug("admin logs chatItemAnimator disable notifications");
+            ErrorLogger.log("admin logs chatItemAnimator disable notifications");
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 // A null owner throws here, before any preferences are cleared.
                 Objects.requireNonNull(listener);
                 PasscodeStore.prefs.edit().clear().apply();
-                NotificationCenter2.getGlobalInstance().postNotification(NotificationCenter2.passcodeStoreCleared);
+                NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.passcodeStoreCleared);
                 NotificationCenter2.getInstance(listener.currentAccount).postNotification(NotificationCenter2.settingsChanged);
                 listener.reload();
                 break;

@@ -28,7 +28,7 @@ public class DarkThemeAnimatorListener extends AnimatorListenerAdapter {
       LaunchActivity.getThemeSwitchImageView(this.activity).setImageDrawable(null);
       LaunchActivity.getThemeSwitchImageView(this.activity).setVisibility(View.GONE);
       LaunchActivity.getThemeSwitchOverlayView(this.activity).setVisibility(View.GONE);
-      NotificationCenter2.getGlobalInstance().post(NotificationCenter2.themeSwitchFinished);
+      NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.themeSwitchFinished);
       // The dark theme icon is made visible again only when switching to light. When toDark, its
       // visibility is left as it is.
       if (!this.toDark) {

@@ -74,8 +74,8 @@ public class DebugMenuLongClickListener implements ActionModeListener {
             items[16] = null;
             items[17] = null;
             items[18] = null;
-            items[19] = LocaleController.getStringById(R.string.DebugMenuClearWebViewCache);
-            items[20] = LocaleController.getStringById(SharedConfig.webViewDebugEnabled ? R.string.DebugMenuDisableWebViewDebug : R.string.DebugMenuEnableWebViewDebug);
+            items[19] = LocaleController.getString(R.string.DebugMenuClearWebViewCache);
+            items[20] = LocaleController.getString(SharedConfig.webViewDebugEnabled ? R.string.DebugMenuDisableWebViewDebug : R.string.DebugMenuEnableWebViewDebug);
             AndroidUtilities.refreshState();
             items[21] = null;
 

@@ -82,6 +82,6 @@ public final class DeepLinkCallback implements RequestDelegate {
         Objects.requireNonNull(launchActivity);
         // The callback may arrive off the UI thread, so the handling is posted there with a delay
         // of 2. Response and error are passed on unchanged.
-        UiUtils.runOnUiThread(() -> LaunchActivity.onLinkResolved(launchActivity, response, error, linkPath, linkText, linkData, linkType, linkParam, linkValue, linkExtra, threadId, messageId, topicId, counts, callbackInfo, startText, startUser, startChannel, startPost, startFlags, startAction), 2L);
+        UiUtils.runOnUIThread(() -> LaunchActivity.onLinkResolved(launchActivity, response, error, linkPath, linkText, linkData, linkType, linkParam, linkValue, linkExtra, threadId, messageId, topicId, counts, callbackInfo, startText, startUser, startChannel, startPost, startFlags, startAction), 2L);
     }
 }

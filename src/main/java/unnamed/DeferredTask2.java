@@ -27,7 +27,7 @@ public final class DeferredTask2 implements Runnable {
 			case 0:
 				// re-post the same work as type 1
 				Objects.requireNonNull(delegate);
-				AndroidUtilities.runDelayed(new DeferredTask2(delegate, account, dialogId, fragment, 1), 0L);
+				AndroidUtilities.runOnUIThread(new DeferredTask2(delegate, account, dialogId, fragment, 1), 0L);
 				return;
 			default:
 				Objects.requireNonNull(delegate);

@@ -18,7 +18,7 @@ public final class DelayedTask implements Runnable {
                 long j = this.time;
                 Objects.requireNonNull(messagesController);
                 // Re-posts itself as type 2 to run on the UI thread.
-                AndroidUtilities.runOnUiThread(new DelayedTask(messagesController, j, 2), 0L);
+                AndroidUtilities.runOnUIThread(new DelayedTask(messagesController, j, 2), 0L);
                 return;
             case 1:
                 this.target.reloadDialog(this.time, 0, true);

@@ -43,7 +43,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         baseFragment.getParentActivity().startActivity(intent2);
                         return;
                     } catch (Exception e2) {
-                        ErrorLogger.log(e2, true);
+                        ErrorLogger.e(e2, true);
                         return;
                     }
                 }

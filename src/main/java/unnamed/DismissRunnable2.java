@@ -54,7 +54,7 @@ public final class DismissRunnable2 implements Runnable{
                     dialog3.dismiss();
                 }
                 catch (Exception ex) {
-                    ErrorLogger.logException(ex, true);
+                    ErrorLogger.e(ex, true);
                 }
             }
             DialogHelper.showDialog(chatFilter, type, title, message, items, selectedItems, checkable, multiSelect, showSubtitle, allowRetry, callback, onDismiss);

@@ -289,7 +289,7 @@ public final class DispatchRunnable8 implements Runnable {
                     }
                     query.close();
                 } catch (Exception e) {
-                    ErrorLogger.logError(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 // This is posted even after an error, so the receiver can get a partial or empty
                 // list.
@@ -327,7 +327,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // If the query throws, the error is only logged and no callback is posted.
                     AndroidUtilities.runDelayed(new ResultCallback(chatMediaLoader, counts, chats, 10), 0L);
                 } catch (Exception e) {
-                    ErrorLogger.logError(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public final class DispatchRunnable8 implements Runnable {
                     }
                     AndroidUtilities.runDelayed(new ResultCallback(mediaCountLoader, counts, users, 9), 0L);
                 } catch (Exception e) {
-                    ErrorLogger.logError(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 break;
             }

@@ -160,7 +160,7 @@ public final class DispatchingRunnable implements Runnable {
                 if (lowerCase.length() == 0) {
                     final ArrayList list4 = new ArrayList();
                     final ArrayList list5 = new ArrayList();
-                    AndroidUtilities.runDelayed(new DispatchingRunnable(searchHelper, list4, list5, 15), 0L);
+                    AndroidUtilities.runOnUIThread(new DispatchingRunnable(searchHelper, list4, list5, 15), 0L);
                 }
                 else {
                     String translit = LocaleController.getInstance().translit(lowerCase, true, false);
@@ -223,7 +223,7 @@ public final class DispatchingRunnable implements Runnable {
                         }
                     }
                     // Matches are handed to case 15 rather than applied here.
-                    AndroidUtilities.runDelayed(new DispatchingRunnable(searchHelper, list6, list7, 15), 0L);
+                    AndroidUtilities.runOnUIThread(new DispatchingRunnable(searchHelper, list6, list7, 15), 0L);
                 }
                 return;
             }
@@ -263,7 +263,7 @@ public final class DispatchingRunnable implements Runnable {
                     countDownLatch.await();
                 }
                 catch (Exception ex) {}
-                AndroidUtilities.runDelayed(new ActionRunnable8(chatActivity2, atomicInteger, 3), 0L);
+                AndroidUtilities.runOnUIThread(new ActionRunnable8(chatActivity2, atomicInteger, 3), 0L);
                 return;
             }
             case 9: {
@@ -295,7 +295,7 @@ public final class DispatchingRunnable implements Runnable {
                     dialog3.dismiss();
                 }
                 catch (Exception ex2) {
-                    ErrorLogger.logError(ex2, true);
+                    ErrorLogger.e(ex2, true);
                 }
                 // The same one-element list feeds both updateDialogs and deleteMessages.
                 final ArrayList list8 = new ArrayList();
@@ -360,7 +360,7 @@ public final class DispatchingRunnable implements Runnable {
                         Utilities.stackBlurBitmap(bitmap, 3);
                     }
                     catch (Exception ex3) {
-                        ErrorLogger.logError(ex3, true);
+                        ErrorLogger.e(ex3, true);
                     }
                 }
                 if (OwlConfig.avatarBackgroundDarken) {
@@ -376,7 +376,7 @@ public final class DispatchingRunnable implements Runnable {
                     canvas.drawRect(0.0f, 0.0f, (float)canvas.getWidth(), (float)canvas.getHeight(), paint);
                 }
                 // The finished bitmap is delivered through case 4.
-                AndroidUtilities.runDelayed(new DispatchingRunnable(emojiStatusView, imageReceiver, bitmap, 4), 0L);
+                AndroidUtilities.runOnUIThread(new DispatchingRunnable(emojiStatusView, imageReceiver, bitmap, 4), 0L);
                 return;
             }
             case 2: {
@@ -432,7 +432,7 @@ public final class DispatchingRunnable implements Runnable {
                     }
                 }
                 catch (Exception ex4) {
-                    ErrorLogger.logError(ex4, true);
+                    ErrorLogger.e(ex4, true);
                     // If presenting the fragment fails, the image is handed straight back, scaled
                     // through ImageScaler with 800 by 800 bounds.
                     photoPicker.handleResult(ImageScaler.scale(s5, uri, 800.0f, 800.0f, true), null);

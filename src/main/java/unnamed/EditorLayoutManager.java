@@ -34,7 +34,7 @@ public class EditorLayoutManager extends I80 {
             return;
         }
         catch (Exception exception) {
-            ErrorLogger.log(exception, true);
+            ErrorLogger.e(exception, true);
             return;
         }
     }

@@ -21,7 +21,7 @@ public class ElevationAnimatorListener extends AnimatorListenerAdapter {
         }
         // The child becomes visible right after the 150 ms lift from 0 to 2dp starts, so it shows
         // during the animation.
-        ObjectAnimator.ofFloat(ElevatedView.getElevatedChild(this.view), View.TRANSLATION_Z, 0.0f, AndroidUtilities.dpToPx(2.0f)).setDuration(150L).start();
+        ObjectAnimator.ofFloat(ElevatedView.getElevatedChild(this.view), View.TRANSLATION_Z, 0.0f, AndroidUtilities.dp(2.0f)).setDuration(150L).start();
         ElevatedView.getElevatedChild(this.view).setVisibility(View.VISIBLE);
     }
 }

@@ -30,7 +30,7 @@ public class EmojiUrlClickListener implements View.OnClickListener {
             int reqId = ConnectionsManager.getInstance(this.owner.outer.host.currentAccount).sendRequest(req, new ResponseHandler(this, progressDialog, this.builder, 19));
             // The delayed action gets the request id and runs after 1000 ms.
             Runnable timeoutTask = new DelayedAction(this, progressDialog, reqId, 27);
-            AndroidUtilities.postDelayed(timeoutTask, 1000);
+            AndroidUtilities.runOnUIThread(timeoutTask, 1000);
         }
     }
 }

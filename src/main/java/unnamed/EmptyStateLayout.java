@@ -30,13 +30,13 @@ public class EmptyStateLayout extends LinearLayout {
 		setOrientation(1);
 		setGravity(Gravity.CENTER);
 
-		addView(emptyImageView, LayoutParamsFactory.createParams(-2, -2));
+		addView(emptyImageView, LayoutParamsFactory.createLinear(-2, -2));
 
 		emptyTextView.setTextColor(Theme.getColor("windowBackgroundWhiteGrayText2", resourcesProvider));
 		emptyTextView.setGravity(Gravity.CENTER);
 		emptyTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
 		emptyTextView.setPadding(AndroidUtilities.dp(40), 0, AndroidUtilities.dp(40), AndroidUtilities.dp(128));
-		addView(emptyTextView, LayoutParamsFactory.createParams(-2, -2, Gravity.CENTER, 0, 24, 0, 0));
+		addView(emptyTextView, LayoutParamsFactory.createLinear(-2, -2, Gravity.CENTER, 0, 24, 0, 0));
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class ErrorTextView extends FrameLayout {
             }
             // In RTL, the text is right-aligned only when every line starts at left 0; the widest
             // line sets the shift. maxWidth 300 with a widest line of 200 gives offsetX 100.
-            if (LocaleController.isRtl) {
+            if (LocaleController.isRTL) {
                 float textWidth = 0;
                 for (int a = 0; a < lines; a++) {
                     float lineLeft = errorLayout.getLineLeft(a);

@@ -54,7 +54,7 @@ public class FieldErrorView extends FrameLayout {
         );
       }
       float maxWidth;
-      if (LocaleController.isRtl) {
+      if (LocaleController.isRTL) {
         // Right-align the error text when every line starts at the left edge
         maxWidth = 0.0F;
         // The first line not flush left ends the loop with offsetX at zero. Only when every line

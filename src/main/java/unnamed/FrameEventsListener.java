@@ -22,13 +22,13 @@ public class FrameEventsListener implements RendererCommon.RendererEvents {
         } else {
             this.owner.aspectRatio = ((float) videoWidth) / ((float) videoHeight);
         }
-        AndroidUtilities.runOnUiThread(new SwitchRunnable(this, 1), 0L);
+        AndroidUtilities.runOnUIThread(new SwitchRunnable(this, 1), 0L);
     }
 
     @Override
     public void onFirstFrameRendered() {
         this.owner.firstFrameRendered = true;
-        AndroidUtilities.runOnUiThread(new SwitchRunnable(this, 0), 0L);
+        AndroidUtilities.runOnUIThread(new SwitchRunnable(this, 0), 0L);
     }
 
 }

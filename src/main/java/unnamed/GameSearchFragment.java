@@ -84,8 +84,8 @@ public class GameSearchFragment extends BaseFragment {
             game.currentContentView = game.resultsListView;
             game.emptyLayout.setVisibility(8);
         } else {
-            game.emptyTitle.setText(LocaleController.a0("NoAudioFiles", R.string.NoAudioFiles));
-            game.emptySubtitle.setText(LocaleController.a0("NoAudioFilesInfo", R.string.NoAudioFilesInfo));
+            game.emptyTitle.setText(LocaleController.getString("NoAudioFiles", R.string.NoAudioFiles));
+            game.emptySubtitle.setText(LocaleController.getString("NoAudioFilesInfo", R.string.NoAudioFilesInfo));
             game.currentContentView = game.emptyLayout;
             game.resultsListView.setVisibility(8);
         }
@@ -123,7 +123,7 @@ public class GameSearchFragment extends BaseFragment {
         titleView.setTextSize(18);
         titleView.setGravity(3);
         titleView.setTypeface(AndroidUtilities.H0("fonts/rmedium.ttf"));
-        titleView.setTopOffset(-AndroidUtilities.C(1.3F));
+        titleView.setTopOffset(-AndroidUtilities.dp(1.3F));
         titleView.setScrollable(true);
         titleView.setImportantForAccessibility(2);
         // Title left margin 118 = avatar left 64 + width 42 + 12 gap; 56 on the right leaves room
@@ -131,7 +131,7 @@ public class GameSearchFragment extends BaseFragment {
         headerLayout.addView(titleView, LayoutParamsFactory.createFrame(-2, -2.0F, 51, 118.0F, 0.0F, 56.0F, 0.0F));
         avatarView = new AvatarImageViewImpl(this, context, 0);
         avatarView.imageReceiver.y0(true);
-        avatarView.setRoundRadius(AndroidUtilities.C(21.0F));
+        avatarView.setRoundRadius(AndroidUtilities.dp(21.0F));
         avatarView.setPivotX(0.0F);
         avatarView.setPivotY(0.0F);
         ImageOptions options = new ImageOptions((TextRenderHost) null);
@@ -161,13 +161,13 @@ public class GameSearchFragment extends BaseFragment {
         emptyTitle.setGravity(17);
         emptyTitle.setTypeface(AndroidUtilities.H0("fonts/rmedium.ttf"));
         emptyTitle.setTextSize(1, 17.0F);
-        emptyTitle.setPadding(AndroidUtilities.C(40.0F), 0, AndroidUtilities.C(40.0F), 0);
+        emptyTitle.setPadding(AndroidUtilities.dp(40.0F), 0, AndroidUtilities.dp(40.0F), 0);
         // adds the title to the layout and creates the subtitle view
         emptySubtitle = StringBuilders.addAndCreateTextView(emptyLayout, emptyTitle, LayoutParamsFactory.createLinear(-2, -2, 17, 0, 11, 0, 0), context);
         emptySubtitle.setTextColor(Theme.k0("dialogEmptyText", null));
         emptySubtitle.setGravity(17);
         emptySubtitle.setTextSize(1, 15.0F);
-        emptySubtitle.setPadding(AndroidUtilities.C(40.0F), 0, AndroidUtilities.C(40.0F), 0);
+        emptySubtitle.setPadding(AndroidUtilities.dp(40.0F), 0, AndroidUtilities.dp(40.0F), 0);
         emptyLayout.addView(emptySubtitle, LayoutParamsFactory.createLinear(-2, -2, 17, 0, 6, 0, 0));
         resultsList = new ResultsList(this, context);
         contentView.addView(resultsList, LayoutParamsFactory.createFrame(-1, -1, 51));
@@ -229,7 +229,7 @@ public class GameSearchFragment extends BaseFragment {
                 lastQuery = "";
                 pendingSearch = new SearchTask(this, "", user, controller, chatController);
                 // The search starts 400 ms later; the handle is kept so destroy can remove it.
-                AndroidUtilities.J1(this.pendingSearch, 400L);
+                AndroidUtilities.runOnUIThread(this.pendingSearch, 400L);
             }
         }
         return true;
@@ -319,9 +319,9 @@ public class GameSearchFragment extends BaseFragment {
 
     @Override
     public boolean isLightStatusBar() {
-        int color = Theme.j0("windowBackgroundWhite");
+        int color = Theme.getColor("windowBackgroundWhite");
         if (actionBar.O()) {
-            color = Theme.j0("actionBarActionModeDefault");
+            color = Theme.getColor("actionBarActionModeDefault");
         }
         // The status bar counts as light when brightness is above about 0.7; the float 0.7 widened
         // to double gives 0.699999988...
@@ -330,10 +330,10 @@ public class GameSearchFragment extends BaseFragment {
 
     public final void applyTheme() {
         // Same keys as getThemeDescriptions, so a theme change can repaint through this method.
-        actionBar.setBackgroundColor(Theme.j0("windowBackgroundWhite"));
-        actionBar.n0(Theme.j0("windowBackgroundWhiteGrayText2"), false);
-        actionBar.m0(Theme.j0("actionBarActionModeDefaultSelector"), false);
-        actionBar.G0(Theme.j0("windowBackgroundWhiteBlackText"));
-        titleView.setTextColor(Theme.j0("windowBackgroundWhiteBlackText"));
+        actionBar.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+        actionBar.n0(Theme.getColor("windowBackgroundWhiteGrayText2"), false);
+        actionBar.m0(Theme.getColor("actionBarActionModeDefaultSelector"), false);
+        actionBar.G0(Theme.getColor("windowBackgroundWhiteBlackText"));
+        titleView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
     }
 }

@@ -154,7 +154,7 @@ public class InAppMessage {
    }
 
    public String toString() {
-      StringBuilder builder = StringUtils.startBuilder("OSInAppMessage{messageId='");
+      StringBuilder builder = StringUtils.newBuilder("OSInAppMessage{messageId='");
       StringBuilders.appendPair(builder, this.messageId, '\'', ", variants=");
       builder.append(this.variants);
       builder.append(", triggers=");

@@ -10,7 +10,7 @@ public class InviteDismissListener extends ActionListener {
   }
 
   @Override 
-  public void onAction(int actionId) {
+  public void onItemClick(int actionId) {
     // Only action id -1 is handled. Every other id is ignored.
     if (actionId == -1) {
       this$0.L();

@@ -34,7 +34,7 @@ public final class LaunchRequestDelegate implements RequestDelegate {
                 Objects.requireNonNull(activity);
                 // The handling is posted through runDelayed with zero delay instead of running
                 // inside this callback.
-                AndroidUtilities.runDelayed(new LanguageApplyTask(activity, response, owner, error), 0L);
+                AndroidUtilities.runOnUIThread(new LanguageApplyTask(activity, response, owner, error), 0L);
                 break;
             case 1:
                 activity = this.activity;
@@ -51,7 +51,7 @@ public final class LaunchRequestDelegate implements RequestDelegate {
                 Objects.requireNonNull(activity);
                 // Same task class as mode 0, but with owner and response swapped, so a different
                 // constructor handles this case.
-                AndroidUtilities.runDelayed(new LanguageApplyTask(activity, owner, response, error), 0L);
+                AndroidUtilities.runOnUIThread(new LanguageApplyTask(activity, owner, response, error), 0L);
         }
     }
 

@@ -45,7 +45,7 @@ public class LocationMapOpener extends LocationActionCell {
                 }
                 outer.getActivity().startActivity(intent);
             } catch (Exception e) {
-                ErrorLogger.logException(e, true);
+                ErrorLogger.e(e, true);
             }
         }
     }

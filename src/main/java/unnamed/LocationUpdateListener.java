@@ -65,7 +65,7 @@ public class LocationUpdateListener implements LocationListener {
               }
               Runnable runnable = ((LocationFetcher) owner).timeoutRunnable;
               if (runnable != null) {
-                AndroidUtilities.cancel(runnable);
+                AndroidUtilities.cancelRunOnUIThread(runnable);
               }
               ((LocationFetcher) owner).finish();
             }

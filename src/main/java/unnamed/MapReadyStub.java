@@ -11,7 +11,7 @@ extends BaseStub {
   }
 
   @Override
-  public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     MapDelegateProxy mapDelegateProxy;
     // Only transaction 1 (map ready) is handled.
     if (code != 1) {

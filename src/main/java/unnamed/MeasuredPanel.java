@@ -14,6 +14,6 @@ public class MeasuredPanel extends BasePanel {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height is always forced to exactly toPixels(82); the parent's height spec is ignored,
         // and width passes through.
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(AndroidUtilities.toPixels(82.0f), MeasureSpec.EXACTLY));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(82.0f), MeasureSpec.EXACTLY));
     }
 }

@@ -10,7 +10,7 @@ public class MenuSelectHandler extends ActionListener {
     }
 
     @Override
-    public void onItemSelected(int id) {
+    public void onItemClick(int id) {
         if (id == -1) {
             // Back button: close the panel unless the container handled it
             if (!SlidingPanel.getContainer(this.panel).handleBackPress()) {

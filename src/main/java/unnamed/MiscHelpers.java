@@ -479,7 +479,7 @@ public abstract class MiscHelpers {
         * args is converted too.
         */
        public static void setFormattedText(String pattern, int resId, Object[] args, TextView view) {
-              view.setText(AndroidUtilities.replaceTags(LocaleController.getFormattedString(pattern, resId, args)));
+              view.setText(AndroidUtilities.replaceTags(LocaleController.formatString(pattern, resId, args)));
        }
 
        /**

@@ -376,9 +376,9 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
                 return String.format("%02d", Integer.valueOf(i));
             case 24:
                 // Shifted by one, so index 0 shows a count of 1.
-                return LocaleController.formatPlural("Times", i + 1);
+                return LocaleController.formatPluralString("Times", i + 1);
             case 25:
-                return LocaleController.formatPlural("Minutes", i + 1);
+                return LocaleController.formatPluralString("Minutes", i + 1);
             case 26:
                 // Same text for every index.
                 return LocaleController.getString("NotificationsFrequencyDivider", R.string.NotificationsFrequencyDivider);

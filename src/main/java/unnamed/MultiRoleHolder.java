@@ -109,7 +109,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
         try {
             extra = File.createTempFile("paint", ".bin", ApplicationLoaderImpl.applicationContext.getCacheDir());
         } catch (Exception e) {
-            ErrorLogger.log(e, true);
+            ErrorLogger.e(e, true);
         }
         // If the temp file could not be created, nothing is written and extra stays null.
         if (extra != null) {
@@ -619,7 +619,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
             deflater.end();
             fileOutputStream.close();
         } catch (Exception e) {
-            ErrorLogger.log(e, true);
+            ErrorLogger.e(e, true);
         }
     }
 

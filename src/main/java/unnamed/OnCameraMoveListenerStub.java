@@ -8,7 +8,7 @@ public abstract class OnCameraMoveListenerStub extends BaseStub {
     }
 
     @Override
-    public final boolean onTransact_(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Only transaction code 1 is handled; other codes return false.
         if (i != 1) {
             return false;

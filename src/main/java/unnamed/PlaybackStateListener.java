@@ -9,7 +9,7 @@ public class PlaybackStateListener extends ActionListener{
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onItemClick(int state) {
         if (state == -1){
             if (playbackController.isPlaybackActive()){
                playbackController.pause();

@@ -22,7 +22,7 @@ public class PollSubmitListener extends ActionListener {
   }
 
   @Override
-  public void onAction(int id) {
+  public void onItemClick(int id) {
     if(id == -1) {
       if(this.outer.canClose()) {
         this.outer.close();
@@ -71,8 +71,8 @@ public class PollSubmitListener extends ActionListener {
                   if(BuildVars.LOGS_ENABLED) {
                     StringBuilder message = new StringBuilder();
                     message.append("write byte error");
-                    ErrorLogger.logMessage(message.toString());
-                    ErrorLogger.logException(error, true);
+                    ErrorLogger.log(message.toString());
+                    ErrorLogger.e(error, true);
                   }
                 }
               }

@@ -26,7 +26,7 @@ public class PremiumIconsLayout extends FrameLayout implements SwipeProgressList
             break;
         }
         if (this.premiumIcons.size() < 3) {
-            ErrorLogger.log(new IllegalArgumentException("There should be at least 3 premium icons!"), true);
+            ErrorLogger.e(new IllegalArgumentException("There should be at least 3 premium icons!"), true);
             this.disabled = true;
             return;
         }

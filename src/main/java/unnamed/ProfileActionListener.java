@@ -27,7 +27,7 @@ public class ProfileActionListener extends ActionListener {
     }
 
     @Override // unnamed.ActionListener
-    public void onOptionSelected(int id) {
+    public void onItemClick(int id) {
         // Every action is dropped while owner.l0() returns null.
         if (this.owner.l0() != null) {
             if (id == -1) {
@@ -158,7 +158,7 @@ public class ProfileActionListener extends ActionListener {
                         this.owner.t1(Intent.createChooser(intent, LocaleController.getString("BotShare", R.string.BotShare)), 500);
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logError(e, true);
+                    ErrorLogger.e(e, true);
                 }
             } else if (id == 14) {
                 try {
@@ -178,7 +178,7 @@ public class ProfileActionListener extends ActionListener {
                     }
                     this.owner.c0().installShortcut(did);
                 } catch (Exception e) {
-                    ErrorLogger.logError(e, true);
+                    ErrorLogger.e(e, true);
                 }
             } else if (id == 15 || id == 16) {
                 if (ProfileActivity.q5(this.owner) != 0) {

@@ -28,8 +28,8 @@ public class ProfileSearchContainer extends FrameLayout {
         profileSearchCell = new ProfileSearchCell(context, null);
         // The 32dp inset on the end side keeps the cell content clear of the 48dp button placed
         // there; RTL swaps both sides.
-        profileSearchCell.setPadding(LocaleController.isRtl ? AndroidUtilities.dp(32) : 0, 0, LocaleController.isRtl ? 0 : AndroidUtilities.dp(32), 0);
-        profileSearchCell.setOffset(AndroidUtilities.dp(LocaleController.isRtl ? 2 : -2), -AndroidUtilities.dp(4));
+        profileSearchCell.setPadding(LocaleController.isRTL ? AndroidUtilities.dp(32) : 0, 0, LocaleController.isRTL ? 0 : AndroidUtilities.dp(32), 0);
+        profileSearchCell.setOffset(AndroidUtilities.dp(LocaleController.isRTL ? 2 : -2), -AndroidUtilities.dp(4));
         addView(profileSearchCell, LayoutParamsFactory.createFrame(-1, -1.0f));
 
         imageView = new ImageView(context);
@@ -42,13 +42,13 @@ public class ProfileSearchContainer extends FrameLayout {
         imageView.setContentDescription(LocaleController.getString("Call", R.string.Call));
         // The button sits on the end edge, opposite the checkbox, which takes the start edge in
         // both directions.
-        addView(imageView, LayoutParamsFactory.createFrame(48, 48.0f, (LocaleController.isRtl ? Gravity.LEFT : Gravity.RIGHT) | Gravity.CENTER_VERTICAL, 8.0f, 0.0f, 8.0f, 0.0f));
+        addView(imageView, LayoutParamsFactory.createFrame(48, 48.0f, (LocaleController.isRTL ? Gravity.LEFT : Gravity.RIGHT) | Gravity.CENTER_VERTICAL, 8.0f, 0.0f, 8.0f, 0.0f));
 
         checkBox = new CheckBoxView(context, 21);
         checkBox.setText(null, "windowBackgroundWhite", "checkboxCheck");
         checkBox.setAnimated(false);
         checkBox.setCheckColor(3);
-        addView(checkBox, LayoutParamsFactory.createFrame(24, 24, (LocaleController.isRtl ? Gravity.RIGHT : Gravity.LEFT) | Gravity.TOP, 42, 32, 42, 0));
+        addView(checkBox, LayoutParamsFactory.createFrame(24, 24, (LocaleController.isRTL ? Gravity.RIGHT : Gravity.LEFT) | Gravity.TOP, 42, 32, 42, 0));
     }
 
     public void setChecked(boolean checked, boolean animated) {

@@ -438,7 +438,7 @@ public class ProtoWrapper implements SeekMap2, TimeSource, Timeline2, ResultCons
     }
 
     public void onError(Exception e) {
-        ErrorLogger.logError(e, true);
+        ErrorLogger.e(e, true);
         ((UpdateController) target).notifier.onCheckFailed();
     }
 

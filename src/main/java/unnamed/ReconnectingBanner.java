@@ -38,7 +38,7 @@ public class ReconnectingBanner extends FrameLayout {
         this.reconnectingText.setShadowLayer(AndroidUtilities.dp(3.0f), 0.0f, AndroidUtilities.dp(0.6666667f), 1275068416);
         this.reconnectingText.setTextColor(-1);
         this.reconnectingText.setGravity(1);
-        addView(this.reconnectingText, LayoutParamsFactory.frameParams(-1, -2.0f, 0, 0.0f, 22.0f, 0.0f, 0.0f));
+        addView(this.reconnectingText, LayoutParamsFactory.createFrame(-1, -2.0f, 0, 0.0f, 22.0f, 0.0f, 0.0f));
         this.dotsHelper = new DotsHelper(this);
         SpannableStringBuilder text = new SpannableStringBuilder(LocaleController.getString("VoipReconnecting", R.string.VoipReconnecting));
         SpannableString dots = new SpannableString("...");

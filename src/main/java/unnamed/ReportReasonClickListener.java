@@ -110,7 +110,7 @@ class ReportReasonClickListener implements DialogInterface.OnClickListener {
             // No response handler is passed, so the confirmation below shows right away without
             // waiting for the server.
             ConnectionsManager.getInstance(AccountSelector.currentAccount)
-                    .sendRequest(req, RequestFlags.DEFAULT);
+                    .sendRequest(req, RequestFlags.DEFAULT_FLAGS);
             // Inside a chat, the hint view shows the confirmation. Elsewhere, FolderHelper shows
             // it with callback as host.
             if (fragment instanceof ChatActivity) {

@@ -31,7 +31,7 @@ public class SafeDrawLayout extends BaseLayout {
             }
             return b;
         } catch (Exception ex) {
-            ErrorLogger.log(ex, true);
+            ErrorLogger.e(ex, true);
             return true;
         }
     }

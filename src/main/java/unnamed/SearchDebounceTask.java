@@ -24,7 +24,7 @@ public class SearchDebounceTask extends TimerTask {
             SearchHost.getTimer(host).cancel();
             SearchHost.setTimer(host, null);
         } catch (Exception ex) {
-            ErrorLogger.log(ex,true);
+            ErrorLogger.e(ex,true);
         }
         Utilities.workQueue.post(new QueuedSearchRunnable(host, query,19));
     }

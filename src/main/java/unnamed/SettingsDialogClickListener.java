@@ -43,7 +43,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     } catch (Exception e) {
                         // A missing settings screen or a failed start is logged instead of thrown,
                         // so the dialog click never crashes.
-                        ErrorLogger.log(e, true);
+                        ErrorLogger.e(e, true);
                     }
                 }
                 return;
@@ -62,7 +62,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     intent.setData(Uri.parse("package:" + ApplicationLoaderImpl.applicationContext.getPackageName()));
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    ErrorLogger.log(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     // This opens the install-unknown-apps screen for this package.
                     context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
                 } catch (Exception e) {
-                    ErrorLogger.log(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 return;
             }
@@ -84,7 +84,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     intent.setData(Uri.parse("package:" + ApplicationLoaderImpl.applicationContext.getPackageName()));
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    ErrorLogger.log(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 return;
             }

@@ -13,7 +13,7 @@ public class ShadowView extends View {
         super(context);
         // The divider drawable is tinted black.
         Drawable shadow = Theme.L0(context, R.drawable.greydivider_bottom, 0xff000000);
-        shadowDrawable = new ShadowDrawable(new ColorDrawable(Theme.j0("windowBackgroundGray")), shadow);
+        shadowDrawable = new ShadowDrawable(new ColorDrawable(Theme.getColor("windowBackgroundGray")), shadow);
         shadowDrawable.setFullSize(true);
         setBackgroundDrawable(shadowDrawable);
     }
@@ -21,8 +21,8 @@ public class ShadowView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Width follows the parent spec; the height is always C(12.0F), whatever the parent asks.
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), AndroidUtilities.C(12.0F));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), AndroidUtilities.dp(12.0F));
         // Runs on every measure pass with the current windowBackgroundGray colour.
-        Theme.r1(shadowDrawable, Theme.j0("windowBackgroundGray"), false);
+        Theme.r1(shadowDrawable, Theme.getColor("windowBackgroundGray"), false);
     }
 }

@@ -226,7 +226,7 @@ public class SimplexTableau extends SimplexBase {
         for (int i = 0; i < this.size; i++) {
             SimplexNode variable = this.nodes[i];
             this.cursor.target = variable;
-            result = StringUtils.builder(result).append(this.cursor).append(" ").toString();
+            result = StringUtils.newBuilder(result).append(this.cursor).append(" ").toString();
         }
         return result;
     }

@@ -12,7 +12,7 @@ extends ActionListener {
      * Only action -1 confirms; every other action code is ignored.
      */
     @Override
-    public void onAction(int action) {
+    public void onItemClick(int action) {
         if (action == -1) {
             this.callHelper.onConfirmed();
         }

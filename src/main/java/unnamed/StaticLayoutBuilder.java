@@ -116,7 +116,7 @@ public abstract class StaticLayoutBuilder {
             return layout;
 
         } catch (Exception e) {
-            ErrorLogger.log(e, true);
+            ErrorLogger.e(e, true);
         }
 
         return null;

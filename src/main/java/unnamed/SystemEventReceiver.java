@@ -46,7 +46,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
         switch (mode) {
             case 0: {
                 if(BuildVars.LOGS_ENABLED) {
-                    ErrorLogger.debug("file system changed");
+                    ErrorLogger.log("file system changed");
                 }
                 Runnable runnable = new IndexedRunnable(this, 5);
                 // Only an unmount is delayed, passing 1000 to runOnUIThread; other file-system

@@ -93,7 +93,7 @@ public final class TaskRunnable3 implements Runnable {
 						Objects.requireNonNull(database);
 						sQLitePreparedStatement = new SQLitePreparedStatement(database, "DELETE FROM reactions");
 						sQLitePreparedStatement.step(sQLitePreparedStatement.handle);
-						sQLitePreparedStatement.close();
+						sQLitePreparedStatement.dispose();
 						SQLiteDatabase database2 = accountInstance.getMessagesStorage().database;
 						Objects.requireNonNull(database2);
 						SQLitePreparedStatement sQLitePreparedStatement2 = new SQLitePreparedStatement(database2, "REPLACE INTO reactions VALUES(?, ?, ?)");
@@ -117,7 +117,7 @@ public final class TaskRunnable3 implements Runnable {
 						sQLitePreparedStatement2.execute();
 						// The buffer is released only after execute has written the bound data.
 						nativeByteBuffer.reuse();
-						sQLitePreparedStatement2.close();
+						sQLitePreparedStatement2.dispose();
 					} else {
 						SQLiteDatabase database3 = accountInstance.getMessagesStorage().database;
 						Objects.requireNonNull(database3);
@@ -125,10 +125,10 @@ public final class TaskRunnable3 implements Runnable {
 						sQLitePreparedStatement.prepareWrite();
 						sQLitePreparedStatement.bindInt(1, this.intArg2);
 						sQLitePreparedStatement.execute();
-						sQLitePreparedStatement.close();
+						sQLitePreparedStatement.dispose();
 					}
 				} catch (Exception e) {
-					ErrorLogger.logException(e, true);
+					ErrorLogger.e(e, true);
 				}
 				break;
 
@@ -167,10 +167,10 @@ public final class TaskRunnable3 implements Runnable {
 					}
 					sQLitePreparedStatement.bindBuffer(3, nativeByteBuffer);
 					sQLitePreparedStatement.execute();
-					sQLitePreparedStatement.close();
+					sQLitePreparedStatement.dispose();
 					nativeByteBuffer.reuse();
 				} catch (Exception e) {
-					ErrorLogger.logException(e, true);
+					ErrorLogger.e(e, true);
 				}
 				break; }
 
@@ -192,7 +192,7 @@ public final class TaskRunnable3 implements Runnable {
 					// nothing is resent.
 					SQLiteCursor query = mm.getMessagesStorage().database.query(String.format(Locale.US, "SELECT uid FROM requested_holes WHERE uid = %d AND ((seq_out_start >= %d AND %d <= seq_out_end) OR (seq_out_start >= %d AND %d <= seq_out_end))", Integer.valueOf(params.userId), Integer.valueOf(startSeq), Integer.valueOf(startSeq), Integer.valueOf(endSeq), Integer.valueOf(endSeq)));
 					boolean holeRequested = query.next();
-					query.statement.close();
+					query.statement.dispose();
 					if (!holeRequested) {
 						long userIdToDialogId = LayoutParamsFactory.userIdToDialogId(params.userId);
 						// Keys are the expected seq_out values. Each stored row removes its key,
@@ -204,18 +204,18 @@ public final class TaskRunnable3 implements Runnable {
 						}
 						SQLiteCursor query2 = mm.getMessagesStorage().database.query(String.format(Locale.US, "SELECT m.data, r.random_id, s.seq_in, s.seq_out, m.ttl, s.mid FROM messages_seq as s LEFT JOIN randoms_v2 as r ON r.mid = s.mid LEFT JOIN messages_v2 as m ON m.mid = s.mid WHERE m.uid = %d AND m.out = 1 AND s.seq_out >= %d AND s.seq_out <= %d ORDER BY seq_out ASC", Long.valueOf(userIdToDialogId), Integer.valueOf(startSeq), Integer.valueOf(endSeq)));
 						while (query2.next()) {
-							long longValue = query2.readLong(1);
+							long longValue = query2.longValue(1);
 							// A zero random_id, for example from a missing LEFT JOIN row, gets a
 							// fresh random one.
 							if (longValue == 0) {
 								longValue = Utilities.random.nextLong();
 							}
 							long j = longValue;
-							int intValue = query2.readInt(2);
-							int intValue2 = query2.readInt(3);
-							int intValue3 = query2.readInt(5);
+							int intValue = query2.intValue(2);
+							int intValue2 = query2.intValue(3);
+							int intValue3 = query2.intValue(5);
 							MessageBase refreshedMessage;
-							NativeByteBuffer readBuffer = query2.readBuffer(0);
+							NativeByteBuffer readBuffer = query2.byteBufferValue(0);
 							// A stored message body is deserialized and refreshed. With no body,
 							// the message is rebuilt from mid, seq_out and seq_in.
 							if (readBuffer != null) {
@@ -226,14 +226,14 @@ public final class TaskRunnable3 implements Runnable {
 								refreshedMessage.editDate = userIdToDialogId;
 								refreshedMessage.serverId = intValue;
 								refreshedMessage.sendState = intValue2;
-								refreshedMessage.ttlPeriod = query2.readInt(4);
+								refreshedMessage.ttlPeriod = query2.intValue(4);
 							} else {
 								refreshedMessage = mm.createMessage(intValue3, intValue2, intValue, j, params);
 							}
 							arrayList2.add(refreshedMessage);
 							sparseArray.remove(intValue2);
 						}
-						query2.statement.close();
+						query2.statement.dispose();
 						if (sparseArray.size() != 0) {
 							for (int i5 = 0; i5 < sparseArray.size(); i5++) {
 								int keyAt = sparseArray.keyAt(i5);
@@ -247,7 +247,7 @@ public final class TaskRunnable3 implements Runnable {
 						Collections.sort(arrayList2, MessageComparator.comparator);
 						ArrayList<ChatFullRef> arrayList3 = new ArrayList<>();
 						arrayList3.add(params);
-						AndroidUtilities.runDelayed(new MessageUpdateTask2(mm, arrayList2, 1), 0L);
+						AndroidUtilities.runOnUIThread(new MessageUpdateTask2(mm, arrayList2, 1), 0L);
 						mm.getSendMessagesHelper().sendMessages(arrayList2, null, new ArrayList<>(), new ArrayList<>(), arrayList3);
 						SQLiteDatabase database2 = mm.getMessagesStorage().database;
 						Object[] objArr = new Object[3];
@@ -259,10 +259,10 @@ public final class TaskRunnable3 implements Runnable {
 						Objects.requireNonNull(database2);
 						SQLitePreparedStatement executeFast = new SQLitePreparedStatement(database2, sql);
 						executeFast.step(executeFast.handle);
-						executeFast.close();
+						executeFast.dispose();
 					}
 				} catch (Exception e) {
-					ErrorLogger.logException(e, true);
+					ErrorLogger.e(e, true);
 				}
 				break; }
 

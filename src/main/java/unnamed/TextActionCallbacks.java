@@ -28,7 +28,7 @@ public class TextActionCallbacks extends ActionCallbacks {
         if (AndroidUtilities.Y1()) {
             final var layout = org.telegram.ui.j.Q(owner);
             BulletinBuilder bulletinBuilder = new BulletinBuilder(layout, null);
-            bulletinBuilder.createCopyBulletin(LocaleController.a0("TextCopied", R.string.TextCopied)).show();
+            bulletinBuilder.createCopyBulletin(LocaleController.getString("TextCopied", R.string.TextCopied)).show();
         }
     }
 

@@ -34,7 +34,7 @@ public class TimeZoneNameParser extends ParseNode {
                 }
             }
         }
-        StringBuilder appendDelimitedLiterals = StringUtils.builderOf("");
+        StringBuilder appendDelimitedLiterals = StringUtils.newBuilder("");
         for (String str : this.zoneLookup.keySet()) {
             StringBuilderHelper.appendLiteral(appendDelimitedLiterals, str, false);
             appendDelimitedLiterals.append('|');

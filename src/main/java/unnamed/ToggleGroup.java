@@ -33,7 +33,7 @@ public abstract class ToggleGroup extends LinearLayout {
 
     public int getCutoutInset() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Activity activity= AndroidUtilities.getActivity(getContext());
+            Activity activity= AndroidUtilities.findActivity(getContext());
             Window window = activity.getWindow();
             View view = window.getDecorView();
             WindowInsets inset = view.getRootWindowInsets();

@@ -158,7 +158,7 @@ public final class TouchListenerDispatch implements View.OnTouchListener {
                     }
                     profileStore.showDialog(datePicker.create());
                 } catch (Exception e) {
-                    ErrorLogger.log(e, true);
+                    ErrorLogger.e(e, true);
                 }
                 // Consumed even when the picker failed to open.
                 return true;

@@ -21,10 +21,10 @@ public final class TypedRequestDelegate implements RequestDelegate {
                 ChatActivity.handleResponse(owner, response, error);
                 break;
             case 1:
-                AndroidUtilities.runDelayed(new ActionRunnable11(owner, response, 0), 0L);
+                AndroidUtilities.runOnUIThread(new ActionRunnable11(owner, response, 0), 0L);
                 break;
             case 2:
-                AndroidUtilities.runDelayed(new ActionRunnable11(owner, response, 1), 0L);
+                AndroidUtilities.runOnUIThread(new ActionRunnable11(owner, response, 1), 0L);
                 break;
             case 3:
                 BaseFragment fragment = owner;
@@ -34,10 +34,10 @@ public final class TypedRequestDelegate implements RequestDelegate {
                 }
                 break;
             case 4:
-                AndroidUtilities.runDelayed(new ActionRunnable11(owner, response, 2), 0L);
+                AndroidUtilities.runOnUIThread(new ActionRunnable11(owner, response, 2), 0L);
                 break;
             default:
-                AndroidUtilities.runDelayed(new ActionRunnable11(owner, response, 3), 0L);
+                AndroidUtilities.runOnUIThread(new ActionRunnable11(owner, response, 3), 0L);
         }
     }
 }

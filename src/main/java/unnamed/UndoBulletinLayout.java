@@ -30,7 +30,7 @@ public final class UndoBulletinLayout extends OverlayFrameLayout
         // A color from the resources provider wins. A null provider or a missing key falls back to
         // the theme color.
         Integer undoCancelColorValue = resourcesProvider != null ? resourcesProvider.findInteger("undo_cancelColor") : null;
-        int undoCancelColor = undoCancelColorValue != null ? undoCancelColorValue : Theme.getThemeColor("undo_cancelColor");
+        int undoCancelColor = undoCancelColorValue != null ? undoCancelColorValue : Theme.getColor("undo_cancelColor");
 
         if (hasUndoText)
         {
@@ -54,7 +54,7 @@ public final class UndoBulletinLayout extends OverlayFrameLayout
             undoButtonImageView.setOnClickListener(new UndoClickListener(this, 1));
             undoButtonImageView.setImageResource(2131165448);
             undoButtonImageView.setColorFilter(new PorterDuffColorFilter(undoCancelColor, PorterDuff.Mode.MULTIPLY));
-            undoButtonImageView.setBackground(Theme.createSelectorBackground(0x19000000 | undoCancelColor & 0x00FFFFFF));
+            undoButtonImageView.setBackground(Theme.createSelectorDrawable(0x19000000 | undoCancelColor & 0x00FFFFFF));
             boolean isRtl = LocaleController.isRTL;
             ViewPadding.setPadding(undoButtonImageView, 0, 12, 0, 12);
             addView(undoButtonImageView, LayoutHelper.createFrame(56, 48, Gravity.CENTER_VERTICAL));

@@ -172,7 +172,7 @@ public final class VideoPreparationTask implements Runnable {
 				if (mediaInfo.muted) {
 					newDocument.attributes.add(new TLRPC$TL_documentAttributeAnimated());
 					AccountController.fillVideoAttribute(filePath, videoAttribute, mediaInfo);
-					mediaInfo.originalWidth = videoAttribute.w;
+					mediaInfo.originalWidth = videoAttribute.width;
 					mediaInfo.originalHeight = videoAttribute.h;
 				} else {
 					// Milliseconds to whole seconds, e.g. 12345 becomes 12.
@@ -194,10 +194,10 @@ public final class VideoPreparationTask implements Runnable {
 				}
 				// Sideways rotations swap the reported dimensions
 				if (rotation != 90 && rotation != 270) {
-					videoAttribute.w = width;
+					videoAttribute.width = width;
 					videoAttribute.h = height;
 				} else {
-					videoAttribute.w = height;
+					videoAttribute.width = height;
 					videoAttribute.h = width;
 				}
 				newDocument.size = mediaInfo.estimatedSize;

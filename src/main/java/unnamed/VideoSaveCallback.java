@@ -30,7 +30,7 @@ public class VideoSaveCallback implements VideoCapture.OnVideoSavedCallback {
 		// The owner's DeferredRunner is posted only when showProgress is set; it gets type 1 on
 		// success and type 0 from onError.
 		if (owner.showProgress)
-			AndroidUtilities.runDelayed(new DeferredRunner(this, 1), 0);
+			AndroidUtilities.runOnUIThread(new DeferredRunner(this, 1), 0);
 		// skipNextSave is consumed by exactly one save: it is cleared and this save is dropped
 		// with no thumbnail or hand-off.
 		if (owner.skipNextSave) {
@@ -51,7 +51,7 @@ public class VideoSaveCallback implements VideoCapture.OnVideoSavedCallback {
 				duration = (int) Math.ceil(Long.parseLong(d) / 1000.0f);
 			}
 		} catch (Exception e) {
-			ErrorLogger.log(e, true);
+			ErrorLogger.e(e, true);
 		} finally {
 			// The retriever is released in finally, so it is freed even when setDataSource throws;
 			// a failure to release is only logged.
@@ -59,7 +59,7 @@ public class VideoSaveCallback implements VideoCapture.OnVideoSavedCallback {
 				try {
 					mmr.release();
 				} catch (Exception e2) {
-					ErrorLogger.log(e2, true);
+					ErrorLogger.e(e2, true);
 				}
 			}
 		}
@@ -87,9 +87,9 @@ public class VideoSaveCallback implements VideoCapture.OnVideoSavedCallback {
 			// A failed write is only logged, and the bitmap is still passed on below.
 			scaledImage.compress(Bitmap.CompressFormat.JPEG, 87, stream);
 		} catch (Throwable th) {
-			ErrorLogger.log(th, true);
+			ErrorLogger.e(th, true);
 		}
-		SharedConfig.save();
+		SharedConfig.saveConfig();
 		AndroidUtilities.runDelayed(new VideoSaveRunnable(owner, cacheFile, scaledImage, duration, 2), 0);
 		// With flash mode ON, the torch is switched off once the save is handled.
 		if (owner.imageCapture.getFlashMode() == ImageCapture.FLASH_MODE_ON) {
@@ -100,7 +100,7 @@ public class VideoSaveCallback implements VideoCapture.OnVideoSavedCallback {
 	@Override
 	public void onError(int videoCaptureError, String message, Throwable cause) {
 		if (owner.showProgress)
-			AndroidUtilities.runDelayed(new DeferredRunner(this, 0), 0);
-		ErrorLogger.log(cause, true);
+			AndroidUtilities.runOnUIThread(new DeferredRunner(this, 0), 0);
+		ErrorLogger.e(cause, true);
 	}
 }

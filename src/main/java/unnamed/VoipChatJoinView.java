@@ -43,8 +43,8 @@ public class VoipChatJoinView extends FrameLayout {
         // Padding goes on the end side: left in RTL, right otherwise. This keeps the cell text
         // from running under the button.
         profileSearchCell.setPadding(
-                LocaleController.isRtl ? AndroidUtilities.dp(44) + buttonWidthReserved : 0, 0,
-                LocaleController.isRtl ? 0 : AndroidUtilities.dp(44) + buttonWidthReserved, 0);
+                LocaleController.isRTL ? AndroidUtilities.dp(44) + buttonWidthReserved : 0, 0,
+                LocaleController.isRTL ? 0 : AndroidUtilities.dp(44) + buttonWidthReserved, 0);
         profileSearchCell.setTranslation(0, -AndroidUtilities.dp(1));
         addView(profileSearchCell, LayoutParamsFactory.createFrame(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
@@ -55,7 +55,7 @@ public class VoipChatJoinView extends FrameLayout {
         button.setBackground(AlertUtils.createRoundRectDrawable(buttonColor, 16f));
         button.setPadding(AndroidUtilities.dp(14), 0, AndroidUtilities.dp(14), 0);
         // The button is 28dp tall, 16dp from the top, and 14dp from the end edge.
-        addView(button, LayoutParamsFactory.createFrameWithMargins(LayoutParams.WRAP_CONTENT, 28, Gravity.END | Gravity.TOP, 0, 16, 14, 0));
+        addView(button, LayoutParamsFactory.createFrame(LayoutParams.WRAP_CONTENT, 28, Gravity.END | Gravity.TOP, 0, 16, 14, 0));
         button.setOnClickListener(new ClickAction(this, 4));
     }
 
