@@ -11,7 +11,7 @@ import java.util.Objects;
 import sun.misc.Unsafe;
 
 public abstract class AdSessionHelper {
-    public static void registerAdapter(Marker4 adapter, HashMap registry, Marker4 parser, HashMap entries) {
+    public static void registerAdapter(ProtobufTagAnnotation adapter, HashMap registry, ProtobufTagAnnotation parser, HashMap entries) {
         Objects.requireNonNull(adapter);
         registry.put(ServiceKey.class, parser);
         Collections.unmodifiableMap(new HashMap(entries));

@@ -51,7 +51,7 @@ public class AutoTranslateMenu {
               View divider = new FrameLayout(context);
               divider.setBackgroundColor(Theme.getColor("graySection"));
               divider.setTag(R.id.fit_width_tag, 1);
-              popupLayout.linearLayout.addView(divider, LayoutParamsFactory.createLayoutParams(-1, 8));
+              popupLayout.linearLayout.addView(divider, LayoutParamsFactory.createLinear(-1, 8));
               TextView description = new TextView(context);
               description.setTag(R.id.fit_width_tag, 1);
               description.setPadding(AndroidUtilities.dp(13.0F), AndroidUtilities.dp(8.0F), AndroidUtilities.dp(13.0F), AndroidUtilities.dp(8.0F));
@@ -59,7 +59,7 @@ public class AutoTranslateMenu {
               description.setTextSize(1, 13.0F);
               description.setTextColor(Theme.getColor("actionBarDefaultSubmenuItem"));
               description.setText(LocaleController.getString("AutoTranslateDesc", R.string.AutoTranslateDesc));
-              popupLayout.linearLayout.addView(description, LayoutParamsFactory.createLayoutParams(-1, -2));
+              popupLayout.linearLayout.addView(description, LayoutParamsFactory.createLinear(-1, -2));
        }
 
        public void updateItems() {

@@ -118,7 +118,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
         payload = (ParcelPayload) target;
         proxy = (RemoteListenerProxy) (RemoteListener) object;
-        parcel = proxy.obtainData();
+        parcel = proxy.obtainParcel();
         ParcelUtils.writeParcelable(parcel, payload);
         proxy.transact(5, parcel);
         break;

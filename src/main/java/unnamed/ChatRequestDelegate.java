@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.TLRPC$TL_error;
 
 public final class ChatRequestDelegate implements RequestDelegate {
   public final int variant;
@@ -19,7 +19,7 @@ public final class ChatRequestDelegate implements RequestDelegate {
   }
 
   @Override
-  public final void run(TLObject tLObject, TLRPC.TL_error error) {
+  public final void run(TLObject tLObject, TLRPC$TL_error error) {
     int mode = this.variant;
     if (mode != 0) {
       MessagesController2 controller = this.controller;

@@ -552,7 +552,7 @@ public final class DispatchRunnable8 implements Runnable {
                 final RecyclerAdapter mAdapter = recyclerView.mAdapter;
                 // If the adapter is null, nothing is notified.
                 if (mAdapter != null) {
-                    mAdapter.notifyDataChanged();
+                    mAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -132,7 +132,7 @@ public class ImageTintHelper implements RemoteCall {
             String identifier = key.getIdentifier();
             zzbh zzbhVar = new zzbh(1, request, null, transport, null, callback, identifier);
             Parcel parcel = binderProxy3.obtainParcel();
-            ParcelUtils2.writeParcelable(parcel, zzbhVar);
+            ParcelUtils.writeParcelable(parcel, zzbhVar);
             binderProxy3.transact(59, parcel);
         }
     }

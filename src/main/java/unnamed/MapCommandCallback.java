@@ -22,7 +22,7 @@ public final class MapCommandCallback implements Callback {
         Objects.requireNonNull(current);
         try {
             BinderProxy3 delegate = current.delegate;
-            delegate.transact(3, delegate.obtainData());
+            delegate.transact(3, delegate.obtainParcel());
         } catch (RemoteException e) {
             // RemoteException is checked and this method declares no throws, so it is rethrown
             // unchecked.

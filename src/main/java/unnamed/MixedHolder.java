@@ -356,7 +356,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
         if (helper.delegate != null) {
             try {
                 final BinderProxy3 proxy = helper.delegate.proxy;
-                proxy.transact(5, proxy.obtainData());
+                proxy.transact(5, proxy.obtainParcel());
             }
             catch (final RemoteException cause) {
                 throw new RemoteRuntimeException(cause);
@@ -382,7 +382,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
         if (helper.delegate != null) {
             try {
                 final BinderProxy3 proxy = helper.delegate.proxy;
-                proxy.transact(4, proxy.obtainData());
+                proxy.transact(4, proxy.obtainParcel());
             }
             catch (final RemoteException cause) {
                 throw new RemoteRuntimeException(cause);

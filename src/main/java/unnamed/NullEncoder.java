@@ -14,13 +14,13 @@ public final class NullEncoder implements ActionHandler2 {
 	public static final NullEncoder INSTANCE;
 
 	static {
-		Level2 settings = Level2.DEFAULT;
+		IntegerEncoding settings = IntegerEncoding.DEFAULT;
 		INSTANCE = new NullEncoder();
-		Annotation settingsAnnot = new Marker4(1, settings);
+		Annotation settingsAnnot = new ProtobufTagAnnotation(1, settings);
 		Map map = new HashMap<>();
 		map.put(settingsAnnot.annotationType(), settingsAnnot);
 		Collections.unmodifiableMap(new HashMap<>(map));
-		Marker4 cmdCodeAnnot = new Marker4(2, settings);
+		ProtobufTagAnnotation cmdCodeAnnot = new ProtobufTagAnnotation(2, settings);
 		HashMap map2 = new HashMap<>();
 		AnnotUtils.registerAdapter(cmdCodeAnnot, map2, cmdCodeAnnot, map2);
 	}

@@ -13,7 +13,7 @@ public final class NullEncoder2 implements ActionHandler2 {
 
     // Builds the annotation maps for the field tags 1 and 2.
     static {
-        Level2 level = Level2.DEFAULT;
+        IntegerEncoding level = IntegerEncoding.DEFAULT;
         // INSTANCE is assigned before the tag annotation maps are built.
         INSTANCE = new NullEncoder2();
         Annotation annotation = new TagAnnotation(1, level);

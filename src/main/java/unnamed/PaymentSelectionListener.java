@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.TLRPC$TL_inputPaymentCredentialsGooglePay;
+import org.telegram.tgnet.TLRPC$TL_paymentSavedCredentialsCard;
+import org.telegram.tgnet.TLRPC$TL_payments_validateRequestedInfo;
 
 import plus.messenger.kame.org.R;
 
@@ -20,7 +22,7 @@ public class PaymentSelectionListener implements PaymentDataListener {
 	}
 
 	@Override
-	public boolean onPaymentCredentials(String type, String title, boolean saveCredentials, TLRPC.TL_inputPaymentCredentialsGooglePay googlePay, TLRPC.TL_paymentSavedCredentialsCard savedCredentials) {
+	public boolean onPaymentCredentials(String type, String title, boolean saveCredentials, TLRPC$TL_inputPaymentCredentialsGooglePay googlePay, TLRPC$TL_paymentSavedCredentialsCard savedCredentials) {
 		PaymentCheckoutSheet.setSavedCard(helper, savedCredentials);
 		PaymentCheckoutSheet.setCardType(helper, type);
 		PaymentCheckoutSheet.setSaveCredentials(helper, saveCredentials);
@@ -47,7 +49,7 @@ public class PaymentSelectionListener implements PaymentDataListener {
 	@Override
 	public void onPasswordInfo(AccountPassword accpwd) {}
 	@Override
-	public void onInfoValidated(TLRPC.TL_payments_validateRequestedInfo res) {}
+	public void onInfoValidated(TLRPC$TL_payments_validateRequestedInfo res) {}
 	@Override
 	public void onDismiss() {}
 }

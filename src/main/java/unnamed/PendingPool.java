@@ -32,7 +32,7 @@ public class PendingPool {
     public PendingPool(int type) {
         this.type = type;
         // Each instance draws its own nonce when it is built.
-        this.nonce = Utilities.a_2.nextInt();
+        this.nonce = Utilities.random.nextInt();
     }
 
 }

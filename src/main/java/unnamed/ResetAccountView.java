@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import org.telegram.tgnet.ConnectionsManager;
-import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.TLRPC$TL_error;
 
 import plus.messenger.kame.org.R;
 
@@ -98,7 +98,7 @@ public class ResetAccountView extends BaseSheetLayout {
 	 * three saved values must be present to open page 5 with them; if any is missing, the flow
 	 * returns to page 0.
 	 */
-	public static void onResetResponse(final ResetAccountView resetAccountView, final TLRPC.TL_error error) {
+	public static void onResetResponse(final ResetAccountView resetAccountView, final TLRPC$TL_error error) {
 		resetAccountView.host.hideProgress(false, true);
 		if (error == null) {
 			if (resetAccountView.requestPhone == null || resetAccountView.phoneHash == null ||

@@ -19,7 +19,7 @@ public class SignInNotificationObserver implements NotificationListener
         final Intent intent = (Intent)args[2];
         // Removed before the check, so this observer handles just one notification, whatever its
         // value.
-        NotificationCenter2.getInstance().removeObserver(this, NotificationCenter2.activityResultReceived);
+        NotificationCenter2.getGlobalInstance().removeObserver(this, NotificationCenter2.activityResultReceived);
         // Any value other than 200 ends here without a callback.
         if (intValue == 200) {
             try {

@@ -26,7 +26,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 import org.telegram.messenger.ApplicationLoaderImpl;
-import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.TLRPC$TL_pageBlockVideo;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -71,8 +71,8 @@ public abstract class VisionUtils implements UpdateCapability {
     }
 
     public static boolean isVideoBlockReady(DialogEvent tps, PageBlock block) {
-        if (block instanceof TLRPC.TL_pageBlockVideo) {
-            TLRPC.TL_pageBlockVideo b = (TLRPC.TL_pageBlockVideo) block;
+        if (block instanceof TLRPC$TL_pageBlockVideo) {
+            TLRPC$TL_pageBlockVideo b = (TLRPC$TL_pageBlockVideo) block;
             DocumentBase media = findMediaItemById(tps, b.videoId);
             if (media != null) {
                 return MessageObject.isMediaReady(media);
@@ -290,7 +290,7 @@ public abstract class VisionUtils implements UpdateCapability {
         if (file.exists()) {
             file.delete();
         }
-        NotificationCenter2.getInstance().postNotification(NotificationCenter2.UPDATE_NOTIFICATION);
+        NotificationCenter2.getGlobalInstance().postNotification(NotificationCenter2.UPDATE_NOTIFICATION);
     }
     public static void startUpdateDownload(Context context, String url, int version) {
         if (updater != null) {
