@@ -50,7 +50,7 @@ public class ListItemLayout extends LinearLayout {
         titleView.setTextColor(Theme.getColor("dialogTextBlack"));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         titleView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
-        addView(titleView, LayoutParamsFactory.create(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        addView(titleView, LayoutParamsFactory.createLinear(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.NO_GRAVITY, 21, 20, 21, 0));
 
         subtitleView = new TextView(context);
@@ -60,7 +60,7 @@ public class ListItemLayout extends LinearLayout {
         if (!actionSheet.wrapText) {
             subtitleView.setLines(2);
         }
-        addView(subtitleView, LayoutParamsFactory.create(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        addView(subtitleView, LayoutParamsFactory.createLinear(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.NO_GRAVITY, 21, 10, 21, 16));
 
         setClipChildren(false);

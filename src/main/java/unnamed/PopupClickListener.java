@@ -47,7 +47,7 @@ public final class PopupClickListener implements DialogInterface.OnClickListener
                     webHost.postEvent("popup_closed", new JSONObject().put("button_id", popupButton.id));
                     closedFlag.set(true);
                 } catch (JSONException e) {
-                    ErrorLogger.error(e, true);
+                    ErrorLogger.e(e, true);
                     return;
                 }
                 break;
@@ -62,7 +62,7 @@ public final class PopupClickListener implements DialogInterface.OnClickListener
                     clickedHost.postEvent("popup_closed", new JSONObject().put("button_id", clickedButton.id));
                     clickedFlag.set(true);
                 } catch (JSONException e) {
-                    ErrorLogger.error(e, true);
+                    ErrorLogger.e(e, true);
                     return;
                 }
                 break;
@@ -77,7 +77,7 @@ public final class PopupClickListener implements DialogInterface.OnClickListener
                     targetHost.postEvent("popup_closed", new JSONObject().put("button_id", targetButton.id));
                     targetFlag.set(true);
                 } catch (JSONException e) {
-                    ErrorLogger.error(e, true);
+                    ErrorLogger.e(e, true);
                     return;
                 }
                 break;

@@ -51,7 +51,7 @@ public final class SessionsRunnable implements Runnable
                         }
                         catch (Throwable e)
                         {
-                            ErrorLogger.error(e, true);
+                            ErrorLogger.e(e, true);
                             return;
                         }
                     }

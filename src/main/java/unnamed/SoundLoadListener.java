@@ -28,7 +28,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
                         // rate. Errors are logged, not thrown.
                         pool.play(sampleId, 1.0F, 1.0F, 1, 0, 1.0F);
                     } catch (Exception e) {
-                        ErrorLogger.error(e, true);
+                        ErrorLogger.e(e, true);
                     }
                     return;
                 }
@@ -43,7 +43,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
                     try {
                         pool.play(sampleId, 1.0F, 1.0F, 1, 0, 1.0F);
                     } catch (Exception e) {
-                        ErrorLogger.error(e, true);
+                        ErrorLogger.e(e, true);
                     }
                     return;
                 }
@@ -55,7 +55,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
                     try {
                         pool.play(sampleId, 1.0F, 1.0F, 1, 0, 1.0F);
                     } catch (Exception e) {
-                        ErrorLogger.error(e, true);
+                        ErrorLogger.e(e, true);
                     }
 
                 }

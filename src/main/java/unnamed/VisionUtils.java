@@ -290,7 +290,7 @@ public abstract class VisionUtils implements UpdateCapability {
         if (file.exists()) {
             file.delete();
         }
-        NotificationCenter2.getGlobalInstance().postNotification(NotificationCenter2.UPDATE_NOTIFICATION);
+        NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.UPDATE_NOTIFICATION);
     }
     public static void startUpdateDownload(Context context, String url, int version) {
         if (updater != null) {
