@@ -86,4 +86,8 @@ public final class ByteBufferReader {
         return (readUnsignedByte() << 21) | (readUnsignedByte() << 14)
                 | (readUnsignedByte() << 7) | readUnsignedByte();
     }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -7,12 +9,12 @@ import java.util.Arrays;
  * Sniffs the first Ogg page to choose a FLAC, Vorbis or Opus stream reader, then delegates page
  * seeking and packet reading to it.
  */
-public final class MediaTypeSniffingExtractor implements Extractor2 {
-    public ExtractorOutput2 output;
+public final class MediaTypeSniffingExtractor implements Extractor {
+    public ExtractorOutput output;
     public boolean outputReady;
     public BaseSeeker delegate;
 
-    public final boolean sniffInternal(DataSource input) throws IOException {
+    public final boolean sniffInternal(ExtractorInput input) throws IOException {
         OggPageHeader oggPageHeader = new OggPageHeader();
         // Only a page with header type bit 2 set, the Ogg beginning-of-stream flag, is accepted.
         if (!oggPageHeader.populate(input, true) || (oggPageHeader.type & 2) != 2) {
@@ -20,28 +22,28 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
         }
         // At most 8 payload bytes are peeked. Peeking leaves the read position where it was.
         int min = Math.min(oggPageHeader.payloadSize, 8);
-        KeyRecord KeyRecord2 = new KeyRecord(min, 1);
-        DataReader DataReader2 = (DataReader) input;
-        DataReader2.peekFully(KeyRecord2.data, 0, min, false);
-        KeyRecord2.setPosition(0);
-        // bytesLeft() >= 5 keeps both reads inside the peeked bytes.
-        if (KeyRecord2.bytesLeft() >= 5 && KeyRecord2.readUnsignedByte() == 127 && KeyRecord2.readUnsignedInt() == 1179402563) {
+        ByteBufferReader ByteBufferReader2 = new ByteBufferReader(min);
+        DefaultExtractorInput DataReader2 = (DefaultExtractorInput) input;
+        DataReader2.peekFully(ByteBufferReader2.data, 0, min, false);
+        ByteBufferReader2.setPosition(0);
+        // remaining() >= 5 keeps both reads inside the peeked bytes.
+        if (ByteBufferReader2.remaining() >= 5 && ByteBufferReader2.readUnsignedByte() == 127 && ByteBufferReader2.readUnsignedInt() == 1179402563) {
             this.delegate = new FlacStreamReader();
         } else {
             // Each check consumes bytes, so the position returns to 0 before the next check.
-            KeyRecord2.setPosition(0);
+            ByteBufferReader2.setPosition(0);
             boolean isVorbis;
             try {
                 // A parse error during the Vorbis check counts as not Vorbis.
-                isVorbis = VorbisHeaders.verifyHeader(1, KeyRecord2, true);
+                isVorbis = VorbisHeaders.verifyHeader(1, ByteBufferReader2, true);
             } catch (KeysetException e) {
                 isVorbis = false;
             }
             if (isVorbis) {
                 this.delegate = new VorbisStreamReader();
             } else {
-                KeyRecord2.setPosition(0);
-                if (OpusStreamReader.startsWith(KeyRecord2, OpusStreamReader.ID_HEADER_SIGNATURE)) {
+                ByteBufferReader2.setPosition(0);
+                if (OpusStreamReader.startsWith(ByteBufferReader2, OpusStreamReader.ID_HEADER_SIGNATURE)) {
                     this.delegate = new OpusStreamReader();
                 } else {
                     return false;
@@ -63,7 +65,7 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
             PacketBuffer packet = (PacketBuffer) BaseSeeker5.packet;
             OggPageHeader OggPageHeader = (OggPageHeader) packet.header;
             OggPageHeader.reset();
-            ((KeyRecord) packet.packetData).reset(0);
+            ((ByteBufferReader) packet.packetData).reset(0);
             packet.segmentIndex = -1;
             packet.populated = false;
             if (position == 0) {
@@ -71,7 +73,6 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
             } else if (BaseSeeker5.state != 0) {
                 BaseSeeker5.targetGranule = (BaseSeeker5.sampleRate * timeUs) / 1000000;
                 PageSeeker pageSeeker = (PageSeeker) BaseSeeker5.oggSeeker;
-                int i = Formats.version;
                 pageSeeker.startSeek(BaseSeeker5.targetGranule);
                 BaseSeeker5.state = 2;
             }
@@ -82,7 +83,7 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
      * A parse error is reported as false rather than thrown.
      */
     @Override
-    public final boolean sniff(DataSource input) throws IOException {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         try {
             return sniffInternal(input);
         } catch (KeysetException e) {
@@ -95,18 +96,18 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
      * input.
      */
     @Override
-    public final int read(DataSource input, Mp4DurationReader seekPosition) throws IOException {
-        Checks2.checkNotNull(this.output);
+    public final int read(ExtractorInput input, DurationHolder seekPosition) throws IOException {
+        Checks2.checkInitialized(this.output);
         if (this.delegate == null) {
             if (!sniffInternal(input)) {
                 throw KeysetException.forMalformedContainer("Failed to determine bitstream type", null);
             }
             // Sniffing only peeked, so the peek position is reset before the real read.
-            input.resetPeekPosition();
+            ((DefaultExtractorInput) input).resetPeekPosition();
         }
         // Runs once: a single track is declared and ended, and the delegate is wired to it.
         if (!this.outputReady) {
-            TrackOutput2 the_output = this.output.track(0, 1);
+            TrackOutput the_output = this.output.track(0, 1);
             this.output.endTracks();
             BaseSeeker BaseSeeker5 = this.delegate;
             BaseSeeker5.extractorOutput = this.output;
@@ -115,58 +116,57 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
             this.outputReady = true;
         }
         BaseSeeker BaseSeeker5 = this.delegate;
-        Checks2.checkNotNull((TrackOutput2) BaseSeeker5.trackOutput);
-        int i2 = Formats.version;
+        Checks2.checkInitialized((TrackOutput) BaseSeeker5.trackOutput);
         int i3 = BaseSeeker5.state;
         // State 0 reads header packets until readHeaders returns false. Each header moves
         // payloadStartPosition past itself. Input that ends first moves to state 3.
         if (i3 == 0) {
-            TaskHolder2 taskHolder2;
+            SetupData taskHolder2;
             while (true) {
                 if (!((PacketBuffer) BaseSeeker5.packet).readPacket(input)) {
                     BaseSeeker5.state = 3;
                     return -1;
                 }
-                BaseSeeker5.lengthOfReadPacket = input.getPosition() - BaseSeeker5.payloadStartPosition;
-                taskHolder2 = (TaskHolder2) BaseSeeker5.setupData;
-                if (!BaseSeeker5.readHeaders((KeyRecord) ((PacketBuffer) BaseSeeker5.packet).packetData, BaseSeeker5.payloadStartPosition, taskHolder2)) {
+                BaseSeeker5.lengthOfReadPacket = ((DefaultExtractorInput) input).getPosition() - BaseSeeker5.payloadStartPosition;
+                taskHolder2 = BaseSeeker5.setupData;
+                if (!BaseSeeker5.readHeaders((ByteBufferReader) ((PacketBuffer) BaseSeeker5.packet).packetData, BaseSeeker5.payloadStartPosition, taskHolder2)) {
                     break;
                 }
-                BaseSeeker5.payloadStartPosition = input.getPosition();
+                BaseSeeker5.payloadStartPosition = ((DefaultExtractorInput) input).getPosition();
             }
-            EventInput format = (EventInput) taskHolder2.first;
+            Format format = taskHolder2.first;
             BaseSeeker5.sampleRate = format.sampleRate;
             // The format goes to the track only once.
             if (!BaseSeeker5.formatSet) {
-                ((TrackOutput2) BaseSeeker5.trackOutput).format(format);
+                ((TrackOutput) BaseSeeker5.trackOutput).format(format);
                 BaseSeeker5.formatSet = true;
             }
-            PageSeeker pageSeeker = (PageSeeker) ((TaskHolder2) BaseSeeker5.setupData).second;
+            PageSeeker pageSeeker = (PageSeeker) (BaseSeeker5.setupData).second;
             // Prefers the reader's own seeker. An unknown length (-1) gets an unseekable one.
             // Otherwise the seeker spans from the first audio payload to the end; bit 4 is the Ogg
             // end-of-stream flag.
             if (pageSeeker != null) {
                 BaseSeeker5.oggSeeker = pageSeeker;
-            } else if (input.getLength() == -1) {
+            } else if (((DefaultExtractorInput) input).length == -1) {
                 BaseSeeker5.oggSeeker = new UnseekablePageSeeker(3, null);
             } else {
                 PacketBuffer packet2 = (PacketBuffer) BaseSeeker5.packet;
                 boolean z = (((OggPageHeader) packet2.header).type & 4) != 0;
                 OggPageHeader OggPageHeader = (OggPageHeader) packet2.header;
-                BaseSeeker5.oggSeeker = new OggSeekSource(BaseSeeker5, BaseSeeker5.payloadStartPosition, input.getLength(), OggPageHeader.headerSize + OggPageHeader.payloadSize, OggPageHeader.granulePosition, z, null);
+                BaseSeeker5.oggSeeker = new OggSeekSource(BaseSeeker5, BaseSeeker5.payloadStartPosition, ((DefaultExtractorInput) input).length, OggPageHeader.headerSize + OggPageHeader.payloadSize, OggPageHeader.granulePosition, z, null);
             }
             BaseSeeker5.state = 2;
             PacketBuffer packet3 = (PacketBuffer) BaseSeeker5.packet;
-            KeyRecord KeyRecord2 = (KeyRecord) packet3.packetData;
+            ByteBufferReader ByteBufferReader2 = (ByteBufferReader) packet3.packetData;
             // 65025 = 255 * 255, the largest payload one Ogg page can carry. The buffer grows to
             // at least that once and keeps its limit.
-            if (KeyRecord2.data.length == 65025) {
+            if (ByteBufferReader2.data.length == 65025) {
                 return 0;
             }
-            KeyRecord2.replaceData(Arrays.copyOf(KeyRecord2.data, Math.max(65025, KeyRecord2.limit())), ((KeyRecord) packet3.packetData).limit());
+            ByteBufferReader2.reset(Arrays.copyOf(ByteBufferReader2.data, Math.max(65025, ByteBufferReader2.limit)), ((ByteBufferReader) packet3.packetData).limit);
             return 0;
         } else if (i3 == 1) {
-            ((DataReader) input).skipFully((int) BaseSeeker5.payloadStartPosition, false);
+            ((DefaultExtractorInput) input).skipFully((int) BaseSeeker5.payloadStartPosition);
             BaseSeeker5.state = 2;
             return 0;
         } else if (i3 == 2) {
@@ -174,7 +174,7 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
             // -102 gives 100. f = -1 does neither.
             long f = ((PageSeeker) BaseSeeker5.oggSeeker).read(input);
             if (f >= 0) {
-                seekPosition.cachedDuration = f;
+                seekPosition.durationMillis = f;
                 return 1;
             }
             if (f < -1) {
@@ -182,17 +182,17 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
             }
             // The seek map is published once, after the first seeker read.
             if (!BaseSeeker5.seekMapSet) {
-                SeekMap2 seekMap = ((PageSeeker) BaseSeeker5.oggSeeker).createSeekMap();
-                Checks2.checkNotNull(seekMap);
-                ((ExtractorOutput2) BaseSeeker5.extractorOutput).seekMap(seekMap);
+                SeekMap seekMap = ((PageSeeker) BaseSeeker5.oggSeeker).createSeekMap();
+                Checks2.checkInitialized(seekMap);
+                ((ExtractorOutput) BaseSeeker5.extractorOutput).seekMap(seekMap);
                 BaseSeeker5.seekMapSet = true;
             }
             // A packet left over from header reading (lengthOfReadPacket > 0) is used before
             // another is read.
             if (BaseSeeker5.lengthOfReadPacket > 0 || ((PacketBuffer) BaseSeeker5.packet).readPacket(input)) {
                 BaseSeeker5.lengthOfReadPacket = 0L;
-                KeyRecord KeyRecord2 = (KeyRecord) ((PacketBuffer) BaseSeeker5.packet).packetData;
-                long f2 = BaseSeeker5.preparePayload(KeyRecord2);
+                ByteBufferReader ByteBufferReader2 = (ByteBufferReader) ((PacketBuffer) BaseSeeker5.packet).packetData;
+                long f2 = BaseSeeker5.preparePayload(ByteBufferReader2);
                 if (f2 >= 0) {
                     long j = BaseSeeker5.currentGranule;
                     // Samples before the target granule are dropped. The timestamp is granule *
@@ -200,8 +200,8 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
                     // target to -1 lets every later packet through.
                     if (j + f2 >= BaseSeeker5.targetGranule) {
                         long j2 = (j * 1000000) / BaseSeeker5.sampleRate;
-                        ((TrackOutput2) BaseSeeker5.trackOutput).sampleData(KeyRecord2, KeyRecord2.limit(), 0);
-                        ((TrackOutput2) BaseSeeker5.trackOutput).sampleMetadata(j2, 1, KeyRecord2.limit(), 0, null);
+                        ((TrackOutput) BaseSeeker5.trackOutput).sampleData(ByteBufferReader2, ByteBufferReader2.limit);
+                        ((TrackOutput) BaseSeeker5.trackOutput).sampleMetadata(j2, 1, ByteBufferReader2.limit, 0, null);
                         BaseSeeker5.targetGranule = -1L;
                     }
                 }
@@ -216,7 +216,11 @@ public final class MediaTypeSniffingExtractor implements Extractor2 {
     }
 
     @Override
-    public final void setOutput(ExtractorOutput2 extractorOutput2) {
+    public final void init(ExtractorOutput extractorOutput2) {
         this.output = extractorOutput2;
+    }
+
+    @Override
+    public final void release() {
     }
 }
