@@ -53,8 +53,7 @@ public class MediaTypeSniffingExtractorTest {
         return packet;
     }
 
-    @Test
-    public void readsOpusInOgg() throws Exception {
+    private static byte[] opusStream() {
         byte[] head = {'O', 'p', 'u', 's', 'H', 'e', 'a', 'd', 1, 2, 0x38, 1, (byte) 0x80, (byte) 0xBB, 0, 0, 0, 0, 0};
         byte[] tags = {'O', 'p', 'u', 's', 'T', 'a', 'g', 's', 0, 0, 0, 0, 0, 0, 0, 0};
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -63,8 +62,12 @@ public class MediaTypeSniffingExtractorTest {
         page(out, 0, 1920, 2, opusPacket(1), opusPacket(2));
         page(out, 0, 3840, 3, opusPacket(3), opusPacket(4));
         page(out, 4, 5760, 4, opusPacket(5), opusPacket(6));
-        byte[] stream = out.toByteArray();
+        return out.toByteArray();
+    }
 
+    @Test
+    public void readsOpusInOgg() throws Exception {
+        byte[] stream = opusStream();
         MediaTypeSniffingExtractor extractor = new MediaTypeSniffingExtractor();
         FakeExtractorOutput output = FakeExtractorOutput.extract(extractor, stream);
 
@@ -78,6 +81,50 @@ public class MediaTypeSniffingExtractorTest {
         // The last page's granule, 5760 samples at 48 kHz, gives the duration.
         assertTrue(output.seekMap.isSeekable());
         assertEquals(120000L, output.seekMap.getDurationUs());
+    }
+
+    @Test
+    public void seekStartsAfterTheFoundPageAndDropsPacketsBeforeTheTarget() throws Exception {
+        byte[] stream = opusStream();
+        MediaTypeSniffingExtractor extractor = new MediaTypeSniffingExtractor();
+        FakeExtractorOutput output = FakeExtractorOutput.extract(extractor, stream);
+        FakeExtractorOutput.Track track = output.tracks.get(0);
+        track.timesUs.clear();
+        track.samples.clear();
+        // 70 ms is granule 3360: reading resumes after the first audio page (granule 1920), and
+        // the packet ending before the target is dropped.
+        extractor.seek(1, 70000);
+        FakeExtractorOutput.readToEnd(extractor, stream, 0);
+        assertEquals(Arrays.asList(60000L, 80000L, 100000L), track.timesUs);
+        assertArrayEquals(opusPacket(4), track.samples.get(0));
+    }
+
+    @Test
+    public void readsFlacInOgg() throws Exception {
+        byte[] first = new byte[51];
+        byte[] start = {0x7F, 'F', 'L', 'A', 'C', 1, 0, 0, 1, 'f', 'L', 'a', 'C', (byte) 0x80, 0, 0, 34};
+        System.arraycopy(start, 0, first, 0, start.length);
+        // STREAMINFO: 44100 Hz, 2 channels, 16 bits.
+        first[27] = 0x0A;
+        first[28] = (byte) 0xC4;
+        first[29] = 0x42;
+        first[30] = (byte) 0xF0;
+        // Frames with block size key 1: 192 samples each.
+        byte[] frame = {(byte) 0xFF, (byte) 0xF8, 0x19, 0x08, 0, 0};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        page(out, 2, 0, 0, first);
+        page(out, 4, 384, 1, frame, frame);
+
+        MediaTypeSniffingExtractor extractor = new MediaTypeSniffingExtractor();
+        FakeExtractorOutput output = FakeExtractorOutput.extract(extractor, out.toByteArray());
+
+        assertTrue(extractor.delegate instanceof FlacStreamReader);
+        FakeExtractorOutput.Track track = output.tracks.get(0);
+        assertEquals("audio/flac", track.format.sampleMimeType);
+        assertEquals(44100, track.format.sampleRate);
+        assertEquals(2, track.format.channelCount);
+        assertEquals(Arrays.asList(0L, 4353L), track.timesUs);
+        assertEquals(384 * 1000000L / 44100, output.seekMap.getDurationUs());
     }
 
     @Test
