@@ -127,6 +127,51 @@ public class MediaTypeSniffingExtractorTest {
         assertEquals(384 * 1000000L / 44100, output.seekMap.getDurationUs());
     }
 
+    // Sets length bits from bit position, least significant bit first.
+    private static void bits(byte[] data, int position, int length, int value) {
+        for (int i = 0; i < length; i++) {
+            if (((value >> i) & 1) != 0) {
+                data[(position + i) >> 3] |= (byte) (1 << ((position + i) & 7));
+            }
+        }
+    }
+
+    @Test
+    public void readsVorbisInOggWithBlockSizesFromTheSetupModes() throws Exception {
+        byte[] id = new byte[30];
+        byte[] signature = {1, 'v', 'o', 'r', 'b', 'i', 's'};
+        System.arraycopy(signature, 0, id, 0, 7);
+        id[11] = 1;
+        id[12] = 0x44;
+        id[13] = (byte) 0xAC;
+        // Block sizes 256 and 2048.
+        id[28] = (byte) 0xB8;
+        id[29] = 1;
+        byte[] comment = {3, 'v', 'o', 'r', 'b', 'i', 's', 0, 0, 0, 0, 0, 0, 0, 0};
+        byte[] setup = new byte[21];
+        System.arraycopy(signature, 0, setup, 0, 7);
+        setup[0] = 5;
+        // 16 bits of other setup data, then two modes (short, long) and the framing bit.
+        bits(setup, 72, 6, 1);
+        bits(setup, 78, 1, 0);
+        bits(setup, 119, 1, 1);
+        bits(setup, 160, 1, 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        page(out, 2, 0, 0, id);
+        page(out, 0, 0, 1, comment, setup);
+        page(out, 4, 1600, 2, new byte[] {0, 9}, new byte[] {2, 9}, new byte[] {2, 9});
+
+        MediaTypeSniffingExtractor extractor = new MediaTypeSniffingExtractor();
+        FakeExtractorOutput output = FakeExtractorOutput.extract(extractor, out.toByteArray());
+
+        assertTrue(extractor.delegate instanceof VorbisStreamReader);
+        FakeExtractorOutput.Track track = output.tracks.get(0);
+        assertEquals("audio/vorbis", track.format.sampleMimeType);
+        assertEquals(44100, track.format.sampleRate);
+        // The first packet gives no samples, the next (256 + 2048) / 4 = 576.
+        assertEquals(Arrays.asList(0L, 0L, 576 * 1000000L / 44100), track.timesUs);
+    }
+
     @Test
     public void sniffRejectsPageWithoutStartFlag() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
