@@ -90,4 +90,13 @@ public final class ByteBufferReader {
     public long readUnsignedInt() {
         return readInt() & 0xFFFFFFFFL;
     }
+
+    /** An unsigned 32-bit value that must fit in an int. */
+    public int readUnsignedIntToInt() throws ParserException2 {
+        int value = readInt();
+        if (value < 0) {
+            throw new ParserException2("Top bit not zero: " + value);
+        }
+        return value;
+    }
 }

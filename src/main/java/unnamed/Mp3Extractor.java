@@ -15,21 +15,21 @@ public final class Mp3Extractor implements Extractor {
     /**
      * Handed to the ID3 peeker only when flag bit 2 is set; otherwise null is passed.
      */
-    public static final IntQuintPredicate id3Predicate = MultiModeHandler.MODE_28;
+    public static final IntQuintPredicate id3Predicate = Id3Peeker.GAPLESS_AND_SEEK_FRAMES;
 
     /**
      * Flags controlling the behavior of the extractor.
      */
     public final int flags;
     public final long forcedFirstSampleTimestampUs;
-    public final ParsableByteBuffer scratch;
+    public final ByteBufferReader scratch;
     public final FrameHeader frameHeader;
     public final GaplessInfoHolder gaplessInfoHolder;
-    public final MultiRoleHelper id3Peeker;
+    public final Id3Peeker id3Peeker;
 
     public ExtractorOutput extractorOutput;
     public TrackOutput trackOutput;
-    public TimeConverter seekMap;
+    public TimeSeeker seekMap;
 
     public boolean forceUnseekable;
     public int synchronizedHeader;
@@ -42,13 +42,13 @@ public final class Mp3Extractor implements Extractor {
     public Mp3Extractor(int flags, long forcedFirstSampleTimestampUs) {
         this.flags = flags;
         this.forcedFirstSampleTimestampUs = forcedFirstSampleTimestampUs;
-        scratch = new ParsableByteBuffer(10);
+        scratch = new ByteBufferReader(10);
         frameHeader = new FrameHeader();
         gaplessInfoHolder = new GaplessInfoHolder();
         // This value marks the first sample timestamp as unknown, and readSample recomputes it
         // while it holds.
         firstSampleTimestampUs = -9223372036854775807L;
-        id3Peeker = new MultiRoleHelper(4, null);
+        id3Peeker = new Id3Peeker();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class Mp3Extractor implements Extractor {
     }
 
     @Override
-    public int read(ExtractorInput input, PositionHolder2 seekPosition)
+    public int read(ExtractorInput input, DurationHolder seekPosition)
             throws IOException, InterruptedException {
 
         // Reaching the end while searching for sync returns -1 and ends the read.
@@ -104,21 +104,21 @@ public final class Mp3Extractor implements Extractor {
 
         // The seek map is built once, from the first synchronized frame, and later reads reuse it.
         if (seekMap == null) {
-            PeekableExtractorInput peekableInput = (PeekableExtractorInput) input;
-            ParsableByteBuffer frame = new ParsableByteBuffer(frameHeader.frameSize);
+            DefaultExtractorInput peekableInput = (DefaultExtractorInput) input;
+            ByteBufferReader frame = new ByteBufferReader(frameHeader.frameSize);
             // The frame is only peeked here. It is consumed below only if it turns out to be a
             // Xing, Info or VBRI frame; otherwise the peek is reset and the frame is read as
             // audio.
             peekableInput.peekFully(frame.data, 0, frameHeader.frameSize, false);
 
-            TimeConverter seeker = null;
+            TimeSeeker seeker = null;
             // Look for a Xing, Info or VBRI header in the first frame.
             int xingBase = (frameHeader.version & 1) != 0 ?
                     (frameHeader.channels != 1 ? 36 : 21) // MPEG 1
                     : (frameHeader.channels != 1 ? 21 : 13); // MPEG 2 or 2.5
 
             long inputPosition = peekableInput.position;
-            long inputLength = peekableInput.streamLength;
+            long inputLength = peekableInput.length;
             int samplesPerFrame = frameHeader.samplesPerFrame;
             int sampleRate = frameHeader.sampleRate;
 
@@ -153,7 +153,7 @@ public final class Mp3Extractor implements Extractor {
                             if (inputLength != -1L) {
                                 long dataEnd = inputPosition + dataSize;
                                 if (inputLength != dataEnd) {
-                                    LogHelper.logValue(StringHelper.concat("XING data size mismatch: ", inputLength, ", "), dataEnd, "XingSeeker");
+                                    LogHelper.logValue(StringUtils.concat("XING data size mismatch: ", inputLength, ", "), dataEnd, "XingSeeker");
                                 }
                             }
                             seeker = new XingSeeker(inputPosition, frameHeader.frameSize, durationUs, dataSize, tableOfContents);
@@ -162,7 +162,7 @@ public final class Mp3Extractor implements Extractor {
                     if (seeker != null && !(gaplessInfoHolder.encoderDelay != -1 && gaplessInfoHolder.encoderPadding != -1)) {
                         // No gapless info was found yet, so read the encoder delay and padding from the
                         // 3 bytes located 141 bytes after the Xing header offset.
-                        peekableInput.peekBufferPosition = 0;
+                        peekableInput.resetPeekPosition();
                         int helperFrameOffset = xingBase + 141;
                         peekableInput.advancePeekPosition(helperFrameOffset, false);
                         // Encoder delay and padding are packed as two 12-bit values.
@@ -193,7 +193,7 @@ public final class Mp3Extractor implements Extractor {
                     int vbriBase = 36;
                     if (xingFrameSampleCount < vbriBase + 4) {
                         // This frame is too short to have a VBRI header.
-                        peekableInput.peekBufferPosition = 0;
+                        peekableInput.resetPeekPosition();
                     } else {
                         frame.setPosition(vbriBase);
                         if (frame.readInt() == 1447187017 /* VBRI */) {
@@ -245,7 +245,7 @@ public final class Mp3Extractor implements Extractor {
                                 }
                                 // As with Xing, a length mismatch is only logged.
                                 if (inputLength != -1L && inputLength != position) {
-                                    LogHelper.logValue(StringHelper.concat("VBRI data size mismatch: ", inputLength, ", "), position, "VbriSeeker");
+                                    LogHelper.logValue(StringUtils.concat("VBRI data size mismatch: ", inputLength, ", "), position, "VbriSeeker");
                                 }
                                 seeker = new VbriSeeker(timesUs, positions, durationUs, position);
                             }
@@ -254,13 +254,13 @@ public final class Mp3Extractor implements Extractor {
                             peekableInput.skipFully(frameHeader.frameSize);
                         } else {
                             // This frame doesn't have a known metadata header.
-                            peekableInput.peekBufferPosition = 0;
+                            peekableInput.resetPeekPosition();
                         }
                     }
                 }
             } else {
                 // This frame is too short to have an xing/VBRI header.
-                peekableInput.peekBufferPosition = 0;
+                peekableInput.resetPeekPosition();
             }
 
             Metadata metadata = this.metadata;
@@ -340,7 +340,7 @@ public final class Mp3Extractor implements Extractor {
         } else if (dataStartPosition != 0) {
             // After a seek to a position before the audio start, those bytes are skipped so they
             // are not read as frames.
-            PeekableExtractorInput peekableInput = (PeekableExtractorInput) input;
+            DefaultExtractorInput peekableInput = (DefaultExtractorInput) input;
             long inputPosition = peekableInput.position;
             if (inputPosition < dataStartPosition) {
                 peekableInput.skipFully((int) (dataStartPosition - inputPosition));
@@ -356,8 +356,8 @@ public final class Mp3Extractor implements Extractor {
         int searchLimitBytes = sniffing ? 16384 : 131072;
         int candidateSynchronizedHeader = 0;
         int peekedId3Bytes = 0;
-        PeekableExtractorInput peekableInput = (PeekableExtractorInput) input;
-        peekableInput.peekBufferPosition = 0;
+        DefaultExtractorInput peekableInput = (DefaultExtractorInput) input;
+        peekableInput.resetPeekPosition();
 
         // ID3 is only looked for at the very start of the stream. When sniffing, the tag is peeked
         // but not consumed.
@@ -424,7 +424,7 @@ public final class Mp3Extractor implements Extractor {
                 // Sniffing restarts the peek one byte further past the tag each time, while
                 // reading drops that byte for good.
                 if (sniffing) {
-                    peekableInput.peekBufferPosition = 0;
+                    peekableInput.resetPeekPosition();
                     peekableInput.advancePeekPosition(peekedId3Bytes + searchedBytes, false);
                 } else {
                     peekableInput.skipFully(1);
@@ -437,7 +437,7 @@ public final class Mp3Extractor implements Extractor {
         if (sniffing) {
             peekableInput.skipFully(peekedId3Bytes + searchedBytes);
         } else {
-            peekableInput.peekBufferPosition = 0;
+            peekableInput.resetPeekPosition();
         }
         // A nonzero synchronizedHeader lets read skip synchronization on later calls.
         synchronizedHeader = candidateSynchronizedHeader;
@@ -447,8 +447,8 @@ public final class Mp3Extractor implements Extractor {
     private int readSample(ExtractorInput extractorInput) throws IOException, InterruptedException {
         // Zero means the next bytes should start a new frame header.
         if (remainingFrameBytes == 0) {
-            PeekableExtractorInput peekableInput = (PeekableExtractorInput) extractorInput;
-            peekableInput.peekBufferPosition = 0;
+            DefaultExtractorInput peekableInput = (DefaultExtractorInput) extractorInput;
+            peekableInput.resetPeekPosition();
             if (isEndOfStream(extractorInput)) {
                 return -1;
             }
@@ -466,11 +466,11 @@ public final class Mp3Extractor implements Extractor {
 
             // Computed once after each seek, from the byte position of the first frame read.
             if (firstSampleTimestampUs == -9223372036854775807L) {
-                firstSampleTimestampUs = seekMap.convert(peekableInput.position);
+                firstSampleTimestampUs = seekMap.getTimeUs(peekableInput.position);
                 // For example, if convert gives 500000, convert(0) gives 0 and the forced time is
                 // 1000000, the first sample lands at 1500000 us.
                 if (forcedFirstSampleTimestampUs != -9223372036854775807L) {
-                    long embeddedFirstSampleTimestampUs = seekMap.convert(0L);
+                    long embeddedFirstSampleTimestampUs = seekMap.getTimeUs(0L);
                     firstSampleTimestampUs += forcedFirstSampleTimestampUs - embeddedFirstSampleTimestampUs;
                 }
             }
@@ -503,16 +503,16 @@ public final class Mp3Extractor implements Extractor {
     public final boolean isEndOfStream(ExtractorInput input) throws IOException, InterruptedException {
         if (seekMap != null) {
             // The seeker's value is used as the data end, and -1 means no end is known.
-            long dataEndPosition = seekMap.getBaseTime();
+            long dataEndPosition = seekMap.getStartTimeUs();
             if (dataEndPosition != -1L
-                    && ((PeekableExtractorInput) input).getPeekPosition() > dataEndPosition - 4L) {
+                    && ((DefaultExtractorInput) input).getPeekPosition() > dataEndPosition - 4L) {
                 return true;
             }
         }
         try {
             // Besides the check, this leaves the next 4 bytes in scratch for the caller. A failed
             // or short peek counts as the end of the stream.
-            return !((PeekableExtractorInput) input).peekFully(scratch.data, 0, 4, true);
+            return !((DefaultExtractorInput) input).peekFully(scratch.data, 0, 4, true);
         } catch (EOFException e) {
             return true;
         }
@@ -522,12 +522,12 @@ public final class Mp3Extractor implements Extractor {
      * Repopulates frameHeader from the 4 bytes at the peek position, so it must be called while
      * the peek sits on a frame header.
      */
-    public final TimeConverter getConstantBitrateSeeker(ExtractorInput input)
+    public final TimeSeeker getConstantBitrateSeeker(ExtractorInput input)
             throws IOException, InterruptedException {
-        PeekableExtractorInput peekableInput = (PeekableExtractorInput) input;
+        DefaultExtractorInput peekableInput = (DefaultExtractorInput) input;
         peekableInput.peekFully(scratch.data, 0, 4, false);
         scratch.setPosition(0);
         FrameHeader.populateHeader(scratch.readInt(), frameHeader);
-        return new ConstantBitrateSeeker(peekableInput.streamLength, peekableInput.position, frameHeader);
+        return new ConstantBitrateSeekMap(peekableInput.length, peekableInput.position, new SeekHeader(frameHeader.bitrate, frameHeader.frameSize));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Converts byte positions of a stream to times.
  */
-public interface TimeSeeker {
+public interface TimeSeeker extends SeekMap {
 
     long getTimeUs(long position);
 
-    /** The time at which the stream's data starts, or -1 when it is not known. */
+    /** The byte position where the stream's audio data ends, or -1 when it is not known. */
     long getStartTimeUs();
 }

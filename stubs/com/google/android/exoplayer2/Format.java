@@ -23,6 +23,9 @@ public final class Format {
     public final Object drmInitData;
     public final int selectionFlags;
     public final String language;
+    public int encoderDelay = -1;
+    public int encoderPadding = -1;
+    public com.google.android.exoplayer2.metadata.Metadata metadata;
 
     private Format(String id, String sampleMimeType, String codecs, int bitrate, int maxInputSize,
                    int channelCount, int sampleRate, int pcmEncoding, int width, int height,
@@ -47,6 +50,20 @@ public final class Format {
         this.drmInitData = drmInitData;
         this.selectionFlags = selectionFlags;
         this.language = language;
+    }
+
+    /** An audio sample format with encoder delay and padding and the stream's metadata. */
+    public static Format h(String id, String sampleMimeType, String codecs, int bitrate,
+                           int maxInputSize, int channelCount, int sampleRate, int pcmEncoding,
+                           int encoderDelay, int encoderPadding, List<byte[]> initializationData,
+                           Object drmInitData, int selectionFlags, String language,
+                           com.google.android.exoplayer2.metadata.Metadata metadata) {
+        Format format = i(id, sampleMimeType, codecs, bitrate, maxInputSize, channelCount,
+                sampleRate, pcmEncoding, initializationData, drmInitData, selectionFlags, language);
+        format.encoderDelay = encoderDelay;
+        format.encoderPadding = encoderPadding;
+        format.metadata = metadata;
+        return format;
     }
 
     /** An audio sample format. */
