@@ -38,4 +38,36 @@ public class Mp3ExtractorTest {
         assertEquals(2085L * 8000000L / 128000, output.seekMap.getDurationUs());
         assertEquals(417L, output.seekMap.getSeekPoints(30000).first.position);
     }
+
+    @Test
+    public void skipsId3TagAndTakesGaplessInfoFromItsComment() throws Exception {
+        // An ID3v2.3 tag with one COMM frame: encoding 0, "eng", "iTunSMPB\0", then hex fields.
+        byte[] text = "eng iTunSMPB\0 00000000 00000240 00000A1C".getBytes("ISO-8859-1");
+        text[0] = 0;
+        System.arraycopy("eng".getBytes("ISO-8859-1"), 0, text, 1, 3);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int framesLength = 10 + text.length;
+        out.write(new byte[] {'I', 'D', '3', 3, 0, 0, 0, 0, 0, (byte) framesLength});
+        out.write(new byte[] {'C', 'O', 'M', 'M', 0, 0, 0, (byte) text.length, 0, 0});
+        out.write(text);
+        out.write(mp3(4));
+
+        byte[] bytes = out.toByteArray();
+
+        // A successful sniff leaves the input past the tag, and reading goes on from there.
+        Mp3Extractor extractor = new Mp3Extractor(0, -9223372036854775807L);
+        DefaultExtractorInput input = FakeExtractorOutput.input(bytes, 0);
+        assertTrue(extractor.sniff(input));
+        assertEquals(20L + text.length, input.getPosition());
+        FakeExtractorOutput output = new FakeExtractorOutput();
+        extractor.init(output);
+        FakeExtractorOutput.readToEnd(extractor, bytes, (int) input.getPosition());
+
+        FakeExtractorOutput.Track track = output.tracks.get(0);
+        assertEquals(4, track.samples.size());
+        assertEquals(0x240, track.format.encoderDelay);
+        assertEquals(0xA1C, track.format.encoderPadding);
+        // The seek map starts after the tag.
+        assertEquals(20L + text.length, output.seekMap.getSeekPoints(0).first.position);
+    }
 }
