@@ -57,14 +57,14 @@ public abstract class ItemAnimator {
         this.mListener = listener;
     }
 
-    public abstract boolean animateChange(ViewHolder holder, ViewHolder holder2, HolderInfo info, HolderInfo info2);
+    public abstract boolean animateChange(ViewHolder holder, ViewHolder holder2, ItemHolderInfo info, ItemHolderInfo info2);
 
     public abstract void endAnimations();
 
     public abstract boolean isRunning();
 
-    public HolderInfo obtainItemInfo(RecyclerState state, ViewHolder holder, int i, List<Object> list) {
-        HolderInfo retInfo = new HolderInfo(0);
+    public ItemHolderInfo obtainItemInfo(RecyclerState state, ViewHolder holder, int i, List<Object> list) {
+        ItemHolderInfo retInfo = new ItemHolderInfo(0);
         retInfo.setFrom(holder);
         return retInfo;
     }
@@ -112,7 +112,7 @@ public abstract class ItemAnimator {
                 // no hidden view was removed.
                 recyclerView.startInterceptRequestLayout();
                 ChildHelper childHelper = recyclerView.mChildHelper;
-                int indexOfChild = childHelper.callback.owner.indexOfChild(view);
+                int indexOfChild = childHelper.callback.recyclerView.indexOfChild(view);
                 // A view that is not a child is unhidden anyway, but it is not removed or
                 // recycled.
                 if (indexOfChild == -1) {
@@ -196,7 +196,7 @@ public abstract class ItemAnimator {
 
     public abstract void animateAdd(ViewHolder holder);
 
-    public abstract boolean animateDisappearance(ViewHolder holder, HolderInfo info, HolderInfo info2);
+    public abstract boolean animateDisappearance(ViewHolder holder, ItemHolderInfo info, ItemHolderInfo info2);
 
     public void setAddDelay(long j) {
         this.mAddDelay = j;

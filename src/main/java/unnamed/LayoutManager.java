@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 public abstract class LayoutManager {
 
     public RecyclerView mRecyclerView;
+    public ChildHelper mChildHelper;
 
     /** Lays the rows out from the current scroll anchor. */
     abstract void layoutChildren(RecyclerState state);
@@ -36,12 +37,28 @@ public abstract class LayoutManager {
     public void scrollToPosition(int position) {
     }
 
+    // Rows that only stay on screen for an animation are not the layout's: the counts leave them out.
+
     public int getChildCount() {
-        return mRecyclerView == null ? 0 : mRecyclerView.getChildCount();
+        return mChildHelper == null ? 0 : mChildHelper.getChildCount();
     }
 
     public View getChildAt(int index) {
-        return mRecyclerView == null ? null : mRecyclerView.getChildAt(index);
+        return mChildHelper == null ? null : mChildHelper.getChildAt(index);
+    }
+
+    // The adapter's changes, told before the next layout pass.
+
+    public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
+    }
+
+    public void onItemsRemoved(RecyclerView recyclerView, int positionStart, int itemCount) {
+    }
+
+    public void onItemsMoved(RecyclerView recyclerView, int from, int to, int itemCount) {
+    }
+
+    public void onItemsUpdated(RecyclerView recyclerView, int positionStart, int itemCount, Object payload) {
     }
 
     public int getItemCount() {

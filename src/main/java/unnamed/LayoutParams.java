@@ -8,6 +8,8 @@ public class LayoutParams extends ViewGroup.MarginLayoutParams {
 
     public ViewHolder mViewHolder;
     public final Rect mDecorInsets = new Rect();
+    // The row's position changed since its insets were taken.
+    public boolean dirty;
 
     public LayoutParams(int width, int height) {
         super(width, height);

@@ -179,10 +179,10 @@ public class LinearLayoutManagerBase extends LayoutManager {
 
     @Override
     int scrollBy(int delta, RecyclerState state) {
-        if (delta == 0 || state.mItemCount == 0 || mRecyclerView.getChildCount() == 0) {
+        if (delta == 0 || state.mItemCount == 0 || getChildCount() == 0) {
             return 0;
         }
-        View first = mRecyclerView.getChildAt(0);
+        View first = getChildAt(0);
         int firstPosition = getPosition(first);
         int before = startOf(first);
         anchorPosition = firstPosition;

@@ -57,7 +57,7 @@ public abstract class RecyclerAdapter {
         observers.remove(view);
     }
 
-    // Every change rebinds the rows that show: the list view has no item animations of its own.
+    // A whole-set change rebinds the rows that show; the others move and animate only the rows they name.
     public void notifyDataSetChanged() {
         for (int i = 0; i < observers.size(); i++) {
             observers.get(i).onDataChanged();
@@ -65,34 +65,46 @@ public abstract class RecyclerAdapter {
     }
 
     public void notifyItemChanged(int position) {
-        notifyDataSetChanged();
+        notifyItemRangeChanged(position, 1, null);
     }
 
     public void notifyItemChanged(int position, Object payload) {
-        notifyDataSetChanged();
+        notifyItemRangeChanged(position, 1, payload);
     }
 
     public void notifyItemRangeChanged(int positionStart, int itemCount) {
-        notifyDataSetChanged();
+        notifyItemRangeChanged(positionStart, itemCount, null);
+    }
+
+    private void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        for (int i = 0; i < observers.size(); i++) {
+            observers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
+        }
     }
 
     public void notifyItemInserted(int position) {
-        notifyDataSetChanged();
+        notifyItemRangeInserted(position, 1);
     }
 
     public void notifyItemRangeInserted(int positionStart, int itemCount) {
-        notifyDataSetChanged();
+        for (int i = 0; i < observers.size(); i++) {
+            observers.get(i).onItemRangeInserted(positionStart, itemCount);
+        }
     }
 
     public void notifyItemRemoved(int position) {
-        notifyDataSetChanged();
+        notifyItemRangeRemoved(position, 1);
     }
 
     public void notifyItemRangeRemoved(int positionStart, int itemCount) {
-        notifyDataSetChanged();
+        for (int i = 0; i < observers.size(); i++) {
+            observers.get(i).onItemRangeRemoved(positionStart, itemCount);
+        }
     }
 
     public void notifyItemMoved(int fromPosition, int toPosition) {
-        notifyDataSetChanged();
+        for (int i = 0; i < observers.size(); i++) {
+            observers.get(i).onItemMoved(fromPosition, toPosition);
+        }
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class RecyclerState {
 
     public int mItemCount;
+    // Rows moved between positions since the last layout pass.
+    public boolean dirty;
 
     public int getItemCount() {
         return mItemCount;

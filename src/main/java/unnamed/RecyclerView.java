@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * A scrolling list: the adapter makes and binds a holder per row, the layout manager places the
@@ -26,8 +26,19 @@ public class RecyclerView extends ViewGroup {
     public final RecyclerState mState = new RecyclerState();
     public final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
     private final ArrayList<GroupCreateCallback> scrollListeners = new ArrayList<>();
-    private final SparseArray<ArrayList<ViewHolder>> recycledViews = new SparseArray<>();
-    private final ArrayList<View> detachedRows = new ArrayList<>();
+    private final RecyclerViewAdapterHelper helper = new RecyclerViewAdapterHelper(this);
+    public final ChildHelper mChildHelper = new ChildHelper(helper);
+    public final RecyclerPool mRecycler = new RecyclerPool(this);
+    public ItemAnimator mItemAnimator;
+    // Adapter changes since the last layout pass: the next pass animates the rows to their places.
+    public boolean mItemsAddedOrRemoved;
+    public boolean mItemsChanged;
+    // Where each row stood before the changes, taken at the first change after a layout pass.
+    private final HashMap<ViewHolder, ItemHolderInfo> preLayoutInfo = new HashMap<>();
+    private boolean animatingPass;
+    private boolean animationRunnerPosted;
+    private int interceptRequestLayoutDepth;
+    private boolean layoutRequestEaten;
     private final Rect tmpRect = new Rect();
     private boolean dataChanged;
     private int scrollState = SCROLL_STATE_IDLE;
@@ -41,14 +52,35 @@ public class RecyclerView extends ViewGroup {
         super(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setWillNotDraw(false);
+        setItemAnimator(new ListItemAnimator());
+    }
+
+    public void setItemAnimator(ItemAnimator animator) {
+        if (mItemAnimator != null) {
+            mItemAnimator.endAnimations();
+            mItemAnimator.setListener(null);
+        }
+        mItemAnimator = animator;
+        if (animator != null) {
+            animator.setListener(helper);
+        }
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return mItemAnimator;
     }
 
     public void setAdapter(RecyclerAdapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterObserver(this);
         }
+        if (mItemAnimator != null) {
+            mItemAnimator.endAnimations();
+        }
         removeAllViews();
-        recycledViews.clear();
+        mChildHelper.clear();
+        mRecycler.clear();
+        preLayoutInfo.clear();
         mAdapter = adapter;
         if (adapter != null) {
             adapter.registerObserver(this);
@@ -67,6 +99,7 @@ public class RecyclerView extends ViewGroup {
         mLayout = layout;
         if (layout != null) {
             layout.mRecyclerView = this;
+            layout.mChildHelper = mChildHelper;
         }
         requestLayout();
     }
@@ -87,17 +120,118 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    /** The whole data set changed: every row is bound again and nothing animates. */
     void onDataChanged() {
         dataChanged = true;
+        preLayoutInfo.clear();
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewHolder holder = getChildViewHolderInt(getChildAt(i));
+            if (holder != null) {
+                holder.addFlags(ViewHolder.FLAG_INVALID);
+            }
+        }
+        mRecycler.invalidateCache();
         requestLayout();
         invalidate();
     }
 
-    public ViewHolder getChildViewHolder(View child) {
-        if (child == null || child.getParent() != this || !(child.getLayoutParams() instanceof unnamed.LayoutParams)) {
+    // Adapter changes: the rows' positions follow at once, the next layout pass animates them.
+
+    void onItemRangeInserted(int positionStart, int itemCount) {
+        savePreLayoutInfo();
+        helper.offsetPositionsForAdd(positionStart, itemCount);
+        helper.dispatchUpdate(new UpdateOp(UpdateOp.ADD, positionStart, itemCount, null));
+    }
+
+    void onItemRangeRemoved(int positionStart, int itemCount) {
+        savePreLayoutInfo();
+        int positionEnd = positionStart + itemCount;
+        for (int i = 0; i < mChildHelper.getUnfilteredChildCount(); i++) {
+            offsetForRemove(getChildViewHolderInt(mChildHelper.getUnfilteredChildAt(i)), positionStart, positionEnd, itemCount);
+        }
+        for (int i = mRecycler.cachedViews.size() - 1; i >= 0; i--) {
+            ViewHolder holder = mRecycler.cachedViews.get(i);
+            if (holder.mPosition >= positionEnd) {
+                holder.offsetPosition(-itemCount, true);
+            } else if (holder.mPosition >= positionStart) {
+                holder.addFlags(ViewHolder.FLAG_REMOVED);
+                mRecycler.recycleCachedViewAt(i);
+            }
+        }
+        mState.dirty = true;
+        mItemsAddedOrRemoved = true;
+        helper.dispatchUpdate(new UpdateOp(UpdateOp.REMOVE, positionStart, itemCount, null));
+        requestLayout();
+    }
+
+    private void offsetForRemove(ViewHolder holder, int positionStart, int positionEnd, int itemCount) {
+        if (holder == null || holder.shouldIgnore() || holder.isRemoved()) {
+            return;
+        }
+        if (holder.mPosition >= positionEnd) {
+            holder.offsetPosition(-itemCount, false);
+        } else if (holder.mPosition >= positionStart) {
+            holder.addFlags(ViewHolder.FLAG_REMOVED);
+        }
+    }
+
+    void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        savePreLayoutInfo();
+        helper.markPositionsChanged(positionStart, itemCount, payload);
+        helper.dispatchUpdate(new UpdateOp(UpdateOp.UPDATE, positionStart, itemCount, payload));
+        requestLayout();
+    }
+
+    void onItemMoved(int fromPosition, int toPosition) {
+        savePreLayoutInfo();
+        helper.offsetPositionsForMove(fromPosition, toPosition);
+        helper.dispatchUpdate(new UpdateOp(UpdateOp.MOVE, fromPosition, toPosition, null));
+    }
+
+    private void savePreLayoutInfo() {
+        if (mItemAnimator == null || mAdapter == null || !preLayoutInfo.isEmpty() || dataChanged) {
+            return;
+        }
+        for (int i = 0; i < mChildHelper.getChildCount(); i++) {
+            ViewHolder holder = getChildViewHolderInt(mChildHelper.getChildAt(i));
+            if (holder != null && !holder.shouldIgnore() && !holder.isInvalid()) {
+                preLayoutInfo.put(holder, mItemAnimator.obtainItemInfo(mState, holder, ItemAnimator.buildAdapterFlags(holder), holder.getUnmodifiedPayloads()));
+            }
+        }
+    }
+
+    public static ViewHolder getChildViewHolderInt(View child) {
+        if (child == null || !(child.getLayoutParams() instanceof unnamed.LayoutParams)) {
             return null;
         }
         return ((unnamed.LayoutParams) child.getLayoutParams()).mViewHolder;
+    }
+
+    public ViewHolder getChildViewHolder(View child) {
+        if (child == null || child.getParent() != this) {
+            return null;
+        }
+        return getChildViewHolderInt(child);
+    }
+
+    /** The holder shown for the position: its new one, or its position at the last layout pass. */
+    public ViewHolder findViewHolderForPosition(int position, boolean checkNewPosition) {
+        ViewHolder found = null;
+        for (int i = 0; i < mChildHelper.getUnfilteredChildCount(); i++) {
+            ViewHolder holder = getChildViewHolderInt(mChildHelper.getUnfilteredChildAt(i));
+            if (holder == null || holder.isRemoved()) {
+                continue;
+            }
+            int holderPosition = checkNewPosition || holder.mOldPosition == -1 ? holder.mPosition : holder.mOldPosition;
+            if (holderPosition == position) {
+                // A visible row counts before one that only stays for an animation.
+                if (!mChildHelper.isHidden(holder.itemView)) {
+                    return holder;
+                }
+                found = holder;
+            }
+        }
+        return found;
     }
 
     public int getChildAdapterPosition(View child) {
@@ -115,13 +249,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
-        for (int i = 0; i < getChildCount(); i++) {
-            ViewHolder holder = getChildViewHolder(getChildAt(i));
-            if (holder != null && holder.getAdapterPosition() == position) {
-                return holder;
-            }
-        }
-        return null;
+        return position < 0 ? null : findViewHolderForPosition(position, true);
     }
 
     public void scrollToPosition(int position) {
@@ -184,6 +312,7 @@ public class RecyclerView extends ViewGroup {
     Rect getItemDecorInsets(View child) {
         unnamed.LayoutParams lp = (unnamed.LayoutParams) child.getLayoutParams();
         Rect insets = lp.mDecorInsets;
+        lp.dirty = false;
         insets.set(0, 0, 0, 0);
         for (int i = 0; i < mItemDecorations.size(); i++) {
             tmpRect.set(0, 0, 0, 0);
@@ -196,33 +325,40 @@ public class RecyclerView extends ViewGroup {
         return insets;
     }
 
+    /** The layout pass takes every shown row off; each may come back for its position. */
     void detachAllRows() {
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            detachedRows.add(getChildAt(i));
+        for (int i = mChildHelper.getUnfilteredChildCount() - 1; i >= 0; i--) {
+            View view = mChildHelper.getUnfilteredChildAt(i);
+            if (mChildHelper.bucket.get(i)) {
+                continue;
+            }
+            mChildHelper.onChildRemoved(i);
+            detachViewFromParent(i);
+            mRecycler.scrapView(getChildViewHolderInt(view));
         }
-        detachAllViewsFromParent();
     }
 
     View obtainView(int position) {
-        for (int i = 0; i < detachedRows.size(); i++) {
-            View view = detachedRows.get(i);
-            ViewHolder holder = ((unnamed.LayoutParams) view.getLayoutParams()).mViewHolder;
-            if (holder.mPosition == position && !dataChanged) {
-                detachedRows.remove(i);
-                return view;
+        int type = mAdapter.getItemViewType(position);
+        for (int i = 0; i < mRecycler.scrap.size(); i++) {
+            ViewHolder holder = mRecycler.scrap.get(i);
+            if (holder.mPosition == position && holder.mItemViewType == type && (holder.mFlags & (ViewHolder.FLAG_REMOVED | ViewHolder.FLAG_INVALID)) == 0) {
+                mRecycler.scrap.remove(i);
+                if (holder.isUpdated()) {
+                    mAdapter.bindViewHolder(holder, position);
+                }
+                return holder.itemView;
             }
         }
-        int type = mAdapter.getItemViewType(position);
-        ViewHolder holder = null;
-        ArrayList<ViewHolder> pool = recycledViews.get(type);
-        if (pool != null && !pool.isEmpty()) {
-            holder = pool.remove(pool.size() - 1);
+        ViewHolder holder = mRecycler.takeCached(position, type);
+        if (holder != null) {
+            return holder.itemView;
         }
+        holder = mRecycler.takeRecycled(type);
         if (holder == null) {
             holder = mAdapter.createViewHolder(this, type);
         }
         holder.mItemViewType = type;
-        holder.mOldPosition = holder.mPosition;
         holder.mOwnerRecyclerView = this;
         View view = holder.itemView;
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -244,35 +380,129 @@ public class RecyclerView extends ViewGroup {
 
     /** A row measured only to learn its length: back into the pool. */
     void putAside(View view) {
-        if (view.getParent() == null && !detachedRows.contains(view)) {
-            recycle(((unnamed.LayoutParams) view.getLayoutParams()).mViewHolder);
+        ViewHolder holder = getChildViewHolderInt(view);
+        if (holder.isTmpDetached()) {
+            mRecycler.scrap.add(holder);
+        } else if (view.getParent() == null) {
+            mRecycler.recycleViewHolderInternal(holder);
         }
     }
 
     void attachRow(View view) {
-        attachViewToParent(view, -1, view.getLayoutParams());
-    }
-
-    void recycleDetachedRows() {
-        for (int i = 0; i < detachedRows.size(); i++) {
-            View view = detachedRows.get(i);
-            removeDetachedView(view, false);
-            recycle(((unnamed.LayoutParams) view.getLayoutParams()).mViewHolder);
+        ViewHolder holder = getChildViewHolderInt(view);
+        mChildHelper.onChildAdded(getChildCount(), false);
+        if (holder.isTmpDetached()) {
+            holder.mFlags &= ~ViewHolder.FLAG_TMP_DETACHED;
+            attachViewToParent(view, -1, view.getLayoutParams());
+        } else {
+            addViewInLayout(view, -1, view.getLayoutParams(), true);
         }
-        detachedRows.clear();
     }
 
-    private void recycle(ViewHolder holder) {
-        if (!holder.isRecyclable()) {
+    /** Rows the pass did not take back: a removed one fades out, the others are recycled. */
+    void recycleDetachedRows() {
+        ArrayList<ViewHolder> left = new ArrayList<>(mRecycler.scrap);
+        for (int i = 0; i < left.size(); i++) {
+            ViewHolder holder = left.get(i);
+            ItemHolderInfo preInfo = preLayoutInfo.remove(holder);
+            if (animatingPass && preInfo != null && holder.isRemoved()) {
+                helper.animateChange(holder, preInfo, null);
+            } else {
+                mRecycler.unscrapView(holder);
+                removeDetachedView(holder.itemView, false);
+                holder.mFlags &= ~ViewHolder.FLAG_TMP_DETACHED;
+                mRecycler.recycleViewHolderInternal(holder);
+            }
+        }
+    }
+
+    /** Keeps a row that left the list on screen, hidden from the layout, while it animates. */
+    public void addAnimatingView(ViewHolder holder) {
+        View view = holder.itemView;
+        if (view.getParent() == this) {
+            mChildHelper.hide(view);
             return;
         }
-        mAdapter.onViewRecycled(holder);
-        holder.mPosition = -1;
-        ArrayList<ViewHolder> pool = recycledViews.get(holder.mItemViewType);
-        if (pool == null) {
-            recycledViews.put(holder.mItemViewType, pool = new ArrayList<>());
+        mChildHelper.onChildAdded(getChildCount(), true);
+        mChildHelper.hideViewInternal(view);
+        if (holder.isTmpDetached()) {
+            holder.mFlags &= ~ViewHolder.FLAG_TMP_DETACHED;
+            attachViewToParent(view, -1, view.getLayoutParams());
+        } else {
+            addViewInLayout(view, -1, view.getLayoutParams(), true);
         }
-        pool.add(holder);
+    }
+
+    /** Compares each row with where it stood before the changes and queues its animation. */
+    private void animateRowsAfterLayout() {
+        for (int i = 0; i < mChildHelper.getChildCount(); i++) {
+            ViewHolder holder = getChildViewHolderInt(mChildHelper.getChildAt(i));
+            if (holder == null || holder.shouldIgnore()) {
+                continue;
+            }
+            ItemHolderInfo preInfo = preLayoutInfo.remove(holder);
+            if (preInfo == null) {
+                mItemAnimator.animateAdd(holder);
+                continue;
+            }
+            ItemHolderInfo postInfo = mItemAnimator.obtainItemInfo(mState, holder, ItemAnimator.buildAdapterFlags(holder), holder.getUnmodifiedPayloads());
+            if (holder.isUpdated() || preInfo.left != postInfo.left || preInfo.top != postInfo.top) {
+                mItemAnimator.animateChange(holder, holder, preInfo, postInfo);
+            }
+        }
+        postAnimationRunner();
+    }
+
+    /** The queued animations start on the next frame, once for all the changes of a pass. */
+    public void postAnimationRunner() {
+        if (!animationRunnerPosted && mItemAnimator != null) {
+            animationRunnerPosted = true;
+            postOnAnimation(this::runPendingAnimations);
+        }
+    }
+
+    private void runPendingAnimations() {
+        animationRunnerPosted = false;
+        if (mItemAnimator != null) {
+            mItemAnimator.runPendingAnimations();
+        }
+    }
+
+    public void dispatchChildDetached(View child) {
+        ViewHolder holder = getChildViewHolderInt(child);
+        if (mAdapter != null && holder != null) {
+            mAdapter.onViewDetachedFromWindow(holder);
+        }
+    }
+
+    @Override
+    public void removeDetachedView(View child, boolean animate) {
+        super.removeDetachedView(child, animate);
+    }
+
+    // While an animation's end takes a row off, the list does not lay out again in between.
+
+    public void startInterceptRequestLayout() {
+        interceptRequestLayoutDepth++;
+    }
+
+    public void stopInterceptRequestLayout(boolean performLayoutChildren) {
+        if (interceptRequestLayoutDepth > 0) {
+            interceptRequestLayoutDepth--;
+        }
+        if (interceptRequestLayoutDepth == 0 && layoutRequestEaten && performLayoutChildren) {
+            layoutRequestEaten = false;
+            requestLayout();
+        }
+    }
+
+    @Override
+    public void requestLayout() {
+        if (interceptRequestLayoutDepth > 0) {
+            layoutRequestEaten = true;
+            return;
+        }
+        super.requestLayout();
     }
 
     @Override
@@ -297,10 +527,27 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (mLayout == null || mAdapter == null) {
             removeAllViews();
+            mChildHelper.clear();
             return;
         }
         mState.mItemCount = mAdapter.getItemCount();
+        animatingPass = mItemAnimator != null && !dataChanged && !preLayoutInfo.isEmpty() && (mItemsAddedOrRemoved || mItemsChanged);
         mLayout.layoutChildren(mState);
+        if (animatingPass) {
+            animateRowsAfterLayout();
+        }
+        animatingPass = false;
+        preLayoutInfo.clear();
+        mItemsAddedOrRemoved = false;
+        mItemsChanged = false;
+        mState.dirty = false;
+        for (int i = 0; i < mChildHelper.getChildCount(); i++) {
+            ViewHolder holder = getChildViewHolderInt(mChildHelper.getChildAt(i));
+            if (holder != null) {
+                holder.clearUpdates();
+                holder.mOldPosition = -1;
+            }
+        }
         dataChanged = false;
     }
 

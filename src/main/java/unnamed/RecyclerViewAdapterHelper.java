@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-public class RecyclerViewAdapterHelper implements AdapterCallback, ChildCallback {
+public class RecyclerViewAdapterHelper implements AdapterCallback, ChildCallback, ItemAnimatorListener {
     public final RecyclerView recyclerView;
 
     /**

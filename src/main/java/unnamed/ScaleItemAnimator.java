@@ -6,13 +6,13 @@ import android.view.ViewPropertyAnimator;
 /**
  * Adds grow items from zero scale and removes shrink and fade them; no item waits on another.
  */
-public class ScaleItemAnimator extends BaseItemAnimator {
+public class ScaleItemAnimator extends ListItemAnimator {
     @Override
     public long getRemoveDuration() {
         return 220L;
     }
 
-    @Override // unnamed.BaseItemAnimator
+    @Override // unnamed.ListItemAnimator
     public boolean prepareForAnimation(ViewHolder viewHolder) {
         super.prepareForAnimation(viewHolder);
         // Items start at zero size so the add animation grows them to full scale.
@@ -21,7 +21,7 @@ public class ScaleItemAnimator extends BaseItemAnimator {
         return true;
     }
 
-    @Override // unnamed.BaseItemAnimator
+    @Override // unnamed.ListItemAnimator
     public void animateRemoveImpl(ViewHolder viewHolder) {
         View view = viewHolder.itemView;
         ViewPropertyAnimator animate = view.animate();
@@ -31,7 +31,7 @@ public class ScaleItemAnimator extends BaseItemAnimator {
         animate.setDuration(getDefaultDuration()).alpha(0.0f).scaleX(0.0f).scaleY(0.0f).setListener(new AnimatorEndListener12(this, viewHolder, animate, view)).start();
     }
 
-    @Override // unnamed.BaseItemAnimator
+    @Override // unnamed.ListItemAnimator
     public long computeDelay(long j, long j2, long j3) {
         // Always zero, so animations never wait on one another.
         return 0L;
@@ -42,12 +42,12 @@ public class ScaleItemAnimator extends BaseItemAnimator {
         return 220L;
     }
 
-    @Override // unnamed.BaseItemAnimator
+    @Override // unnamed.ListItemAnimator
     public long getChangeDuration() {
         return 0L;
     }
 
-    @Override // unnamed.BaseItemAnimator
+    @Override // unnamed.ListItemAnimator
     public void animateAddImpl(ViewHolder viewHolder) {
         View view = viewHolder.itemView;
         ViewPropertyAnimator animate = view.animate();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the list's adapter changes are reported to. */
+public interface AdapterCallback {
+}
