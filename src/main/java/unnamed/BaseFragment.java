@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -62,6 +64,11 @@ public abstract class BaseFragment {
 
     public ActionBar createActionBar(Context context) {
         return new ActionBar(context);
+    }
+
+    /** The colours this screen paints, for the theme editor; a screen with none lists none. */
+    public ArrayList getThemeDescriptions() {
+        return new ArrayList();
     }
 
     public NotificationCenter2 getNotificationCenter() {

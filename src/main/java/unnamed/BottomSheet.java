@@ -31,6 +31,7 @@ public class BottomSheet extends Dialog {
     private View customView;
     private boolean canDismissWithTouchOutside = true;
     private boolean applyPadding = true;
+    private boolean dismissed;
 
     public BottomSheet(Context context, boolean needFocus, TextRenderHost resourcesProvider) {
         super(context);
@@ -73,6 +74,16 @@ public class BottomSheet extends Dialog {
         // Taps on the panel stay on the panel.
         containerView.setClickable(true);
         container.addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    @Override
+    public void dismiss() {
+        dismissed = true;
+        super.dismiss();
+    }
+
+    public boolean isDismissed() {
+        return dismissed;
     }
 
     public void setCustomView(View view) {

@@ -89,7 +89,7 @@ public class ScrollStateListener extends GroupCreateCallback {
                      }
                   }
                } else {
-                  if (recyclerView.f0() == 1) {
+                  if (recyclerView.getScrollState() == 1) {
                      PickerListView picker = (PickerListView)this.target;
                      int flag = PickerListView.flag;
                      picker.selectView(null, true);
