@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Barrier directions 0 to 3 mean left, right, top and bottom, in the same order as the anchors
- * array set up in applyToSolver.
+ * array set up in addToMeasurer.
  */
 public class BarrierWidget extends ConstraintHelper {
     public int barrierDirection = 0;
@@ -13,7 +13,7 @@ public class BarrierWidget extends ConstraintHelper {
     @Override
     public String toString() {
         // Produces text such as "[Barrier] name {a, b}".
-        String concat = StringUtils.concatWithBuilder(StringUtils.newBuilder("[Barrier] "), this.debugName, " {");
+        String concat = StringUtils.newBuilder("[Barrier] ").append(this.debugName).append(" {").toString();
         for (int i = 0; i < this.widgetCount; i++) {
             ConstraintWidget t = this.widgets[i];
             if (i > 0) {
@@ -66,36 +66,36 @@ public class BarrierWidget extends ConstraintHelper {
                 // against the initial 0.
                 if (!hasValue) {
                     if (this.barrierDirection == 0) {
-                        maxMinResult = subconstraintWidget2.getAnchor(Side.LEFT).getFinalValue();
+                        maxMinResult = subconstraintWidget2.getAnchor(AnchorType.LEFT).getFinalValue();
                     } else if (this.barrierDirection == 1) {
-                        maxMinResult = subconstraintWidget2.getAnchor(Side.RIGHT).getFinalValue();
+                        maxMinResult = subconstraintWidget2.getAnchor(AnchorType.RIGHT).getFinalValue();
                     } else if (this.barrierDirection == 2) {
-                        maxMinResult = subconstraintWidget2.getAnchor(Side.TOP).getFinalValue();
+                        maxMinResult = subconstraintWidget2.getAnchor(AnchorType.TOP).getFinalValue();
                     } else if (this.barrierDirection == 3) {
-                        maxMinResult = subconstraintWidget2.getAnchor(Side.BOTTOM).getFinalValue();
+                        maxMinResult = subconstraintWidget2.getAnchor(AnchorType.BOTTOM).getFinalValue();
                     }
                     hasValue = true;
                 }
                 // Left and top barriers take the smallest edge, right and bottom the largest. Left
                 // edges 10, 4 and 7 with margin 2 give 4 + 2 = 6.
                 if (this.barrierDirection == 0) {
-                    maxMinResult = Math.min(maxMinResult, subconstraintWidget2.getAnchor(Side.LEFT).getFinalValue());
+                    maxMinResult = Math.min(maxMinResult, subconstraintWidget2.getAnchor(AnchorType.LEFT).getFinalValue());
                 } else if (this.barrierDirection == 1) {
-                    maxMinResult = Math.max(maxMinResult, subconstraintWidget2.getAnchor(Side.RIGHT).getFinalValue());
+                    maxMinResult = Math.max(maxMinResult, subconstraintWidget2.getAnchor(AnchorType.RIGHT).getFinalValue());
                 } else if (this.barrierDirection == 2) {
-                    maxMinResult = Math.min(maxMinResult, subconstraintWidget2.getAnchor(Side.TOP).getFinalValue());
+                    maxMinResult = Math.min(maxMinResult, subconstraintWidget2.getAnchor(AnchorType.TOP).getFinalValue());
                 } else if (this.barrierDirection == 3) {
-                    maxMinResult = Math.max(maxMinResult,  subconstraintWidget2.getAnchor(Side.BOTTOM).getFinalValue());
+                    maxMinResult = Math.max(maxMinResult,  subconstraintWidget2.getAnchor(AnchorType.BOTTOM).getFinalValue());
                 }
             }
         }
         maxMinResult += this.margin;
         if (this.barrierDirection == 0 || this.barrierDirection == 1) {
-            // The resolved position is stored as width or height, and applyToSolver later reads it
+            // The resolved position is stored as width or height, and addToMeasurer later reads it
             // back.
-            setWidth(maxMinResult,  maxMinResult);
+            setWidth(maxMinResult);
         } else {
-            setHeight(maxMinResult,  maxMinResult);
+            setHeight(maxMinResult);
         }
         this.resolved = true;
         return true;
@@ -115,19 +115,19 @@ public class BarrierWidget extends ConstraintHelper {
     }
 
     @Override
-    public void applyToSolver(Measurer measurer, boolean z) {
+    public void addToMeasurer(Measurer measurer, boolean z) {
         // Fills the anchors array in direction order so that anchors[barrierDirection] is the
         // barrier's own side.
-        this.anchors[0] = this.left;
-        this.anchors[2] = this.top;
-        this.anchors[1] = this.right;
-        this.anchors[3] = this.bottom;
-        for (int i = 0; i < this.anchors.length; i++) {
-            this.anchors[i].solverVariable =  measurer.createObjectVariable(this.anchors[i]);
+        this.anchorSlots[0] = this.left;
+        this.anchorSlots[2] = this.top;
+        this.anchorSlots[1] = this.right;
+        this.anchorSlots[3] = this.bottom;
+        for (int i = 0; i < this.anchorSlots.length; i++) {
+            this.anchorSlots[i].solverVariable =  measurer.createObjectVariable(this.anchorSlots[i]);
         }
         // Outside 0 to 3 only solver variables are created, and no constraints are added.
         if (this.barrierDirection >= 0 && this.barrierDirection < 4) {
-            ConstraintAnchor anchor =  this.anchors[this.barrierDirection];
+            ConstraintAnchor anchor =  this.anchorSlots[this.barrierDirection];
             if (!this.resolved) {
                 resolveBarrier();
             }
@@ -170,10 +170,10 @@ public class BarrierWidget extends ConstraintHelper {
                 for (int i5 = 0; i5 < this.widgetCount; i5++) {
                     ConstraintWidget widget = this.widgets[i5];
                     if (this.considerAllWidgets || widget.isResolved()) {
-                        SimplexNode variable =  measurer.createObjectVariable(widget.anchors[this.barrierDirection]);
-                        widget.anchors[this.barrierDirection].solverVariable = variable;
+                        SimplexNode variable =  measurer.createObjectVariable(widget.anchorSlots[this.barrierDirection]);
+                        widget.anchorSlots[this.barrierDirection].solverVariable = variable;
                         // A widget's own margin counts only when its anchor targets this barrier.
-                        int margin = (widget.anchors[this.barrierDirection].target != null && widget.anchors[this.barrierDirection].target.owner == this ? widget.anchors[this.barrierDirection].margin + 0 : 0);
+                        int margin = (widget.anchorSlots[this.barrierDirection].target != null && widget.anchorSlots[this.barrierDirection].target.owner == this ? widget.anchorSlots[this.barrierDirection].margin + 0 : 0);
                         // Left and top barriers must stay at or below each widget edge, right and
                         // bottom at or above it.
                         if (this.barrierDirection == 0 || this.barrierDirection == 2) {
@@ -193,27 +193,27 @@ public class BarrierWidget extends ConstraintHelper {
                             row2.createRowGreaterThan(variable3, variable, createErrorVariable2, i7);
                             measurer.addRow(row2);
                         }
-                        measurer.addConstraint(anchor.solverVariable, variable, this.margin + margin, i3);
+                        measurer.addEquality(anchor.solverVariable, variable, this.margin + margin, i3);
                     }
                 }
                 // Each branch ties both sides of the barrier together with strength 8 and keeps it
                 // between the parent's edges with strengths 4 and 0.
                 if (this.barrierDirection == 0) {
-                    measurer.addConstraint(this.right.solverVariable, this.left.solverVariable, 0, 8);
-                    measurer.addConstraint(this.left.solverVariable, this.parent.right.solverVariable, 0, 4);
-                    measurer.addConstraint(this.left.solverVariable, this.parent.left.solverVariable, 0, 0);
+                    measurer.addEquality(this.right.solverVariable, this.left.solverVariable, 0, 8);
+                    measurer.addEquality(this.left.solverVariable, this.parent.right.solverVariable, 0, 4);
+                    measurer.addEquality(this.left.solverVariable, this.parent.left.solverVariable, 0, 0);
                 } else if (this.barrierDirection == 1) {
-                    measurer.addConstraint(this.left.solverVariable, this.right.solverVariable, 0, 8);
-                    measurer.addConstraint(this.left.solverVariable, this.parent.left.solverVariable, 0, 4);
-                    measurer.addConstraint(this.left.solverVariable, this.parent.right.solverVariable, 0, 0);
+                    measurer.addEquality(this.left.solverVariable, this.right.solverVariable, 0, 8);
+                    measurer.addEquality(this.left.solverVariable, this.parent.left.solverVariable, 0, 4);
+                    measurer.addEquality(this.left.solverVariable, this.parent.right.solverVariable, 0, 0);
                 } else if (this.barrierDirection == 2) {
-                    measurer.addConstraint(this.bottom.solverVariable, this.top.solverVariable, 0, 8);
-                    measurer.addConstraint(this.top.solverVariable, this.parent.bottom.solverVariable, 0, 4);
-                    measurer.addConstraint(this.top.solverVariable, this.parent.top.solverVariable, 0, 0);
+                    measurer.addEquality(this.bottom.solverVariable, this.top.solverVariable, 0, 8);
+                    measurer.addEquality(this.top.solverVariable, this.parent.bottom.solverVariable, 0, 4);
+                    measurer.addEquality(this.top.solverVariable, this.parent.top.solverVariable, 0, 0);
                 } else if (this.barrierDirection == 3) {
-                    measurer.addConstraint(this.top.solverVariable, this.bottom.solverVariable, 0, 8);
-                    measurer.addConstraint(this.top.solverVariable, this.parent.top.solverVariable, 0, 4);
-                    measurer.addConstraint(this.top.solverVariable, this.parent.bottom.solverVariable, 0, 0);
+                    measurer.addEquality(this.top.solverVariable, this.bottom.solverVariable, 0, 8);
+                    measurer.addEquality(this.top.solverVariable, this.parent.top.solverVariable, 0, 4);
+                    measurer.addEquality(this.top.solverVariable, this.parent.bottom.solverVariable, 0, 0);
                 }
             }
         }

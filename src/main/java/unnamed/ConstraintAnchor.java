@@ -17,7 +17,7 @@ public class ConstraintAnchor {
      * Integer.MIN_VALUE means no gone margin is set, so getMargin falls back to margin.
      */
     public int goneMargin = Integer.MIN_VALUE;
-    public final LayoutWidget owner;
+    public final ConstraintWidget owner;
 
     public SimplexNode solverVariable;
 
@@ -25,7 +25,7 @@ public class ConstraintAnchor {
 
     public HashSet dependents = null;
 
-    public ConstraintAnchor(LayoutWidget owner, AnchorType type) {
+    public ConstraintAnchor(ConstraintWidget owner, AnchorType type) {
         this.owner = owner;
         this.type = type;
     }

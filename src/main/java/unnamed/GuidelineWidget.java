@@ -50,7 +50,7 @@ public class GuidelineWidget extends ConstraintWidget {
     }
 
     /**
-     * Pins the anchor to a fixed value. The dirty flag makes the next applyConstraints emit it
+     * Pins the anchor to a fixed value. The dirty flag makes the next addToMeasurer emit it
      * once and then clear.
      */
     public void setAnchorValue(int value) {
@@ -80,13 +80,13 @@ public class GuidelineWidget extends ConstraintWidget {
     }
 
     @Override
-    public void applyConstraints(Measurer measurer, boolean needsDirectResolution) {
-        ConstraintWidget constraintWidget = (ConstraintWidgetContainer) this.parent;
+    public void addToMeasurer(Measurer measurer, boolean needsDirectResolution) {
+        ConstraintWidget constraintWidget = (ConstraintContainer) this.parent;
         if (constraintWidget == null) {
             return;
         }
-        ConstraintAnchor left = constraintWidget.getAnchor(ConstraintSide.LEFT);
-        ConstraintAnchor right = constraintWidget.getAnchor(ConstraintSide.RIGHT);
+        ConstraintAnchor left = constraintWidget.getAnchor(AnchorType.LEFT);
+        ConstraintAnchor right = constraintWidget.getAnchor(AnchorType.RIGHT);
         ConstraintWidget constraintWidget2 = this.parent;
         boolean z = true;
         boolean hardCodedWidth = false;
@@ -96,8 +96,8 @@ public class GuidelineWidget extends ConstraintWidget {
             hardCodedWidth = true;
         }
         if (this.orientation == 0) {
-            left = constraintWidget.getAnchor(ConstraintSide.TOP);
-            right = constraintWidget.getAnchor(ConstraintSide.BOTTOM);
+            left = constraintWidget.getAnchor(AnchorType.TOP);
+            right = constraintWidget.getAnchor(AnchorType.BOTTOM);
             ConstraintWidget constraintWidget3 = this.parent;
             if (constraintWidget3 == null || constraintWidget3.dimensionBehaviors[1] != 2) {
                 z = false;
@@ -107,40 +107,40 @@ public class GuidelineWidget extends ConstraintWidget {
         // Only one placement applies, in this precedence: resolved fixed value, then beginOffset,
         // then endOffset, then percent.
         if (this.dirty && this.anchor.resolved) {
-            SimplexNode solverVariable = measurer.getSolverVariable(this.anchor);
-            measurer.addFixedEquality(solverVariable, this.anchor.getFinalValue());
+            SimplexNode solverVariable = measurer.createObjectVariable(this.anchor);
+            measurer.addEquality(solverVariable, this.anchor.getFinalValue());
             if (this.beginOffset != -1) {
                 if (hardCodedWidth) {
                     // With a parent behavior of 2, the parent's far edge is tied to the guide at
                     // strength 5.
-                    measurer.addEquality(measurer.getSolverVariable(right), solverVariable, 0, 5);
+                    measurer.addEquality(measurer.createObjectVariable(right), solverVariable, 0, 5);
                 }
             } else if (!(this.endOffset == -1 || !hardCodedWidth)) {
-                SimplexNode solverVariable2 = measurer.getSolverVariable(right);
-                measurer.addEquality(solverVariable, measurer.getSolverVariable(left), 0, 5);
+                SimplexNode solverVariable2 = measurer.createObjectVariable(right);
+                measurer.addEquality(solverVariable, measurer.createObjectVariable(left), 0, 5);
                 measurer.addEquality(solverVariable2, solverVariable, 0, 5);
             }
             this.dirty = false;
         } else if (this.beginOffset != -1) {
-            SimplexNode solverVariable3 = measurer.getSolverVariable(this.anchor);
+            SimplexNode solverVariable3 = measurer.createObjectVariable(this.anchor);
             // The guide sits beginOffset past the near edge, at strength 8.
-            measurer.addOffset(solverVariable3, measurer.getSolverVariable(left), this.beginOffset, 8);
+            measurer.addEquality(solverVariable3, measurer.createObjectVariable(left), this.beginOffset, 8);
             if (hardCodedWidth) {
-                measurer.addEquality(measurer.getSolverVariable(right), solverVariable3, 0, 5);
+                measurer.addEquality(measurer.createObjectVariable(right), solverVariable3, 0, 5);
             }
         } else if (this.endOffset != -1) {
-            SimplexNode solverVariable4 = measurer.getSolverVariable(this.anchor);
-            SimplexNode solverVariable5 = measurer.getSolverVariable(right);
+            SimplexNode solverVariable4 = measurer.createObjectVariable(this.anchor);
+            SimplexNode solverVariable5 = measurer.createObjectVariable(right);
             // The guide sits endOffset before the far edge. For example, a far edge at 400 and
             // endOffset 16 give 384.
-            measurer.addOffset(solverVariable4, solverVariable5, -this.endOffset, 8);
+            measurer.addEquality(solverVariable4, solverVariable5, -this.endOffset, 8);
             if (hardCodedWidth) {
-                measurer.addEquality(solverVariable4, measurer.getSolverVariable(left), 0, 5);
+                measurer.addEquality(solverVariable4, measurer.createObjectVariable(left), 0, 5);
                 measurer.addEquality(solverVariable5, solverVariable4, 0, 5);
             }
         } else if (this.percent != -1.0f) {
-            SimplexNode solverVariable6 = measurer.getSolverVariable(this.anchor);
-            SimplexNode solverVariable7 = measurer.getSolverVariable(right);
+            SimplexNode solverVariable6 = measurer.createObjectVariable(this.anchor);
+            SimplexNode solverVariable7 = measurer.createObjectVariable(right);
             float f = this.percent;
             // The row weighs the guide by -1 and the far edge by percent, so the guide follows
             // percent times that edge. For example, 0.5 with an edge at 400 gives 200. The near
@@ -153,7 +153,7 @@ public class GuidelineWidget extends ConstraintWidget {
     }
 
     @Override
-    public ConstraintAnchor getAnchor(ConstraintSide type) {
+    public ConstraintAnchor getAnchor(AnchorType type) {
         // Only the sides on the guide's own axis return the anchor. Every other side gives null.
         switch (type) {
             case LEFT:

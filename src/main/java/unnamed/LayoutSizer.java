@@ -26,12 +26,12 @@ public abstract class LayoutSizer
     	widget.horizontalResolution = -1;
         widget.verticalResolution = -1;
         if (layout.dimensionBehaviors[0] != 2 && widget.dimensionBehaviors[0] == 4) {
-            final int anchorMargin = widget.leftAnchor.margin;
-            final int xEnd = layout.getWidth() - widget.rightAnchor.margin;
-            widget.leftAnchor.solverVariable = measurer.createVariable(widget.leftAnchor);
-            widget.rightAnchor.solverVariable = measurer.createVariable(widget.rightAnchor);
-            measurer.addEquality(widget.leftAnchor.solverVariable, anchorMargin);
-            measurer.addEquality(widget.rightAnchor.solverVariable, xEnd);
+            final int anchorMargin = widget.left.margin;
+            final int xEnd = layout.getWidth() - widget.right.margin;
+            widget.left.solverVariable = measurer.createObjectVariable(widget.left);
+            widget.right.solverVariable = measurer.createObjectVariable(widget.right);
+            measurer.addEquality(widget.left.solverVariable, anchorMargin);
+            measurer.addEquality(widget.right.solverVariable, xEnd);
             widget.horizontalResolution = 2;
             widget.horizontalOffset = anchorMargin;
             // For example, a layout 500 wide with margins 10 and 20 gives xEnd 480 and width 470.
@@ -44,17 +44,17 @@ public abstract class LayoutSizer
             }
         }
         if (layout.dimensionBehaviors[1] != 2 && widget.dimensionBehaviors[1] == 4) {
-            final int anchorMargin2 = widget.topAnchor.margin;
-            final int yEnd = layout.getHeight() - widget.bottomAnchor.margin;
-            widget.topAnchor.solverVariable = measurer.createVariable(widget.topAnchor);
-            widget.bottomAnchor.solverVariable = measurer.createVariable(widget.bottomAnchor);
-            measurer.addEquality(widget.topAnchor.solverVariable, anchorMargin2);
-            measurer.addEquality(widget.bottomAnchor.solverVariable, yEnd);
+            final int anchorMargin2 = widget.top.margin;
+            final int yEnd = layout.getHeight() - widget.bottom.margin;
+            widget.top.solverVariable = measurer.createObjectVariable(widget.top);
+            widget.bottom.solverVariable = measurer.createObjectVariable(widget.bottom);
+            measurer.addEquality(widget.top.solverVariable, anchorMargin2);
+            measurer.addEquality(widget.bottom.solverVariable, yEnd);
             // The baseline is pinned at the top margin plus baselineDistance, but only when that
             // distance is positive or visibility is 8.
             if (widget.baselineDistance > 0 || widget.visibility == 8) {
-                widget.baselineAnchor.solverVariable = measurer.createVariable(widget.baselineAnchor);
-                measurer.addEquality(widget.baselineAnchor.solverVariable, anchorMargin2 + widget.baselineDistance);
+                widget.baseline.solverVariable = measurer.createObjectVariable(widget.baseline);
+                measurer.addEquality(widget.baseline.solverVariable, anchorMargin2 + widget.baselineDistance);
             }
             widget.verticalResolution = 2;
             widget.verticalOffset = anchorMargin2;

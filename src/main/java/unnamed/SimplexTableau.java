@@ -19,7 +19,7 @@ public class SimplexTableau extends SimplexBase {
      */
     public CallableTask cursor = new CallableTask(this, this);
 
-    public SimplexTableau(ImageTintHelper measurer2) {
+    public SimplexTableau(Measurer measurer2) {
         super(measurer2);
     }
 
@@ -222,7 +222,7 @@ public class SimplexTableau extends SimplexBase {
     public String toString() {
         // Output is " goal -> (c) : " followed by each node as printed through the cursor,
         // space-separated.
-        String result = CropModeFormatter.concat("", " goal -> (").append(this.constantValue).append(") : ").toString();
+        String result = StringUtils.newBuilder(" goal -> (").append(this.constantValue).append(") : ").toString();
         for (int i = 0; i < this.size; i++) {
             SimplexNode variable = this.nodes[i];
             this.cursor.target = variable;

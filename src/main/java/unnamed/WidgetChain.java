@@ -105,13 +105,13 @@ public class WidgetChain {
 
             if(orientation == 0) {
                 // Example: left at 10 and right at 250 gives 240.
-                start_position = measurer.getPosition(container.left);
-                end_position = measurer.getPosition(container.right);
+                start_position = measurer.getAnchorValue(container.left);
+                end_position = measurer.getAnchorValue(container.right);
                 measurer.reset();
                 return end_position - start_position;
             } else {
-                start_position = measurer.getPosition(container.top);
-                end_position = measurer.getPosition(container.bottom);
+                start_position = measurer.getAnchorValue(container.top);
+                end_position = measurer.getAnchorValue(container.bottom);
                 measurer.reset();
                 return end_position - start_position;
             }
@@ -142,7 +142,7 @@ public class WidgetChain {
         String output = FormatUtils.appendAndBuild(new StringBuilder().append(this.orientation == 0 ? "Horizontal" : (this.orientation == 1 ? "Vertical" : (this.orientation == 2 ? "Both" : "Unknown"))).append(" ["), this.id, "] <");
 
         ConstraintWidget widget;
-        for(Iterator<ConstraintWidget> iterator = this.widgets.iterator(); iterator.hasNext(); output = StringBuilderHelper.startWith(output, " ").append(widget.debugName).toString()) {
+        for(Iterator<ConstraintWidget> iterator = this.widgets.iterator(); iterator.hasNext(); output = StringUtils.newBuilder(output).append(" ").append(widget.debugName).toString()) {
             widget = (ConstraintWidget)iterator.next();
         }
 
