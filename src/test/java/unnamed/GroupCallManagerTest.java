@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.telegram.messenger.voip.VoIPService;
+import org.telegram.tgnet.TLRPC$TL_groupCallParticipant;
+import org.telegram.tgnet.TLRPC$TL_peerUser;
+import org.telegram.ui.LaunchActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupCallManagerTest {
+
+    @Test
+    public void controlsActOnTheCallService() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        VoIPService service = Robolectric.buildService(VoIPService.class, new Intent().putExtra("account", 0)).create().startCommand(0, 1).get();
+        List<Boolean> mutes = new ArrayList<>();
+        service.registerStateListener(new VoIPService.StateListener() {
+            @Override
+            public void onMuteChanged(boolean mute) {
+                mutes.add(mute);
+            }
+        });
+        GroupCallInfo call = new GroupCallInfo();
+        GroupCallManager sheet = GroupCallManager.create(activity, call);
+        ViewGroup buttons = (ViewGroup) GroupCallManager.getBottomPanel(sheet);
+        assertFalse(sheet.isConnectingCall());
+
+        buttons.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.isMicMute());
+        assertEquals(List.of(true), mutes);
+        assertEquals("Unmute", ((TextView) buttons.getChildAt(1)).getText().toString());
+
+        boolean speaker = service.isSpeakerphoneOn();
+        buttons.getChildAt(3).performClick();
+        assertEquals(!speaker, service.isSpeakerphoneOn());
+
+        // The participant list follows the call's participants.
+        TLRPC$TL_groupCallParticipant participant = new TLRPC$TL_groupCallParticipant();
+        participant.peer = new TLRPC$TL_peerUser();
+        participant.peer.userId = 42;
+        call.setParticipants(List.of(participant));
+        new ActionRunnable2(sheet, 0).run();
+        ViewGroup list = (ViewGroup) GroupCallManager.getMiddlePanel(sheet);
+        assertEquals("42", ((TextView) list.getChildAt(0)).getText().toString());
+
+        buttons.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(VoIPService.getSharedInstance());
+        assertEquals(VoIPService.STATE_ENDED, service.getCallState());
+        assertFalse(sheet.isShowing());
+        assertNull(GroupCallManager.groupCallInstance);
+    }
+}
