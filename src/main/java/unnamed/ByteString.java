@@ -23,6 +23,13 @@ public abstract class ByteString {
         return new String(copy, Internal.UTF_8);
     }
 
+    /** A reader of the message fields these bytes hold. */
+    public CodedInputStream newCodedInput() {
+        byte[] copy = new byte[size()];
+        copyToInternal(copy, 0, 0, copy.length);
+        return CodedInputStream.newInstance(copy, 0, copy.length);
+    }
+
     public ByteIterator3 iterator() {
         return new ByteIterator2(this);
     }
