@@ -99,4 +99,8 @@ public final class ByteBufferReader {
         }
         return value;
     }
+
+    public long readLong() {
+        return (readUnsignedInt() << 32) | readUnsignedInt();
+    }
 }

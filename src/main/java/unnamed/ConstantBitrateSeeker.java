@@ -34,7 +34,7 @@ public final class ConstantBitrateSeeker implements SeekMap {
      * 1,000,000 µs.
      */
     public final long blockToTimeUs(long block) {
-        return Util.scaleLargeTimestamp(block * bytesPerBlock, 1000000L, header.dataRate);
+        return MediaUtil.scaleLargeTimestamp(block * bytesPerBlock, 1000000L, header.dataRate);
     }
 
     @Override
@@ -49,16 +49,16 @@ public final class ConstantBitrateSeeker implements SeekMap {
         block = Util.constrainValue(block, 0L, blockCount - 1);
         long seekTo = firstBlockPosition + (block * header.frameSize);
         long seekTimeUs = blockToTimeUs(block);
-        SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekTo);
+        TimePosition seekPoint = new TimePosition(seekTimeUs, seekTo);
         // Adds the following block only when timeUs falls between blocks and that block exists.
         if (seekTimeUs < timeUs && block != blockCount - 1) {
             long nextBlock = block + 1;
             long nextSeekTo = firstBlockPosition + (nextBlock * header.frameSize);
             long nextSeekTimeUs = blockToTimeUs(nextBlock);
-            SeekPoint nextSeekPoint = new SeekPoint(nextSeekTimeUs, nextSeekTo);
+            TimePosition nextSeekPoint = new TimePosition(nextSeekTimeUs, nextSeekTo);
             return new SeekPoints(seekPoint, nextSeekPoint);
         } else {
-            return new SeekPoints(seekPoint);
+            return new SeekPoints(seekPoint, seekPoint);
         }
     }
 

@@ -38,9 +38,9 @@ public final class ExtractorFactory implements DataSourceFactory {
 		extractors[0] = new MatroskaExtractor(0);
 		extractors[1] = new FragmentedMp4Extractor(0, null, null, Collections.emptyList());
 		extractors[2] = new Mp4Extractor(0);
-		extractors[3] = new OggExtractor();
+		extractors[3] = new MediaTypeSniffingExtractor();
 		extractors[4] = new Mp3Extractor(1, -9223372036854775807L);
-		extractors[5] = new AdtsExtractor(1);
+		extractors[5] = new Mp3Extractor2(1);
 		extractors[6] = new Ac3Extractor();
 		extractors[7] = new TsPayloadReader2(1, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(0));
 		extractors[8] = new FlvExtractor();

@@ -12,7 +12,7 @@ public abstract class Mp4FileTypeDetector {
      * with the input being an MP4 file whose fragmentation matches {@code fragmented}.
      */
 	public static boolean isMp4(final ExtractorInput input, final boolean fragmented) throws IOException, InterruptedException {
-		final long inputLength = ((BufferedExtractorInput) input).length;
+		final long inputLength = ((DefaultExtractorInput) input).length;
 		// The search window is the input length when it is known and at most 4096 bytes, otherwise
 		// 4096. For example, a 1000-byte input is searched in full.
 		int bytesToSearch = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
@@ -23,9 +23,9 @@ public abstract class Mp4FileTypeDetector {
 		boolean isFragmented;
 		while (true) {
 			if (bytesSearched < bytesToSearch) {
-				buffer.prepare(8);
+				buffer.reset(8);
 				byte[] data = buffer.data;
-				BufferedExtractorInput bufferedInput = (BufferedExtractorInput) input;
+				DefaultExtractorInput bufferedInput = (DefaultExtractorInput) input;
 				bufferedInput.peekFully(data, 0, 8, false);
 				long atomSize = buffer.readUnsignedInt();
 				int atomType = buffer.readInt();
@@ -78,7 +78,7 @@ public abstract class Mp4FileTypeDetector {
 						if (atomDataSize < 8) {
 							return false;
 						}
-						buffer.prepare(atomDataSize);
+						buffer.reset(atomDataSize);
 						bufferedInput.peekFully(buffer.data, 0, atomDataSize, false);
 						// For example, 16 data bytes give 4 entries: the major brand, the minor
 						// version (skipped), and two compatible brands. The first accepted brand

@@ -6,9 +6,12 @@ package unnamed;
 public final class SeekHeader {
     public final int bitrate;
     public final int frameSize;
+    /** Bytes per second. */
+    public final int dataRate;
 
     public SeekHeader(int bitrate, int frameSize) {
         this.bitrate = bitrate;
         this.frameSize = frameSize;
+        this.dataRate = bitrate / 8;
     }
 }

@@ -17,4 +17,8 @@ public final class Util {
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    public static long constrainValue(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }
