@@ -17,6 +17,11 @@ public final class ByteBufferReader {
         this.limit = limit;
     }
 
+    public ByteBufferReader(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+    }
+
     public ByteBufferReader(byte[] data) {
         this.data = data;
         limit = data.length;
@@ -102,5 +107,22 @@ public final class ByteBufferReader {
 
     public long readLong() {
         return (readUnsignedInt() << 32) | readUnsignedInt();
+    }
+
+    /**
+     * Reads a UTF-8 string up to a NUL byte or the limit, moving past the NUL; null when no bytes
+     * are left.
+     */
+    public String readString() {
+        if (position == limit) {
+            return null;
+        }
+        int end = position;
+        while (end < limit && data[end] != 0) {
+            end++;
+        }
+        String value = new String(data, position, end - position, java.nio.charset.StandardCharsets.UTF_8);
+        position = end < limit ? end + 1 : end;
+        return value;
     }
 }

@@ -21,10 +21,10 @@ public final class EventMessageDecoder implements MetadataDecoder {
     public EventMessage parseEventMessage(ByteBufferReader reader) {
         String schemeIdUri = Objects.requireNonNull(reader.readString());
         String value = Objects.requireNonNull(reader.readString());
-        long timescale = reader.readLong();
-        long presentationTimeDuration = reader.readLong();
+        long timescale = reader.readUnsignedInt();
+        long presentationTimeDuration = reader.readUnsignedInt();
         byte[] messageData =
-                Arrays.copyOfRange(reader.data, reader.start, reader.end);
+                Arrays.copyOfRange(reader.data, reader.position, reader.limit);
         return new EventMessage(schemeIdUri, value, timescale, presentationTimeDuration, messageData);
     }
 }
