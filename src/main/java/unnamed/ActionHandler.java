@@ -81,4 +81,12 @@ public class ActionHandler extends FrameLayout {
         }
         popupWindow.showAsDropDown(this);
     }
+
+    /** Adds a row with the icon and text to the end of a popup's list and returns it. */
+    public static OptionItemView addItem(org.telegram.ui.ActionBar.ActionBarPopupWindow$ActionBarPopupWindowLayout windowLayout, int icon, CharSequence text, boolean needCheck, TextRenderHost resourcesProvider) {
+        OptionItemView cell = new OptionItemView(windowLayout.getContext(), needCheck, false, false);
+        cell.setItem(text, icon, null);
+        windowLayout.linearLayout.addView(cell);
+        return cell;
+    }
 }
