@@ -15,18 +15,18 @@ import java.util.Objects;
  * itself.
  */
 public class CorruptionHandler implements DatabaseErrorHandler {
-    public final CorruptionListener listener;
-    public final DatabaseEntry[] databases;
+    public final DatabaseCallback listener;
+    public final DatabaseHolder[] databases;
 
-    public CorruptionHandler(CorruptionListener listener, DatabaseEntry[] databases) {
+    public CorruptionHandler(DatabaseCallback listener, DatabaseHolder[] databases) {
         this.listener = listener;
         this.databases = databases;
     }
 
     @Override
     public void onCorruption(SQLiteDatabase dbObj) {
-        CorruptionListener listener = this.listener;
-        DatabaseEntry dbRef = DatabaseHelper.getOrCreateHolder(databases, dbObj);
+        DatabaseCallback listener = this.listener;
+        DatabaseHolder dbRef = DatabaseHelper.getOrCreateHolder(databases, dbObj);
         Objects.requireNonNull(listener);
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + dbRef.getName());
         // A closed database cannot list its attachments, so only its own file name is reported.

@@ -24,12 +24,12 @@ public class DatabaseConfig {
     public final RequestFactory openHelperFactory;
     public final int journalMode;
     public final boolean multiInstance;
-    public final CompositeHelper migrationContainer;
+    public final MigrationContainer migrationContainer;
     public final Executor queryExecutor;
     public final boolean requireMigration;
     public final List<Object> typeConverters;
 
-    public DatabaseConfig(Context context, String name, RequestFactory factory, CompositeHelper container, List callbacks,
+    public DatabaseConfig(Context context, String name, RequestFactory factory, MigrationContainer container, List callbacks,
                           boolean allowMainThreadQueries, int journalMode, Executor queryExecutor, Executor transactionExecutor,
                           Intent intent, boolean allowDestructiveMigration, boolean requireMigration, Set<Integer> migrationSet,
                           String assetPath, File file, Callable<InputStream> inputStreamSupplier, List migrations,

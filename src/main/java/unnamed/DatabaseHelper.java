@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
 
-    public final DatabaseCallbacks callbacks;
+    public final DatabaseCallback callbacks;
     public boolean migrating;
     /**
      * A one-element array shared with CorruptionHandler, so both see the same wrapper. close
@@ -14,7 +14,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public final DatabaseHolder[] dbHolders;
 
-    public DatabaseHelper(Context context, String str, DatabaseHolder[] dbHolders, DatabaseCallbacks callbacks) {
+    public DatabaseHelper(Context context, String str, DatabaseHolder[] dbHolders, DatabaseCallback callbacks) {
         super(context, str, null, callbacks.version, new CorruptionHandler(callbacks, dbHolders));
         this.callbacks = callbacks;
         this.dbHolders = dbHolders;
@@ -70,7 +70,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Reopens the database when an upgrade or downgrade ran while it was being opened.
-    public synchronized SupportDatabase getWritableHolder() {
+    public synchronized DatabaseHolder getWritableHolder() {
         this.migrating = false;
         SQLiteDatabase sQLiteDatabase = this.getWritableDatabase();
         if (this.migrating) {

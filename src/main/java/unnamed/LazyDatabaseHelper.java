@@ -32,7 +32,7 @@ public class LazyDatabaseHelper implements TaskSource {
         synchronized (lock) {
             if (database == null) {
                 // One-element array handed to the helper, which may fill it in later.
-                DbHolder[] dbHolderWrapper = new DbHolder[1];
+                DatabaseHolder[] dbHolderWrapper = new DatabaseHolder[1];
                 // getNoBackupFilesDir exists only from API 23, so older devices and unnamed
                 // databases use the plain name.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.databaseName != null && useNoBackupDirectory) {
@@ -60,7 +60,7 @@ public class LazyDatabaseHelper implements TaskSource {
     }
 
     @Override
-    public DatabaseHandle getWritableDatabase() {
+    public DatabaseHolder getWritableDatabase() {
         return getDatabase().getWritableHolder();
     }
 

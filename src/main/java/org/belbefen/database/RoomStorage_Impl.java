@@ -15,7 +15,6 @@ import unnamed.CursorUtils;
 import unnamed.DatabaseConfig;
 import unnamed.ExtraTable;
 import unnamed.InstallerTask;
-import unnamed.ListenerRegistry;
 import unnamed.MigrationStep;
 import unnamed.OpenDelegate;
 import unnamed.Preconditions;
@@ -23,17 +22,17 @@ import unnamed.RenderConfig;
 import unnamed.RoomOpenHelper;
 import unnamed.RowInserter;
 import unnamed.StoreDao;
+import unnamed.TableListenerRegistry;
 import unnamed.TaskSource;
-import unnamed.VisionUtils;
 
 public final class RoomStorage_Impl extends RoomStorage {
     public volatile RowInserter feedDao;
     public volatile StoreDao storeDao;
 
     @Override
-    public ListenerRegistry createListenerRegistry() {
+    public TableListenerRegistry createListenerRegistry() {
         // Registers nine table names; a table left out of this list gets no entry in the registry.
-        return new ListenerRegistry(this, new HashMap(0), new HashMap(0), "car_channel", "cache_table", "draft_table", "local_folder", "feed_table", "locked_dialog", "pending_task", "playlist", "channel_feed_model");
+        return new TableListenerRegistry(this, new HashMap(0), new HashMap(0), "car_channel", "cache_table", "draft_table", "local_folder", "feed_table", "locked_dialog", "pending_task", "playlist", "channel_feed_model");
     }
 
     @Override
@@ -63,9 +62,8 @@ public final class RoomStorage_Impl extends RoomStorage {
 
     @Override
     public Map getRequiredConverters() {
-        // Each of the eight classes maps to an empty list.
+        // Each of the seven classes maps to an empty list.
         HashMap hashMap = new HashMap();
-        hashMap.put(VisionUtils.class, Collections.emptyList());
         hashMap.put(AlertUtils.class, Collections.emptyList());
         hashMap.put(Preconditions.class, Collections.emptyList());
         hashMap.put(CursorUtils.class, Collections.emptyList());
