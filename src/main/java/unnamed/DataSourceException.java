@@ -12,4 +12,19 @@ public class DataSourceException extends IOException {
         super("Data source failed, reason " + reason);
         this.reason = reason;
     }
+
+    public DataSourceException(Throwable cause, int reason) {
+        super(cause);
+        this.reason = reason;
+    }
+
+    public DataSourceException(String message, int reason) {
+        super(message);
+        this.reason = reason;
+    }
+
+    public DataSourceException(String message, Throwable cause, int reason) {
+        super(message, cause);
+        this.reason = reason;
+    }
 }

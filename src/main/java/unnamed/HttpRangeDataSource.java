@@ -12,6 +12,7 @@ import java.net.URL;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Queue;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -40,7 +41,7 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
     public final String userAgent;
     public HttpURLConnection connection = null;
     public final Queue connections = new ArrayDeque();
-    public final ObjectWrapper3 requestProperties = new ObjectWrapper3(5);
+    public final RequestProperties requestProperties = new RequestProperties();
 
     public HttpRangeDataSource(String userAgent, ChatEventListener listener, int connectTimeoutMillis, int readTimeoutMillis, long maxChunkLength, long readAheadLength) {
         super(true);
@@ -48,10 +49,10 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
         this.maxChunkLength = maxChunkLength;
         this.connectTimeoutMillis = connectTimeoutMillis;
         this.readTimeoutMillis = readTimeoutMillis;
-        Checks2.checkNotNull(userAgent);
+        Objects.requireNonNull(userAgent);
         this.userAgent = userAgent;
         if (listener != null) {
-            addListener(listener);
+            addTransferListener(listener);
         }
     }
 
@@ -82,7 +83,7 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
                     rangeStop = Long.parseLong(matcher.group(2));
                     totalLength = Long.parseLong(matcher.group(3));
                 } catch (NumberFormatException e) {
-                    AdLog.logMessage("Unexpected Content-Range [" + headerField + "]");
+                    AdLog.warn("Unexpected Content-Range [" + headerField + "]");
                     throw new HttpResponseException(headerField, dataSpec);
                 }
                 long length = dataSpec.length;
@@ -178,7 +179,7 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
             try {
                 httpURLConnection.disconnect();
             } catch (Exception e) {
-                AdLog.logError("Unexpected error while disconnecting", e);
+                AdLog.error("Unexpected error while disconnecting", e);
             }
         }
         this.connection = null;
@@ -259,7 +260,7 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
     }
 
     @Override
-    public Map getValues() {
+    public Map getResponseHeaders() {
         if (this.connection == null) {
             return null;
         }

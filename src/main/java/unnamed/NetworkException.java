@@ -3,20 +3,21 @@ package unnamed;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
+import java.util.Locale;
 
-public class NetworkException extends BaseException {
+public class NetworkException extends DataSourceException {
     public final int type;
 
     /**
      * Always uses code 2008 with type 1; remapErrorCode leaves 2008 unchanged.
      */
-    public NetworkException(Lo2 dataSpec) {
+    public NetworkException(DataSpec dataSpec) {
         super(remapErrorCode(2008, 1));
         this.type = 1;
     }
 
     public static NetworkException fromIOException(IOException exception,
-                                                   Lo2 dataSpec, int type) {
+                                                   DataSpec dataSpec, int type) {
         String message = exception.getMessage();
         int errorCode;
         // SocketTimeoutException extends InterruptedIOException, so it must be checked first to
@@ -25,7 +26,7 @@ public class NetworkException extends BaseException {
             errorCode = 2002;
         } else if (exception instanceof InterruptedIOException) {
             errorCode = 1004;
-        } else if (message != null && kW1.d(message).matches(
+        } else if (message != null && message.toLowerCase(Locale.US).matches(
                 "cleartext.*not permitted.*")) {
             errorCode = 2007;
         } else {
@@ -38,20 +39,20 @@ public class NetworkException extends BaseException {
         return new NetworkException(exception, dataSpec, errorCode, type);
     }
 
-    public NetworkException(IOException cause, Lo2 dataSpec,
+    public NetworkException(IOException cause, DataSpec dataSpec,
                             int errorCode, int type) {
         super(cause, remapErrorCode(errorCode, type));
         this.type = type;
     }
 
-    public NetworkException(String message, Lo2 dataSpec,
+    public NetworkException(String message, DataSpec dataSpec,
                             int errorCode, int type) {
         super(message, remapErrorCode(errorCode, type));
         this.type = type;
     }
 
     public NetworkException(String message, IOException cause,
-                            Lo2 dataSpec, int errorCode, int type) {
+                            DataSpec dataSpec, int errorCode, int type) {
         super(message, cause, remapErrorCode(errorCode, type));
         this.type = type;
     }

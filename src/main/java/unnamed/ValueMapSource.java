@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ValueMapSource extends PlayerBuilder {
+public interface ValueMapSource extends DataSource {
     /**
-     * Narrows the inherited getValues() to return a raw Map.
+     * The response's header fields, by name.
      */
     @Override
-    Map getValues();
+    Map getResponseHeaders();
 }
