@@ -43,7 +43,7 @@ public class PatternLockView extends View {
     public int wrongStateColor;
     public int dotAnimationDuration;
     public int pathEndAnimationDuration;
-    public ArrayList<Object> listeners = new ArrayList<>();
+    public ArrayList<Listener> listeners = new ArrayList<>();
 
     public boolean inStealthMode;
     public boolean hapticFeedbackEnabled = true;
@@ -53,6 +53,13 @@ public class PatternLockView extends View {
 
     public Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Paint pathPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** Told when a stroke starts and when it ends with at least one dot joined. */
+    public interface Listener {
+        void onStarted();
+
+        void onComplete(ArrayList<PatternLockView$Dot> pattern);
+    }
 
     public PatternLockView(Context context) {
         super(context);
@@ -150,6 +157,9 @@ public class PatternLockView extends View {
             case MotionEvent.ACTION_DOWN:
                 clearPattern();
                 drawing = true;
+                for (Listener listener : listeners) {
+                    listener.onStarted();
+                }
                 hitDot(event.getX(), event.getY());
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -158,6 +168,14 @@ public class PatternLockView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+                drawing = false;
+                if (!pattern.isEmpty()) {
+                    for (Listener listener : listeners) {
+                        listener.onComplete(pattern);
+                    }
+                }
+                invalidate();
+                return true;
             case MotionEvent.ACTION_CANCEL:
                 drawing = false;
                 invalidate();
