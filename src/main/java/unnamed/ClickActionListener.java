@@ -43,7 +43,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 Objects.requireNonNull(listener);
                 PasscodeStore.prefs.edit().clear().apply();
                 NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.passcodeStoreCleared);
-                NotificationCenter2.getInstance(listener.currentAccount).postNotification(NotificationCenter2.settingsChanged);
+                NotificationCenter2.getInstance(listener.currentAccount).postNotificationName(NotificationCenter2.settingsChanged);
                 listener.reload();
                 break;
             }
@@ -64,15 +64,15 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 // notifications.
                 int map = ConfigStore.backupKeys(filteredKeys);
                 ConfigStore.resetState();
-                ConfigStore.configLoaded = false;
+                OwlConfig.configLoaded = false;
                 OwlConfig.loadConfig(false);
                 ConfigStore.configFile().delete();
                 OrderStorage.loaded = false;
                 OrderStorage.reset();
                 Theme.lastUpdate = 0L;
                 Theme.currentWallpaper = null;
-                ((SettingsFragment) listener.owner).getNotificationCenter2().postNotification(NotificationCenter2.configReset);
-                ((SettingsFragment) listener.owner).getNotificationCenter2().postNotification(NotificationCenter2.settingsChanged);
+                ((SettingsFragment) listener.owner).getNotificationCenter().postNotificationName(NotificationCenter2.configReset);
+                ((SettingsFragment) listener.owner).getNotificationCenter().postNotificationName(NotificationCenter2.settingsChanged);
                 ConfigStore.restoreKeys(map, ((SettingsFragment) listener.owner).parentLayout);
                 FolderHelper folderHelper = new FolderHelper((SettingsFragment) listener.owner);
                 folderHelper.showHint(R.raw.forward, LocaleController.getString("ResetSettingsHint", R.string.ResetSettingsHint)).show();

@@ -80,7 +80,7 @@ public final class ContactsSyncTask implements Runnable {
                     session.scheduled = false;
                 }
 
-                session.getNotificationCenter().postNotification(NotificationCenter2.contactsChanged);
+                session.getNotificationCenter().postNotificationName(NotificationCenter2.contactsChanged);
                 return;
             case 6:
                 session.loadContacts(false, 0L);
@@ -92,11 +92,11 @@ public final class ContactsSyncTask implements Runnable {
                 // Case 8 and the default case do the same thing: mark the session dirty, then
                 // notify.
                 session.dirty = true;
-                session.getNotificationCenter().postNotification(NotificationCenter2.contactsChanged);
+                session.getNotificationCenter().postNotificationName(NotificationCenter2.contactsChanged);
                 return;
             default:
                 session.dirty = true;
-                session.getNotificationCenter().postNotification(NotificationCenter2.contactsChanged);
+                session.getNotificationCenter().postNotificationName(NotificationCenter2.contactsChanged);
                 return;
         }
     }

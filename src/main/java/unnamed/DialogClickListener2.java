@@ -86,7 +86,7 @@ public class DialogClickListener2 extends ActionListener {
                     else {
                         ((ReorderAdapter)owner).adapter.notifyItemInserted(2);
                     }
-                    ((ReorderAdapter)owner).getNotificationCenter().postNotification(NotificationCenter2.orderChanged);
+                    ((ReorderAdapter)owner).getNotificationCenter().postNotificationName(NotificationCenter2.orderChanged);
                     return;
                 }
                 if (i == 2) {
@@ -97,7 +97,7 @@ public class DialogClickListener2 extends ActionListener {
                     OrderStorage.save();
                     ((ReorderAdapter)owner).updateRows(true);
                     ((ReorderAdapter)owner).adapter.notifyItemChanged(2);
-                    ((ReorderAdapter)owner).getNotificationCenter().postNotification(NotificationCenter2.orderChanged);
+                    ((ReorderAdapter)owner).getNotificationCenter().postNotificationName(NotificationCenter2.orderChanged);
                     return;
                 }
                 break;

@@ -115,7 +115,7 @@ public class ExperimentalSettingsFragment extends BaseFragment {
         e.apply();
         // The flag is saved and configLoaded cleared before loadConfig, and the row state comes
         // from showDevOptions() after that reload, not from devOptEnabled.
-        ConfigState.configLoaded = false;
+        OwlConfig.configLoaded = false;
 
         OwlConfig.loadConfig(false);
         boolean enabled = OwlConfig.showDevOptions();
