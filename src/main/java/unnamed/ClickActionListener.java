@@ -50,7 +50,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 1: {
                 DialogClickListener2 listener = (DialogClickListener2) this.owner;
                 Objects.requireNonNull(listener);
-                // Every key now stored in the "owlconfig" preferences is collected, so ConfigStore
+                // Every key now stored in the "owlconfig" preferences is collected, so OwlConfig
                 // can back them up before the reset.
                 ArrayList<String> filteredKeys = new ArrayList<>();
                 SharedPreferences prefs = ApplicationLoaderImpl.applicationContext.getSharedPreferences("owlconfig", Context.MODE_PRIVATE);
@@ -62,18 +62,18 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 }
                 // The handle is kept until restoreKeys, which runs only after the reset and both
                 // notifications.
-                int map = ConfigStore.backupKeys(filteredKeys);
-                ConfigStore.resetState();
+                int map = OwlConfig.backupKeys(filteredKeys);
+                OwlConfig.resetState();
                 OwlConfig.configLoaded = false;
                 OwlConfig.loadConfig(false);
-                ConfigStore.configFile().delete();
+                OwlConfig.configFile().delete();
                 OrderStorage.loaded = false;
                 OrderStorage.reset();
                 Theme.lastUpdate = 0L;
                 Theme.currentWallpaper = null;
                 ((SettingsFragment) listener.owner).getNotificationCenter().postNotificationName(NotificationCenter2.configReset);
                 ((SettingsFragment) listener.owner).getNotificationCenter().postNotificationName(NotificationCenter2.settingsChanged);
-                ConfigStore.restoreKeys(map, ((SettingsFragment) listener.owner).parentLayout);
+                OwlConfig.restoreKeys(map, ((SettingsFragment) listener.owner).parentLayout);
                 FolderHelper folderHelper = new FolderHelper((SettingsFragment) listener.owner);
                 folderHelper.showHint(R.raw.forward, LocaleController.getString("ResetSettingsHint", R.string.ResetSettingsHint)).show();
                 break;

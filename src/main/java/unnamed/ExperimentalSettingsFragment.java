@@ -47,7 +47,7 @@ public class ExperimentalSettingsFragment extends BaseFragment {
         recyclerListView.setVerticalScrollBarEnabled(false);
         recyclerListView.setAdapter(this.adapter);
         if (recyclerListView.mItemAnimator != null) {
-            ((BaseItemAnimator) recyclerListView.mItemAnimator).delayAnimations = false;
+            ((ListItemAnimator) recyclerListView.mItemAnimator).delayAnimations = false;
         }
         frameLayout.addView(recyclerListView, LayoutParamsFactory.createFrame(-1, -1.0f));
         recyclerListView.setOnItemClickListener(new ListClickHandler(this, context, 17));

@@ -42,7 +42,7 @@ public class ReactionsSettingsFragment extends BaseFragment implements Notificat
         fragmentView = contentView = LayoutFactory.createLinearLayout(context, 1);
 
         listView = new BaseLayout(context, null);
-        ((BaseItemAnimator) listView.mItemAnimator).mSupportsChangeAnimations = false;
+        ((ListItemAnimator) listView.mItemAnimator).mSupportsChangeAnimations = false;
         listView.setLayoutManager(new LinearLayoutManagerBase(1,false));
         listView.setAdapter(listAdapter = new ReactionsListAdapter(this, context));
         listView.setOnItemClickListener(new ItemClickHandler(this, 26));

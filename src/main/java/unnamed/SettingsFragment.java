@@ -56,7 +56,7 @@ public class SettingsFragment
         listView.setAdapter(adapter);
         if (listView.mItemAnimator != null)
         {
-            ((BaseItemAnimator) listView.mItemAnimator).delayAnimations = false;
+            ((ListItemAnimator) listView.mItemAnimator).delayAnimations = false;
         }
 
         frameLayout.addView(listView, LayoutParamsFactory.createFrame(-1, -1.0F));

@@ -70,7 +70,7 @@ public class SettingsListFragment extends BaseFragment {
         listView.setAdapter(listAdapter);
         ItemAnimator animator = listView.mItemAnimator;
         if (animator != null)
-            ((BaseItemAnimator) animator).delayAnimations = false;
+            ((ListItemAnimator) animator).delayAnimations = false;
         frameLayout.addView(listView, LayoutParamsFactory.createFrame(-1, -1.0f));
         listView.setOnItemClickListener(new ItemClickHandler(this, context, 18));
 

@@ -2,7 +2,16 @@ package it.owlgram.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.SparseArray;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
 import org.telegram.messenger.ApplicationLoaderImpl;
+import org.telegram.ui.ActionBar.ActionBarLayout;
 
 /**
  * The client's own settings. Each lives in a static field that the screens read, and is kept
@@ -48,6 +57,10 @@ public class OwlConfig {
     // developer options
     public static boolean devOptEnabled;
     public static boolean owlEasterSound;
+
+    // Values of the settings as they stood before a reset, by the handle backupKeys gave out.
+    private static final SparseArray<HashMap<String, Object>> backups = new SparseArray<>();
+    private static int lastBackup;
 
     static {
         loadConfig(true);
@@ -143,5 +156,50 @@ public class OwlConfig {
     public static void saveUpdateData(String data) {
         updateData = data;
         preferences().edit().putString("updateData", updateData).apply();
+    }
+
+    /** Keeps the stored values of the keys before a reset; the handle gives them to restoreKeys. */
+    public static int backupKeys(ArrayList<String> keys) {
+        Map<String, ?> stored = preferences().getAll();
+        HashMap<String, Object> values = new HashMap<>();
+        for (String key : keys) {
+            values.put(key, stored.get(key));
+        }
+        synchronized (sync) {
+            backups.put(++lastBackup, values);
+            return lastBackup;
+        }
+    }
+
+    /** Drops every stored setting, so the next load reads the defaults. */
+    public static void resetState() {
+        preferences().edit().clear().commit();
+    }
+
+    /** The file the settings are kept in. */
+    public static File configFile() {
+        return new File(new File(ApplicationLoaderImpl.applicationContext.getApplicationInfo().dataDir, "shared_prefs"), PREFERENCES + ".xml");
+    }
+
+    /**
+     * Ends a reset begun with backupKeys: when a setting now differs from the value it had, the
+     * open screens are built again so that they show the defaults.
+     */
+    public static void restoreKeys(int handle, ActionBarLayout layout) {
+        HashMap<String, Object> values;
+        synchronized (sync) {
+            values = backups.get(handle);
+            backups.remove(handle);
+        }
+        if (values == null || layout == null) {
+            return;
+        }
+        Map<String, ?> stored = preferences().getAll();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            if (!Objects.equals(entry.getValue(), stored.get(entry.getKey()))) {
+                layout.rebuildViews(false, false);
+                return;
+            }
+        }
     }
 }
