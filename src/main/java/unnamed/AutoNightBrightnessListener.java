@@ -24,7 +24,7 @@ public class AutoNightBrightnessListener implements BrightnessListener {
         int newValue = (int) (progress * 100);
         if (prevValue != newValue) {
             RecyclerListView listView = SettingsViewHelper.getListView(settingsHolder.owner.fragment);
-            C41 holder = (ListHolder) listView.N(SettingsViewHelper.getBrightnessPosition(settingsHolder.owner.fragment));
+            ViewHolder holder = (ListHolder) listView.findViewHolderForAdapterPosition(SettingsViewHelper.getBrightnessPosition(settingsHolder.owner.fragment));
             // The row may have no holder; its text is then skipped, but the theme is still
             // applied.
             if (holder != null) {

@@ -62,7 +62,7 @@ public class EmojiStatusSelector extends EmojiStatusPopup {
 					// Adapter positions include two leading rows plus each shown group;
 					// subtracting them gives the index into state.items. An out-of-range position
 					// leaves viewType at -1, so the view is left untouched.
-					int pos = LaunchActivity.getSideMenu(launchActivity).W(child);
+					int pos = LaunchActivity.getSideMenu(launchActivity).getChildAdapterPosition(child);
 					pos -= 2;
 					if (state.firstGroupShown) pos -= state.getFirstGroupCount();
 					if (state.secondGroupShown) pos -= state.getSecondGroupCount();
@@ -75,7 +75,7 @@ public class EmojiStatusSelector extends EmojiStatusPopup {
 						}
 					}
 					if (viewType == 15) {
-						EmojiStatusValue status = chatInfo.emojiStatus;
+						TLObject status = chatInfo.emojiStatus;
 						// A timed status counts as current only while until, in Unix seconds, is
 						// still ahead of now.
 						boolean currentIsEmojiStatus = (

@@ -7,11 +7,11 @@ import android.view.ViewPropertyAnimator;
 public class RemoveAnimatorListener extends AnimatorListenerAdapter {
 	public final RecyclerAnimator recyclerAnimator;
 	
-	public final C41 holder;
+	public final ViewHolder holder;
 	
 	public final ViewPropertyAnimator animation;
 	
-	public RemoveAnimatorListener(RecyclerAnimator recyclerAnimator, C41 holder, ViewPropertyAnimator animation) {
+	public RemoveAnimatorListener(RecyclerAnimator recyclerAnimator, ViewHolder holder, ViewPropertyAnimator animation) {
 		this.recyclerAnimator = recyclerAnimator;
 		this.holder = holder;
 		this.animation = animation;
@@ -23,7 +23,7 @@ public class RemoveAnimatorListener extends AnimatorListenerAdapter {
 		// animation.
 		animation.setListener(null);
 		RecyclerAnimator recycler = recyclerAnimator;
-		C41 viewHolder = holder;
+		ViewHolder viewHolder = holder;
 		recycler.onRemoveFinished(viewHolder);
 		recycler.dispatchAnimationFinished(viewHolder);
 		// Remove the holder from the running set before checking whether all animations have

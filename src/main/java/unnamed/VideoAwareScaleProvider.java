@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class VideoAwareScaleProvider extends BaseItemAnimator {
+public class VideoAwareScaleProvider extends ListItemAnimator {
 
 	public final EmojiStatusPopup popup;
 
