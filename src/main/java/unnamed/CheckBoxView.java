@@ -31,32 +31,32 @@ public class CheckBoxView extends View {
     }
 
     public boolean isChecked() {
-        return this.checkBoxBase.i();
+        return this.checkBoxBase.isChecked();
     }
 
     public void setCheckedAt(int number, boolean checked, boolean animated) {
-        this.checkBoxBase.p(number, checked, animated);
+        this.checkBoxBase.setChecked(number, checked, animated);
     }
 
     public void setChecked(boolean checked, boolean animated) {
         // Same call as setCheckedAt, with the number fixed at -1.
-        this.checkBoxBase.p(-1, checked, animated);
+        this.checkBoxBase.setChecked(-1, checked, animated);
     }
 
     public void setColorSet(Function colors) {
-        this.checkBoxBase.r(colors);
+        this.checkBoxBase.setColorSet(colors);
     }
 
     public void setText(String first, String second, String third) {
-        this.checkBoxBase.s(first, second, third);
+        this.checkBoxBase.setColor(first, second, third);
     }
 
     public void setCheckColor(int color) {
-        this.checkBoxBase.n(color);
+        this.checkBoxBase.setCheckColor(color);
     }
 
     public void setAnimated(boolean animated) {
-        this.checkBoxBase.t(animated);
+        this.checkBoxBase.setAnimated(animated);
     }
 
     public void setAnimationDuration(long duration) {
@@ -64,11 +64,11 @@ public class CheckBoxView extends View {
     }
 
     public void setCheckSize(int size) {
-        this.checkBoxBase.v(size);
+        this.checkBoxBase.setCheckSize(size);
     }
 
     public void setDelegate(ProgressListener listener) {
-        this.checkBoxBase.w(listener);
+        this.checkBoxBase.setDelegate(listener);
     }
 
     /**
@@ -78,18 +78,18 @@ public class CheckBoxView extends View {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.checkBoxBase.j();
+        this.checkBoxBase.onAttachedToWindow();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.checkBoxBase.k();
+        this.checkBoxBase.onDetachedFromWindow();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        this.checkBoxBase.f(canvas);
+        this.checkBoxBase.draw(canvas);
     }
 
     @Override
@@ -107,13 +107,13 @@ public class CheckBoxView extends View {
         super.onLayout(changed, left, top, right, bottom);
         // Bounds are given relative to this view: width right - left and height bottom - top,
         // starting at 0,0.
-        this.checkBoxBase.o(0, 0, right - left, bottom - top);
+        this.checkBoxBase.setBounds(0, 0, right - left, bottom - top);
     }
 
     @Override
     public void setEnabled(boolean enabled) {
         // The base is updated before super.setEnabled changes the View's own state.
-        this.checkBoxBase.u(enabled);
+        this.checkBoxBase.setEnabled(enabled);
         super.setEnabled(enabled);
     }
 }
