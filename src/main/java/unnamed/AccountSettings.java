@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountSettings extends GeneratedMessage2 {
+public final class AccountSettings extends GeneratedMessageLite {
     private static final AccountSettings defaultInstance;
     private static volatile MessageParser parser;
     private int bitField0;
@@ -45,7 +45,7 @@ public final class AccountSettings extends GeneratedMessage2 {
                 return AccountSettings.defaultInstance;
             }
             case 3:
-                return new MessageSchemaInfo(AccountSettings.defaultInstance, "", new Object[] { "", "", "", "", "", "", "" });
+                return new RawMessageInfo(AccountSettings.defaultInstance, "", new Object[] { "", "", "", "", "", "", "" });
             case 2:
                 return new Builder2(null, 6);
             case 1:
@@ -54,6 +54,6 @@ public final class AccountSettings extends GeneratedMessage2 {
     }
 
     static {
-        GeneratedMessage2.registerDefaultInstance(AccountSettings.class, defaultInstance = new AccountSettings());
+        GeneratedMessageLite.registerDefaultInstance(AccountSettings.class, defaultInstance = new AccountSettings());
     }
 }

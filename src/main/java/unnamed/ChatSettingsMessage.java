@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatSettingsMessage extends GeneratedMessage2 {
+public final class ChatSettingsMessage extends GeneratedMessageLite {
     private int flags;
     private int count;
     private int size;
@@ -9,7 +9,7 @@ public final class ChatSettingsMessage extends GeneratedMessage2 {
 
     static {
         defaultInstance = new ChatSettingsMessage();
-        GeneratedMessage2.registerDefaultInstance(ChatSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChatSettingsMessage.class, defaultInstance);
     }
 
     public static ChatSettingsMessage getDefaultInstance() {
@@ -20,7 +20,7 @@ public final class ChatSettingsMessage extends GeneratedMessage2 {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
-        switch (MethodToInvokeTable.methodIndex[methodToInvoke - 1]) {
+        switch (MethodToInvokeTable.switchMap[methodToInvoke - 1]) {
             case 1:
                 return new ChatSettingsMessage();
             case 2:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends BB2 {
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField;
     private ProtoMessageA options;
@@ -18,18 +18,18 @@ public final class ConfigMessage extends BB2 {
     static {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        BB2.l(ConfigMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, instance);
     }
 
     /* Answers the message runtime's requests by operation code. */
     @Override
-    public final Object p(int method, Object arg, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ProtoFieldInfo.INFO, "", "", "", "", ""};
-                return new oC2(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ConfigMessage();
             case 4:

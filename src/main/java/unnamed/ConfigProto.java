@@ -5,12 +5,12 @@ import java.util.Objects;
 /**
  * Protobuf lite message holding a {@link Config} and an integer field.
  */
-public final class ConfigProto extends BB2 {
+public final class ConfigProto extends GeneratedMessageLite {
   private int bits;
   private Config config;
 
   @Override
-  public final Object p(int method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -21,7 +21,7 @@ public final class ConfigProto extends BB2 {
           };
           String info =
             "";
-          return new oC2(DEFAULT_INSTANCE, info, objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new ConfigProto();
@@ -38,7 +38,7 @@ public final class ConfigProto extends BB2 {
   static {
     ConfigProto defaultInstance = new ConfigProto();
     DEFAULT_INSTANCE = defaultInstance;
-    BB2.l(
+    GeneratedMessageLite.registerDefaultInstance(
       ConfigProto.class, defaultInstance);
   }
 
@@ -52,11 +52,11 @@ public final class ConfigProto extends BB2 {
   }
 
   public static ConfigProtoBuilder newBuilder() {
-    return (ConfigProtoBuilder) DEFAULT_INSTANCE.n();
+    return (ConfigProtoBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ConfigProto parseFrom(ByteString reader, uB2 extensionRegistry) {
-    return (ConfigProto) BB2.h(DEFAULT_INSTANCE, reader, extensionRegistry);
+  public static ConfigProto parseFrom(ByteString reader, ExtensionRegistryLite extensionRegistry) {
+    return (ConfigProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, reader, extensionRegistry);
   }
 
   public final int getBits() {

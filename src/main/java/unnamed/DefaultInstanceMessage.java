@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceMessage extends GeneratedMessage2 {
+public final class DefaultInstanceMessage extends GeneratedMessageLite {
     private static volatile MessageParser parserCache;
     private static final DefaultInstanceMessage defaultInstance = new DefaultInstanceMessage();
     private int flags;
@@ -12,7 +12,7 @@ public final class DefaultInstanceMessage extends GeneratedMessage2 {
     private float offsetX;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             DefaultInstanceMessage.class, 
             defaultInstance
         );

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class GeneratedSettings extends BB2 {
+public final class GeneratedSettings extends GeneratedMessageLite {
 
     public static final int DEFAULT_VALUE = 0;
     private static final GeneratedSettings DEFAULT_INSTANCE;
@@ -12,7 +12,7 @@ public final class GeneratedSettings extends BB2 {
     static {
         GeneratedSettings messageLite = new GeneratedSettings();
         DEFAULT_INSTANCE = messageLite;
-        BB2.l(GeneratedSettings.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedSettings.class, messageLite);
     }
 
     public static GeneratedSettings getDefaultInstance() {
@@ -24,7 +24,7 @@ public final class GeneratedSettings extends BB2 {
     }
 
     @Override
-    public final Object p(int method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 byte initialized = 1;
@@ -34,7 +34,7 @@ public final class GeneratedSettings extends BB2 {
             case 2:
                 Object[] objects = new Object[] {"", "", NestedMessageType.class};
                 GeneratedSettings defaultInstance = DEFAULT_INSTANCE;
-                return new oC2(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new GeneratedSettings();
             case 4:

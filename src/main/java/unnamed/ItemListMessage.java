@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ItemListMessage extends GeneratedMessage2
+public final class ItemListMessage extends GeneratedMessageLite
 {
 	private int bitField;
 
@@ -47,7 +47,7 @@ public final class ItemListMessage extends GeneratedMessage2
 	@Override
 	public final Object dynamicMethod(int invocation, Object arg, Object arg2)
 	{
-		switch (MethodToInvokeTable.indices[invocation - 1])
+		switch (MethodToInvokeTable.switchMap[invocation - 1])
 		{
 			case 1:
 				return new ItemListMessage();
@@ -86,6 +86,6 @@ public final class ItemListMessage extends GeneratedMessage2
 
 	static
 	{
-		GeneratedMessage2.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE = new ItemListMessage());
+		GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE = new ItemListMessage());
 	}
 }

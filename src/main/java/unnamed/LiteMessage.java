@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LiteMessage extends GeneratedMessage2 {
+public final class LiteMessage extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     private static final LiteMessage DEFAULT_INSTANCE;
 
     static {
         LiteMessage generatedMessageLite = new LiteMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        GeneratedMessage2.registerDefaultInstance(LiteMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, generatedMessageLite);
     }
 
     private int bitField;

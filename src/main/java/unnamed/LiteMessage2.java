@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LiteMessage2 extends BB2 {
+public final class LiteMessage2 extends GeneratedMessageLite {
   private int bitField0;
   private ByteString bytesField_ = ByteString.EMPTY;
   @Override
-  public final Object p(int method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -14,7 +14,7 @@ public final class LiteMessage2 extends BB2 {
             "",
         };
         String info = "";
-        return new oC2(DEFAULT_INSTANCE, info, objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3:
         return new LiteMessage2();
       case 4:
@@ -29,7 +29,7 @@ public final class LiteMessage2 extends BB2 {
   static {
     LiteMessage2 defaultInstance = new LiteMessage2();
     DEFAULT_INSTANCE = defaultInstance;
-    BB2.l(LiteMessage2.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(LiteMessage2.class, defaultInstance);
   }
 
   public static LiteMessage2 getDefaultInstance() {

@@ -48,7 +48,7 @@ public final class LiteMessage3 extends GeneratedMessageLite {
     }
 
     public static Builder newBuilder() {
-        return (Builder)LiteMessage3.defaultInstance.n();
+        return (Builder)LiteMessage3.defaultInstance.createBuilder();
     }
 
     public static LiteMessage3 parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) {

@@ -9,9 +9,9 @@ import java.io.OutputStream;
  * unknown fields, and written back out unchanged.
  */
 public final class MessageSchema implements Schema {
-    public final RawMessageInfo info;
+    public final MessageSchemaInfo info;
 
-    public MessageSchema(RawMessageInfo info) {
+    public MessageSchema(MessageSchemaInfo info) {
         this.info = info;
     }
 

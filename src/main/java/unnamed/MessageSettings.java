@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageSettings extends BB2 {
+public final class MessageSettings extends GeneratedMessageLite {
   private int bitField0;
   private int version;
 
@@ -22,7 +22,7 @@ public final class MessageSettings extends BB2 {
             "",
             KnownStateFilter.instance,
           };
-          return new oC2(DEFAULT_INSTANCE, "", objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 6: {
         return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfig extends BB2 {
+public final class ProtoConfig extends GeneratedMessageLite {
 
     private static final ProtoConfig defaultInstance;
     private int flags;
@@ -10,7 +10,7 @@ public final class ProtoConfig extends BB2 {
 
     static {
         defaultInstance = new ProtoConfig();
-        BB2.l(ProtoConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, defaultInstance);
     }
 
     public ProtoConfig() {
@@ -23,7 +23,7 @@ public final class ProtoConfig extends BB2 {
 
     // Generated-message operations selected by method index
     @Override
-    public final Object p(int method, Object object, Object object2) {
+    public final Object dynamicMethod(int method, Object object, Object object2) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -39,7 +39,7 @@ public final class ProtoConfig extends BB2 {
                 return new ProtoConfig();
             }
             object = new Object[]{"", "", "", ProtoFieldInfo.verifier, ""};
-            return new oC2(defaultInstance, "", (Object[])object);
+            return new RawMessageInfo(defaultInstance, "", (Object[])object);
         }
         return (byte)1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends BB2 {
+public final class ProtoConfigMessage extends GeneratedMessageLite {
     private int bitField0_;
     private int bitField1_;
     private int count_;
@@ -23,7 +23,7 @@ public final class ProtoConfigMessage extends BB2 {
     }
 
     @Override
-    public final Object p(int method, Object arg, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class ProtoConfigMessage extends BB2 {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", "", ProtoDefaultInstance.class, ""};
-                return new oC2(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoConfigMessage();
             case 4:

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoDataMessage extends BB2 {
+public final class ProtoDataMessage extends GeneratedMessageLite {
 
     private static final ProtoDataMessage DEFAULT_INSTANCE = new ProtoDataMessage();
 
     static {
-        BB2.l(ProtoDataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDataMessage.class, DEFAULT_INSTANCE);
     }
 
     private String text = "";
@@ -21,7 +21,7 @@ public final class ProtoDataMessage extends BB2 {
     }
 
     @Override
-    public final Object p(int method,
+    public final Object dynamicMethod(int method,
                                 Object arg1,
                                 Object arg2) {
         int i = method - 1;
@@ -45,7 +45,7 @@ public final class ProtoDataMessage extends BB2 {
             } else {
                 Object[] objects = new Object[]{ "", "", "", "", "", "", DataMessageEntry.class, "" };
 
-                return new oC2(DEFAULT_INSTANCE, "",
+                return new RawMessageInfo(DEFAULT_INSTANCE, "",
                         objects);
             }
         }

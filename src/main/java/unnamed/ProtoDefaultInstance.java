@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoDefaultInstance extends BB2 {
+public final class ProtoDefaultInstance extends GeneratedMessageLite {
     private static final ProtoDefaultInstance DEFAULT_INSTANCE;
 
     static {
         ProtoDefaultInstance protoDefaultInstance = new ProtoDefaultInstance();
         DEFAULT_INSTANCE = protoDefaultInstance;
-        BB2.l(ProtoDefaultInstance.class, protoDefaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultInstance.class, protoDefaultInstance);
     }
 
     private int bitField0;
@@ -18,14 +18,14 @@ public final class ProtoDefaultInstance extends BB2 {
     }
 
     @Override
-    public final Object p(int what, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int what, Object arg1, Object arg2) {
         switch (what - 1) {
             case 0: {
                 return (Byte) (byte) 1;
             }
             case 2: {
                 Object[] objects = new Object[] {"", "", ""};
-                return new oC2(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ProtoDefaultInstance();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class ProtoMessage extends BB2 {
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private static final GB2 ML_FIELD_INFOS;
     private int bitField0_;
@@ -24,11 +24,11 @@ public final class ProtoMessage extends BB2 {
     static {
         ML_FIELD_INFOS = new ListValueConverter(21, null);
         DEFAULT_INSTANCE = new ProtoMessage();
-        BB2.l(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.n();
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addAllValues(ProtoMessage message, Iterable iterable) {
@@ -42,9 +42,9 @@ public final class ProtoMessage extends BB2 {
         }
     }
 
-    public static ProtoMessage parseFrom(byte[] bArr) throws OB2 {
-        BB2 parsed = BB2.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, uB2.a());
-        BB2.f(parsed);
+    public static ProtoMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        BB2 parsed = BB2.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        GeneratedMessageLite.checkMessageInitialized(parsed);
         return (ProtoMessage) parsed;
     }
 
@@ -181,7 +181,7 @@ public final class ProtoMessage extends BB2 {
 
     // dispatches the message runtime's operations by ordinal
     @Override
-    public final Object p(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -210,7 +210,7 @@ public final class ProtoMessage extends BB2 {
                 objArr[18] = "";
                 objArr[19] = TagFilter.INSTANCE;
                 objArr[20] = "";
-                return new oC2(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage();
             case 4:

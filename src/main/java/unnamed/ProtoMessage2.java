@@ -23,7 +23,7 @@ public final class ProtoMessage2 extends MessageBase
             case 4 -> new MessageBuilder();
             case 3 -> new ProtoMessage2();
             case 0 -> (byte) 1;
-            case 2 -> new MessageSchemaInfo(ProtoMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            case 2 -> new RawMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             default -> null;
         };
     }

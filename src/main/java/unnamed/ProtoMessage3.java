@@ -58,7 +58,7 @@ public final  class ProtoMessage3 extends
     }
 
     public static MessageBuilder3 newBuilder() {
-        return (MessageBuilder3) DEFAULT_INSTANCE.n();
+        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProtoMessage3 parseFrom(

@@ -15,7 +15,7 @@ public final class Protobuf {
         Schema schema = schemas.get(messageClass);
         if (schema == null) {
             GeneratedMessageLite defaultInstance = GeneratedMessageLite.getDefaultInstance(messageClass);
-            RawMessageInfo info = (RawMessageInfo) defaultInstance.dynamicMethod(GeneratedMessageLite.BUILD_MESSAGE_INFO, null, null);
+            MessageSchemaInfo info = (MessageSchemaInfo) defaultInstance.dynamicMethod(GeneratedMessageLite.BUILD_MESSAGE_INFO, null, null);
             schema = new MessageSchema(info);
             Schema previous = schemas.putIfAbsent(messageClass, schema);
             if (previous != null) {

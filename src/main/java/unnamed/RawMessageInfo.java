@@ -5,7 +5,7 @@ package unnamed;
  * layout string and the objects it names. The layout strings this build carries are withheld
  * (empty), so the runtime reads no fields out of them.
  */
-public final class RawMessageInfo {
+public final class RawMessageInfo implements MessageSchemaInfo {
     public final GeneratedMessageLite defaultInstance;
     public final String info;
     public final Object[] objects;

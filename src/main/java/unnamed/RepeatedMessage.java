@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepeatedMessage extends BB2 {
+public final class RepeatedMessage extends GeneratedMessageLite {
     private static final RepeatedMessage DEFAULT_INSTANCE = new RepeatedMessage();
 
     private JB2 items = nC2.a;
 
     public static xV1 newBuilder() {
-        return (xV1) DEFAULT_INSTANCE.n();
+        return (xV1) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addItem(RepeatedMessage repeatedMessage, wV1 value) {
@@ -18,14 +18,14 @@ public final class RepeatedMessage extends BB2 {
     }
 
     @Override
-    public final Object p(int methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke - 1) {
         case 0:
             return (byte) 1;
         case 2:
             Object[] objArr = {"", wV1.class};
             RepeatedMessage repeatedMessage = DEFAULT_INSTANCE;
-            return new oC2(repeatedMessage, "", objArr);
+            return new RawMessageInfo(repeatedMessage, "", objArr);
         case 3:
             return new RepeatedMessage();
         case 4:
@@ -42,6 +42,6 @@ public final class RepeatedMessage extends BB2 {
     }
 
     static {
-        BB2.l(RepeatedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RepeatedMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SessionSettings extends BB2 {
+public final class SessionSettings extends GeneratedMessageLite {
   private int bitField0;
   private int version;
   private AudioInfo sessionInfo;
@@ -28,7 +28,7 @@ public final class SessionSettings extends BB2 {
             "",
             "",
           };
-          return new oC2(DEFAULT_INSTANCE, "", objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 6: {
         return DEFAULT_INSTANCE;
@@ -55,7 +55,7 @@ public final class SessionSettings extends BB2 {
 
 
   public static SessionSettingsBuilder newBuilder() {
-    return (SessionSettingsBuilder) DEFAULT_INSTANCE.n();
+    return (SessionSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static void setVersion(SessionSettings sessionSettings) {

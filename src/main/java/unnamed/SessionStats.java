@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionStats extends BB2 {
+public final class SessionStats extends GeneratedMessageLite {
     private int bitField0;
     private int width;
 
@@ -19,14 +19,14 @@ public final class SessionStats extends BB2 {
     private long elapsed;
 
     @Override
-    public final Object p(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", ProtoMessage.class, "", "", "", "", "", "", ""};
-                return new oC2(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);
@@ -47,7 +47,7 @@ public final class SessionStats extends BB2 {
     private static final SessionStats DEFAULT_INSTANCE;
     static {
         SessionStats defaultInstance = new SessionStats();
-        BB2.l(
+        GeneratedMessageLite.registerDefaultInstance(
                 SessionStats .class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
@@ -112,6 +112,6 @@ public final class SessionStats extends BB2 {
     }
 
     public static DefaultLoaderConfig newBuilder() {
-        return (DefaultLoaderConfig) DEFAULT_INSTANCE.n();
+        return (DefaultLoaderConfig) DEFAULT_INSTANCE.createBuilder();
     }
 }

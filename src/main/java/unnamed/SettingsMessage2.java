@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends GeneratedMessage2
+public final class SettingsMessage2 extends GeneratedMessageLite
 {
 
     private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
@@ -16,7 +16,7 @@ public final class SettingsMessage2 extends GeneratedMessage2
     @Override
     public final Object dynamicMethod(int i, Object obj, Object obj1)
     {
-        switch(MethodToInvokeTable.values[i - 1])
+        switch(MethodToInvokeTable.switchMap[i - 1])
         {
         case 1:
             return new SettingsMessage2();
@@ -62,6 +62,6 @@ public final class SettingsMessage2 extends GeneratedMessage2
 
     static 
     {
-        GeneratedMessage2.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 }

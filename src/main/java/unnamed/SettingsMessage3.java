@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage3 extends BB2 {
+public final class SettingsMessage3 extends GeneratedMessageLite {
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
     static {
-        BB2.l(SettingsMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
     private LiteMessage2 settings;
@@ -13,13 +13,13 @@ public final class SettingsMessage3 extends BB2 {
     private String description = "";
 
     @Override
-    public final Object p(int mode, Object a1, Object a2) {
+    public final Object dynamicMethod(int mode, Object a1, Object a2) {
         switch (mode - 1) {
             case 0: return (byte) 1;
             case 2: {
                 Object[] info = {"", "", "", "", ""};
                 SettingsMessage3 proto = DEFAULT_INSTANCE;
-                return new oC2(proto, "", info);
+                return new RawMessageInfo(proto, "", info);
             }
             case 3: return new SettingsMessage3();
             case 4: return new MessageFactory(11);

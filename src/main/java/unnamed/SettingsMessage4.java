@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage4 extends BB2 {
+public final class SettingsMessage4 extends GeneratedMessageLite {
     private int bitField0;
     private int count;
     private static final SettingsMessage4 defaultInstance = new SettingsMessage4();
@@ -8,13 +8,13 @@ public final class SettingsMessage4 extends BB2 {
     private ByteString payloadSnapshot = this.payload;
 
     @Override
-    public final Object p(int method, Object o, Object o2) {
+    public final Object dynamicMethod(int method, Object o, Object o2) {
         int i = method - 1;
         if (i != 0) {
             if (i == 2) {
                 Object[] objects = {"", "", "", ""};
                 SettingsMessage4 messageLite = defaultInstance;
-                return new oC2(messageLite, "", objects);
+                return new RawMessageInfo(messageLite, "", objects);
             } else if (i == 3) {
                 return new SettingsMessage4();
             } else {
@@ -35,6 +35,6 @@ public final class SettingsMessage4 extends BB2 {
     }
 
     static {
-        BB2.l(SettingsMessage4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, defaultInstance);
     }
 }

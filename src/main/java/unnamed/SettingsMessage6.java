@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage6 extends BB2 {
+public final class SettingsMessage6 extends GeneratedMessageLite {
     private static final SettingsMessage6 defaultInstance;
     private int flags;
     private ByteString data;
@@ -10,15 +10,15 @@ public final class SettingsMessage6 extends BB2 {
     }
 
     public static SettingsMessage6Builder newBuilder() {
-        return (SettingsMessage6Builder) defaultInstance.n();
+        return (SettingsMessage6Builder) defaultInstance.createBuilder();
     }
 
-    public static SettingsMessage6 parseFrom(ByteString data, uB2 extensionRegistry) {
-        return (SettingsMessage6) BB2.h(defaultInstance, data, extensionRegistry);
+    public static SettingsMessage6 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return (SettingsMessage6) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     @Override
-    public final Object p(int methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
         int switchIndex = methodToInvoke - 1;
         if (switchIndex != 0) {
             if (switchIndex != 2) {
@@ -36,7 +36,7 @@ public final class SettingsMessage6 extends BB2 {
                 }
             } else {
                 Object[] values = {"", ""};
-                return new oC2(defaultInstance, "", values);
+                return new RawMessageInfo(defaultInstance, "", values);
             }
         } else {
             return (byte) 1;
@@ -47,7 +47,7 @@ public final class SettingsMessage6 extends BB2 {
         SettingsMessage6 instance = new SettingsMessage6();
         defaultInstance = instance;
 
-        BB2.l(SettingsMessage6.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage6.class, instance);
     }
 
     public static SettingsMessage6 getDefaultInstance() {

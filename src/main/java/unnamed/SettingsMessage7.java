@@ -41,7 +41,7 @@ public final class SettingsMessage7 extends LiteMessage {
                         "",
                         "",
                 };
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

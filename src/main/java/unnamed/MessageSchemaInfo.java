@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The field layout a message class hands the runtime (see RawMessageInfo).
+ */
+public interface MessageSchemaInfo {
+}
