@@ -41,4 +41,74 @@ public final class GaloisPolynomial {
         }
         return new GaloisPolynomial(this.field, product);
     }
+
+    public int getDegree() {
+        return coefficients.length - 1;
+    }
+
+    public boolean isZero() {
+        return coefficients[0] == 0;
+    }
+
+    /** The coefficient of x^degree. */
+    public int getCoefficient(int degree) {
+        return coefficients[coefficients.length - 1 - degree];
+    }
+
+    /** The value at a, by Horner's rule; at 0 the constant term. */
+    public int evaluateAt(int a) {
+        if (a == 0) {
+            return getCoefficient(0);
+        }
+        int result = 0;
+        for (int coefficient : coefficients) {
+            result = field.multiply(a, result) ^ coefficient;
+        }
+        return result;
+    }
+
+    /** The sum (and difference, the same in GF(2^m)). */
+    public GaloisPolynomial add(GaloisPolynomial other) {
+        if (isZero()) {
+            return other;
+        }
+        if (other.isZero()) {
+            return this;
+        }
+        int[] longer = coefficients.length >= other.coefficients.length ? coefficients : other.coefficients;
+        int[] shorter = longer == coefficients ? other.coefficients : coefficients;
+        int[] sum = longer.clone();
+        int shift = longer.length - shorter.length;
+        for (int i = 0; i < shorter.length; i++) {
+            sum[shift + i] ^= shorter[i];
+        }
+        return new GaloisPolynomial(field, sum);
+    }
+
+    /** Every coefficient times scalar. */
+    public GaloisPolynomial scale(int scalar) {
+        if (scalar == 0) {
+            return field.zero;
+        }
+        int[] product = new int[coefficients.length];
+        for (int i = 0; i < coefficients.length; i++) {
+            product[i] = field.multiply(coefficients[i], scalar);
+        }
+        return new GaloisPolynomial(field, product);
+    }
+
+    /** This times coefficient * x^degree. */
+    public GaloisPolynomial multiplyByMonomial(int degree, int coefficient) {
+        if (degree < 0) {
+            throw new IllegalArgumentException();
+        }
+        if (coefficient == 0) {
+            return field.zero;
+        }
+        int[] product = new int[coefficients.length + degree];
+        for (int i = 0; i < coefficients.length; i++) {
+            product[i] = field.multiply(coefficients[i], coefficient);
+        }
+        return new GaloisPolynomial(field, product);
+    }
 }

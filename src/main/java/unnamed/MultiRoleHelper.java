@@ -84,7 +84,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
     // Reed-Solomon decoding: fixes the received words in place.
     public void correctErrors(int[] corrupted, int parity) {
         try {
-            Polynomial poly = new Polynomial((GaloisField) target, corrupted);
+            GaloisPolynomial poly = new GaloisPolynomial((GaloisField) target, corrupted);
             int[] syndrome = new int[parity];
             boolean noError = true;
             // Syndromes are the received polynomial evaluated at successive powers, starting from
@@ -101,12 +101,12 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
             if (noError) {
                 return;
             }
-            Polynomial syndromePoly = new Polynomial((GaloisField) target, syndrome);
+            GaloisPolynomial syndromePoly = new GaloisPolynomial((GaloisField) target, syndrome);
             // Starts from the monomial of degree parity with coefficient 1 and from the syndrome
             // polynomial. The result gives the locator sigma and the evaluator omega.
-            Polynomial[] sigmaOmega = euclideanSolve(((GaloisField) target).buildMonomial(parity, 1), syndromePoly, parity);
-            Polynomial sigma = sigmaOmega[0];
-            Polynomial omega = sigmaOmega[1];
+            GaloisPolynomial[] sigmaOmega = euclideanSolve(((GaloisField) target).buildMonomial(parity, 1), syndromePoly, parity);
+            GaloisPolynomial sigma = sigmaOmega[0];
+            GaloisPolynomial omega = sigmaOmega[1];
             int[] errorLocations = findErrorLocations(sigma);
             int[] errorMagnitudes = computeErrorValues(omega, errorLocations);
             for (int i = 0; i < errorLocations.length; i++) {
@@ -263,7 +263,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
      * Sigma has constant term 1, so a degree-1 locator 1 + c·x has its root at 1/c, and the
      * location is c itself. Higher degrees try every nonzero field element.
      */
-    public int[] findErrorLocations(Polynomial errorLocator) throws ReedSolomonException {
+    public int[] findErrorLocations(GaloisPolynomial errorLocator) throws ReedSolomonException {
         int numErrors = errorLocator.getDegree();
         if (numErrors == 1) {
             return new int[]{errorLocator.getCoefficient(1)};
@@ -287,7 +287,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
      * Forney: each magnitude is omega(Xi⁻¹) divided by the product of (1 + Xj·Xi⁻¹) over the other
      * locations.
      */
-    public int[] computeErrorValues(Polynomial errorEvaluator, int[] errorLocations) {
+    public int[] computeErrorValues(GaloisPolynomial errorEvaluator, int[] errorLocations) {
         int s = errorLocations.length;
         int[] result = new int[s];
         for (int i = 0; i < s; i++) {
@@ -423,23 +423,23 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
      * maxLength 10 it stops below degree 5. Both results are scaled so the locator's constant term
      * is 1.
      */
-    public Polynomial[] euclideanSolve(Polynomial a, Polynomial b, int maxLength) throws ReedSolomonException {
+    public GaloisPolynomial[] euclideanSolve(GaloisPolynomial a, GaloisPolynomial b, int maxLength) throws ReedSolomonException {
         // The division loop needs a to have the higher degree.
         if (a.getDegree() < b.getDegree()) {
-            Polynomial tmp = b;
+            GaloisPolynomial tmp = b;
             b = a;
             a = tmp;
         }
         GaloisField field = (GaloisField) target;
-        Polynomial bGTable = field.zero;
-        Polynomial bGBase = field.one;
-        Polynomial rLikeLast = a;
-        Polynomial rCurrent = b;
+        GaloisPolynomial bGTable = field.zero;
+        GaloisPolynomial bGBase = field.one;
+        GaloisPolynomial rLikeLast = a;
+        GaloisPolynomial rCurrent = b;
         while (rCurrent.getDegree() >= maxLength / 2) {
             if (rCurrent.isZero()) {
                 throw new ReedSolomonException("r_{i-1} was zero");
             }
-            Polynomial qCurrent = ((GaloisField) target).zero;
+            GaloisPolynomial qCurrent = ((GaloisField) target).zero;
             int denomLeadingTerm = rCurrent.getCoefficient(rCurrent.getDegree());
             int dltInverse = ((GaloisField) target).inverse(denomLeadingTerm);
             while (rLikeLast.getDegree() >= rCurrent.getDegree() && !rLikeLast.isZero()) {
@@ -450,11 +450,11 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
             }
             // Updates the locator the same way the remainders advance: q times the newer one plus
             // the older one.
-            Polynomial sCurrent = qCurrent.multiply(bGBase).add(bGTable);
+            GaloisPolynomial sCurrent = qCurrent.multiply(bGBase).add(bGTable);
             if (rLikeLast.getDegree() >= rCurrent.getDegree()) {
                 throw new IllegalStateException("Division algorithm failed to reduce polynomial?");
             }
-            Polynomial remainder = rLikeLast;
+            GaloisPolynomial remainder = rLikeLast;
             rLikeLast = rCurrent;
             rCurrent = remainder;
             bGTable = bGBase;
@@ -466,7 +466,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
             throw new ReedSolomonException("sigmaTilde(0) was zero");
         }
         int inverse = ((GaloisField) target).inverse(sigmaTildeAtZero);
-        return new Polynomial[]{bGBase.scale(inverse), rCurrent.scale(inverse)};
+        return new GaloisPolynomial[]{bGBase.scale(inverse), rCurrent.scale(inverse)};
     }
 
     @Override

@@ -115,7 +115,7 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
         return new ReviewServiceProxy(iBinder);
     }
     @Override
-    public Extractor2[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         int i = TrackFlags.NONE;
         return createDefaultExtractors();
     }
@@ -293,9 +293,9 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
      * Every call builds a new array of new extractors. createExtractors ignores its uri and map
      * and returns this same set.
      */
-    public Extractor2[] createDefaultExtractors() {
+    public Extractor[] createDefaultExtractors() {
         int i = BannerRequest.FLAGS;
-        return new Extractor2[]{new OggExtractor(0), new Mp4Extractor(0), new TsExtractor(0)};
+        return new Extractor[]{new OggExtractor(0), new Mp4Extractor(0), new TsExtractor(0)};
     }
     /**
      * Messages and the callback run on the thread of the given looper.
