@@ -51,8 +51,8 @@ public class VideoQualitySlider extends View {
             canvas.drawCircle(cx, cy, a == PhotoViewer.getCurrentQuality(photoViewer) ?  AndroidUtilities.dp(6) : circleSize / 2, paint);
             if (a != 0) {
                 cx -= circleSize / 2 + gapSize + lineSize;
-                float x = (a == (PhotoViewer.getCurrentQuality(photoViewer) + 1) ? AndroidUtilities.dpf(2) : 0);
-                float width = (a == PhotoViewer.getCurrentQuality(photoViewer) ? AndroidUtilities.dpf(2) : 0);
+                float x = (a == (PhotoViewer.getCurrentQuality(photoViewer) + 1) ? AndroidUtilities.dp(2) : 0);
+                float width = (a == PhotoViewer.getCurrentQuality(photoViewer) ? AndroidUtilities.dp(2) : 0);
                 canvas.drawRect(cx + x, cy - AndroidUtilities.dp(1), cx + lineSize - width, cy + AndroidUtilities.dp(2), paint);
             }
         }

@@ -1,0 +1,112 @@
+package org.telegram.ui;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import unnamed.BaseFragment;
+import unnamed.VideoQualitySlider;
+
+/**
+ * The full-screen photo and video viewer. There is one, and it lives in its own window view over
+ * the parent activity that T8 gives it. While a video is prepared for sending, its quality picker
+ * chooses one of qualityCount compression qualities.
+ */
+public class PhotoViewer {
+
+    private static volatile PhotoViewer Instance;
+
+    public Activity parentActivity;
+    public BaseFragment parentFragment;
+    public FrameLayout windowView;
+    public FrameLayout containerView;
+    /** The animation running on the viewer, if any; only one runs at a time. */
+    public Animator currentAnimator;
+
+    /** How many compression qualities the current video offers, and the chosen one. */
+    public int qualityCount;
+    public int currentQuality;
+    /** 1 once the user has moved the quality picker to another quality. */
+    public int qualityChangeState;
+    public boolean qualityPickerVisible;
+    public VideoQualitySlider qualityPicker;
+
+    /** The viewer. */
+    public static PhotoViewer s7() {
+        PhotoViewer localInstance = Instance;
+        if (localInstance == null) {
+            synchronized (PhotoViewer.class) {
+                localInstance = Instance;
+                if (localInstance == null) {
+                    Instance = localInstance = new PhotoViewer();
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    /**
+     * Sets the activity (and fragment) the viewer shows over, building its views for that
+     * activity. The same activity again keeps the views.
+     */
+    public void T8(Activity activity, BaseFragment fragment, Object resourcesProvider) {
+        parentFragment = fragment;
+        if (activity == null || parentActivity == activity) {
+            return;
+        }
+        parentActivity = activity;
+        windowView = new FrameLayout(activity);
+        containerView = new FrameLayout(activity);
+        windowView.addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        qualityPicker = new VideoQualitySlider(this, activity);
+        qualityPicker.setVisibility(View.GONE);
+        containerView.addView(qualityPicker, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                unnamed.AndroidUtilities.dp(72)));
+    }
+
+    public static Activity getParentActivity(PhotoViewer viewer) {
+        return viewer.parentActivity;
+    }
+
+    public static FrameLayout getContainerView(PhotoViewer viewer) {
+        return viewer.containerView;
+    }
+
+    public static void setCurrentAnimator(PhotoViewer viewer, Animator animator) {
+        viewer.currentAnimator = animator;
+    }
+
+    public static int getQualityCount(PhotoViewer viewer) {
+        return viewer.qualityCount;
+    }
+
+    public static int getCurrentQuality(PhotoViewer viewer) {
+        return viewer.currentQuality;
+    }
+
+    public static void setCurrentQuality(PhotoViewer viewer, int quality) {
+        viewer.currentQuality = quality;
+    }
+
+    public void setQualityChangeState(int state) {
+        qualityChangeState = state;
+    }
+
+    /** Shows or hides the quality picker. */
+    public static void setQualityPickerVisible(PhotoViewer viewer, boolean visible) {
+        viewer.qualityPickerVisible = visible;
+        if (viewer.qualityPicker != null) {
+            viewer.qualityPicker.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Redraws the quality picker for the chosen quality. */
+    public void updateQualityUi(boolean animated) {
+        if (qualityPicker != null) {
+            qualityPicker.invalidate();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AndroidUtilities;
+import unnamed.ClearAnimatorListener;
+import unnamed.VideoQualitySlider;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoViewerTest {
+
+    private static void touch(View view, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void qualityPickerAndAnimatorActOnTheViewer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PhotoViewer viewer = PhotoViewer.s7();
+        viewer.T8(activity, null, null);
+        assertSame(viewer, PhotoViewer.s7());
+        assertSame(activity, PhotoViewer.getParentActivity(viewer));
+
+        // A video with three compression qualities; the picker is shown and laid out.
+        viewer.qualityCount = 3;
+        viewer.currentQuality = 0;
+        PhotoViewer.setQualityPickerVisible(viewer, true);
+        VideoQualitySlider picker = viewer.qualityPicker;
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        int width = 400;
+        picker.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(72), View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, width, AndroidUtilities.dp(72));
+        picker.draw(new Canvas(Bitmap.createBitmap(width, AndroidUtilities.dp(72), Bitmap.Config.ARGB_8888)));
+
+        // Dragging to the last circle chooses the highest quality; letting go hides the picker.
+        float lastCircle = width - AndroidUtilities.dp(18) - AndroidUtilities.dp(8) / 2f;
+        touch(picker, MotionEvent.ACTION_DOWN, AndroidUtilities.dp(18));
+        assertEquals(0, viewer.currentQuality);
+        touch(picker, MotionEvent.ACTION_MOVE, lastCircle);
+        assertEquals(2, viewer.currentQuality);
+        touch(picker, MotionEvent.ACTION_UP, lastCircle);
+        assertEquals(1, viewer.qualityChangeState);
+        assertEquals(View.GONE, picker.getVisibility());
+
+        // Letting go on the quality it started from changes nothing.
+        viewer.qualityChangeState = 0;
+        touch(picker, MotionEvent.ACTION_DOWN, lastCircle);
+        touch(picker, MotionEvent.ACTION_UP, lastCircle);
+        assertEquals(0, viewer.qualityChangeState);
+
+        // The end of the running animation clears the viewer's current animator.
+        ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+        PhotoViewer.setCurrentAnimator(viewer, animator);
+        new ClearAnimatorListener(viewer).onAnimationEnd(animator);
+        assertNull(viewer.currentAnimator);
+    }
+}
