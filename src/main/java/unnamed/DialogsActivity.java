@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,16 @@ import plus.messenger.kame.org.R;
 
 /** The home screen: the list of chats under the app's title. */
 public class DialogsActivity extends BaseFragment {
+
+    // The animation now running on the screen's views; an end listener clears it only while it
+    // is still the current one.
+    public Animator currentAnimator;
+    // The two views that VisibilityListener swaps, and the two that HideViewsAnimatorListener
+    // hides together at the end of an animation.
+    public View primaryView;
+    public View secondaryView;
+    public View firstAnimatedView;
+    public View secondAnimatedView;
 
     public DialogsActivity(Bundle args) {
         super(args);
@@ -21,5 +32,29 @@ public class DialogsActivity extends BaseFragment {
         frameLayout.setBackgroundColor(0xffffffff);
         fragmentView = frameLayout;
         return fragmentView;
+    }
+
+    public static Animator getCurrentAnimator(DialogsActivity activity) {
+        return activity.currentAnimator;
+    }
+
+    public static void setCurrentAnimator(DialogsActivity activity, Animator animator) {
+        activity.currentAnimator = animator;
+    }
+
+    public static View getPrimaryView(DialogsActivity activity) {
+        return activity.primaryView;
+    }
+
+    public static View getSecondaryView(DialogsActivity activity) {
+        return activity.secondaryView;
+    }
+
+    public static View getFirstAnimatedView(DialogsActivity activity) {
+        return activity.firstAnimatedView;
+    }
+
+    public static View getSecondAnimatedView(DialogsActivity activity) {
+        return activity.secondAnimatedView;
     }
 }
