@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * A chat's screen: its messages above the input field. The arguments name the chat: "user_id"
+ * for a private chat, "chat_id" for a group or channel (stored negated in the dialog id).
+ */
+public class ChatActivity extends BaseFragment {
+
+    public long dialogId;
+    public FrameLayout contentView;
+    public ChatActivityEnterView chatActivityEnterView;
+
+    // Each animation runs under its own slot; its end listener clears the slot only while the
+    // slot still holds that animator.
+    public Animator currentAnimator;
+    public Animator activeAnimator;
+    public Animator visibilityAnimator;
+    public Animator scrollAnimation;
+    public View overlayView;
+    public float overlayProgress;
+    public View panelView;
+    public View animatedView;
+
+    public ChatActivity(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    public boolean onFragmentCreate() {
+        if (arguments != null) {
+            long userId = arguments.getLong("user_id", 0);
+            dialogId = userId != 0 ? userId : -arguments.getLong("chat_id", 0);
+        }
+        return super.onFragmentCreate();
+    }
+
+    @Override
+    public View createView(Context context) {
+        contentView = new FrameLayout(context);
+        contentView.setBackgroundColor(Theme.getColor("chat_wallpaper"));
+        chatActivityEnterView = new ChatActivityEnterView(context, this);
+        contentView.addView(chatActivityEnterView, LayoutParamsFactory.createFrame(-1, -2.0F, 80));
+        fragmentView = contentView;
+        return fragmentView;
+    }
+
+    /** Called when the screen's opening (isOpen) or closing animation has ended. */
+    public void onTransitionAnimationEnd(boolean isOpen, boolean backward) {
+    }
+
+    public static long getDialogId(ChatActivity chatActivity) {
+        return chatActivity.dialogId;
+    }
+
+    public static Animator getCurrentAnimator(ChatActivity chatActivity) {
+        return chatActivity.currentAnimator;
+    }
+
+    public static void setCurrentAnimator(ChatActivity chatActivity, Animator animator) {
+        chatActivity.currentAnimator = animator;
+    }
+
+    public static Animator getActiveAnimator(ChatActivity chatActivity) {
+        return chatActivity.activeAnimator;
+    }
+
+    public static void setActiveAnimator(ChatActivity chatActivity, Animator animator) {
+        chatActivity.activeAnimator = animator;
+    }
+
+    public static Animator getVisibilityAnimator(ChatActivity chatActivity) {
+        return chatActivity.visibilityAnimator;
+    }
+
+    public static void setVisibilityAnimator(ChatActivity chatActivity, Animator animator) {
+        chatActivity.visibilityAnimator = animator;
+    }
+
+    public static void setScrollAnimation(ChatActivity chatActivity, Animator animator) {
+        chatActivity.scrollAnimation = animator;
+    }
+
+    public static View getOverlayView(ChatActivity chatActivity) {
+        return chatActivity.overlayView;
+    }
+
+    public static void setOverlayProgress(ChatActivity chatActivity, float progress) {
+        chatActivity.overlayProgress = progress;
+    }
+
+    public static View getPanelView(ChatActivity chatActivity) {
+        return chatActivity.panelView;
+    }
+
+    public static View getAnimatedView(ChatActivity chatActivity) {
+        return chatActivity.animatedView;
+    }
+}

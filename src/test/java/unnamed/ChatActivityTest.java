@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    private static ChatActivity open(LaunchActivity activity, String key, long id) {
+        Bundle args = new Bundle();
+        args.putLong(key, id);
+        ChatActivity chat = new ChatActivity(args);
+        assertTrue(activity.actionBarLayout.presentFragment(chat));
+        return chat;
+    }
+
+    @Test
+    public void opensAChatWithItsInputBarWhoseEmojiButtonTogglesThePanel() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatActivity chat = open(activity, "chat_id", 15L);
+        assertSame(chat, activity.actionBarLayout.getLastFragment());
+        assertEquals(-15L, ChatActivity.getDialogId(chat));
+        assertEquals(7L, ChatActivity.getDialogId(open(activity, "user_id", 7L)));
+
+        ChatActivityEnterView enterView = chat.chatActivityEnterView;
+        assertSame(chat.contentView, enterView.getParent());
+        enterView.emojiButton.performClick();
+        assertTrue(enterView.isKeyboardPanelShowing());
+        enterView.emojiButton.performClick();
+        assertFalse(enterView.isKeyboardPanelShowing());
+    }
+
+    @Test
+    public void aCancelledVisibilityAnimationLeavesTheViewShown() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatActivity chat = open(activity, "user_id", 7L);
+        chat.animatedView = new View(activity);
+        ValueAnimator hide = ValueAnimator.ofFloat(0, 1);
+        chat.visibilityAnimator = hide;
+        ChatAnimatorListener listener = new ChatAnimatorListener(chat, false);
+
+        listener.onAnimationCancel(hide);
+        listener.onAnimationEnd(hide);
+        assertEquals(View.VISIBLE, chat.animatedView.getVisibility());
+
+        chat.visibilityAnimator = hide;
+        listener.onAnimationEnd(hide);
+        assertEquals(View.GONE, chat.animatedView.getVisibility());
+    }
+}
