@@ -5,13 +5,20 @@ import android.content.SharedPreferences;
 import android.util.SparseArray;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.ui.ActionBar.ActionBarLayout;
+
+import unnamed.ErrorLogger;
 
 /**
  * The client's own settings. Each lives in a static field that the screens read, and is kept
@@ -200,6 +207,22 @@ public class OwlConfig {
                 layout.rebuildViews(false, false);
                 return;
             }
+        }
+    }
+
+    /** Writes every stored setting, by key, as JSON into a file in the folder; null when it fails. */
+    public static File exportConfig(File folder) {
+        File file = new File(folder, PREFERENCES + ".json");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            JSONObject json = new JSONObject();
+            for (Map.Entry<String, ?> entry : preferences().getAll().entrySet()) {
+                json.put(entry.getKey(), entry.getValue());
+            }
+            out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            return file;
+        } catch (IOException | JSONException e) {
+            ErrorLogger.e(e, true);
+            return null;
         }
     }
 }
