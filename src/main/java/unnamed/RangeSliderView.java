@@ -106,7 +106,7 @@ public class RangeSliderView extends View {
         progress = 1;
       }
       if (setListener && listener != null) {
-        listener.onProgressChanged(progress);
+        listener.onProgress(progress);
       }
       invalidate();
     }
@@ -122,33 +122,33 @@ public class RangeSliderView extends View {
     if (horizontal) {
       // Handles sit 41dp in from each end, and the track starts 18dp further in. A 300dp-wide view
       // puts the handles at 41 and 259dp and the track from 59 to 241dp.
-      startX = LayoutUtils.dp(41);
+      startX = AndroidUtilities.dp(41);
       startY = (int) centerY;
-      endX = getMeasuredWidth() - LayoutUtils.dp(41);
+      endX = getMeasuredWidth() - AndroidUtilities.dp(41);
       endY = (int) centerY;
-      trackStartX = (int) startX + LayoutUtils.dp(18);
+      trackStartX = (int) startX + AndroidUtilities.dp(18);
       trackStartY = (int) centerY;
-      trackEndX = (int) endX - LayoutUtils.dp(18);
+      trackEndX = (int) endX - AndroidUtilities.dp(18);
       trackEndY = (int) centerY;
     } else {
       startX = (int) centerX;
-      startY = LayoutUtils.dp(41);
+      startY = AndroidUtilities.dp(41);
       endX = (int) centerX;
-      endY = getMeasuredHeight() - LayoutUtils.dp(41);
+      endY = getMeasuredHeight() - AndroidUtilities.dp(41);
       trackStartX = (int) centerX;
-      trackStartY = (int) startY + LayoutUtils.dp(18);
+      trackStartY = (int) startY + AndroidUtilities.dp(18);
       trackEndX = (int) centerX;
-      trackEndY = (int) endY - LayoutUtils.dp(18);
+      trackEndY = (int) endY - AndroidUtilities.dp(18);
     }
     if (variant == 0) {
-      startHandle.setBounds(startX - LayoutUtils.dp(7), startY - LayoutUtils.dp(7), startX + LayoutUtils.dp(7), startY + LayoutUtils.dp(7));
+      startHandle.setBounds(startX - AndroidUtilities.dp(7), startY - AndroidUtilities.dp(7), startX + AndroidUtilities.dp(7), startY + AndroidUtilities.dp(7));
       startHandle.draw(canvas);
-      endHandle.setBounds(endX - LayoutUtils.dp(7), endY - LayoutUtils.dp(7), endX + LayoutUtils.dp(7), endY + LayoutUtils.dp(7));
+      endHandle.setBounds(endX - AndroidUtilities.dp(7), endY - AndroidUtilities.dp(7), endX + AndroidUtilities.dp(7), endY + AndroidUtilities.dp(7));
       endHandle.draw(canvas);
     } else if (variant == 1) {
-      startHandle.setBounds(startX - LayoutUtils.dp(7), startY - LayoutUtils.dp(7), startX + LayoutUtils.dp(7), startY + LayoutUtils.dp(7));
+      startHandle.setBounds(startX - AndroidUtilities.dp(7), startY - AndroidUtilities.dp(7), startX + AndroidUtilities.dp(7), startY + AndroidUtilities.dp(7));
       startHandle.draw(canvas);
-      endHandle.setBounds(endX - LayoutUtils.dp(8), endY - LayoutUtils.dp(8), endX + LayoutUtils.dp(8), endY + LayoutUtils.dp(8));
+      endHandle.setBounds(endX - AndroidUtilities.dp(8), endY - AndroidUtilities.dp(8), endX + AndroidUtilities.dp(8), endY + AndroidUtilities.dp(8));
       endHandle.draw(canvas);
     }
     // The thumb interpolates along the track: progress 0.5 on the track above lands at 150dp.
@@ -156,18 +156,18 @@ public class RangeSliderView extends View {
     int stopY = (int) (trackStartY + (trackEndY - trackStartY) * progress);
 
     if (horizontal) {
-      startTrack.setBounds(trackStartX, trackStartY - LayoutUtils.dp(3), trackEndX, trackStartY + LayoutUtils.dp(3));
-      endTrack.setBounds(trackStartX, trackStartY - LayoutUtils.dp(3), stopX, trackStartY + LayoutUtils.dp(3));
+      startTrack.setBounds(trackStartX, trackStartY - AndroidUtilities.dp(3), trackEndX, trackStartY + AndroidUtilities.dp(3));
+      endTrack.setBounds(trackStartX, trackStartY - AndroidUtilities.dp(3), stopX, trackStartY + AndroidUtilities.dp(3));
     } else {
       // Vertical tracks are laid out horizontally and drawn rotated
-      startTrack.setBounds(trackStartY, 0, trackEndY, LayoutUtils.dp(6));
-      endTrack.setBounds(trackStartY, 0, stopY, LayoutUtils.dp(6));
+      startTrack.setBounds(trackStartY, 0, trackEndY, AndroidUtilities.dp(6));
+      endTrack.setBounds(trackStartY, 0, stopY, AndroidUtilities.dp(6));
 
       canvas.save();
       canvas.rotate(90);
       // After the 90° rotation, drawable y becomes negative screen x. Shifting by -(trackStartX +
       // 3dp) centres the 6dp strip on trackStartX.
-      canvas.translate(0, -trackStartX - LayoutUtils.dp(3));
+      canvas.translate(0, -trackStartX - AndroidUtilities.dp(3));
     }
     // The full track is drawn before the filled part, so endTrack covers it up to the thumb.
     startTrack.draw(canvas);
@@ -199,7 +199,7 @@ public class RangeSliderView extends View {
     int stopX = (int) (trackStartX + (trackEndX - trackStartX) * progress);
     int stopY = (int) (trackStartY + (trackEndY - trackStartY) * progress);
     if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
-      if (pointerX >= stopX - LayoutUtils.dp(20) && pointerX <= stopX + LayoutUtils.dp(20) && pointerY >= stopY - LayoutUtils.dp(25) && pointerY <= stopY + LayoutUtils.dp(25)) {
+      if (pointerX >= stopX - AndroidUtilities.dp(20) && pointerX <= stopX + AndroidUtilities.dp(20) && pointerY >= stopY - AndroidUtilities.dp(25) && pointerY <= stopY + AndroidUtilities.dp(25)) {
         if (action == MotionEvent.ACTION_DOWN) {
           dragging = true;
           // downX and downY are shared. Here they hold the finger's offset from the thumb; on the
@@ -209,7 +209,7 @@ public class RangeSliderView extends View {
           invalidate();
         }
         result = true;
-      } else if (pointerX >= startX - LayoutUtils.dp(16) && pointerX <= startX + LayoutUtils.dp(16) && pointerY >= startY - LayoutUtils.dp(16) && pointerY <= startY + LayoutUtils.dp(16)) {
+      } else if (pointerX >= startX - AndroidUtilities.dp(16) && pointerX <= startX + AndroidUtilities.dp(16) && pointerY >= startY - AndroidUtilities.dp(16) && pointerY <= startY + AndroidUtilities.dp(16)) {
         if (action == MotionEvent.ACTION_UP) {
           // Step back to the previous quarter
           float progress = getProgress();
@@ -226,7 +226,7 @@ public class RangeSliderView extends View {
           pressed = true;
         }
         result = true;
-      } else if (pointerX >= endX - LayoutUtils.dp(16) && pointerX <= endX + LayoutUtils.dp(16) && pointerY >= endY - LayoutUtils.dp(16) && pointerY <= endY + LayoutUtils.dp(16)) {
+      } else if (pointerX >= endX - AndroidUtilities.dp(16) && pointerX <= endX + AndroidUtilities.dp(16) && pointerY >= endY - AndroidUtilities.dp(16) && pointerY <= endY + AndroidUtilities.dp(16)) {
         if (action == MotionEvent.ACTION_UP) {
           // Step forward to the next quarter
           float progress = getProgress();
@@ -254,10 +254,10 @@ public class RangeSliderView extends View {
               // A track tap counts only if the finger moved at most 10dp since DOWN. It sets
               // progress directly, without animation. The range check above keeps the value within
               // 0..1.
-              if (Math.abs(downX - pointerX) <= LayoutUtils.dp(10)) {
+              if (Math.abs(downX - pointerX) <= AndroidUtilities.dp(10)) {
                 progress = (pointerX - trackStartX) / (trackEndX - trackStartX);
                 if (listener != null) {
-                  listener.onProgressChanged(progress);
+                  listener.onProgress(progress);
                 }
                 invalidate();
               }
@@ -271,10 +271,10 @@ public class RangeSliderView extends View {
               result = true;
               pressed = true;
             } else {
-              if (Math.abs(downY - pointerY) <= LayoutUtils.dp(10)) {
+              if (Math.abs(downY - pointerY) <= AndroidUtilities.dp(10)) {
                 progress = (pointerY - trackStartY) / (trackEndY - trackStartY);
                 if (listener != null) {
-                  listener.onProgressChanged(progress);
+                  listener.onProgress(progress);
                 }
                 invalidate();
               }
@@ -296,7 +296,7 @@ public class RangeSliderView extends View {
         progress = 1;
       }
       if (listener != null) {
-        listener.onProgressChanged(progress);
+        listener.onProgress(progress);
       }
       invalidate();
       result = true;
