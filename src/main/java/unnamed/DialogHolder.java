@@ -19,6 +19,6 @@ public abstract class DialogHolder extends BottomSheet {
 	public abstract void dismiss();
 
 	protected DialogHolder() {
-		super(null, false);
+		super(null, false, null);
 	}
 }
