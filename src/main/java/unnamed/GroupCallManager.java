@@ -12,7 +12,6 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import org.telegram.messenger.voip.VoIPService;
-import org.telegram.tgnet.TLRPC$Peer;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,22 @@ public class GroupCallManager extends BottomSheet implements VoIPService.StateLi
 
     private final LinearLayout topPanel;
     private final TextView titleView;
-    private final LinearLayout middlePanel;
+    private final RecyclerView listView;
+    private final GroupCallAdapter listAdapter;
+    // The list's rows as the adapter last showed them, for the diff with the next update.
+    private int oldCount;
+    private int oldAddMemberRow;
+    private int oldVideoDividerRow;
+    private int oldVideoNotAvailableRow;
+    private int oldVideoStartRow;
+    private int oldVideoEndRow;
+    private int oldUsersStartRow;
+    private int oldUsersEndRow;
+    private int oldInvitedStartRow;
+    private int oldInvitedEndRow;
+    private final ArrayList oldVideoParticipants = new ArrayList();
+    private final ArrayList oldParticipants = new ArrayList();
+    private final ArrayList oldInvited = new ArrayList();
     private final LinearLayout bottomPanel;
     private final TextView muteButton;
     private final TextView speakerButton;
@@ -48,9 +62,12 @@ public class GroupCallManager extends BottomSheet implements VoIPService.StateLi
         titleView = new TextView(context);
         topPanel.addView(titleView);
         content.addView(topPanel);
-        middlePanel = new LinearLayout(context);
-        middlePanel.setOrientation(LinearLayout.VERTICAL);
-        content.addView(middlePanel);
+        listView = new RecyclerView(context);
+        listView.setLayoutManager(new LinearLayoutManagerBase(LinearLayout.VERTICAL, false));
+        listAdapter = new GroupCallAdapter(this);
+        listView.setAdapter(listAdapter);
+        saveOldState();
+        content.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(300)));
         bottomPanel = new LinearLayout(context);
         bottomPanel.setGravity(Gravity.CENTER_HORIZONTAL);
         content.addView(bottomPanel);
@@ -125,7 +142,7 @@ public class GroupCallManager extends BottomSheet implements VoIPService.StateLi
         if (!expand) {
             topPanel.setVisibility(View.VISIBLE);
             bottomPanel.setVisibility(View.VISIBLE);
-            middlePanel.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.VISIBLE);
         }
         AnimatorSet set = new AnimatorSet();
         set.playTogether(ObjectAnimator.ofFloat(topPanel, View.ALPHA, alpha), ObjectAnimator.ofFloat(bottomPanel, View.ALPHA, alpha));
@@ -145,7 +162,82 @@ public class GroupCallManager extends BottomSheet implements VoIPService.StateLi
     }
 
     public static View getMiddlePanel(GroupCallManager manager) {
-        return manager.middlePanel;
+        return manager.listView;
+    }
+
+    public static GroupCallAdapter getListAdapter(GroupCallManager manager) {
+        return manager.listAdapter;
+    }
+
+    public static int getOldCount(GroupCallManager manager) {
+        return manager.oldCount;
+    }
+
+    public static int getOldAddMemberRow(GroupCallManager manager) {
+        return manager.oldAddMemberRow;
+    }
+
+    public static int getOldVideoDividerRow(GroupCallManager manager) {
+        return manager.oldVideoDividerRow;
+    }
+
+    public static int getOldVideoNotAvailableRow(GroupCallManager manager) {
+        return manager.oldVideoNotAvailableRow;
+    }
+
+    public static int getOldVideoStartRow(GroupCallManager manager) {
+        return manager.oldVideoStartRow;
+    }
+
+    public static int getOldVideoEndRow(GroupCallManager manager) {
+        return manager.oldVideoEndRow;
+    }
+
+    public static int getOldUsersStartRow(GroupCallManager manager) {
+        return manager.oldUsersStartRow;
+    }
+
+    public static int getOldUsersEndRow(GroupCallManager manager) {
+        return manager.oldUsersEndRow;
+    }
+
+    public static int getOldInvitedStartRow(GroupCallManager manager) {
+        return manager.oldInvitedStartRow;
+    }
+
+    public static int getOldInvitedEndRow(GroupCallManager manager) {
+        return manager.oldInvitedEndRow;
+    }
+
+    public static ArrayList getOldVideoParticipants(GroupCallManager manager) {
+        return manager.oldVideoParticipants;
+    }
+
+    public static ArrayList getOldParticipants(GroupCallManager manager) {
+        return manager.oldParticipants;
+    }
+
+    public static ArrayList getOldInvited(GroupCallManager manager) {
+        return manager.oldInvited;
+    }
+
+    private void saveOldState() {
+        oldCount = GroupCallAdapter.getRowCount(listAdapter);
+        oldAddMemberRow = GroupCallAdapter.getAddMemberRow(listAdapter);
+        oldVideoDividerRow = GroupCallAdapter.getVideoDividerRow(listAdapter);
+        oldVideoNotAvailableRow = GroupCallAdapter.getVideoNotAvailableRow(listAdapter);
+        oldVideoStartRow = GroupCallAdapter.getVideoStartRow(listAdapter);
+        oldVideoEndRow = GroupCallAdapter.getVideoEndRow(listAdapter);
+        oldUsersStartRow = GroupCallAdapter.getUsersStartRow(listAdapter);
+        oldUsersEndRow = GroupCallAdapter.getUsersEndRow(listAdapter);
+        oldInvitedStartRow = GroupCallAdapter.getInvitedStartRow(listAdapter);
+        oldInvitedEndRow = GroupCallAdapter.getInvitedEndRow(listAdapter);
+        oldVideoParticipants.clear();
+        oldVideoParticipants.addAll(visibleVideoParticipants);
+        oldParticipants.clear();
+        oldParticipants.addAll(call.sortedParticipants);
+        oldInvited.clear();
+        oldInvited.addAll(call.invitedUsers);
     }
 
     public static void onLeaveButtonClick(GroupCallManager manager, View view) {
@@ -198,14 +290,11 @@ public class GroupCallManager extends BottomSheet implements VoIPService.StateLi
         menu.show();
     }
 
+    /** Shows the call's current participants, animating only the rows that changed. */
     public static void applyPendingUpdate(GroupCallManager manager) {
-        manager.middlePanel.removeAllViews();
-        for (int i = 0; i < manager.call.sortedParticipants.size(); i++) {
-            TLRPC$Peer peer = manager.call.sortedParticipants.get(i).peer;
-            TextView row = new TextView(manager.getContext());
-            row.setText(String.valueOf(peer.userId != 0 ? peer.userId : -(peer.chatId != 0 ? peer.chatId : peer.channelId)));
-            manager.middlePanel.addView(row);
-        }
+        manager.listAdapter.updateRows();
+        new ParticipantDiffCallback(manager).dispatchUpdatesTo(manager.listAdapter);
+        manager.saveOldState();
         refreshTitle(manager);
     }
 

@@ -14,7 +14,7 @@ public class ParticipantDiffCallback extends DiffCallback {
     }
 
     @Override
-    public boolean areContentsSame(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Every matched pair reports equal contents, so only item identity shapes the diff.
         return true;
     }
@@ -30,7 +30,7 @@ public class ParticipantDiffCallback extends DiffCallback {
     }
 
     @Override
-    public boolean areItemsSame(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // A negative row means absent. When present, the add-member row matches only the old
         // add-member row and never pairs with any other row.
         if (GroupCallAdapter.getAddMemberRow(GroupCallManager.getListAdapter(manager)) >= 0) {

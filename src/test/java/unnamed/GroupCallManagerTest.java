@@ -57,8 +57,19 @@ public class GroupCallManagerTest {
         participant.peer.userId = 42;
         call.setParticipants(List.of(participant));
         new ActionRunnable2(sheet, 0).run();
+        ShadowLooper.idleMainLooper();
         ViewGroup list = (ViewGroup) GroupCallManager.getMiddlePanel(sheet);
-        assertEquals("42", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(3, GroupCallAdapter.getRowCount(GroupCallManager.getListAdapter(sheet)));
+        assertEquals("42", ((TextView) list.getChildAt(1)).getText().toString());
+        // A participant joining ahead of a kept one is inserted before it.
+        TLRPC$TL_groupCallParticipant other = new TLRPC$TL_groupCallParticipant();
+        other.peer = new TLRPC$TL_peerUser();
+        other.peer.userId = 7;
+        call.setParticipants(List.of(other, participant));
+        new ActionRunnable2(sheet, 0).run();
+        ShadowLooper.idleMainLooper();
+        assertEquals("7", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("42", ((TextView) list.getChildAt(2)).getText().toString());
 
         buttons.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
