@@ -321,6 +321,36 @@ public class ExtractorFactoryTest {
     }
 
     @Test
+    public void mp4WithMoovAfterMdatSeeksBackThenSeeksToKeyFrames() throws Exception {
+        byte[] ftyp = atom("ftyp", new Bytes().s("isom").u32(0).s("isom").get());
+        byte[] mdat = atom("mdat", new byte[] {1, 1, 2, 2, 3, 3, 4, 4});
+        int data = ftyp.length + 8;
+        // Four 2-byte samples, one to a chunk, 10 ms apart; samples 1 and 3 are key frames.
+        byte[] moov = atom("moov", fullAtom("mvhd", 0, new Bytes().u32(0).u32(0).u32(1000).u32(40)), audioTrak(1,
+                new Bytes().raw(fullAtom("stts", 0, new Bytes().u32(1).u32(4).u32(10))),
+                new Bytes().raw(fullAtom("stsc", 0, new Bytes().u32(1).u32(1).u32(1).u32(1))),
+                new Bytes().raw(fullAtom("stsz", 0, new Bytes().u32(2).u32(4))),
+                new Bytes().raw(fullAtom("stss", 0, new Bytes().u32(2).u32(1).u32(3))),
+                new Bytes().raw(fullAtom("stco", 0, new Bytes().u32(4).u32(data).u32(data + 2).u32(data + 4).u32(data + 6)))));
+        byte[] file = new Bytes().raw(ftyp).raw(mdat).raw(moov).get();
+        Extractor extractor = select(file);
+        FakeExtractorOutput output = readAll(extractor, file);
+        FakeExtractorOutput.Track audio = output.tracks.get(1);
+        assertEquals(4, audio.samples.size());
+        assertArrayEquals(new byte[] {1, 1}, audio.samples.get(0));
+        assertEquals(Arrays.asList(1, 0, 1, 0), audio.flags);
+
+        // 35 ms lies in sample 4; the seek starts at the key frame before it, sample 3.
+        SeekPoints points = output.seekMap.getSeekPoints(35000);
+        assertEquals(20000L, points.first.timeUs);
+        assertEquals(data + 4, points.first.position);
+        extractor.seek(points.first.position, points.first.timeUs);
+        FakeExtractorOutput.readToEnd(extractor, file, (int) points.first.position);
+        assertEquals(6, audio.samples.size());
+        assertArrayEquals(new byte[] {3, 3}, audio.samples.get(4));
+    }
+
+    @Test
     public void matroskaBlocksAndFlacFrames() throws Exception {
         byte[] header = ebml(0x1A45DFA3, ebml(0x4282, "webm".getBytes(StandardCharsets.US_ASCII)));
         byte[] tracks = ebml(0x1654AE6B, ebml(0xAE, ebml(0xD7, new byte[] {1}), ebml(0x83, new byte[] {2}),
