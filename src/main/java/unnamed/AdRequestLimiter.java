@@ -70,7 +70,7 @@ public final class AdRequestLimiter {
      * Decrements only while the flag is on, with no lower bound on either count.
      */
     public final void undoRequest() {
-        if (((Boolean) AdRequestFlags.UNDO_REQUEST.getValue()).booleanValue()) {
+        if (((Boolean) AdRequestFlags.UNDO_REQUEST.get()).booleanValue()) {
             synchronized (this.lock) {
                 this.requestCount--;
                 this.intervalCount--;

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdNetwork;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
@@ -34,6 +37,10 @@ public class AdManagerTest {
 
     @Test
     public void loadsAskTheNetworkAndHandleNoFill() {
+        AdRequestLimiter interstitialLimiter = AdNetwork.limiter(ApplicationLoaderImpl.applicationContext, "interstitial-unit");
+        AdRequestLimiter rewardedLimiter = AdNetwork.limiter(ApplicationLoaderImpl.applicationContext, "rewarded-unit");
+        int interstitialCount = interstitialLimiter.requestCount;
+        int rewardedCount = rewardedLimiter.requestCount;
         AdManager manager = AdManager.getInstance();
         manager.loadNativeAds();
         manager.loadInterstitial(ApplicationLoaderImpl.applicationContext, false);
@@ -48,6 +55,26 @@ public class AdManagerTest {
         assertNull(manager.interstitialAd);
         assertNull(manager.rewardedInterstitialAd);
         assertSame(manager, AdManager.getInstance());
+        // Each ad unit's limiter counted its one request.
+        assertEquals(interstitialCount + 1, interstitialLimiter.requestCount);
+        assertEquals(rewardedCount + 1, rewardedLimiter.requestCount);
+    }
+
+    @Test
+    public void noFillReachesTheLoadCallbackThroughTheDispatcher() {
+        AdManager manager = AdManager.getInstance();
+        LoadAdError[] answer = {null};
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(ApplicationLoaderImpl.applicationContext, "interstitial-unit",
+                new AdRequest.Builder().build(), new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        answer[0] = error;
+                    }
+                });
+        assertNull(answer[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, answer[0].getCode());
+        assertEquals("com.google.android.gms.ads", answer[0].getDomain());
     }
 
     @Test

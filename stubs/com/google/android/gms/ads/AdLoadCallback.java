@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's com.google.android.gms.ads.AdLoadCallback: the answer to a full-screen ad load.
 package com.google.android.gms.ads;
 
+import android.content.Context;
+
 public abstract class AdLoadCallback<AdT> {
 
     public void onAdLoaded(AdT ad) {
@@ -10,7 +12,7 @@ public abstract class AdLoadCallback<AdT> {
     }
 
     /** Lets the full-screen ad classes of other packages send a request to the network. */
-    public static void request(AdRequest request, String adUnitId, AdLoadCallback<?> callback) {
-        AdNetwork.request(request, adUnitId, callback::onAdFailedToLoad);
+    public static void request(Context context, AdRequest request, String adUnitId, AdLoadCallback<?> callback) {
+        AdNetwork.request(context, request, adUnitId, callback::onAdFailedToLoad);
     }
 }

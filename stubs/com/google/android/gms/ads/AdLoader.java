@@ -8,12 +8,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
 
+    private final Context context;
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
     private int pending;
 
     AdLoader(Builder builder) {
+        this.context = builder.context;
         this.adUnitId = builder.adUnitId;
         this.nativeAdListener = builder.nativeAdListener;
         this.adListener = builder.adListener;
@@ -26,7 +28,7 @@ public class AdLoader {
     /** Asks for up to count ads; each request that the network answers without an ad is reported once. */
     public void loadAds(AdRequest request, int count) {
         pending++;
-        AdNetwork.request(request, adUnitId, error -> {
+        AdNetwork.request(context, request, adUnitId, error -> {
             pending--;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(error);

@@ -1,26 +1,87 @@
 // Stand-in for the ad network that the ad SDK talks to. The network is not rebuilt: every ad
-// request is answered, on the main thread as the SDK does, with "no fill" (the network has no ad
-// for it). Nothing here ever hands out an ad.
+// request is counted by the SDK's per-ad-unit AdRequestLimiter and then answered, on the main
+// thread as the SDK does, with "no fill" (the network has no ad for it), which the SDK's
+// AdResultDispatcher hands to the request's load listener. Nothing here ever hands out an ad.
 package com.google.android.gms.ads;
 
+import android.content.Context;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 
-final class AdNetwork {
+import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.internal.util.zzg;
+
+import java.util.HashMap;
+
+import unnamed.AdCallback;
+import unnamed.AdListeners;
+import unnamed.AdRequestLimiter;
+import unnamed.AdResultDispatcher;
+import unnamed.Holder;
+
+public final class AdNetwork {
 
     /** The error code with which the network answers a request it has no ad for. */
     static final int ERROR_CODE_NO_FILL = 3;
 
+    private static final HashMap<String, AdRequestLimiter> limiters = new HashMap<>();
+    private static zzg storage;
+
     private AdNetwork() {
     }
 
+    /** The request counter of an ad unit, made with its first request. */
+    public static synchronized AdRequestLimiter limiter(Context context, String adUnitId) {
+        AdRequestLimiter limiter = limiters.get(adUnitId);
+        if (limiter == null) {
+            if (storage == null) {
+                storage = new zzg(context.getApplicationContext());
+            }
+            limiter = new AdRequestLimiter(adUnitId, storage);
+            limiters.put(adUnitId, limiter);
+        }
+        return limiter;
+    }
+
     /** Sends the request off; the answer comes back later on the main thread. */
-    static void request(AdRequest request, String adUnitId, Answer answer) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                answer.onNoFill(new LoadAdError(ERROR_CODE_NO_FILL, "No fill for " + adUnitId, "com.google.android.gms.ads")));
+    static void request(Context context, AdRequest request, String adUnitId, Answer answer) {
+        limiter(context, adUnitId).recordRequest(request.zza(), System.currentTimeMillis());
+        zze noFill = new zze(ERROR_CODE_NO_FILL, "No fill for " + adUnitId, "com.google.android.gms.ads", null, null);
+        AdListeners listeners = new AdListeners(new LoadListener(answer), null);
+        new Handler(Looper.getMainLooper()).post(new AdResultDispatcher(new Holder(listeners), noFill, 0));
     }
 
     interface Answer {
         void onNoFill(LoadAdError error);
+    }
+
+    /** Turns the SDK's load result into the answer of the public API. */
+    private static final class LoadListener implements AdCallback {
+
+        private final Answer answer;
+
+        LoadListener(Answer answer) {
+            this.answer = answer;
+        }
+
+        @Override
+        public void onError(String error) {
+        }
+
+        @Override
+        public void onResult(zze result) {
+            answer.onNoFill(new LoadAdError(result.zza, result.zzb, result.zzc));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public IBinder asBinder() {
+            // The listener lives in the app's own process; no binder carries it.
+            return null;
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        AdLoadCallback.request(request, adUnitId, callback);
+        AdLoadCallback.request(context, request, adUnitId, callback);
     }
 
     public abstract void show(Activity activity);

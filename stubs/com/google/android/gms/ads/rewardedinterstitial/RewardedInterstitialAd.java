@@ -10,6 +10,6 @@ import com.google.android.gms.ads.AdRequest;
 public abstract class RewardedInterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback callback) {
-        AdLoadCallback.request(request, adUnitId, callback);
+        AdLoadCallback.request(context, request, adUnitId, callback);
     }
 }

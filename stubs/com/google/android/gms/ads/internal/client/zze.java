@@ -12,23 +12,26 @@ import com.google.android.gms.ads.AdError;
 public final class zze implements Parcelable {
     /** The error code. */
     public final int zza;
-    public final String message;
-    public final String domain;
-    public final zze cause;
+    /** The message. */
+    public final String zzb;
+    /** The domain that raised it. */
+    public final String zzc;
+    /** The error that caused it, if any. */
+    public final zze zzd;
     /** The binder of the response info, if the error came with one. */
     public final IBinder zze;
 
     public zze(int code, String message, String domain, zze cause, IBinder responseInfo) {
         this.zza = code;
-        this.message = message;
-        this.domain = domain;
-        this.cause = cause;
+        this.zzb = message;
+        this.zzc = domain;
+        this.zzd = cause;
         this.zze = responseInfo;
     }
 
     /** The error as the app's callbacks get it. */
     public AdError zza() {
-        return new AdError(zza, message, domain);
+        return new AdError(zza, zzb, zzc);
     }
 
     @Override
@@ -39,11 +42,11 @@ public final class zze implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(zza);
-        out.writeString(message);
-        out.writeString(domain);
-        out.writeInt(cause == null ? 0 : 1);
-        if (cause != null) {
-            cause.writeToParcel(out, flags);
+        out.writeString(zzb);
+        out.writeString(zzc);
+        out.writeInt(zzd == null ? 0 : 1);
+        if (zzd != null) {
+            zzd.writeToParcel(out, flags);
         }
         out.writeStrongBinder(zze);
     }

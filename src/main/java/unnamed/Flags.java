@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Flags of the ad request pipeline.
+ */
+public abstract class Flags {
+
+    /**
+     * How long a stored request count stays valid, in milliseconds; an older count restarts at -1.
+     * One hour unless the flag service overrides it.
+     */
+    public static final BooleanFlag2 REQUEST_COUNT_RESET_MILLIS =
+            BooleanFlag2.forLong("gads:request_count:reset_millis", 3600000L);
+}
