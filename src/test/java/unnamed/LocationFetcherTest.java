@@ -126,6 +126,7 @@ public class LocationFetcherTest {
         Location moved = fix(LocationManager.GPS_PROVIDER, 52.5205, 13.4000, 5);
         report(moved);
         assertAt(moved, sessions.lastLocation);
+        assertEquals(SystemClock.elapsedRealtime() - 25000, sessions.nextRetryTime);
 
         sessions.paused = true;
         report(fix(LocationManager.NETWORK_PROVIDER, 52.5300, 13.4000, 5));
