@@ -121,6 +121,15 @@ public class MessagesController2 {
         }
     }
 
+    public ChatInfo2 getUser(long id) {
+        for (Object user : users) {
+            if (user instanceof ChatInfo2 && ((ChatInfo2) user).id == id) {
+                return (ChatInfo2) user;
+            }
+        }
+        return null;
+    }
+
     public boolean isDialogHidden(long dialogId) {
         return hiddenDialogs.contains(dialogId);
     }

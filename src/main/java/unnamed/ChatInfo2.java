@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A user or bot as the server describes it (a group or channel fills the chat fields): the name
+ * that screens show, the username to find it by, and for a bot the placeholder of its inline
+ * query field (a bot without one answers no inline queries).
+ */
+public class ChatInfo2 extends TLObject {
+    public long id;
+    public String firstName;
+    public String lastName;
+    public String username;
+    public boolean bot;
+    public boolean botCanReadHistory;
+    public String inlinePlaceholder;
+    public String title;
+    public boolean megagroup;
+    public boolean hasGeo;
+    public int participantsCount;
+}
