@@ -57,4 +57,15 @@ public class DialogsActivity extends BaseFragment {
     public static View getSecondAnimatedView(DialogsActivity activity) {
         return activity.secondAnimatedView;
     }
+
+    /** Opens the chat's screen: a positive dialog id is a user, a negative one a group or channel. */
+    public void openDialog(long dialogId) {
+        Bundle args = new Bundle();
+        if (dialogId > 0) {
+            args.putLong("user_id", dialogId);
+        } else {
+            args.putLong("chat_id", -dialogId);
+        }
+        presentFragment(new ChatActivity(args));
+    }
 }

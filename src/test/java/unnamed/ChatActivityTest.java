@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
-import android.os.Bundle;
 import android.view.View;
 
 import org.junit.Test;
@@ -18,21 +17,20 @@ import org.telegram.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    private static ChatActivity open(LaunchActivity activity, String key, long id) {
-        Bundle args = new Bundle();
-        args.putLong(key, id);
-        ChatActivity chat = new ChatActivity(args);
-        assertTrue(activity.actionBarLayout.presentFragment(chat));
-        return chat;
+    // The home screen opens the chat, as a tap on its row does.
+    private static ChatActivity open(LaunchActivity activity, long dialogId) {
+        DialogsActivity home = (DialogsActivity) activity.actionBarLayout.fragmentsStack.get(0);
+        home.openDialog(dialogId);
+        return (ChatActivity) activity.actionBarLayout.getLastFragment();
     }
 
     @Test
-    public void opensAChatWithItsInputBarWhoseEmojiButtonTogglesThePanel() {
+    public void theHomeScreenOpensAChatWhoseEmojiButtonTogglesTheKeyboardPanel() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ChatActivity chat = open(activity, "chat_id", 15L);
-        assertSame(chat, activity.actionBarLayout.getLastFragment());
+        ChatActivity chat = open(activity, -15L);
         assertEquals(-15L, ChatActivity.getDialogId(chat));
-        assertEquals(7L, ChatActivity.getDialogId(open(activity, "user_id", 7L)));
+        assertEquals(15L, chat.getArguments().getLong("chat_id"));
+        assertEquals(7L, ChatActivity.getDialogId(open(activity, 7L)));
 
         ChatActivityEnterView enterView = chat.chatActivityEnterView;
         assertSame(chat.contentView, enterView.getParent());
@@ -45,7 +43,7 @@ public class ChatActivityTest {
     @Test
     public void aCancelledVisibilityAnimationLeavesTheViewShown() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ChatActivity chat = open(activity, "user_id", 7L);
+        ChatActivity chat = open(activity, 7L);
         chat.animatedView = new View(activity);
         ValueAnimator hide = ValueAnimator.ofFloat(0, 1);
         chat.visibilityAnimator = hide;
