@@ -8,7 +8,7 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * A thread with its own looper: runnables and messages posted to it run one after another on it.
- * Subclasses take their messages in processMessage.
+ * Subclasses take their messages in handleMessage.
  */
 public class BackgroundHandlerThread extends Thread {
     private volatile Handler handler;
@@ -48,7 +48,12 @@ public class BackgroundHandlerThread extends Thread {
         }
     }
 
+    /** Called by the looper's handler for each message sent to this thread. */
     public void processMessage(Message message) {
+        handleMessage(message);
+    }
+
+    public void handleMessage(Message message) {
     }
 
     @Override
