@@ -75,7 +75,7 @@ public class ReorderTouchCallback2 extends ItemTouchCallback {
                     ((ReorderAdapter) adapter.owner).recycler.smoothScrollTo(2);
                 }
 
-                ((ReorderAdapter) adapter.owner).getNotificationCenter().post(NotificationCenter.dialogsOrderUpdated);
+                ((ReorderAdapter) adapter.owner).getNotificationCenter().postNotificationName(NotificationCenter2.dialogsOrderUpdated);
             }
 
             // Returns true even when an index is out of range, although nothing was stored or

@@ -16,13 +16,13 @@ public class SignInResultObserver2 implements NotificationListener {
         int requestCode = (int) args[0];
         int resultCode = (int) args[1];
         Intent data = (Intent) args[2];
-        NotificationCenter.getGlobalInstance().removeObserver(SignInResultObserver2.this, NotificationCenter.activityResultReceived);
+        NotificationCenter2.getGlobalInstance().removeObserver(SignInResultObserver2.this, NotificationCenter2.activityResultReceived);
         if (requestCode == 200) {
             try {
-                GoogleSignInAccount account0 = LayoutParamsFactory.getSignInResult(data).getResult(w6.class);
+                GoogleSignInAccount account0 = LayoutParamsFactory.getSignedInAccountFromIntent(data).getResult(ApiException.class);
                 GoogleSignInFlow.setAccount(this$1, account0);
                 this$1.finish(null);
-            } catch (w6 e) {
+            } catch (ApiException e) {
                 ErrorLogger.e(e, true);
             }
         }
