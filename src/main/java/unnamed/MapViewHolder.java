@@ -25,10 +25,10 @@ public final class MapViewHolder {
      */
     public final void setOnMapListener(XfWrapper onMapListener) {
         try {
-            BinderProxyBase iMapViewDelegate = this.delegate;
+            BinderProxy3 iMapViewDelegate = this.delegate;
             MapReadyCallbackWrapper callback = new MapReadyCallbackWrapper(onMapListener);
             Parcel parcel = iMapViewDelegate.obtainParcel();
-            ParcelUtils3.writeBinder(parcel, callback);
+            ParcelUtils.writeStrongInterface(parcel, callback);
             iMapViewDelegate.transactVoid(9, parcel);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
