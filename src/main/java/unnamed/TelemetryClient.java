@@ -27,7 +27,7 @@ public final class TelemetryClient extends ApiClientBase implements TelemetryLog
     */
    public final Task3 sendTelemetry(TelemetryData data) {
       RequestBuilder request = new RequestBuilder();
-      request.handler = new CompositeHelper(data, 6);
+      request.execute = new CompositeHelper(data, 6);
       request.features = new Feature[]{TelemetryFeatures.clientTelemetry};
       request.autoResolve = false;
       return this.doRequest(2, request.build());
