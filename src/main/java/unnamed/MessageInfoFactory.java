@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serves only GeneratedMessage2 subclasses; hasService and getService apply the same assignability
+ * Serves only GeneratedMessageLite subclasses; hasService and getService apply the same assignability
  * test.
  */
 public final class MessageInfoFactory implements ServiceRegistry {
@@ -9,16 +9,16 @@ public final class MessageInfoFactory implements ServiceRegistry {
 
     @Override
     public final boolean hasService(Class cls) {
-        return GeneratedMessage2.class.isAssignableFrom(cls);
+        return GeneratedMessageLite.class.isAssignableFrom(cls);
     }
 
     @Override
-    public final Service2 getService(Class messageType) {
+    public final MessageSchemaInfo getService(Class messageType) {
         String failureMessage;
         String unsupportedMessage;
         // Rejects other types before the reflective lookup, so that path only sees message
         // classes.
-        if (!GeneratedMessage2.class.isAssignableFrom(messageType)) {
+        if (!GeneratedMessageLite.class.isAssignableFrom(messageType)) {
             String name = messageType.getName();
             if (name.length() != 0) {
                 unsupportedMessage = "Unsupported message type: ".concat(name);
@@ -29,8 +29,8 @@ public final class MessageInfoFactory implements ServiceRegistry {
         }
         try {
             // Any exception here is wrapped with the class name, including a failed cast of the
-            // result to Service2.
-            return (Service2) GeneratedMessage2.getDefaultInstance(messageType.asSubclass(GeneratedMessage2.class)).dynamicMethod(3, null, null);
+            // result to MessageSchemaInfo.
+            return (MessageSchemaInfo) GeneratedMessageLite.getDefaultInstance(messageType.asSubclass(GeneratedMessageLite.class)).dynamicMethod(3, null, null);
         } catch (Exception e) {
             String failedName = messageType.getName();
             if (failedName.length() != 0) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Finds the schema of each message class, made once from the message info its default instance
- * gives.
+ * Finds the schema of each message class, made once from the message info that
+ * MessageInfoFactory gets from its default instance.
  */
 public final class Protobuf {
     public static final Protobuf INSTANCE = new Protobuf();
@@ -14,9 +14,7 @@ public final class Protobuf {
     public Schema schemaFor(Class<?> messageClass) {
         Schema schema = schemas.get(messageClass);
         if (schema == null) {
-            GeneratedMessageLite defaultInstance = GeneratedMessageLite.getDefaultInstance(messageClass);
-            MessageSchemaInfo info = (MessageSchemaInfo) defaultInstance.dynamicMethod(GeneratedMessageLite.BUILD_MESSAGE_INFO, null, null);
-            schema = new MessageSchema(info);
+            schema = new MessageSchema(MessageInfoFactory.INSTANCE.getService(messageClass));
             Schema previous = schemas.putIfAbsent(messageClass, schema);
             if (previous != null) {
                 schema = previous;

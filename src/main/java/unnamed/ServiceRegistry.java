@@ -3,5 +3,5 @@ package unnamed;
 public interface ServiceRegistry {
     boolean hasService(final Class service);
 
-    Service2 getService(final Class service);
+    MessageSchemaInfo getService(final Class service);
 }
