@@ -38,7 +38,9 @@ public class ConstraintSolverTest {
         BarrierWidget barrier = new BarrierWidget();
         barrier.barrierDirection = 1;
         ConstraintWidget afterBarrier = new ConstraintWidget(30, 20);
-        for (ConstraintWidget widget : new ConstraintWidget[] {guide, nextToGuide, a, b, barrier, afterBarrier}) {
+        ConstraintWidget stretched = new ConstraintWidget(0, 20);
+        stretched.dimensionBehaviors[0] = ConstraintWidget.MATCH_PARENT;
+        for (ConstraintWidget widget : new ConstraintWidget[] {guide, nextToGuide, a, b, barrier, afterBarrier, stretched}) {
             layout.add(widget);
         }
         nextToGuide.left.connect(guide.getAnchor(AnchorType.LEFT), 8, Integer.MIN_VALUE, false);
@@ -47,6 +49,8 @@ public class ConstraintSolverTest {
         barrier.add(a);
         barrier.add(b);
         afterBarrier.connect(AnchorType.LEFT, barrier, AnchorType.RIGHT, 8);
+        stretched.connect(AnchorType.LEFT, layout, AnchorType.LEFT, 10);
+        stretched.connect(AnchorType.RIGHT, layout, AnchorType.RIGHT, 20);
 
         WidgetChain group = group(layout);
         assertEquals(400, group.measure(new Measurer(), 0));
@@ -56,6 +60,10 @@ public class ConstraintSolverTest {
         assertEquals(200, measureOf(group, b).right);
         assertEquals(208, measureOf(group, afterBarrier).left);
         assertEquals(238, measureOf(group, afterBarrier).right);
+        // Match-parent is pinned to the layout's width less its margins.
+        assertEquals(10, measureOf(group, stretched).left);
+        assertEquals(380, measureOf(group, stretched).right);
+        assertEquals(2, stretched.horizontalResolution);
     }
 
     @Test
