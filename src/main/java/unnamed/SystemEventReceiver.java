@@ -28,7 +28,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
      * target must be a LocaleController.
      */
     private void checkTimeZoneChanged() {
-        if (!((LocaleController)this.target).dateFormat.printer.timeZone.equals(TimeZone.getDefault())) {
+        if (!((LocaleController)this.target).dateFormatter.getTimeZone().equals(TimeZone.getDefault())) {
             LocaleController.getInstance().recreateFormatters();
         }
     }
@@ -68,7 +68,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
             }
             default: {
                 if("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-                    MediaController.t().I(MediaController.t().a_17);
+                    MediaController.getInstance().I(MediaController.getInstance().a_17);
                 }
             }
         }
