@@ -7,7 +7,7 @@ public final class ThrowingResultFactory {
 	 * Never returns. It always ends in a NullPointerException, unless checkElement throws first.
 	 */
 	public final LayoutSizer failOn(Object element) {
-		ArrayUtils2.checkElement(element);
+		BundleUtils.checkNotNull(element);
 		Objects.requireNonNull((Object)null);
 		throw null;
 	}

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class bC2 {
     public static final int a(int i, Object obj, Object idStr1) {
         aC2 c = (aC2) obj;
-        ArrayUtils2.checkNotNull(idStr1);
+        BundleUtils.checkNotNull(idStr1);
         if (!c.isEmpty()) {
             Iterator it = c.entrySet().iterator();
             if (it.hasNext()) {
