@@ -126,6 +126,46 @@ public class Measurer {
         row.pivot(subject);
         substitute(row);
         rows.add(row);
+        restoreFeasibility();
+    }
+
+    /**
+     * A substitution can leave a positive-bound variable defined below zero; each such row is
+     * turned round on a variable that can raise it, until none is left.
+     */
+    private void restoreFeasibility() {
+        for (int iteration = 0; iteration < maxIterations; iteration++) {
+            SimplexBase infeasible = null;
+            for (SimplexBase row : rows) {
+                if (row.variable.isRestricted() && row.constantValue < -1.0E-4f) {
+                    infeasible = row;
+                    break;
+                }
+            }
+            if (infeasible == null) {
+                return;
+            }
+            SimplexNode entering = null;
+            float best = 0.0f;
+            for (int i = 0; i < infeasible.variables.currentSize(); i++) {
+                SimplexNode node = infeasible.variables.getVariable(i);
+                float coefficient = infeasible.variables.getVariableValue(i);
+                if (!node.isRestricted()) {
+                    entering = node;
+                    break;
+                }
+                if (coefficient > best) {
+                    best = coefficient;
+                    entering = node;
+                }
+            }
+            if (entering == null) {
+                // Nothing can raise it: the constraints cannot all hold.
+                return;
+            }
+            infeasible.pivot(entering);
+            substitute(infeasible);
+        }
     }
 
     private SimplexNode pickSubject(SimplexBase row) {
