@@ -86,6 +86,12 @@ public abstract class GeneratedMessageLite implements ProtoLite {
         throw (T) thrown;
     }
 
+    /** A changeable copy of a repeated field's list, with room to grow. */
+    public static ProtoList mutableCopy(ProtoList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
     public void checkMutable() {
         if (!isMutable) {
             throw new UnsupportedOperationException("A built or default message cannot be changed.");

@@ -7,7 +7,7 @@ public final class GeneratedSettings extends GeneratedMessageLite {
     public static final int DEFAULT_VALUE = 0;
     private static final GeneratedSettings DEFAULT_INSTANCE;
     private String name_ = "";
-    private ProtoList2 items_ = ArrayProtoList.EMPTY;
+    private ProtoList items_ = ProtoArrayList.EMPTY;
 
     static {
         GeneratedSettings messageLite = new GeneratedSettings();

@@ -4,18 +4,18 @@ public final class ProtoConfigMessage extends GeneratedMessageLite {
     private int bitField0_;
     private int bitField1_;
     private int count_;
-    private JB2 itemList_;
+    private ProtoList itemList_;
     private ProtoDefaultInstance primaryItem_;
     private ProtoDefaultInstance secondaryItem_;
     private ProtoDefaultInstance tertiaryItem_;
     private static final ProtoConfigMessage DEFAULT_INSTANCE = new ProtoConfigMessage();
 
     public ProtoConfigMessage() {
-        this.itemList_ = nC2.a;
+        this.itemList_ = ProtoArrayList.EMPTY;
     }
 
     static {
-        l(ProtoConfigMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoConfigMessage getDefaultInstance() {

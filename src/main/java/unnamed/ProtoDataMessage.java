@@ -10,7 +10,7 @@ public final class ProtoDataMessage extends GeneratedMessageLite {
 
     private String text = "";
     private FB2 items = CB2.a;
-    private JB2 entries = nC2.a;
+    private ProtoList entries = ProtoArrayList.EMPTY;
     private ByteString payload = ByteString.EMPTY;
     private int flags;
     private int count;

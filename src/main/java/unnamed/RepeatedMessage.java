@@ -3,16 +3,16 @@ package unnamed;
 public final class RepeatedMessage extends GeneratedMessageLite {
     private static final RepeatedMessage DEFAULT_INSTANCE = new RepeatedMessage();
 
-    private JB2 items = nC2.a;
+    private ProtoList items = ProtoArrayList.EMPTY;
 
     public static xV1 newBuilder() {
         return (xV1) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addItem(RepeatedMessage repeatedMessage, wV1 value) {
-        JB2 list = repeatedMessage.items;
-        if (!((aB2) list).b) {
-            repeatedMessage.items = BB2.j(list);
+        ProtoList list = repeatedMessage.items;
+        if (!((ProtoListBase) list).mutable) {
+            repeatedMessage.items = GeneratedMessageLite.mutableCopy(list);
         }
         repeatedMessage.items.add(value);
     }

@@ -8,8 +8,8 @@ public final class SessionStats extends GeneratedMessageLite {
 
     private long timestamp;
 
-    private JB2
-            items = nC2.a;
+    private ProtoList
+            items = ProtoArrayList.EMPTY;
 
     private String name = "";
     private String description = "";
@@ -72,11 +72,11 @@ public final class SessionStats extends GeneratedMessageLite {
 
     public static void addAllItems(SessionStats instance,
                                    Iterable values) {
-        JB2 temp = instance.items;
+        ProtoList temp = instance.items;
         // Copy the list first when it is no longer mutable
-        if (!((aB2) temp).b) {
+        if (!((ProtoListBase) temp).mutable) {
             instance.items =
-                    BB2.j(temp);
+                    GeneratedMessageLite.mutableCopy(temp);
         }
         ZA2.c(values, instance.items);
     }

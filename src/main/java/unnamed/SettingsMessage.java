@@ -5,7 +5,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
     private int bits;
     private int level;
     private String label = "";
-    private ProtoList2 entries = EmptyList.EMPTY;
+    private ProtoList entries = ProtoArrayList.EMPTY;
 
     public static SettingsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
