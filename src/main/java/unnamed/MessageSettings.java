@@ -39,7 +39,7 @@ public final class MessageSettings extends GeneratedMessageLite {
   static {
     MessageSettings defaultInstance = new MessageSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    l(
+    registerDefaultInstance(
         MessageSettings.class, defaultInstance);
   }
 

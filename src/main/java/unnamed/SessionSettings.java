@@ -45,7 +45,7 @@ public final class SessionSettings extends GeneratedMessageLite {
   static {
     SessionSettings defaultInstance = new SessionSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    l(
+    registerDefaultInstance(
         SessionSettings.class, defaultInstance);
   }
 
