@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.Format;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +10,8 @@ import java.util.Map;
 /**
  * Extracts the elementary streams of an MPEG transport stream (188-byte packets, sync byte 0x47).
  * The program association table (PID 0) names the program maps; each program map names the
- * streams, and each PES packet of a stream becomes one sample at its presentation time.
+ * streams, and the PES packets of each stream go, with their presentation times, to the stream's
+ * reader, which writes its samples.
  *
  * <p>mode 0 waits for every program map, mode 1 reads the first program only, and mode 2 keeps
  * reading the tables for as long as the stream lasts.
@@ -24,17 +23,14 @@ public final class TsPayloadReader2 implements Extractor {
     /** The section or PES bytes gathered so far on one PID. */
     static final class PidReader {
         final boolean section;
-        final TrackOutput output;
-        // Every audio frame can be decoded on its own.
-        final boolean audio;
+        final PesReader reader;
         final ByteArrayOutputStream data = new ByteArrayOutputStream();
         boolean started;
         boolean randomAccess;
 
-        PidReader(boolean section, TrackOutput output, boolean audio) {
+        PidReader(boolean section, PesReader reader) {
             this.section = section;
-            this.output = output;
-            this.audio = audio;
+            this.reader = reader;
         }
     }
 
@@ -51,7 +47,7 @@ public final class TsPayloadReader2 implements Extractor {
         this.mode = mode;
         this.timestampAdjuster = timestampAdjuster;
         this.payloadReaderFactory = payloadReaderFactory;
-        payloadReaders.put(0, new PidReader(true, null, false));
+        payloadReaders.put(0, new PidReader(true, null));
     }
 
     @Override
@@ -154,7 +150,7 @@ public final class TsPayloadReader2 implements Extractor {
                 int program = ((s[i] & 0xFF) << 8) | (s[i + 1] & 0xFF);
                 int pmtPid = ((s[i + 2] & 0x1F) << 8) | (s[i + 3] & 0xFF);
                 if (program != 0 && !payloadReaders.containsKey(pmtPid)) {
-                    payloadReaders.put(pmtPid, new PidReader(true, null, false));
+                    payloadReaders.put(pmtPid, new PidReader(true, null));
                     remainingPmtCount++;
                 }
             }
@@ -171,15 +167,13 @@ public final class TsPayloadReader2 implements Extractor {
                 if (payloadReaders.containsKey(streamPid)) {
                     continue;
                 }
-                Format format = payloadReaderFactory.createFormat(streamType, streamPid);
-                if (format == null) {
+                PesReader streamReader = payloadReaderFactory.createPayloadReader(streamType);
+                if (streamReader == null) {
                     continue;
                 }
-                String mime = format.sampleMimeType;
-                int type = mime.startsWith("audio/") ? 1 : mime.startsWith("video/") ? 2 : 4;
-                TrackOutput track = output.track(streamPid, type);
-                track.format(format);
-                payloadReaders.put(streamPid, new PidReader(false, track, type == 1));
+                // The stream's track id is its PID.
+                streamReader.initTrack(output, new ElementaryStreamInfo(streamPid, 8192));
+                payloadReaders.put(streamPid, new PidReader(false, streamReader));
             }
             if (mode != 2) {
                 payloadReaders.remove(pid);
@@ -205,7 +199,7 @@ public final class TsPayloadReader2 implements Extractor {
         }
     }
 
-    // Hands the PES packet gathered so far to its track as one sample.
+    // Hands the payload of the PES packet gathered so far to the stream's reader.
     private void flush(PidReader reader) {
         byte[] pes = reader.data.toByteArray();
         reader.data.reset();
@@ -213,7 +207,8 @@ public final class TsPayloadReader2 implements Extractor {
             return;
         }
         int headerLength = pes[8] & 0xFF;
-        long timeUs = timestampAdjuster.lastSampleTimestampUs;
+        // Without a PTS the reader goes on from its own last time.
+        long timeUs = -9223372036854775807L;
         if ((pes[7] & 0x80) != 0 && pes.length >= 14) {
             long pts = ((long) (pes[9] & 0x0E) << 29) | ((pes[10] & 0xFF) << 22)
                     | ((pes[11] & 0xFE) << 14) | ((pes[12] & 0xFF) << 7) | ((pes[13] & 0xFE) >> 1);
@@ -226,10 +221,12 @@ public final class TsPayloadReader2 implements Extractor {
         if (start >= end) {
             return;
         }
-        ByteBufferReader data = new ByteBufferReader(pes);
+        ByteBufferReader data = new ByteBufferReader(pes, end);
         data.setPosition(start);
-        reader.output.sampleData(data, end - start);
-        reader.output.sampleMetadata(timeUs, reader.randomAccess || reader.audio ? 1 : 0, end - start, 0, null);
+        // Flags: 2 when the packet starts at a random access point, 4 when its data is aligned.
+        reader.reader.setStartTime(timeUs, (reader.randomAccess ? 2 : 0) | ((pes[6] & 0x04) != 0 ? 4 : 0));
+        reader.reader.consume(data);
+        reader.reader.finish();
     }
 
     private void flushAll() {
@@ -247,6 +244,9 @@ public final class TsPayloadReader2 implements Extractor {
         for (PidReader reader : payloadReaders.values()) {
             reader.data.reset();
             reader.started = false;
+            if (reader.reader != null) {
+                reader.reader.reset();
+            }
         }
         // The stream can only be read again from its start.
         timestampAdjuster.reset(timestampAdjuster.firstSampleTimestampUs);

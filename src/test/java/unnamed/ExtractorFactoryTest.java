@@ -234,6 +234,13 @@ public class ExtractorFactoryTest {
                 (int) (((pts >> 15) & 0x7F) << 1 | 1), (int) (pts >> 7), (int) ((pts & 0x7F) << 1 | 1)).raw(data).get();
     }
 
+    // One ADTS frame without CRC: AAC LC, 48 kHz (index 3), stereo.
+    static byte[] adts(byte... payload) {
+        int length = 7 + payload.length;
+        return new Bytes().b(0xFF, 0xF1, 1 << 6 | 3 << 2, 2 << 6 | length >> 11, length >> 3, (length & 7) << 5 | 0x1F, 0xFC)
+                .raw(payload).get();
+    }
+
     @Test
     public void transportStreamTablesAndPesPackets() throws Exception {
         // PAT: program 1 on PID 0x20; PMT: AAC (type 0x0F) on PID 0x100. CRCs are not checked.
@@ -241,16 +248,18 @@ public class ExtractorFactoryTest {
         byte[] pmt = new Bytes().b(0, 2, 0xB0, 18).u16(1).b(0xC1, 0, 0).u16(0xE100).u16(0xF000)
                 .b(0x0F).u16(0xE100).u16(0xF000).u32(0).get();
         byte[] file = new Bytes().raw(tsPacket(0, true, pat)).raw(tsPacket(0x20, true, pmt))
-                .raw(tsPacket(0x100, true, pes(90000, new byte[] {1, 2})))
-                .raw(tsPacket(0x100, true, pes(90000 + 1920, new byte[] {3})))
+                .raw(tsPacket(0x100, true, pes(90000, adts((byte) 1, (byte) 2))))
+                .raw(tsPacket(0x100, true, pes(90000 + 1920, adts((byte) 3))))
                 .raw(tsPacket(0x101, true, pes(0, new byte[] {4}))).get();
         Extractor extractor = select(file);
         assertEquals(TsPayloadReader2.class, extractor.getClass());
         FakeExtractorOutput output = readAll(extractor, file);
         assertTrue(output.tracksEnded);
         assertEquals(1, output.tracks.size());
+        // The stream's ADTS reader splits out the frames and reads their format.
         FakeExtractorOutput.Track audio = output.tracks.get(0x100);
         assertEquals("audio/mp4a-latm", audio.format.sampleMimeType);
+        assertEquals(48000, audio.format.sampleRate);
         assertArrayEquals(new byte[] {1, 2}, audio.samples.get(0));
         assertArrayEquals(new byte[] {3}, audio.samples.get(1));
         // Times start at 0 and follow the 90 kHz clock.
