@@ -24,6 +24,8 @@ public class PhotoViewer {
     public FrameLayout containerView;
     /** The animation running on the viewer, if any; only one runs at a time. */
     public Animator currentAnimator;
+    /** The animation of the viewer's controls, if any. */
+    public Animator currentAnimation;
 
     /** How many compression qualities the current video offers, and the chosen one. */
     public int qualityCount;
@@ -77,6 +79,14 @@ public class PhotoViewer {
 
     public static void setCurrentAnimator(PhotoViewer viewer, Animator animator) {
         viewer.currentAnimator = animator;
+    }
+
+    public static Animator getCurrentAnimation(PhotoViewer viewer) {
+        return viewer.currentAnimation;
+    }
+
+    public static void setCurrentAnimation(PhotoViewer viewer, Animator animation) {
+        viewer.currentAnimation = animation;
     }
 
     public static int getQualityCount(PhotoViewer viewer) {

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AndroidUtilities;
 import unnamed.ClearAnimatorListener;
+import unnamed.PhotoViewerAnimationHost;
+import unnamed.PhotoViewerAnimationListener2;
 import unnamed.VideoQualitySlider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +74,13 @@ public class PhotoViewerTest {
         PhotoViewer.setCurrentAnimator(viewer, animator);
         new ClearAnimatorListener(viewer).onAnimationEnd(animator);
         assertNull(viewer.currentAnimator);
+
+        // The controls' animation is cleared only by the end of that same animation.
+        PhotoViewer.setCurrentAnimation(viewer, animator);
+        PhotoViewerAnimationListener2 listener = new PhotoViewerAnimationListener2(new PhotoViewerAnimationHost(viewer));
+        listener.onAnimationEnd(ValueAnimator.ofFloat(0, 1));
+        assertSame(animator, viewer.currentAnimation);
+        listener.onAnimationEnd(animator);
+        assertNull(viewer.currentAnimation);
     }
 }
