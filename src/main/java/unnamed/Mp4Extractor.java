@@ -209,8 +209,12 @@ public final class Mp4Extractor implements Extractor, SeekMap {
             if (size < 8 || atomEnd > end) {
                 throw new ParserException2("Bad atom size " + size);
             }
-            int version = data.readUnsignedByte();
-            data.skipBytes(3);
+            // Full atoms start with a version byte and three bytes of flags.
+            int version = 0;
+            if (size >= 12) {
+                version = data.readUnsignedByte();
+                data.skipBytes(3);
+            }
             switch (type) {
                 case "mdia":
                 case "minf":
