@@ -24,14 +24,14 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
     }
 
     @Override
-    public final boolean supports(KeyRecord reader) {
+    public final boolean supports(ByteBufferReader reader) {
         return true;
     }
 
     /**
      * Reads one AMF value of the given type. Unknown types yield null and consume nothing more.
      */
-    public static Object readAmfValue(KeyRecord reader, int valueType) {
+    public static Object readAmfValue(ByteBufferReader reader, int valueType) {
         if (valueType != AMF_TYPE_NUMBER) {
             if (valueType != AMF_TYPE_BOOL) {
                 if (valueType != AMF_TYPE_STRING) {
@@ -91,14 +91,14 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
      * A 16-bit unsigned length comes first, so strings are at most 65,535 bytes. The bytes are
      * decoded with the platform default charset.
      */
-    public static String readAmfString(KeyRecord reader) {
+    public static String readAmfString(ByteBufferReader reader) {
         int length = reader.readUnsignedShort();
         int position = reader.getPosition();
         reader.skipBytes(length);
         return new String(reader.data, position, length);
     }
 
-    public static HashMap readAmfEcmaArray(KeyRecord reader) {
+    public static HashMap readAmfEcmaArray(ByteBufferReader reader) {
         int count = reader.readUnsignedInt();
         HashMap hashMap = new HashMap(Math.max(0, Math.min(count, reader.bytesLeft())));
         for (int i = 0; i < count; i++) {
@@ -112,7 +112,7 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
     }
 
     @Override
-    public final boolean matchesTime(KeyRecord reader, long size) {
+    public final boolean matchesTime(ByteBufferReader reader, long size) {
         Object obj;
         if (reader.readUnsignedByte() != AMF_TYPE_STRING) {
             return false;

@@ -12,8 +12,8 @@ public final class H264Reader implements ElementaryStreamReader {
 
     public String trackId;
     public long pesTimeUs;
-    public TrackOutput2 output;
-    public final KeyRecord seiScratch;
+    public TrackOutput output;
+    public final ByteBufferReader seiScratch;
     public PictureState pictureState;
     public long totalBytes;
     public final NalBuffer seiBuffer;
@@ -34,11 +34,11 @@ public final class H264Reader implements ElementaryStreamReader {
         // Marks "no time known": packetStarted ignores this value, and no sample metadata is
         // written while previousTimeUs holds it.
         this.pesTimeUs = -9223372036854775807L;
-        this.seiScratch = new KeyRecord(1);
+        this.seiScratch = new ByteBufferReader(1);
     }
 
     @Override
-    public final void consume(KeyRecord data) {
+    public final void consume(ByteBufferReader data) {
         // output is set in createTracks, so consume must not run before it.
         Checks2.checkNotNull(this.output);
         int position = data.getPosition();
@@ -87,7 +87,7 @@ public final class H264Reader implements ElementaryStreamReader {
                             SpsData parseSpsNalUnit = H264Utils.parseSpsNalUnit(nalBuffer.data, 4, nalBuffer.length);
                             PpsData parsePpsNalUnit = H264Utils.parsePpsNalUnit(nalBuffer2.data, 4, nalBuffer2.length);
                             String formatAvcCodec = Checks.formatAvcCodec(parseSpsNalUnit.profileIdc, parseSpsNalUnit.constraintsFlags, parseSpsNalUnit.levelIdc);
-                            TrackOutput2 trackOutput2 = this.output;
+                            TrackOutput trackOutput2 = this.output;
                             FormatBuilder formatBuilder = new FormatBuilder();
                             formatBuilder.id = this.trackId;
                             formatBuilder.sampleMimeType = "video/avc";
@@ -183,12 +183,12 @@ public final class H264Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void createTracks(ExtractorOutput2 extractorOutput2, ElementaryStreamInfo streamInfo) {
+    public final void createTracks(ExtractorOutput extractorOutput2, ElementaryStreamInfo streamInfo) {
         streamInfo.prepare();
         streamInfo.generateNewId();
         this.trackId = streamInfo.trackId;
         streamInfo.generateNewId();
-        TrackOutput2 track = extractorOutput2.track(streamInfo.streamId, 2);
+        TrackOutput track = extractorOutput2.track(streamInfo.streamId, 2);
         this.output = track;
         this.pictureState = new PictureState(track);
         this.seiReader.createTracks(extractorOutput2, streamInfo);

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * kind decides the family. Kind 0 and the ByteBufferReader paths write to TrackOutput; kind 2 and
- * the KeyRecord paths write to TrackOutput2. payload and outputs take their types from the
+ * the ByteBufferReader paths write to TrackOutput. payload and outputs take their types from the
  * constructor and kind, so calling a method of the other family fails its cast.
  */
 public final class Id3SubtitleReader
@@ -23,7 +23,7 @@ PesReader {
       return;
     }
     this.payload = list;
-    this.outputs = new TrackOutput2[list.size()];
+    this.outputs = new TrackOutput[list.size()];
     // -9223372036854775807 means no timestamp. restartPacket keeps it when a packet has no time,
     // and flushSamples then emits nothing.
     this.ptsUs = -9223372036854775807L;
@@ -35,7 +35,7 @@ PesReader {
       this.payload = new ByteBufferReader(10);
       return;
     }
-    this.payload = new KeyRecord(10, 1);
+    this.payload = new ByteBufferReader(10, 1);
     this.ptsUs = -9223372036854775807L;
   }
 
@@ -54,7 +54,7 @@ PesReader {
     return this.started;
   }
 
-  public boolean matchesByteAlt(KeyRecord keyRecord, int expected) {
+  public boolean matchesByteAlt(ByteBufferReader keyRecord, int expected) {
     if (keyRecord.bytesLeft() == 0) {
       return false;
     }
@@ -121,16 +121,16 @@ PesReader {
   }
 
   @Override
-  public void consumeBuffer(KeyRecord keyRecord) {
+  public void consumeBuffer(ByteBufferReader keyRecord) {
     switch (this.kind) {
       case 2: {
         if (this.started && (this.remainingSize != 2 || this.matchesByteAlt(keyRecord, 32)) && (this.remainingSize != 1 || this.matchesByteAlt(keyRecord, 0))) {
           int position = keyRecord.position();
           int bytesLeft = keyRecord.bytesLeft();
-          TrackOutput2[] trackOutputs = (TrackOutput2[])this.outputs;
+          TrackOutput[] trackOutputs = (TrackOutput[])this.outputs;
           int count = trackOutputs.length;
           for (int i = 0; i < count; ++i) {
-            TrackOutput2 trackOutput2 = trackOutputs[i];
+            TrackOutput trackOutput2 = trackOutputs[i];
             keyRecord.setPosition(position);
             trackOutput2.sampleData(keyRecord, bytesLeft);
           }
@@ -139,27 +139,27 @@ PesReader {
         return;
       }
       default: {
-        Checks2.checkNotNull((TrackOutput2)this.outputs);
+        Checks2.checkNotNull((TrackOutput)this.outputs);
         if (this.started) {
           int n = keyRecord.bytesLeft();
           int bytesRead = this.bytesRead;
           if (bytesRead < 10) {
             int n2 = Math.min(n, 10 - bytesRead);
-            System.arraycopy(keyRecord.data, keyRecord.position(), ((KeyRecord)this.payload).data, this.bytesRead, n2);
+            System.arraycopy(keyRecord.data, keyRecord.position(), ((ByteBufferReader)this.payload).data, this.bytesRead, n2);
             if (this.bytesRead + n2 == 10) {
-              ((KeyRecord)this.payload).setPosition(0);
+              ((ByteBufferReader)this.payload).setPosition(0);
               // The header has to start with "ID3".
-              if (((KeyRecord)this.payload).readUnsignedByte() != 73 || ((KeyRecord)this.payload).readUnsignedByte() != 68 || ((KeyRecord)this.payload).readUnsignedByte() != 51) {
+              if (((ByteBufferReader)this.payload).readUnsignedByte() != 73 || ((ByteBufferReader)this.payload).readUnsignedByte() != 68 || ((ByteBufferReader)this.payload).readUnsignedByte() != 51) {
                 Log.w("Id3Reader", "Discarding invalid ID3 tag");
                 this.started = false;
                 return;
               }
-              ((KeyRecord)this.payload).skipBytes(3);
-              this.remainingSize = ((KeyRecord)this.payload).readSynchSafeInt() + 10;
+              ((ByteBufferReader)this.payload).skipBytes(3);
+              this.remainingSize = ((ByteBufferReader)this.payload).readSynchSafeInt() + 10;
             }
           }
           int n3 = Math.min(n, this.remainingSize - this.bytesRead);
-          ((TrackOutput2)this.outputs).sampleData(keyRecord, n3, 0);
+          ((TrackOutput)this.outputs).sampleData(keyRecord, n3, 0);
           this.bytesRead += n3;
         }
         return;
@@ -173,16 +173,16 @@ PesReader {
   }
 
   @Override
-  public void createTracks(ExtractorOutput2 extractorOutput2, ElementaryStreamInfo elementaryStreamInfo) {
+  public void createTracks(ExtractorOutput extractorOutput2, ElementaryStreamInfo elementaryStreamInfo) {
     switch (this.kind) {
       case 2: {
         // One output per list entry, each carrying that entry's initialization data and language
         // code.
-        for (int i = 0; i < ((TrackOutput2[])this.outputs).length; ++i) {
+        for (int i = 0; i < ((TrackOutput[])this.outputs).length; ++i) {
           SubtitleInfo subtitleInfo = (SubtitleInfo)((List)this.payload).get(i);
           elementaryStreamInfo.startTrack();
           elementaryStreamInfo.startFormat();
-          TrackOutput2 trackOutput2 = extractorOutput2.track(elementaryStreamInfo.pid, 3);
+          TrackOutput trackOutput2 = extractorOutput2.track(elementaryStreamInfo.pid, 3);
           FormatBuilder formatBuilder = new FormatBuilder();
           elementaryStreamInfo.startFormat();
           formatBuilder.language = elementaryStreamInfo.language;
@@ -190,14 +190,14 @@ PesReader {
           formatBuilder.initializationData = Collections.singletonList(subtitleInfo.initializationData);
           formatBuilder.languageCode = subtitleInfo.languageCode;
           trackOutput2.format(new EventInput(formatBuilder));
-          ((TrackOutput2[])this.outputs)[i] = trackOutput2;
+          ((TrackOutput[])this.outputs)[i] = trackOutput2;
         }
         return;
       }
       default: {
         elementaryStreamInfo.startTrack();
         elementaryStreamInfo.startFormat();
-        TrackOutput2 trackOutput2 = extractorOutput2.track(elementaryStreamInfo.pid, 5);
+        TrackOutput trackOutput2 = extractorOutput2.track(elementaryStreamInfo.pid, 5);
         this.outputs = trackOutput2;
         FormatBuilder formatBuilder = new FormatBuilder();
         elementaryStreamInfo.startFormat();
@@ -326,8 +326,8 @@ PesReader {
           // Without a timestamp the sample is dropped, but started still clears, so later bytes
           // are ignored.
           if (this.ptsUs != -9223372036854775807L) {
-            TrackOutput2[] trackOutputs = (TrackOutput2[])this.outputs;
-            for (TrackOutput2 trackOutput2 : trackOutputs) {
+            TrackOutput[] trackOutputs = (TrackOutput[])this.outputs;
+            for (TrackOutput trackOutput2 : trackOutputs) {
               trackOutput2.sampleMetadata(this.ptsUs, 1, this.bytesRead, 0, null);
             }
           }
@@ -336,13 +336,13 @@ PesReader {
         return;
       }
       default: {
-        Checks2.checkNotNull((TrackOutput2)this.outputs);
+        Checks2.checkNotNull((TrackOutput)this.outputs);
         if (this.started) {
           int n = this.remainingSize;
           if (n != 0 && this.bytesRead == n) {
             long ptsUs = this.ptsUs;
             if (ptsUs != -9223372036854775807L) {
-              ((TrackOutput2)this.outputs).sampleMetadata(ptsUs, 1, n, 0, null);
+              ((TrackOutput)this.outputs).sampleMetadata(ptsUs, 1, n, 0, null);
             }
             this.started = false;
           }

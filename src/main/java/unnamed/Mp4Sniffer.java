@@ -26,7 +26,7 @@ public abstract class Mp4Sniffer {
          maxInspectBytes = 4096;
       }
 
-      KeyRecord buffer = new KeyRecord(64, 1);
+      ByteBufferReader buffer = new ByteBufferReader(64, 1);
       int readPosition = 0;
       boolean isBrandFound = false;
       boolean found;

@@ -22,7 +22,7 @@ public final class OggPageParser {
      */
     public final int[] laceValues = new int[255];
 
-    public final KeyRecord scratch = new KeyRecord(255, 1);
+    public final ByteBufferReader scratch = new ByteBufferReader(255, 1);
 
     /**
      * Reads a page header from {@code source}. Returns {@code false} if no valid header could be read;

@@ -4,7 +4,7 @@ package unnamed;
  * Two callbacks: initialize takes timing, output and stream info; consume takes records.
  */
 public interface ResponseListener {
-    void initialize(TimeMapper timeMapper, ExtractorOutput2 extractorOutput2, ElementaryStreamInfo elementaryStreamInfo);
+    void initialize(TimeMapper timeMapper, ExtractorOutput extractorOutput2, ElementaryStreamInfo elementaryStreamInfo);
 
-    void consume(KeyRecord keyRecord);
+    void consume(ByteBufferReader keyRecord);
 }

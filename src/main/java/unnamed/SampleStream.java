@@ -126,11 +126,11 @@ public final class SampleStream implements SampleStream2 {
                         trackSampleQueue.readPosition++;
                     }
                 } else {
-                    SampleDataQueue.readSampleData((AllocationNode) dataQueue.readNode, buffer, sampleExtrasHolder, (KeyRecord) dataQueue.scratch);
+                    SampleDataQueue.readSampleData((AllocationNode) dataQueue.readNode, buffer, sampleExtrasHolder, (ByteBufferReader) dataQueue.scratch);
                 }
             } else {
                 SampleDataQueue dataQueue = trackSampleQueue.sampleDataQueue;
-                dataQueue.readNode = SampleDataQueue.readSampleData((AllocationNode) dataQueue.readNode, buffer, sampleExtrasHolder, (KeyRecord) dataQueue.scratch);
+                dataQueue.readNode = SampleDataQueue.readSampleData((AllocationNode) dataQueue.readNode, buffer, sampleExtrasHolder, (ByteBufferReader) dataQueue.scratch);
                 trackSampleQueue.readPosition++;
             }
         }

@@ -36,7 +36,7 @@ public abstract class SeekReader {
      * 0 means the source is already at the target; 1 means the caller must seek to the position
      * stored in the holder.
      */
-    public static final int seekResult(DataSource dataSource, long targetPosition, PositionHolder seekPosition) {
+    public static final int seekResult(DataSource dataSource, long targetPosition, DurationHolder seekPosition) {
         if (targetPosition == dataSource.getPosition()) {
             // No seeking required.
             return 0;
@@ -64,7 +64,7 @@ public abstract class SeekReader {
         }
     }
 
-    public int searchPosition(DataSource dataSource, PositionHolder seekPosition) throws IOException {
+    public int searchPosition(DataSource dataSource, DurationHolder seekPosition) throws IOException {
         while (true) {
             SeekState currentSeekState = (SeekState) this.current;
             Assertions.checkNotNull(currentSeekState);

@@ -37,17 +37,17 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
     public final int kind;
 
     /**
-     * The kind selects what data holds: 2 and 3 give an eight-byte KeyRecord, 12 and 14 give
+     * The kind selects what data holds: 2 and 3 give an eight-byte ByteBufferReader, 12 and 14 give
      * shared encodings, and any other kind gives an eight-byte ByteBufferReader. value stays 0.
      */
     public TaggedHolder(int i, AdSessionHelper helper) {
         this.kind = i;
         switch (i) {
             case 2:
-                this.data = new KeyRecord(8, 1);
+                this.data = new ByteBufferReader(8, 1);
                 break;
             case 3:
-                this.data = new KeyRecord(8, 0);
+                this.data = new ByteBufferReader(8, 0);
                 break;
             case 12:
                 this.data = FieldEncoding.DEFAULT;
@@ -263,9 +263,9 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
      * Long.MIN_VALUE for a zero first byte.
      */
     public long readVintFromStream(StreamInput input) throws EOFException, InterruptedException {
-        byte[] bytes = ((KeyRecord) this.data).bytes;
+        byte[] bytes = ((ByteBufferReader) this.data).bytes;
         input.readFully(bytes, 0, 1);
-        int index = ((KeyRecord) this.data).bytes[0] & 255;
+        int index = ((ByteBufferReader) this.data).bytes[0] & 255;
         if (index == 0) {
             return Long.MIN_VALUE;
         }
@@ -276,11 +276,11 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             i++;
         }
         int index2 = (index & (~galleryGridHeader3));
-        input.readFully(((KeyRecord) this.data).bytes, 1, i);
+        input.readFully(((ByteBufferReader) this.data).bytes, 1, i);
         int i3 = 0;
         int index3 = index2;
         while (i3 < i) {
-            index3 = (((KeyRecord) this.data).bytes[i3++ + 1] & 255) + (index3 << 8);
+            index3 = (((ByteBufferReader) this.data).bytes[i3++ + 1] & 255) + (index3 << 8);
         }
         value = value + (1 + i);
         return index3;
@@ -349,10 +349,10 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
     }
 
     public long readVintFromInput(DataSource dc) throws IOException {
-        byte[] bytes = ((KeyRecord) this.data).bytes;
+        byte[] bytes = ((ByteBufferReader) this.data).bytes;
         DataReader dataReader = (DataReader) dc;
         dataReader.readFully(bytes, 0, 1, false);
-        int index = ((KeyRecord) this.data).bytes[0] & 255;
+        int index = ((ByteBufferReader) this.data).bytes[0] & 255;
         if (index == 0) {
             return Long.MIN_VALUE;
         }
@@ -363,12 +363,12 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             i++;
         }
         int index2 = (index & (~galleryGridHeader3));
-        dataReader.readFully(((KeyRecord) this.data).bytes, 1, i, false);
+        dataReader.readFully(((ByteBufferReader) this.data).bytes, 1, i, false);
         int i3 = 0;
         int index3 = index2;
         while (i3 < i) {
             int index4 = index3 << 8;
-            byte[] bytes1 = ((KeyRecord) this.data).bytes;
+            byte[] bytes1 = ((ByteBufferReader) this.data).bytes;
             index3 = (bytes1[i3++ + 1] & 255) + index4;
         }
         value = value + (1 + i);
