@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.Format;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.Map;
 /**
  * Extracts the tracks of Matroska and WebM files. The EBML elements are read one by one: the
  * master elements (segment, tracks, cluster...) are gone into, the track entries give the formats,
- * and each SimpleBlock or Block is one sample (or several, with fixed-size lacing).
+ * and each SimpleBlock or Block is one sample (or, laced, several).
  */
 public final class MatroskaExtractor implements Extractor {
 
@@ -272,16 +273,48 @@ public final class MatroskaExtractor implements Extractor {
         if (lacing == 0) {
             track.output.sampleData(sample, data.length);
             track.output.sampleMetadata(timeUs, key ? 1 : 0, data.length, 0, null);
-        } else if (lacing == 2) {
-            // Fixed-size lacing: the frames, their count less one first, share the block equally.
-            int frames = sample.readUnsignedByte() + 1;
-            int frameSize = (data.length - 1) / frames;
-            for (int i = 0; i < frames; i++) {
-                track.output.sampleData(sample, frameSize);
-                track.output.sampleMetadata(timeUs, 1, frameSize, 0, null);
-            }
+            return;
+        }
+        // A laced block holds several frames: their count less one, then (except for fixed-size
+        // lacing) the sizes of all but the last, which takes what is left.
+        int frames = sample.readUnsignedByte() + 1;
+        int[] sizes = new int[frames];
+        int total = 0;
+        if (lacing == 2) {
+            Arrays.fill(sizes, (data.length - 1) / frames);
         } else {
-            throw new ParserException2("Lacing " + lacing + " is not read");
+            for (int i = 0; i < frames - 1; i++) {
+                if (lacing == 1) {
+                    // Xiph lacing: bytes of 255 add up until a smaller byte ends the size.
+                    int b;
+                    do {
+                        b = sample.readUnsignedByte();
+                        sizes[i] += b;
+                    } while (b == 255);
+                } else {
+                    // EBML lacing: the first size, then signed differences from the size before
+                    // (the value less half its range).
+                    int first = sample.readUnsignedByte();
+                    int length = Integer.numberOfLeadingZeros(first) - 23;
+                    if (length > 8) {
+                        throw new ParserException2("Bad EBML integer");
+                    }
+                    long value = first & (0xFF >> length);
+                    for (int k = 1; k < length; k++) {
+                        value = (value << 8) | sample.readUnsignedByte();
+                    }
+                    sizes[i] = i == 0 ? (int) value : sizes[i - 1] + (int) (value - ((1L << (7 * length - 1)) - 1));
+                }
+                total += sizes[i];
+            }
+            sizes[frames - 1] = data.length - sample.position - total;
+        }
+        for (int frameSize : sizes) {
+            if (frameSize < 0 || frameSize > sample.remaining()) {
+                throw new ParserException2("Bad lace size " + frameSize);
+            }
+            track.output.sampleData(sample, frameSize);
+            track.output.sampleMetadata(timeUs, key ? 1 : 0, frameSize, 0, null);
         }
     }
 

@@ -367,7 +367,11 @@ public class ExtractorFactoryTest {
                 ebml(0xE1, ebml(0xB5, new Bytes().u32(Float.floatToIntBits(48000f)).get()), ebml(0x9F, new byte[] {2}))));
         byte[] cluster = ebml(0x1F43B675, ebml(0xE7, new byte[] {0, 100}),
                 ebml(0xA3, new byte[] {(byte) 0x81, 0, 0, (byte) 0x80, 7, 7}),
-                ebml(0xA3, new byte[] {(byte) 0x81, 0, 20, (byte) 0x80, 8}));
+                ebml(0xA3, new byte[] {(byte) 0x81, 0, 20, (byte) 0x80, 8}),
+                // Xiph lacing: three frames, sizes 1 and 2 given, the last one takes the rest.
+                ebml(0xA3, new byte[] {(byte) 0x81, 0, 30, (byte) 0x82, 2, 1, 2, 9, 8, 8, 7}),
+                // EBML lacing: sizes 2 (0x82), then 2 - 1 (62 less 63: 0xBE), then the rest.
+                ebml(0xA3, new byte[] {(byte) 0x81, 0, 40, (byte) 0x86, 2, (byte) 0x82, (byte) 0xBE, 5, 5, 6, 4, 4, 4}));
         byte[] file = new Bytes().raw(header).raw(ebml(0x18538067, tracks, cluster)).get();
         Extractor extractor = select(file);
         assertEquals(MatroskaExtractor.class, extractor.getClass());
@@ -378,6 +382,12 @@ public class ExtractorFactoryTest {
         assertArrayEquals(new byte[] {8}, audio.samples.get(1));
         // Cluster time 100 plus 20, in the default millisecond time code scale.
         assertEquals(120000L, (long) audio.timesUs.get(1));
+        assertEquals(8, audio.samples.size());
+        assertArrayEquals(new byte[] {8, 8}, audio.samples.get(3));
+        assertArrayEquals(new byte[] {7}, audio.samples.get(4));
+        assertArrayEquals(new byte[] {6}, audio.samples.get(6));
+        assertArrayEquals(new byte[] {4, 4, 4}, audio.samples.get(7));
+        assertEquals(140000L, (long) audio.timesUs.get(7));
 
         // FLAC: STREAMINFO (block size 4096, 44.1 kHz, mono, 16 bits), then two frames.
         Bytes flac = new Bytes().s("fLaC").b(0x80).u24(34).u16(4096).u16(4096).u24(0).u24(0)
