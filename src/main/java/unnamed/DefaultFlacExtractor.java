@@ -57,6 +57,10 @@ public final class DefaultFlacExtractor implements Extractor {
         }
         long[] first = parseFrameHeader(buffer, 0, bufferLength);
         if (first == null) {
+            // A header (at most 16 bytes) may not have come in whole yet.
+            if (!endOfInput && bufferLength < 16) {
+                return 0;
+            }
             throw new ParserException2("No FLAC frame header");
         }
         // The frame runs to the next header, or to the end of the input.
