@@ -22,7 +22,7 @@ public final class Ac4Extractor implements Extractor {
     @Override
     public boolean sniff(ExtractorInput input) throws IOException, InterruptedException {
         DefaultExtractorInput in = (DefaultExtractorInput) input;
-        // The first sync word within 8 KiB has to be followed by three more frames.
+        // Some sync word within the first 8 KiB has to start four frames in a row.
         for (int start = 0; start < 8192; start++) {
             in.resetPeekPosition();
             in.advancePeekPosition(start, false);
