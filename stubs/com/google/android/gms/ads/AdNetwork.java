@@ -1,7 +1,8 @@
 // Stand-in for the ad network that the ad SDK talks to. The network is not rebuilt: every ad
 // request is counted by the SDK's per-ad-unit AdRequestLimiter and then answered, on the main
 // thread as the SDK does, with "no fill" (the network has no ad for it), which the SDK's
-// AdResultDispatcher hands to the request's load listener. Nothing here ever hands out an ad.
+// AdResultDispatcher hands to the request's load listener and that on to the request's error
+// listeners (SetBackedAdListener). Nothing here ever hands out an ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,13 +13,17 @@ import android.os.Looper;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.util.zzg;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import unnamed.AdCallback;
+import unnamed.AdErrorListener;
 import unnamed.AdListeners;
 import unnamed.AdRequestLimiter;
 import unnamed.AdResultDispatcher;
 import unnamed.Holder;
+import unnamed.ProviderImpl;
+import unnamed.SetBackedAdListener;
 
 public final class AdNetwork {
 
@@ -48,7 +53,9 @@ public final class AdNetwork {
     static void request(Context context, AdRequest request, String adUnitId, Answer answer) {
         limiter(context, adUnitId).recordRequest(request.zza(), System.currentTimeMillis());
         zze noFill = new zze(ERROR_CODE_NO_FILL, "No fill for " + adUnitId, "com.google.android.gms.ads", null, null);
-        AdListeners listeners = new AdListeners(new LoadListener(answer), null);
+        // The answer's one error listener runs on the thread that delivers the answer.
+        SetBackedAdListener errorListeners = new SetBackedAdListener(Collections.singleton(new ProviderImpl(new AnswerListener(answer), Runnable::run)));
+        AdListeners listeners = new AdListeners(new LoadListener(errorListeners), null);
         new Handler(Looper.getMainLooper()).post(new AdResultDispatcher(new Holder(listeners), noFill, 0));
     }
 
@@ -56,13 +63,13 @@ public final class AdNetwork {
         void onNoFill(LoadAdError error);
     }
 
-    /** Turns the SDK's load result into the answer of the public API. */
+    /** Passes the SDK's load result on to the request's error listeners. */
     private static final class LoadListener implements AdCallback {
 
-        private final Answer answer;
+        private final SetBackedAdListener errorListeners;
 
-        LoadListener(Answer answer) {
-            this.answer = answer;
+        LoadListener(SetBackedAdListener errorListeners) {
+            this.errorListeners = errorListeners;
         }
 
         @Override
@@ -71,7 +78,7 @@ public final class AdNetwork {
 
         @Override
         public void onResult(zze result) {
-            answer.onNoFill(new LoadAdError(result.zza, result.zzb, result.zzc));
+            errorListeners.onAdError(result);
         }
 
         @Override
@@ -82,6 +89,21 @@ public final class AdNetwork {
         public IBinder asBinder() {
             // The listener lives in the app's own process; no binder carries it.
             return null;
+        }
+    }
+
+    /** Turns the SDK's error into the answer of the public API. */
+    private static final class AnswerListener implements AdErrorListener {
+
+        private final Answer answer;
+
+        AnswerListener(Answer answer) {
+            this.answer = answer;
+        }
+
+        @Override
+        public void onAdError(zze error) {
+            answer.onNoFill(new LoadAdError(error.zza, error.zzb, error.zzc));
         }
     }
 }
