@@ -40,7 +40,7 @@ public final class AdDataCallable implements Callable {
                 ComponentFactoryImpl componentFactoryImpl = (ComponentFactoryImpl) componentFactory;
                 // A new SessionComponent is built for every call, so each request gets its own
                 // loader.
-                AdLoader adLoader = (AdLoader) ((Provider2) new SessionComponent(componentFactoryImpl.parentComponent, componentFactoryImpl.module, adRequestInfo2, taskHolder2).loaderProvider).provide();
+                AdLoader adLoader = (AdLoader) ((Provider) new SessionComponent(componentFactoryImpl.parentComponent, componentFactoryImpl.module, adRequestInfo2, taskHolder2).loaderProvider).provide();
                 // A null from the provider fails here instead of being returned.
                 Objects.requireNonNull(adLoader, "Cannot return null from a non-@Nullable @Provides method");
                 return adLoader;

@@ -19,7 +19,7 @@ public final class AdLoaderWrapper implements AdLoader {
         // The ad size is built with its default constructor.
         zzq adSize = new zzq();
         Objects.requireNonNull(adUnitId);
-        ad = (AdHandle) ((Provider2) new Settings3(config, context, adUnitId, adSize).adProvider).get();
+        ad = (AdHandle) ((Provider) new Settings3(config, context, adUnitId, adSize).adProvider).get();
         // The listener is attached at construction, so adCallback sees events from the first
         // loadAd on.
         ad.zzD(new InterstitialEventListener(this, adCallback));

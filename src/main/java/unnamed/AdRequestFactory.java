@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.Objects;
 
 public final class AdRequestFactory implements Provider {
-    public final Provider2 contextProvider;
-    public final Provider2 timeProvider;
+    public final Provider contextProvider;
+    public final Provider timeProvider;
 
-    public AdRequestFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24) {
+    public AdRequestFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24) {
         this.contextProvider = provider23;
         this.timeProvider = provider24;
     }
 
     @Override // unnamed.Provider
-    public final AdRequestParams2 provide() {
+    public final AdRequestParams2 get() {
         Clock2 provide = Constants2.secondClock;
         // The clocks are static constants. These checks fail fast rather than build params around
         // a null clock.

@@ -17,23 +17,23 @@ import java.util.Objects;
  */
 public final class AdServiceProvider {
 	public final WebViewHolder webViewHolder;
-	public final Provider2 requestHandler;
-	public final Provider2 signalGate;
-	public final Provider2 requestGate;
-	public final Provider2 webViewGate;
-	public final Provider2 contextGate;
-	public final Provider2 signalFactory;
-	public final Provider2 requestFactory;
-	public final Provider2 configProvider;
-	public final Provider2 requestMultiFactory;
-	public final Provider2 signalConfig;
-	public final Provider2 requestSourceProvider;
+	public final Provider requestHandler;
+	public final Provider signalGate;
+	public final Provider requestGate;
+	public final Provider webViewGate;
+	public final Provider contextGate;
+	public final Provider signalFactory;
+	public final Provider requestFactory;
+	public final Provider configProvider;
+	public final Provider requestMultiFactory;
+	public final Provider signalConfig;
+	public final Provider requestSourceProvider;
 	public final TaggedHolder contextHolder;
 
 	public AdServiceProvider(final WebViewHolder webViewHolder, final TaggedHolder contextHolder) {
 		this.webViewHolder = webViewHolder;
 		this.contextHolder = contextHolder;
-		final Provider2 signalSource = new IndexedFactory(webViewHolder.signalProvider, 3);
+		final Provider signalSource = new IndexedFactory(webViewHolder.signalProvider, 3);
 		final Object emptyMarker = MultiDispatchingRunnable3.EMPTY;
 		this.requestHandler = !(signalSource instanceof MultiDispatchingRunnable3) ? new MultiDispatchingRunnable3(signalSource) : signalSource;
 		// contextBinder and tagBinder are each built once and shared by several providers below,
@@ -57,29 +57,29 @@ public final class AdServiceProvider {
 		final MultiSupplierType1 defaultTimeout = TimeoutDefaults.DEFAULT_TIMEOUT;
 		this.requestMultiFactory = new MultiFactory(tagBinder, defaultTimeout, webViewHolder.configSourceProvider, webViewHolder.executorProvider, Defaults0.DEFAULT_SWITCH, 11);
 		final ResourceBinder resourceBinder = new ResourceBinder(contextHolder);
-		final Provider2 defaultEntry = CustomAddEntry.DEFAULT_ENTRY;
-		Provider2 multiDispatchingRunnable3;
+		final Provider defaultEntry = CustomAddEntry.DEFAULT_ENTRY;
+		Provider multiDispatchingRunnable3;
         if (defaultEntry instanceof MultiDispatchingRunnable3) {
 			multiDispatchingRunnable3 = defaultEntry;
 		} else {
 			multiDispatchingRunnable3 = new MultiDispatchingRunnable3(defaultEntry);
 		}
-		final Provider2 defaultDrawable = AnimationDrawableBase.DEFAULT_DRAWABLE;
-		Provider2 multiDispatchingRunnable4;
+		final Provider defaultDrawable = AnimationDrawableBase.DEFAULT_DRAWABLE;
+		Provider multiDispatchingRunnable4;
 		if (defaultDrawable instanceof MultiDispatchingRunnable3) {
 			multiDispatchingRunnable4 = defaultDrawable;
 		} else {
 			multiDispatchingRunnable4 = new MultiDispatchingRunnable3(defaultDrawable);
 		}
-		final Provider2 defaultHttp = ArrayUtils3.DEFAULT_HTTP;
-		Provider2 multiDispatchingRunnable5;
+		final Provider defaultHttp = ArrayUtils3.DEFAULT_HTTP;
+		Provider multiDispatchingRunnable5;
 		if (defaultHttp instanceof MultiDispatchingRunnable3) {
 			multiDispatchingRunnable5 = defaultHttp;
 		} else {
 			multiDispatchingRunnable5 = new MultiDispatchingRunnable3(defaultHttp);
 		}
-		final Provider2 defaultPreProcess = ReportPayload.DEFAULT_PRE_PROCESS;
-		Provider2 multiDispatchingRunnable6;
+		final Provider defaultPreProcess = ReportPayload.DEFAULT_PRE_PROCESS;
+		Provider multiDispatchingRunnable6;
 		if (defaultPreProcess instanceof MultiDispatchingRunnable3) {
 			multiDispatchingRunnable6 = defaultPreProcess;
 		} else {
@@ -94,8 +94,8 @@ public final class AdServiceProvider {
 		linkedHashMap.put(StepKey.HTTP, multiDispatchingRunnable5);
 		linkedHashMap.put(StepKey.PRE_PROCESS, multiDispatchingRunnable6);
 		final MapSupplier mapSupplier = new MapSupplier(linkedHashMap);
-		final Provider2 configWrapper = new ConfigWrapper(resourceBinder, webViewHolder.contextProvider, Defaults0.DEFAULT_SWITCH, mapSupplier, 12);
-		Provider2 multiDispatchingRunnable7;
+		final Provider configWrapper = new ConfigWrapper(resourceBinder, webViewHolder.contextProvider, Defaults0.DEFAULT_SWITCH, mapSupplier, 12);
+		Provider multiDispatchingRunnable7;
 		if (configWrapper instanceof MultiDispatchingRunnable3) {
 			multiDispatchingRunnable7 = configWrapper;
 		} else {
@@ -108,7 +108,7 @@ public final class AdServiceProvider {
 		// The union is built from an empty list and a one-element list holding the wrapped
 		// provider above.
 		final UnionProvider unionProvider = new UnionProvider(new UnionSetSupplier(emptyList, providers));
-		final Provider2 requestSource = new SourceGate(Defaults0.DEFAULT_SWITCH, webViewHolder.executorProvider, unionProvider, 15);
+		final Provider requestSource = new SourceGate(Defaults0.DEFAULT_SWITCH, webViewHolder.executorProvider, unionProvider, 15);
 		this.requestSourceProvider = !(requestSource instanceof MultiDispatchingRunnable3) ? new MultiDispatchingRunnable3(requestSource) : requestSource;
 	}
 

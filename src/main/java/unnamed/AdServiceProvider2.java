@@ -20,7 +20,7 @@ public final class AdServiceProvider2 implements Provider {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       AdRequest3 request = (AdRequest3)this.module.value;
       Objects.requireNonNull(request, "Cannot return null from a non-@Nullable @Provides method");
       return request;

@@ -78,7 +78,7 @@ public final class AdsInitTask implements ResultSupplier, AdRefreshCallback {
     }
 
     @Override
-    public void initialize(Object receiver) {
+    public void onRefresh(Object receiver) {
         Context attachedContext = this.context;
         ((ContextReceiver) receiver).attachContext(attachedContext);
     }

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ConfigSupplier implements ID2 {
 
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ConfigSupplier(BatchFuture batchFuture, Provider2 provider2) {
+    public ConfigSupplier(BatchFuture batchFuture, Provider provider2) {
         this.provider = provider2;
     }
 
     @Override
     public final TimedSignalCache zzb() {
         // The provider is queried on every call; nothing is cached here.
-        return ((SignalCacheModule) this.provider.zzb()).limiter;
+        return ((SignalCacheModule) this.provider.get()).limiter;
     }
 }

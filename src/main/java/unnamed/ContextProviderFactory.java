@@ -6,9 +6,9 @@ import java.util.Objects;
 
 /** Factory class for creating instances of {@link ConfigProvider2}. */
 public final class ContextProviderFactory implements Provider {
-    public final Provider2 contextProvider;
+    public final Provider contextProvider;
 
-    public ContextProviderFactory(Provider2 unusedProvider, Provider2 contextSupplier) {
+    public ContextProviderFactory(Provider unusedProvider, Provider contextSupplier) {
         this.contextProvider = contextSupplier;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DelegatingSupplier implements Provider {
 
-    public final Provider2 delegate;
+    public final Provider delegate;
 
-    public DelegatingSupplier(AdRequestParams2 ignored, Provider2 delegate) {
+    public DelegatingSupplier(AdRequestParams2 ignored, Provider delegate) {
 
         this.delegate = delegate;
     }

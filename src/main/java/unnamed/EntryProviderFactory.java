@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class EntryProviderFactory implements Provider {
   public final int providerId;
-  public final Provider2 sourceProvider;
+  public final Provider sourceProvider;
 
-  public EntryProviderFactory(OmidAdapter adapter, Provider2 sourceProvider, int providerId) {
+  public EntryProviderFactory(OmidAdapter adapter, Provider sourceProvider, int providerId) {
     this.providerId = providerId;
     this.sourceProvider = sourceProvider;
   }

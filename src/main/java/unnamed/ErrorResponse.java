@@ -53,7 +53,7 @@ public final class ErrorResponse implements AdListener4, AdRefreshCallback {
     }
 
     @Override
-    public final void applyTo(Object obj) {
+    public final void onRefresh(Object obj) {
         ((ErrorListener) obj).onError(this.message);
     }
 

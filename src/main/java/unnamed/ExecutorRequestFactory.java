@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ExecutorRequestFactory implements Provider {
-    public final Provider2 provider;
-    public final Provider2 executorProvider;
+    public final Provider provider;
+    public final Provider executorProvider;
 
     public ExecutorRequestFactory(
             ValueProvider2 valueProvider,
-            Provider2 provider,
-            Provider2 executorProvider) {
+            Provider provider,
+            Provider executorProvider) {
         this.provider = provider;
         this.executorProvider = executorProvider;
     }

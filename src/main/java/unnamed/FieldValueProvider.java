@@ -18,7 +18,7 @@ public final class FieldValueProvider implements Provider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Each call reads the field at that moment, so reassignments in source show up. The object
         // is returned as is.
         switch (this.kind) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class LazyValueSupplier implements ValueProvider {
-  public final Provider2 supplier;
+  public final Provider supplier;
 
-  public LazyValueSupplier(Provider2 supplier) {
+  public LazyValueSupplier(Provider supplier) {
     this.supplier = supplier;
   }
 
   @Override
   public final Object zzb() {
-    WebViewBridge webViewBridge = (WebViewBridge) supplier.zzb();
+    WebViewBridge webViewBridge = (WebViewBridge) supplier.get();
     return new CallbackAdapter2(webViewBridge, 16);
   }
 }

@@ -56,14 +56,14 @@ public class NotificationBuilder {
         this.fourth = new InstanceProvider(key);
 
         // ---- fifth = new PrimaryContextFactory(context, input, output) ----
-        Provider2 ctx = (Provider2) this.third;
+        Provider ctx = (Provider) this.third;
         AdComponent mod = (AdComponent) this.first;
-        Provider2 input = mod.inputProvider;
-        Provider2 output = mod.outputProvider;
+        Provider input = mod.inputProvider;
+        Provider output = mod.outputProvider;
         this.fifth = new PrimaryContextFactory(ctx, input, output);
 
         // ---- sixth = cached IndexedFactory over the input provider ----
-        Provider2 lifted = new IndexedFactory(input, 29);
+        Provider lifted = new IndexedFactory(input, 29);
         Object sentinel = CachedProvider.sentinel;
         // Wrap only when it is not already a CachedProvider, so a provider is never wrapped twice;
         // the same rule applies to every cached slot below.
@@ -73,16 +73,16 @@ public class NotificationBuilder {
         this.sixth = lifted;
 
         // ---- seventh = cached CompositeFactory, kind 8 ----
-        Provider2 ctx2 = (Provider2) this.third;
+        Provider ctx2 = (Provider) this.third;
         AdComponent mod2 = (AdComponent) this.first;
-        Provider2 settings = mod2.settingsProvider;
-        Provider2 shared = mod2.sharedProvider;
-        Provider2 fifthP = (Provider2) this.fifth;
-        Provider2 liftedP = (Provider2) lifted;
+        Provider settings = mod2.settingsProvider;
+        Provider shared = mod2.sharedProvider;
+        Provider fifthP = (Provider) this.fifth;
+        Provider liftedP = (Provider) lifted;
         ProviderSwitch defaultConfig = CommonConstants.DEFAULT_CONFIG;
-        Provider2 base = mod2.baseProvider;
+        Provider base = mod2.baseProvider;
         // Depends on fifth and the cached sixth, so both must be assigned before this point.
-        Provider2 compositeRaw = new CompositeFactory(ctx2, settings, shared, fifthP, liftedP, defaultConfig, base, 8);
+        Provider compositeRaw = new CompositeFactory(ctx2, settings, shared, fifthP, liftedP, defaultConfig, base, 8);
         if (!(compositeRaw instanceof CachedProvider)) {
             compositeRaw = new CachedProvider(compositeRaw);
         }
@@ -90,33 +90,33 @@ public class NotificationBuilder {
 
         // ---- eighth = cached ServiceProvider2, kind 7 ----
         AdComponent mod3 = (AdComponent) this.first;
-        Provider2 shared3 = mod3.sharedProvider;
-        Provider2 ctx3 = (Provider2) this.third;
-        Provider2 key3 = (Provider2) this.fourth;
-        Provider2 compositeP = (Provider2) compositeRaw;
-        Provider2 liftedP2 = (Provider2) this.sixth;
-        Provider2 base3 = mod3.baseProvider;
+        Provider shared3 = mod3.sharedProvider;
+        Provider ctx3 = (Provider) this.third;
+        Provider key3 = (Provider) this.fourth;
+        Provider compositeP = (Provider) compositeRaw;
+        Provider liftedP2 = (Provider) this.sixth;
+        Provider base3 = mod3.baseProvider;
         // Takes the cached seventh value, not the raw composite.
-        Provider2 serviceRaw = new ServiceProvider2(shared3, ctx3, key3, compositeP, liftedP2, base3, 7);
+        Provider serviceRaw = new ServiceProvider2(shared3, ctx3, key3, compositeP, liftedP2, base3, 7);
         this.eighth = !(serviceRaw instanceof CachedProvider) ? new CachedProvider(serviceRaw) : serviceRaw;
 
         // ---- ninth = new SecondaryContextFactory(context, input, output) ----
-        Provider2 ctx4 = (Provider2) this.third;
+        Provider ctx4 = (Provider) this.third;
         AdComponent mod4 = (AdComponent) this.first;
-        Provider2 input4 = mod4.inputProvider;
-        Provider2 output4 = mod4.outputProvider;
+        Provider input4 = mod4.inputProvider;
+        Provider output4 = mod4.outputProvider;
         // Same inputs as fifth, but built by SecondaryContextFactory.
         this.ninth = new SecondaryContextFactory(ctx4, input4, output4);
 
         // ---- tenth = cached CompositeFactory over ninth, kind 9 ----
-        Provider2 settings4 = mod4.settingsProvider;
-        Provider2 shared4 = mod4.sharedProvider;
-        Provider2 ninthP = (Provider2) this.ninth;
-        Provider2 liftedP3 = (Provider2) this.sixth;
-        Provider2 base4 = mod4.baseProvider;
+        Provider settings4 = mod4.settingsProvider;
+        Provider shared4 = mod4.sharedProvider;
+        Provider ninthP = (Provider) this.ninth;
+        Provider liftedP3 = (Provider) this.sixth;
+        Provider base4 = mod4.baseProvider;
         // Mirrors seventh with ninth in place of fifth, and kind 9 instead of 8; it shares the
         // cached sixth.
-        Provider2 compositeRaw2 = new CompositeFactory(ctx4, settings4, shared4, ninthP, liftedP3, defaultConfig, base4, 9);
+        Provider compositeRaw2 = new CompositeFactory(ctx4, settings4, shared4, ninthP, liftedP3, defaultConfig, base4, 9);
         if (!(compositeRaw2 instanceof CachedProvider)) {
             compositeRaw2 = new CachedProvider(compositeRaw2);
         }
@@ -124,13 +124,13 @@ public class NotificationBuilder {
 
         // ---- eleventh = cached ServiceProvider2 over tenth, kind 8 ----
         AdComponent mod5 = (AdComponent) this.first;
-        Provider2 shared5 = mod5.sharedProvider;
-        Provider2 ctx5 = (Provider2) this.third;
-        Provider2 key5 = (Provider2) this.fourth;
-        Provider2 compositeP2 = (Provider2) compositeRaw2;
-        Provider2 liftedP4 = (Provider2) this.sixth;
-        Provider2 base5 = mod5.baseProvider;
-        Provider2 serviceRaw2 = new ServiceProvider2(shared5, ctx5, key5, compositeP2, liftedP4, base5, 8);
+        Provider shared5 = mod5.sharedProvider;
+        Provider ctx5 = (Provider) this.third;
+        Provider key5 = (Provider) this.fourth;
+        Provider compositeP2 = (Provider) compositeRaw2;
+        Provider liftedP4 = (Provider) this.sixth;
+        Provider base5 = mod5.baseProvider;
+        Provider serviceRaw2 = new ServiceProvider2(shared5, ctx5, key5, compositeP2, liftedP4, base5, 8);
         this.eleventh = !(serviceRaw2 instanceof CachedProvider) ? new CachedProvider(serviceRaw2) : serviceRaw2;
     }
 
@@ -184,32 +184,32 @@ public class NotificationBuilder {
         Objects.requireNonNull(adSize, "instance cannot be null");
         this.fourth = new InstanceProvider(adSize);
 
-        Provider2 source = ((AdComponent) this.first).sourceProvider;
-        Provider2 indexed = new IndexedFactory(source, 19);
+        Provider source = ((AdComponent) this.first).sourceProvider;
+        Provider indexed = new IndexedFactory(source, 19);
         Object sentinel = CachedProvider.sentinel;
         this.fifth = !(indexed instanceof CachedProvider) ? new CachedProvider(indexed) : indexed;
 
-        Provider2 singleton = SingletonFactory.INSTANCE;
+        Provider singleton = SingletonFactory.INSTANCE;
         this.sixth = !(singleton instanceof CachedProvider) ? new CachedProvider(singleton) : singleton;
 
-        Provider2 chainC = StaticFactory.INSTANCE;
+        Provider chainC = StaticFactory.INSTANCE;
         if (!(chainC instanceof CachedProvider)) {
             chainC = new CachedProvider(chainC);
         }
         this.seventh = chainC;
 
-        Provider2 ctx = (Provider2) this.third;
+        Provider ctx = (Provider) this.third;
         AdComponent mod = (AdComponent) this.first;
-        Provider2 settings = mod.settingsProvider;
-        Provider2 size = (Provider2) this.fourth;
-        Provider2 shared = mod.sharedProvider;
-        Provider2 indexedP = (Provider2) this.fifth;
-        Provider2 singletonP = (Provider2) this.sixth;
+        Provider settings = mod.settingsProvider;
+        Provider size = (Provider) this.fourth;
+        Provider shared = mod.sharedProvider;
+        Provider indexedP = (Provider) this.fifth;
+        Provider singletonP = (Provider) this.sixth;
         ProviderSwitch defaultConfig = CommonConstants.DEFAULT_CONFIG;
-        Provider2 chainCP = (Provider2) chainC;
+        Provider chainCP = (Provider) chainC;
         // Needs fifth, sixth and the cached chain built first; the constructor ends with eighth as
         // the cached configured factory.
-        Provider2 configured = new ConfiguredFactory(ctx, settings, size, shared, indexedP, singletonP, defaultConfig, chainCP, 2);
+        Provider configured = new ConfiguredFactory(ctx, settings, size, shared, indexedP, singletonP, defaultConfig, chainCP, 2);
         this.eighth = !(configured instanceof CachedProvider) ? new CachedProvider(configured) : configured;
     }
 

@@ -10,16 +10,16 @@ import java.util.concurrent.Executor;
  * Builds a fresh SessionComponent on every get() from ten providers.
  */
 public final class ProviderFactory implements Provider {
-  public final Provider2 appProvider;
-  public final Provider2 contextProvider;
-  public final Provider2 settingsProvider;
-  public final Provider2 viewProvider;
-  public final Provider2 analyticsProvider;
-  public final Provider2 eventProvider;
-  public final Provider2 networkProvider;
-  public final Provider2 loggerProvider;
-  public final Provider2 schedulerProvider;
-  public final Provider2 executorProvider;
+  public final Provider appProvider;
+  public final Provider contextProvider;
+  public final Provider settingsProvider;
+  public final Provider viewProvider;
+  public final Provider analyticsProvider;
+  public final Provider eventProvider;
+  public final Provider networkProvider;
+  public final Provider loggerProvider;
+  public final Provider schedulerProvider;
+  public final Provider executorProvider;
 
   @Override
   public final SessionComponent get() {
@@ -47,7 +47,7 @@ public final class ProviderFactory implements Provider {
     return new SessionComponent(scopeHolder, context, settingsStore, view, adWebViewHost, adInfo, configRegistry, logger, valueProvider, executor);
   }
 
-  public ProviderFactory(Provider2 appProvider, Provider2 contextProvider, Provider2 settingsProvider, Provider2 viewProvider, Provider2 analyticsProvider, Provider2 eventProvider, Provider2 networkProvider, Provider2 loggerProvider, Provider2 schedulerProvider, Provider2 executorProvider) {
+  public ProviderFactory(Provider appProvider, Provider contextProvider, Provider settingsProvider, Provider viewProvider, Provider analyticsProvider, Provider eventProvider, Provider networkProvider, Provider loggerProvider, Provider schedulerProvider, Provider executorProvider) {
     this.appProvider = appProvider;
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;

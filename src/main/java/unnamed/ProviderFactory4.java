@@ -22,10 +22,10 @@ import org.json.JSONObject;
 public final class ProviderFactory4 implements Provider {
 
     public final int caseIndex;
-    public final Provider2 firstDependency;
-    public final Provider2 secondDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
 
-    public ProviderFactory4(Provider2 firstDependency, Provider2 secondDependency, int caseIndex) {
+    public ProviderFactory4(Provider firstDependency, Provider secondDependency, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
@@ -39,7 +39,7 @@ public final class ProviderFactory4 implements Provider {
         switch (caseIndex) {
             case 0:
                 // Here the second dependency must be a DataStoreFactory itself, not only a
-                // Provider2 wrapping one.
+                // Provider wrapping one.
                 return new ContextDataComponent((Context) this.firstDependency.create(), ((DataStoreFactory) this.secondDependency).create());
             case 1: {
                 SignalCollector collector = (SignalCollector) firstDependency.create();

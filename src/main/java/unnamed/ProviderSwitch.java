@@ -11,7 +11,7 @@ public final class ProviderSwitch implements Provider {
 
     // Supplies the object selected by type
     @Override
-    public final Object provide() {
+    public final Object get() {
         // type picks one of 28 providers, 0 to 27; any other value falls through to the default
         // FallbackQueue.
         switch (this.type) {

@@ -17,33 +17,33 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ProviderSwitch2 implements Provider {
 
-    public final Provider2 first;
+    public final Provider first;
 
-    public final Provider2 second;
+    public final Provider second;
 
-    public final Provider2 third;
+    public final Provider third;
 
-    public final Provider2 fourth;
+    public final Provider fourth;
 
-    public final Provider2 fifth;
+    public final Provider fifth;
 
-    public final Provider2 sixth;
+    public final Provider sixth;
 
-    public final Provider2 seventh;
+    public final Provider seventh;
 
-    public final Provider2 eighth;
+    public final Provider eighth;
 
-    public final Provider2 ninth;
+    public final Provider ninth;
 
-    public final Provider2 tenth;
+    public final Provider tenth;
 
     public final int type;
 
-    public ProviderSwitch2(Provider2 first, Provider2 second, 
-    Provider2 third, Provider2 fourth, 
-    Provider2 fifth, Provider2 sixth, 
-    Provider2 seventh, Provider2 eighth, Provider2 ninth, 
-    Provider2 tenth, int n) {
+    public ProviderSwitch2(Provider first, Provider second, 
+    Provider third, Provider fourth, 
+    Provider fifth, Provider sixth, 
+    Provider seventh, Provider eighth, Provider ninth, 
+    Provider tenth, int n) {
         this.type = n;
         this.first = first;
         this.second = second;

@@ -19,7 +19,7 @@ public final class ProvidingFactory implements Provider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return new ProviderImpl((CoreBackend) this.delegate.provide(), Constants2.SINGLETON_SCOPE);

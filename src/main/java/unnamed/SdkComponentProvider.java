@@ -6,10 +6,10 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class SdkComponentProvider implements Provider {
-    public final Provider2 contextProvider;
-    public final Provider2 setProvider;
-    public final Provider2 hsProvider;
-    public final Provider2 iiProvider;
+    public final Provider contextProvider;
+    public final Provider setProvider;
+    public final Provider hsProvider;
+    public final Provider iiProvider;
 
     @Override
     public final Holder get() {
@@ -22,7 +22,7 @@ public final class SdkComponentProvider implements Provider {
         return new Holder(context, clock, set, (HsSource) this.hsProvider.get(), (AdConfig) this.iiProvider.get());
     }
 
-    public SdkComponentProvider(Provider2 a, Provider2 b, Provider2 c, Provider2 d, Provider2 e) {
+    public SdkComponentProvider(Provider a, Provider b, Provider c, Provider d, Provider e) {
         this.contextProvider = a;
         this.setProvider = c;
         this.hsProvider = d;

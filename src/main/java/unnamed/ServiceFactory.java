@@ -6,20 +6,20 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory implements Provider {
-    public final Provider2 contextProvider;
-    public final Provider2 configProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 storageProvider;
-    public final Provider2 clockProvider;
-    public final Provider2 adapterProvider;
-    public final Provider2 settingsProvider;
+    public final Provider contextProvider;
+    public final Provider configProvider;
+    public final Provider sessionProvider;
+    public final Provider executorProvider;
+    public final Provider storageProvider;
+    public final Provider clockProvider;
+    public final Provider adapterProvider;
+    public final Provider settingsProvider;
 
     /**
      * Arguments map to fields by position, not by name. configProvider2 is stored as clockProvider
      * and archiverProvider as adapterProvider.
      */
-    public ServiceFactory(Provider2 contextProvider, Provider2 configProvider, Provider2 configProvider2, Provider2 archiverProvider, Provider2 sessionProvider, Provider2 settingsProvider, Provider2 executorProvider, Provider2 recoveryProvider, Provider2 storageProvider) {
+    public ServiceFactory(Provider contextProvider, Provider configProvider, Provider configProvider2, Provider archiverProvider, Provider sessionProvider, Provider settingsProvider, Provider executorProvider, Provider recoveryProvider, Provider storageProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.clockProvider = configProvider2;

@@ -6,16 +6,16 @@ import java.util.Set;
  * Every get builds a new ScopeHolder from the eight providers; nothing is cached here.
  */
 public final class ServiceProviderBundle implements Provider {
-    public final Provider2 factoryProvider;
-    public final Provider2 adServiceProvider;
-    public final Provider2 chatCacheProvider;
-    public final Provider2 sessionListenerProvider;
-    public final Provider2 extraProvider;
-    public final Provider2 requestCacheProvider;
-    public final Provider2 eventDispatcherProvider;
-    public final Provider2 setProvider;
+    public final Provider factoryProvider;
+    public final Provider adServiceProvider;
+    public final Provider chatCacheProvider;
+    public final Provider sessionListenerProvider;
+    public final Provider extraProvider;
+    public final Provider requestCacheProvider;
+    public final Provider eventDispatcherProvider;
+    public final Provider setProvider;
 
-    public ServiceProviderBundle(Provider2 factoryProvider, Provider2 adServiceProvider, Provider2 chatCacheProvider, Provider2 sessionListenerProvider, Provider2 extraProvider, Provider2 requestCacheProvider, Provider2 eventDispatcherProvider, Provider2 setProvider) {
+    public ServiceProviderBundle(Provider factoryProvider, Provider adServiceProvider, Provider chatCacheProvider, Provider sessionListenerProvider, Provider extraProvider, Provider requestCacheProvider, Provider eventDispatcherProvider, Provider setProvider) {
         this.factoryProvider = factoryProvider;
         this.adServiceProvider = adServiceProvider;
         this.chatCacheProvider = chatCacheProvider;
@@ -28,7 +28,7 @@ public final class ServiceProviderBundle implements Provider {
 
     @Override
     public final ScopeHolder get() {
-        // Each provider is cast to a concrete type, so wiring a different Provider2 fails here
+        // Each provider is cast to a concrete type, so wiring a different Provider fails here
         // with ClassCastException. Dependencies are fetched in constructor-argument order.
         ProvidedFactory factory = ((ProvidedFactoryProvider) this.factoryProvider).provide();
         AdServiceProvider2 adService = ((AdServiceSource) this.adServiceProvider).provide();

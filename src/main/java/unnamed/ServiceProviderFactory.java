@@ -9,13 +9,13 @@ import com.google.android.gms.ads.internal.util.zzg;
  */
 public final class ServiceProviderFactory implements ServiceFactory
 {
-    public final Provider2 contextProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 configProvider;
-    public final Provider2 storageProvider;
-    public final Provider2 utilProvider;
+    public final Provider contextProvider;
+    public final Provider settingsProvider;
+    public final Provider configProvider;
+    public final Provider storageProvider;
+    public final Provider utilProvider;
 
-    public ServiceProviderFactory(Provider2 contextProvider, Provider2 settingsProvider, Provider2 configProvider, Provider2 storageProvider, Provider2 utilProvider)
+    public ServiceProviderFactory(Provider contextProvider, Provider settingsProvider, Provider configProvider, Provider storageProvider, Provider utilProvider)
     {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -31,7 +31,7 @@ public final class ServiceProviderFactory implements ServiceFactory
         // ClassCastException here.
         final Context context = ((ContextProvider) contextProvider).getContext();
         final Settings3 settings = ((SettingsProvider) settingsProvider).provide();
-        final Config2 config = (Config2) configProvider.provide();
+        final Config2 config = (Config2) configProvider.get();
         final TaskHolder2 storage = ((TaskHolderProvider) storageProvider).provide();
         final zzg utilities = ((UtilProvider) utilProvider).provide();
 

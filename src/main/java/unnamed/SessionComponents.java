@@ -68,7 +68,7 @@ public final class SessionComponents {
         firstCollections.add((Object)((ParentComponent)this.parentComponent).firstSetSecondCollection);
         UnionSetSupplier firstSet = new UnionSetSupplier(noProviders, firstCollections);
         this.firstSetFactory = firstSet;
-        Provider2 firstIndexed = new IndexedFactory(firstSet, 19);
+        Provider firstIndexed = new IndexedFactory(firstSet, 19);
         Object unset = Schedulers.UNSET;
         // An instance that is already a Schedulers is used as is, so a provider is never wrapped
         // twice.
@@ -86,16 +86,16 @@ public final class SessionComponents {
         secondElements.add((Object)((ParentComponent)this.parentComponent).secondSetFourthElement);
         UnionSetSupplier secondSet = new UnionSetSupplier(secondElements, secondCollections);
         this.secondSetFactory = secondSet;
-        Provider2 secondIndexed = new IndexedFactory(secondSet, 21);
+        Provider secondIndexed = new IndexedFactory(secondSet, 21);
         this.secondSetProvider = (secondIndexed instanceof Schedulers ? secondIndexed : new Schedulers(secondIndexed));
         RequestInfoFactory requestInfoFactory = new RequestInfoFactory(requestInfo);
         this.cachedToken = requestInfoFactory;
         RequestInfoExtraFactory requestInfoExtraFactory = new RequestInfoExtraFactory(requestInfo);
         this.cachedSize = requestInfoExtraFactory;
-        Provider2 adService = (Provider2)this.adServiceProvider;
-        Provider2 combinedDependency = ((ParentComponent)this.parentComponent).combinedDependency;
+        Provider adService = (Provider)this.adServiceProvider;
+        Provider combinedDependency = ((ParentComponent)this.parentComponent).combinedDependency;
         this.combinedProvider = new CombinedFactory(adService, requestInfoFactory, combinedDependency, requestInfoExtraFactory);
-        Provider2 defaultProvider = SharedProviders.defaultProvider;
+        Provider defaultProvider = SharedProviders.defaultProvider;
         this.sharedProvider = (defaultProvider instanceof Schedulers ? defaultProvider : new Schedulers(defaultProvider));
         // The third set has exactly one element and one collection.
         ArrayList<Object> thirdElements = new ArrayList<Object>(1);
@@ -107,13 +107,13 @@ public final class SessionComponents {
         // The set-backed factory is built on the third set and handed to the service bundle below.
         SetBackedFactory setBacked = new SetBackedFactory(thirdSet);
         this.setBackedFactory = setBacked;
-        Provider2 kq = (Provider2)this.kqFactory;
-        Provider2 adServiceForBundle = (Provider2)this.adServiceProvider;
-        Provider2 firstProvider = (Provider2)this.firstSetProvider;
-        Provider2 secondProvider = (Provider2)this.secondSetProvider;
-        Provider2 bundleDependency = ((ParentComponent)this.parentComponent).bundleDependency;
-        Provider2 combined = (Provider2)this.combinedProvider;
-        Provider2 shared = (Provider2)this.sharedProvider;
+        Provider kq = (Provider)this.kqFactory;
+        Provider adServiceForBundle = (Provider)this.adServiceProvider;
+        Provider firstProvider = (Provider)this.firstSetProvider;
+        Provider secondProvider = (Provider)this.secondSetProvider;
+        Provider bundleDependency = ((ParentComponent)this.parentComponent).bundleDependency;
+        Provider combined = (Provider)this.combinedProvider;
+        Provider shared = (Provider)this.sharedProvider;
         // The bundle takes every provider built above, so it has to come after all of them.
         ServiceProviderBundle bundle = new ServiceProviderBundle(kq, adServiceForBundle, firstProvider, secondProvider, bundleDependency, combined, shared, setBacked);
         this.serviceBundle = bundle;
@@ -121,9 +121,9 @@ public final class SessionComponents {
         this.taskHolderFactory = holderFactory;
         TaskHolderExtraFactory holderExtraFactory = new TaskHolderExtraFactory(holder);
         this.taskHolderExtraFactory = holderExtraFactory;
-        Provider2 sharedDependency = ((RootComponent)this.config).sharedDependency;
+        Provider sharedDependency = ((RootComponent)this.config).sharedDependency;
         // Built last because it needs the bundle and both task-holder factories.
-        Provider2 bundleIndexed = new IndexedBundleFactory(bundle, holderFactory, holderExtraFactory, sharedDependency, 3);
+        Provider bundleIndexed = new IndexedBundleFactory(bundle, holderFactory, holderExtraFactory, sharedDependency, 3);
         this.bundleProvider = (bundleIndexed instanceof Schedulers ? bundleIndexed : new Schedulers(bundleIndexed));
     }
 

@@ -5,9 +5,9 @@ import java.util.Set;
 public final class SetValueSupplier
        implements Provider {
 
-       public final Provider2 provider;
+       public final Provider provider;
 
-       public SetValueSupplier(Provider2 provider) {
+       public SetValueSupplier(Provider provider) {
               this.provider = provider;
        }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Makes or hands out one value of the ad SDK's component graph.
+ */
+public interface Provider {
+
+    Object get();
+}
