@@ -34,7 +34,7 @@ public final class AdFlowHandler implements AdRenderStrategy {
         this.requestConfig = adRequestConfig;
         this.sdkInfo = sdkInfo;
         this.listener = listener;
-        BooleanFlag flag = Flags.ENABLE_REFRESH;
+        BooleanFlag2 flag = Flags.ENABLE_REFRESH;
         // The refresh flag is read once here, so later flag changes do not affect this handler.
         this.enableRefresh = (Boolean) zzay.zzc().a(flag);
     }
@@ -48,7 +48,7 @@ public final class AdFlowHandler implements AdRenderStrategy {
         this.sdkInfo = sdkInfo;
         this.viewFactory = viewFactory;
         this.listener = listener;
-        BooleanFlag flag = Flags.ENABLE_REFRESH;
+        BooleanFlag2 flag = Flags.ENABLE_REFRESH;
         this.enableRefresh = (Boolean) zzay.zzc().a(flag);
     }
 
@@ -61,7 +61,7 @@ public final class AdFlowHandler implements AdRenderStrategy {
         this.sdkInfo = sdkInfo;
         this.viewFactory = viewFactory;
         this.listener = listener;
-        BooleanFlag flag = Flags.ENABLE_REFRESH;
+        BooleanFlag2 flag = Flags.ENABLE_REFRESH;
         this.enableRefresh = (Boolean) zzay.zzc().a(flag);
     }
 

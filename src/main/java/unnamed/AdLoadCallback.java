@@ -56,7 +56,7 @@ public final class AdLoadCallback implements Callback4 {
             // null.
             eventBuffer.config.logResult(this.adListener, this.adRequest, i, th instanceof AdClientWrapper ? (AdClientWrapper) th : null, elapsedRealtime);
         }
-        BooleanFlag signalsFlag = Flags.failureSignalsEnabled;
+        BooleanFlag2 signalsFlag = Flags.failureSignalsEnabled;
         // Failure signals are built and dispatched only while the flag is on.
         if (((Boolean) zzay.zzc().a(signalsFlag)).booleanValue()) {
             this.loader.executor.dispatchAll(this.signalsHelper.build(this.adFormat, this.adRequest, this.adRequest.payload));

@@ -60,11 +60,11 @@ public final class AdResponseFetcher implements ResponseFetcher {
         SessionBuilder es = Equivalence.create(this.context, 11);
         Equivalence.attach(fetchErrorHandled, es);
         PendingResult processed = CompactHashing.transform(fetchErrorHandled, new ErrorMapper(this, 6), this.executor);
-        BooleanFlag flag = Flags.RESPONSE_TIMEOUT_ENABLED;
+        BooleanFlag2 flag = Flags.RESPONSE_TIMEOUT_ENABLED;
         // The timeout is applied only while its flag is on, with the duration in seconds from a
         // second flag. A timeout is mapped by TimeoutErrorMapper.
         if ((Boolean) zzay.zzc().a(flag)) {
-            BooleanFlag timeoutFlag = Flags.RESPONSE_TIMEOUT_SECONDS;
+            BooleanFlag2 timeoutFlag = Flags.RESPONSE_TIMEOUT_SECONDS;
             processed = CompactHashing.catching(CompactHashing.withTimeout(processed, ((Integer) zzay.zzc().a(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutErrorMapper.INSTANCE, Constants2.DIRECT);
         }
         // Attached after the optional timeout, so timeouts are also reported to eventLogger.

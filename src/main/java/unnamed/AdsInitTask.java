@@ -26,7 +26,7 @@ public final class AdsInitTask implements ResultSupplier, AdRefreshCallback {
         switch (this.type) {
             case 0:
                 Context appContext = this.context;
-                BooleanFlag flag = FlagConstants.flag;
+                BooleanFlag2 flag = FlagConstants.flag;
                 FlagsManager manager = zzay.zzc();
                 // Double-checked: the unlocked test skips the lock once initialized, and the
                 // locked test stops two threads from both initializing.

@@ -28,7 +28,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
       this.loader = loader;
       this.eventListeners = listenerSet;
       this.callback = callback;
-      BooleanFlag flag = Flags.PRELOAD_ALLOWED;
+      BooleanFlag2 flag = Flags.PRELOAD_ALLOWED;
       // Read once here, so later flag changes do not affect this instance.
       this.isPreloadAllowed = (Boolean)zzay.zzc().a(flag);
    }
@@ -56,7 +56,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
          this.eventListeners.dispatch(listener -> ((AppOpenEventListener)listener).zzf());
       }
 
-      BooleanFlag backgroundCheck = Flags.BACKGROUND_CHECK;
+      BooleanFlag2 backgroundCheck = Flags.BACKGROUND_CHECK;
       // When the check applies and the context is reported as background, the show is refused: the
       // violation is dispatched, shown stays unchanged, and the method returns.
       if ((Boolean)zzay.zzc().a(backgroundCheck)) {
@@ -64,7 +64,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
          if (zzs.zzC(showContext)) {
             AdLog.warn("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
             this.callback.dispatch(JsonEncoder.BACKGROUND_VIOLATION);
-            BooleanFlag backgroundShow = Flags.BACKGROUND_SHOW;
+            BooleanFlag2 backgroundShow = Flags.BACKGROUND_SHOW;
             if ((Boolean)zzay.zzc().a(backgroundShow)) {
                // The connection request uses the application context and this scope's ad unit id.
                showContext = showContext.getApplicationContext();

@@ -530,7 +530,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
     ConfigFlag formatFlag = Flags.useUnknownFormat;
     // With the flag on, the UNKNOWN format name goes to the signal builder instead of the ad unit
     // id.
-    String str = ((Boolean) zzay.zzc().get(formatFlag)).booleanValue() ? AdFormat.UNKNOWN.name() : adUnitId;
+    String str = ((Boolean) zzay.zzc().a(formatFlag)).booleanValue() ? AdFormat.UNKNOWN.name() : adUnitId;
 
     AppComponent appComponent = ((AppComponent) (ComponentProvider) loader.context).root;
 
@@ -568,7 +568,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
     FluentAdFuture rw = FluentAdFuture.from(new SignalComponent(appComponent, signalConfig, new SimpleProvider(12), new SimpleProvider(19), requestData, null, null).createFuture());
 
     ConfigFlag timeoutFlag = Flags.signalTimeoutMillis;
-    Long timeout = (Long) zzay.zzc().get(timeoutFlag);
+    Long timeout = (Long) zzay.zzc().a(timeoutFlag);
 
     FluentAdFuture timed = (FluentAdFuture) FutureUtils.withTimeout(rw, timeout, TimeUnit.MILLISECONDS, loader.scheduledExecutor);
 

@@ -22,7 +22,7 @@ public final class FlagsManager implements SharedPreferences.OnSharedPreferenceC
     public final Object lock = new Object();
     public final ConditionVariable initializedSignal = new ConditionVariable();
 
-    public final Object getFlagValue(BooleanFlag booleanFlag) {
+    public final Object getFlagValue(BooleanFlag2 booleanFlag) {
         Object objZzc;
         // Waits up to 5 seconds for initialization. Timing out is an error only if initialize was
         // never called; otherwise the default-value check below applies.

@@ -27,7 +27,7 @@ public final class InterstitialEventListener extends zzbe {
         // Boxed to Long so it can go through putOpt.
         Long objectId = this.wrapper.startTime;
         WebViewBridge bridge = (WebViewBridge)adapter.target;
-        BooleanFlag flag = Flags.h5AdsEventFunction;
+        BooleanFlag2 flag = Flags.h5AdsEventFunction;
         // The JavaScript function name is read from the h5AdsEventFunction flag.
         String function = (String)zzay.zzc().a(flag);
         JSONObject event = new JSONObject();

@@ -38,7 +38,7 @@ public final class LazyClientHolder {
             Context context3 = context2 != null ? context2 : context;
             Flag<String> futureProvider = Flags.configEndpoint;
             // The endpoint is read only when the client is first created.
-            String relativeSdkConfigEndpoint = (String) zzay.zzc().get(futureProvider);
+            String relativeSdkConfigEndpoint = (String) zzay.zzc().a(futureProvider);
             clientWithConfig = new AdClient(context3, versionInfo, relativeSdkConfigEndpoint, config);
          }
          return clientWithConfig;

@@ -47,7 +47,7 @@ public final class ProviderFactory4 implements Provider {
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 // The set holds one element only when both flags are true, and is empty otherwise.
                 // The second flag is read only if the first is true.
-                Set graph = ((Boolean) zzay.zzc().get(Flags.FIRST_FLAG)).booleanValue() && ((Boolean) zzay.zzc().get(Flags.SECOND_FLAG)).booleanValue() ? Collections.singleton(new ProviderImpl(collector, base)) : Collections.emptySet();
+                Set graph = ((Boolean) zzay.zzc().a(Flags.FIRST_FLAG)).booleanValue() && ((Boolean) zzay.zzc().a(Flags.SECOND_FLAG)).booleanValue() ? Collections.singleton(new ProviderImpl(collector, base)) : Collections.emptySet();
                 // Collections never return null here, so this check cannot fail; it follows the
                 // same non-null rule as the clock checks.
                 return Objects.requireNonNull(graph, "Cannot return null from a non-@Nullable @Provides method");

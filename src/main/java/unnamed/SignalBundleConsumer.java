@@ -36,7 +36,7 @@ public final class SignalBundleConsumer implements BundleWriter {
                 if (((Boolean) zzay.zzc().a(Flags.SIGNALS_FLAG_PRIMARY)).booleanValue()) {
                     bundle2.putBundle("quality_signals", bundle);
                 } else {
-                    BooleanFlag booleanFlag = Flags.SIGNALS_FLAG_SECONDARY;
+                    BooleanFlag2 booleanFlag = Flags.SIGNALS_FLAG_SECONDARY;
                     if (((Boolean) zzay.zzc().a(booleanFlag)).booleanValue()) {
                         // Collect and read both happen under the shared LOCK, so no other holder
                         // of LOCK can run between them.

@@ -57,7 +57,7 @@ public final class SignalTask implements SignalSource
         signalSetting = Flags.signalSetting;
         // Kind 1 runs only when the setting is non-empty, the guard has not started and the signal
         // is enabled. Otherwise it completes at once with an empty bundle.
-        if (!FutureUtils.isNullOrEmpty((String) zzay.zzc().get(signalSetting)) && !((SignalGuard) guard).started.get() && ((SignalSettings) config).enabled) {
+        if (!FutureUtils.isNullOrEmpty((String) zzay.zzc().a(signalSetting)) && !((SignalGuard) guard).started.get() && ((SignalSettings) config).enabled) {
           ((SignalGuard) guard).started.set(true);
           executor = (AdExecutor) future;
           callable = new SignalCallable(this, 9);

@@ -85,7 +85,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 		public Object readPreference()
 	  {
 		  FlagsManager manager = (FlagsManager)this.first;
-	    BooleanFlag flag = (BooleanFlag)this.second;
+	    BooleanFlag2 flag = (BooleanFlag2)this.second;
 	    SharedPreferences preferences = manager.preferences;
 		  String key = ((PrimitiveFlagSpec)flag).name;
 	    Object defaultValue = ((PrimitiveFlagSpec)flag).defaultValue;

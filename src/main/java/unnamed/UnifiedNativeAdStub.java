@@ -260,7 +260,7 @@ public final class UnifiedNativeAdStub extends AbstractStub implements NativeAdA
         AdFlag mediaContentFlag = AdFlags.nativeMediaContentEnabled;
         // Media content is returned only while the nativeMediaContentEnabled flag is on; otherwise
         // callers get null even if adImpl holds content.
-        if (!(Boolean) zzay.zzc().get(mediaContentFlag)) {
+        if (!(Boolean) zzay.zzc().a(mediaContentFlag)) {
             return null;
         }
         return this.adImpl.mediaContent;

@@ -46,7 +46,7 @@ public final class UriListCallback implements Callback4
 									this.generator.a_14.a(uri2.toString(), null);
 									continue;
 								}
-								BooleanFlag bool = Flags.REPORT_UNMATCHED_URIS;
+								BooleanFlag2 bool = Flags.REPORT_UNMATCHED_URIS;
 								if (((Boolean)zzay.zzc().a(bool)).booleanValue())
 									this.generator.a_14.a(uri.toString(), null);
 							}
@@ -88,7 +88,7 @@ public final class UriListCallback implements Callback4
 									this.generator.a_14.a(uri2.toString(), null);
 									continue;
 								}
-								BooleanFlag bool = Flags.REPORT_UNMATCHED_URIS;
+								BooleanFlag2 bool = Flags.REPORT_UNMATCHED_URIS;
 								if (((Boolean)zzay.zzc().a(bool)).booleanValue())
 									this.generator.a_14.a(uri.toString(), null);
 							}

@@ -20,7 +20,7 @@ public final class VideoFrameThrottler {
         // In mode 2 the interval stays 0, so every frame passes, since any gap is at least 0.
         if (mode != 2) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            BooleanFlag booleanFlag = Flags.minFrameIntervalMillis;
+            BooleanFlag2 booleanFlag = Flags.minFrameIntervalMillis;
             this.minIntervalNanos = timeUnit.toNanos((Long) zzay.zzc().a(booleanFlag));
             // ready lets the first frame through whatever its timestamp.
             this.ready = true;
