@@ -68,4 +68,8 @@ public class DialogsActivity extends BaseFragment {
         }
         presentFragment(new ChatActivity(args));
     }
+
+    public void setActionBarTranslation(float translation) {
+        actionBar.setTranslationY(translation);
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class VisibilityListenerTest {
+public class DialogsActivityAnimationTest {
 
     @Test
     public void onlyTheCurrentAnimationHidesAViewAtItsEnd() {
@@ -36,5 +37,17 @@ public class VisibilityListenerTest {
         assertEquals(View.GONE, home.primaryView.getVisibility());
         assertEquals(View.VISIBLE, home.secondaryView.getVisibility());
         assertNull(home.currentAnimator);
+    }
+
+    @Test
+    public void anAnimatorMovesTheActionBarThroughItsProperty() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        DialogsActivity home = (DialogsActivity) activity.actionBarLayout.fragmentsStack.get(0);
+        ActionBarTranslationYProperty property = new ActionBarTranslationYProperty(home, "actionBarTranslation");
+        ObjectAnimator animator = ObjectAnimator.ofFloat(home, property, 0, -48f);
+        animator.start();
+        animator.end();
+        assertEquals(-48f, home.actionBar.getTranslationY(), 0f);
+        assertEquals(-48f, (Float) property.get(home), 0f);
     }
 }
