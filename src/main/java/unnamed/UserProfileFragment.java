@@ -226,8 +226,8 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         paint.setColor(0x55000000);
 
         progressView = new PullProgressView(this, context, paint);
-        progressView.f(AndroidUtilities.dp(26));
-        progressView.e(0xffffffff);
+        progressView.setSize(AndroidUtilities.dp(26));
+        progressView.setProgressColor(0xffffffff);
         avatarContainer.addView(progressView, LayoutParamsFactory.createFrame(42, 42));
         // Hidden at once with no animation.
         setProgressVisible(false, false);
@@ -447,7 +447,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
     public void setEnabled(boolean enabled) {
         if (progressView == null)
             return;
-        progressView.d(0.0f);
+        progressView.setProgress(0.0f);
     }
 
     /**
@@ -469,7 +469,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
     public void setProgress(float progress) {
         if (progressView == null)
             return;
-        progressView.d(progress);
+        progressView.setProgress(progress);
     }
 
     /**
