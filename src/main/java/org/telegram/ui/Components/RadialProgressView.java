@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import unnamed.AndroidUtilities;
+import unnamed.TextRenderHost;
 
 /**
  * A round progress mark: an arc of the set colour, centred in the view, whose sweep is the progress
@@ -19,8 +20,15 @@ public class RadialProgressView extends View {
     public int size;
     public float progress;
 
+    public final TextRenderHost resourcesProvider;
+
     public RadialProgressView(Context context) {
+        this(context, null);
+    }
+
+    public RadialProgressView(Context context, TextRenderHost resourcesProvider) {
         super(context);
+        this.resourcesProvider = resourcesProvider;
         size = AndroidUtilities.dp(40);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
