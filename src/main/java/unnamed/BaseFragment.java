@@ -75,6 +75,14 @@ public abstract class BaseFragment {
         return NotificationCenter2.getInstance(currentAccount);
     }
 
+    public AccountSelector getAccountSelector() {
+        return AccountSelector.getInstance(currentAccount);
+    }
+
+    public SearchHelper getSearchHelper() {
+        return SearchHelper.getInstance(currentAccount);
+    }
+
     /** The screen's own palette; none: the theme's colours apply. */
     public TextRenderHost getResourceProvider() {
         return null;

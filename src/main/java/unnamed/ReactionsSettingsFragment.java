@@ -145,7 +145,7 @@ public class ReactionsSettingsFragment extends BaseFragment implements Notificat
                 // clicked one.
                 recyclerAdapter.notifyItemRangeChanged(0, recyclerAdapter.getItemCount());
             } else {
-                fragment.presentFragment(new ActionSheet(fragment, 4, true, null), false, null);
+                fragment.showDialog(new ActionSheet(fragment, 4, true, null));
             }
         } else if (view instanceof DefaultReactionCell) {
             DefaultReactionCell emojiSelectView = (DefaultReactionCell) view;
@@ -164,7 +164,7 @@ public class ReactionsSettingsFragment extends BaseFragment implements Notificat
                     if (DefaultReactionCell.getImageDrawable(emojiSelectView) != null) {
                         DefaultReactionCell.getImageDrawable(emojiSelectView).resetAnimation();
                         emojiSelectView.prepareAnimation();
-                        Rect rect2 = AndroidUtilities.rectTmp;
+                        Rect rect2 = AndroidUtilities.tempRect;
                         rect2.set(DefaultReactionCell.getImageDrawable(emojiSelectView).getBounds());
                         // Lifts the popup above the cell's bottom edge. Example: height 100, icon
                         // centerY 50 and dp(16) = 16 give -(100 - 50) - 16 = -66.

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * The emoji picker shown in a popup: a row per offered reaction; a tap hands the reaction to
+ * onReactionSelected, which the picker's owner takes.
+ */
+public class EmojiStatusPopup extends LinearLayout {
+    public final TextRenderHost resourcesProvider;
+    public final ArrayList<ReactionItem> reactions = new ArrayList<>();
+    public long selectedDocumentId;
+    public int type;
+    // where a picked emoji flies from: the drawable and view that showed the old one
+    public EmojiImageDrawable animateFromDrawable;
+    public View animateFromView;
+
+    public EmojiStatusPopup(Context context, TextRenderHost resourcesProvider) {
+        super(context);
+        this.resourcesProvider = resourcesProvider;
+        setOrientation(VERTICAL);
+        setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+    }
+
+    public void setSelected(long documentId) {
+        selectedDocumentId = documentId;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setAnimateFrom(EmojiImageDrawable drawable, View view) {
+        animateFromDrawable = drawable;
+        animateFromView = view;
+    }
+
+    public void setReactions(ArrayList<ReactionItem> list) {
+        reactions.clear();
+        reactions.addAll(list);
+        removeAllViews();
+        for (int a = 0; a < reactions.size(); a++) {
+            ReactionItem item = reactions.get(a);
+            TextView row = new TextView(getContext());
+            row.setText(item.reaction);
+            row.setTextSize(22);
+            row.setPadding(AndroidUtilities.dp(12), AndroidUtilities.dp(6), AndroidUtilities.dp(12), AndroidUtilities.dp(6));
+            row.setOnClickListener(v -> onReactionSelected(item));
+            addView(row);
+        }
+    }
+
+    /** A reaction was tapped; the owner's picker acts on it. */
+    protected void onReactionSelected(ReactionItem item) {
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.tgnet.TLRPC$TL_availableReaction;
+import org.telegram.ui.ActionBar.ActionBarLayout;
+import org.telegram.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReactionsSettingsFragmentTest {
+
+    private static TLRPC$TL_availableReaction reaction(String emoticon) {
+        TLRPC$TL_availableReaction r = new TLRPC$TL_availableReaction();
+        r.reaction = emoticon;
+        return r;
+    }
+
+    private static BaseLayout open(ReactionsSettingsFragment fragment) {
+        ActionBarLayout layout = Robolectric.buildActivity(LaunchActivity.class).setup().get().actionBarLayout;
+        ArrayList offered = new ArrayList();
+        offered.add(reaction("\uD83D\uDC4D"));
+        offered.add(reaction("\u2764"));
+        // as the server's answer arrives
+        SearchHelper.getInstance(fragment.currentAccount).processReactions(offered, 1, 0, false);
+        assertTrue(layout.presentFragment(fragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BaseLayout) ((ViewGroup) fragment.getFragmentView()).getChildAt(0);
+    }
+
+    private static View rowAt(BaseLayout list, int position) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (list.getChildAdapterPosition(child) == position) {
+                return child;
+            }
+        }
+        throw new AssertionError("no row " + position);
+    }
+
+    private static void tap(BaseLayout list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        list.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        list.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappingAReactionMakesItTheDefaultAndMovesTheCheck() {
+        ReactionsSettingsFragment fragment = new ReactionsSettingsFragment();
+        BaseLayout list = open(fragment);
+        assertNull(fragment.getSearchHelper().getDefaultReaction());
+        // preview, hint, then the two offered reactions
+        assertEquals(4, list.mAdapter.getItemCount());
+
+        tap(list, rowAt(list, 3));
+        assertEquals("\u2764", SearchHelper.getInstance(fragment.currentAccount).getDefaultReaction());
+        assertTrue(((ReactionCell) rowAt(list, 3)).checked);
+        assertFalse(((ReactionCell) rowAt(list, 2)).checked);
+
+        tap(list, rowAt(list, 2));
+        assertEquals("\uD83D\uDC4D", fragment.getSearchHelper().getDefaultReaction());
+        assertFalse(((ReactionCell) rowAt(list, 3)).checked);
+    }
+}
