@@ -29,8 +29,14 @@ public class DefaultReactionCell extends FrameLayout {
         return cell.imageDrawable;
     }
 
+    // A bind shows the reaction again after prepareAnimation hid it; a new one grows in.
     public void setReaction(String reaction) {
+        boolean changed = reaction == null ? imageDrawable.emoji != null : !reaction.equals(imageDrawable.emoji);
+        imageDrawable.setAlpha(255);
         imageDrawable.setEmoji(reaction);
+        if (changed) {
+            imageDrawable.resetAnimation();
+        }
     }
 
     /** Hides the current reaction while the picker flies the next one in. */

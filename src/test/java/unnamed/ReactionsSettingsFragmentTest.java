@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import java.util.ArrayList;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.telegram.tgnet.TLRPC$TL_availableReaction;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.LaunchActivity;
@@ -82,5 +84,32 @@ public class ReactionsSettingsFragmentTest {
         tap(list, rowAt(list, 2));
         assertEquals("\uD83D\uDC4D", fragment.getSearchHelper().getDefaultReaction());
         assertFalse(((ReactionCell) rowAt(list, 3)).checked);
+    }
+
+    @Test
+    public void premiumPicksTheQuickReactionInAPopupThatCanOpenAgainOnceClosed() {
+        ReactionsSettingsFragment fragment = new ReactionsSettingsFragment();
+        AccountSelector.getInstance(fragment.currentAccount).premium = true;
+        BaseLayout list = open(fragment);
+        // preview, hint and the quick-reaction row; the offered reactions are in the picker
+        assertEquals(3, list.mAdapter.getItemCount());
+        DefaultReactionCell cell = (DefaultReactionCell) rowAt(list, 2);
+
+        tap(list, cell);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        DefaultReactionSelectView picker = (DefaultReactionSelectView) popup.getContentView();
+        assertEquals(2, picker.getChildCount());
+        picker.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(popup.isShowing());
+        assertEquals("\u2764", fragment.getSearchHelper().getDefaultReaction());
+        EmojiImageDrawable shown = DefaultReactionCell.getImageDrawable((DefaultReactionCell) rowAt(list, 2));
+        assertEquals("\u2764", shown.emoji);
+        // hidden while the picker was open, shown again with the new reaction
+        assertEquals(255, shown.paint.getAlpha());
+        tap(list, rowAt(list, 2));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
     }
 }
