@@ -2,12 +2,13 @@ package unnamed;
 
 import org.telegram.tgnet.ConnectionsManager;
 
-/** One account's own state: whether its user has premium, as the server last said. */
+/** One account's own state: its signed-in user's id (0: no one signed in) and premium, as the server last said. */
 public class AccountSelector {
 
     private static final AccountSelector[] Instance = new AccountSelector[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public final int currentAccount;
+    public long clientUserId;
     public boolean premium;
 
     public static AccountSelector getInstance(int num) {
@@ -25,6 +26,14 @@ public class AccountSelector {
 
     public AccountSelector(int num) {
         currentAccount = num;
+    }
+
+    public long getClientUserId() {
+        return clientUserId;
+    }
+
+    public boolean isActive() {
+        return clientUserId != 0;
     }
 
     public boolean isPremium() {

@@ -50,7 +50,7 @@ public abstract class PasscodeStore {
         for (int a = 0; a < 10; a++) {
             AccountSelector accountInstance = AccountSelector.getInstance(a);
             if (accountInstance.isActive()) {
-                if (!hasPasscodeFor(accountInstance.getUserId())) {
+                if (!hasPasscodeFor(accountInstance.getClientUserId())) {
                     count++;
                 }
             }
