@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 /**
  * String building shared by many classes.
  */
@@ -19,5 +21,12 @@ public final class StringUtils {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /** Arguments for a screen that takes one flag. */
+    public static Bundle toBundle(String key, boolean value) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(key, value);
+        return bundle;
     }
 }
