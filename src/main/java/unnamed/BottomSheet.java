@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * A dialog that shows its content in a panel at the bottom of the screen over a dimmed backdrop;
@@ -32,6 +35,9 @@ public class BottomSheet extends Dialog {
     private boolean canDismissWithTouchOutside = true;
     private boolean applyPadding = true;
     private boolean dismissed;
+    private LinearLayout menu;
+    private TextView titleView;
+    private DialogInterface.OnClickListener itemClickListener;
 
     public BottomSheet(Context context, boolean needFocus, TextRenderHost resourcesProvider) {
         super(context);
@@ -120,5 +126,45 @@ public class BottomSheet extends Dialog {
 
     /** Drawn over the whole sheet after its content. */
     public void drawOverlay(Canvas canvas) {
+    }
+
+    /** Makes this a menu sheet: a title line over a column of items. */
+    public void prepare() {
+        menu = new LinearLayout(getContext());
+        menu.setOrientation(LinearLayout.VERTICAL);
+        menu.setBackground(shadowDrawable);
+        titleView = new TextView(getContext());
+        titleView.setVisibility(View.GONE);
+        menu.addView(titleView);
+        containerView = menu;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleView != null) {
+            titleView.setText(title);
+            titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** Adds the rows of a menu sheet; a tap on row i tells the item listener i and closes the sheet. */
+    public static void setItems(BottomSheet sheet, CharSequence[] items) {
+        for (int i = 0; i < items.length; i++) {
+            final int which = i;
+            TextView row = new TextView(sheet.getContext());
+            row.setText(items[i]);
+            row.setOnClickListener(v -> {
+                if (sheet.itemClickListener != null) {
+                    sheet.itemClickListener.onClick(sheet, which);
+                }
+                sheet.dismiss();
+            });
+            sheet.menu.addView(row);
+        }
+    }
+
+    public static void setItemClickListener(BottomSheet sheet, DialogInterface.OnClickListener listener) {
+        sheet.itemClickListener = listener;
     }
 }

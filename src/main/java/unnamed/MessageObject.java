@@ -15,4 +15,9 @@ public class MessageObject {
         }
         return -(peer.chatId != 0 ? peer.chatId : peer.channelId);
     }
+
+    /** A page's video block plays as video only when its document is one. */
+    public static boolean isMediaReady(DocumentBase document) {
+        return document.mimeType != null && document.mimeType.startsWith("video/");
+    }
 }

@@ -42,7 +42,6 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
         this.target = target;
     }
 
-    @Override
     public void incrementalFiltering(String what, boolean showMenu) {
         // With showMenu a sheet offers Open and Copy for the link. Otherwise the link opens at
         // once.
@@ -51,8 +50,8 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
             Activity activity = host.activity;
             BottomSheet bottomSheet = new BottomSheet(activity, false, null);
             bottomSheet.prepare();
-            BottomSheet.setTitle(bottomSheet, what);
-            BottomSheet.setCancelable(bottomSheet, false);
+            bottomSheet.setTitle(what);
+            bottomSheet.setCancelable(false);
             CharSequence[] items = new CharSequence[]{
                     LocaleStrings.getString("Open", R.string.Open),
                     LocaleStrings.getString("Copy", R.string.Copy)
@@ -312,7 +311,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
     }
 
     @Override
-    public void onInitialized(Object wrapper) {
+    public void onSuccess(Object wrapper) {
         zzam webView = (zzam) wrapper;
         AdLog.debug("Initialized webview successfully for SDKCore.");
     }
@@ -323,7 +322,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
     }
 
     @Override
-    public void applyBlur(boolean stop, float value) {
+    public void onBrightnessChanged(boolean stop, float value) {
         BrightnessSlider sliderView = (BrightnessSlider) target;
         // Same 0 to 99 scaling as the content description. The preference is written
         // asynchronously by apply().
@@ -336,14 +335,14 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
         SettingsActivity settingsActivity = (SettingsActivity) sliderView.owner.delegate;
         // The holder is null while the row is off screen. The notification and adapter update
         // still refresh it later.
-        ListViewHolder barWrapper = settingsActivity.list.findViewHolderForAdapterPosition(settingsActivity.index);
+        ViewHolder barWrapper = settingsActivity.list.findViewHolderForAdapterPosition(settingsActivity.index);
         if (barWrapper != null) {
             View slider = barWrapper.itemView;
             if (slider instanceof BrightnessSlider) {
                 ((BrightnessSlider) slider).invalidate();
             }
         }
-        ((SettingsActivity) sliderView.owner.delegate).getNotificationCenter().postNotification(NotificationIds.settingsChanged);
+        ((SettingsActivity) sliderView.owner.delegate).getNotificationCenter().postNotificationName(NotificationCenter2.settingsChanged);
         ((SettingsActivity) sliderView.owner.delegate).adapter.notifyItemChanged(0, new Object());
     }
 
@@ -377,42 +376,42 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
             try {
                 // Reads the fixed 10-byte header. tagLength adds these 10 bytes to the frames
                 // length.
-                byte[] buffer = ((ByteBufferReader) target).buffer;
-                ((UserVoice) input).readFully(buffer, 0, 10, false);
+                byte[] buffer = ((ByteBufferReader) target).data;
+                ((DefaultExtractorInput) input).peekFully(buffer, 0, 10, false);
             } catch (EOFException e) {
                 // End of input before a full header ends the scan without error.
                 break;
             }
             ((ByteBufferReader) target).reset(0);
-            if (((ByteBufferReader) target).readInt() != 4801587) {
+            if (((ByteBufferReader) target).readUnsignedInt24() != 4801587) {
                 break;
             }
-            ((ByteBufferReader) target).skip(3);
-            int framesLength = ((ByteBufferReader) target).readSize();
+            ((ByteBufferReader) target).skipBytes(3);
+            int framesLength = ((ByteBufferReader) target).readSynchsafeInt();
             int tagLength = framesLength + 10;
             // Only the first tag is decoded. Later ones are skipped by length.
             if (metadata == null) {
                 byte[] frame = new byte[tagLength];
-                System.arraycopy(((ByteBufferReader) target).buffer, 0, frame, 0, 10);
-                ((UserVoice) input).readFully(frame, 10, framesLength, false);
+                System.arraycopy(((ByteBufferReader) target).data, 0, frame, 0, 10);
+                ((DefaultExtractorInput) input).peekFully(frame, 10, framesLength, false);
                 metadata = new Id3Decoder(id33).decode(frame, tagLength);
             } else {
-                ((UserVoice) input).skip(framesLength, false);
+                ((DefaultExtractorInput) input).advancePeekPosition(framesLength, false);
             }
             peekedId3Bytes += tagLength;
         }
-        UserVoice userVoice = (UserVoice) input;
+        DefaultExtractorInput userVoice = (DefaultExtractorInput) input;
         // Resetting peekPosition and skipping peekedId3Bytes leaves the input just past the tags
         // read. Two tags with 100 and 50 frame bytes skip 110 + 60 = 170.
         userVoice.peekPosition = 0;
-        userVoice.skip(peekedId3Bytes, false);
+        userVoice.skipFully(peekedId3Bytes);
         return metadata;
     }
 
     @Override
     public void onFailure(Throwable error) {
-        AdClientState state = zzt.zzo();
-        LogFactory.create(state.context, state.versionInfo).report(error, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
+        AdServiceContext state = zzt.zzo();
+        LogFactory.getLogger(state.context, state.tag).error(error, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
         zzaa signalGenerator = (zzaa) target;
         zzf.zzc(signalGenerator.a_13, signalGenerator.a_2, "sgf", new Pair<>("sgf_reason", error.getMessage()));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", error);

@@ -8,5 +8,7 @@ public interface StatusListener {
 
     void onEventReceived(DialogEvent event, MessageObject message);
 
-    void onFlagChanged(String chatId, boolean flag);
+    // A listener that keeps no per-chat flags ignores the change.
+    default void onFlagChanged(String chatId, boolean flag) {
+    }
 }

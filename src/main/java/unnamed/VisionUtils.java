@@ -70,10 +70,10 @@ public abstract class VisionUtils implements UpdateCapability {
         return isStartTag(parser) && parser.getName().equals(name);
     }
 
-    public static boolean isVideoBlockReady(DialogEvent tps, PageBlock block) {
+    public static boolean isVideoBlockReady(DialogEvent tps, TLObject block) {
         if (block instanceof TLRPC$TL_pageBlockVideo) {
             TLRPC$TL_pageBlockVideo b = (TLRPC$TL_pageBlockVideo) block;
-            DocumentBase media = findMediaItemById(tps, b.videoId);
+            DocumentBase media = findMediaItemById(tps, b.video_id);
             if (media != null) {
                 return MessageObject.isMediaReady(media);
             }
@@ -96,17 +96,17 @@ public abstract class VisionUtils implements UpdateCapability {
         return distance;
     }
 
-    public static Metadata readMetadata(MediaInput input, boolean outputFirstFrameOnly) throws IOException, InterruptedException {
-        FrameFilter callback = null;
+    public static Metadata readMetadata(ExtractorInput input, boolean outputFirstFrameOnly) throws IOException, InterruptedException {
+        IntQuintPredicate callback = null;
         if (!outputFirstFrameOnly) {
-            callback = PredicateConstants.DEFAULT_PREDICATE;
+            callback = Id3Peeker.GAPLESS_AND_SEEK_FRAMES;
         }
         Metadata metadata = new MultiRoleHelper(4, null).extractId3Metadata(input, callback);
         return metadata != null && metadata.a.length != 0 ? metadata : null;
     }
 
     public static SeekTable2 parseSeekPoints(ByteBufferReader buffer) {
-        buffer.skip(1);
+        buffer.skipBytes(1);
         int seekPointsSectionLength = buffer.readInt();
         long limit = buffer.position + seekPointsSectionLength;
         int pointsLength = seekPointsSectionLength / 18;
@@ -123,9 +123,9 @@ public abstract class VisionUtils implements UpdateCapability {
             }
             timesUs[i] = timeUs;
             offsets[i] = buffer.readLong();
-            buffer.skip(2);
+            buffer.skipBytes(2);
         }
-        buffer.skip((int) (limit - buffer.position));
+        buffer.skipBytes((int) (limit - buffer.position));
         return new SeekTable2(timesUs, offsets);
     }
 
@@ -158,7 +158,7 @@ public abstract class VisionUtils implements UpdateCapability {
         boolean sizeMismatch;
         try {
             String updateData = OwlConfig.updateData;
-            sizeMismatch = updateData.length() <= 0 || ParcelReader.parseUpdate(new JSONObject(updateData)).size != getUpdateFile().length();
+            sizeMismatch = updateData.length() <= 0 || new JSONObject(updateData).getLong("size") != getUpdateFile().length();
         } catch (Exception e) {
             sizeMismatch = true;
         }
@@ -169,7 +169,7 @@ public abstract class VisionUtils implements UpdateCapability {
         if (version < oldDownloadedVersion && oldDownloadedVersion != 0 || !ret) {
             return ret;
         }
-        OwlConfig.clearUpdateData("");
+        OwlConfig.saveUpdateData("");
         return false;
     }
     public static Drawable wrapDrawable(Drawable drawable) {
@@ -204,9 +204,9 @@ public abstract class VisionUtils implements UpdateCapability {
             updater.cancelled = true;
         }
     }
-    public static boolean isMp4Header(MediaInput input) throws IOException, InterruptedException {
+    public static boolean isMp4Header(ExtractorInput input) throws IOException, InterruptedException {
         byte[] buf = new byte[4];
-        ((DefaultMediaInput) input).readFully(buf, 0, 4, false);
+        ((DefaultExtractorInput) input).readFully(buf, 0, 4, false);
         return ((buf[0] & 0xFFL) << 24 | (buf[1] & 0xFFL) << 16 | (buf[2] & 0xFFL) << 8 | (buf[3] & 0xFFL)) == 1716281667L;
     }
     public static void checkArgument(boolean expression) {
@@ -348,12 +348,12 @@ public abstract class VisionUtils implements UpdateCapability {
             return null;
         }
         DocumentBase cachedMedia = tps.cachedMedia;
-        if (cachedMedia != null && cachedMedia.id == videoId) {
+        if (cachedMedia != null && cachedMedia.documentId == videoId) {
             return cachedMedia;
         }
         for (int a = 0; a < tps.content.mediaItems.size(); a++) {
             DocumentBase media = (DocumentBase) tps.content.mediaItems.get(a);
-            if (media.id == videoId) {
+            if (media.documentId == videoId) {
                 return media;
             }
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One animation that an AnimationSet steps frame by frame.
+ */
+public abstract class Animation {
+}

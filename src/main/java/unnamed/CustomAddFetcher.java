@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Fetches the items a screen adds; ready once they are in.
+ */
+public class CustomAddFetcher {
+    public boolean ready;
+}

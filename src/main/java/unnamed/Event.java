@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to a listener.
+ */
+public abstract class Event {
+}

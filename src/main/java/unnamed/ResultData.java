@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a pending task ends with.
+ */
+public class ResultData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a drawable that already takes tints itself, so it needs no wrapper.
+ */
+public interface TintableDrawable {
+}
