@@ -10,35 +10,35 @@ public final class ReportPayloadBuilder extends BasePreviewTransform {
 	}
 
 	public final ReportResult getResult() {
-		return ((ReportPayload) message).buildResult();
+		return ((ReportPayload) instance).buildResult();
 	}
 
 	public final ReportPayloadBuilder setPayload(DefaultInstanceHolder2 holder) {
-		// The first setter call runs ensureMutable and clears the flag, so later setters skip it
+		// The first setter call after build runs copyOnWrite and clears the flag, so later setters skip it
 		// until the flag is set again.
-		if (copyOnWrite) {
-			ensureMutable();
-			copyOnWrite = false;
+		if (isBuilt) {
+			copyOnWrite();
+			isBuilt = false;
 		}
-		ReportPayload.setPayloadValue((ReportPayload) message, (ReportResult) holder.getValue());
+		ReportPayload.setPayloadValue((ReportPayload) instance, (ReportResult) holder.getValue());
 		return this;
 	}
 
 	public final ReportPayloadBuilder setSettings(RepeatedMessage settings) {
-		if (copyOnWrite) {
-			ensureMutable();
-			copyOnWrite = false;
+		if (isBuilt) {
+			copyOnWrite();
+			isBuilt = false;
 		}
-		ReportPayload.setSettingsValue((ReportPayload) message, settings);
+		ReportPayload.setSettingsValue((ReportPayload) instance, settings);
 		return this;
 	}
 
 	public final ReportPayloadBuilder setMediaSource(DefaultSettingsMessage mediaSource) {
-		if (copyOnWrite) {
-			ensureMutable();
-			copyOnWrite = false;
+		if (isBuilt) {
+			copyOnWrite();
+			isBuilt = false;
 		}
-		ReportPayload.setMediaSourceValue((ReportPayload) message, (MediaSource) mediaSource.getValue());
+		ReportPayload.setMediaSourceValue((ReportPayload) instance, (MediaSource) mediaSource.getValue());
 		return this;
 	}
 }
