@@ -17,4 +17,6 @@ public class ChatInfo2 extends TLObject {
     public boolean megagroup;
     public boolean hasGeo;
     public int participantsCount;
+    // the user's emoji status (emojiStatus, emojiStatusUntil or emojiStatusEmpty); null: none known
+    public TLObject emojiStatus;
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import plus.messenger.kame.org.R;
+
 /**
  * The emoji picker shown in a popup: a row per offered reaction; a tap hands the reaction to
  * onReactionSelected, which the picker's owner takes.
@@ -25,6 +27,24 @@ public class EmojiStatusPopup extends LinearLayout {
         this.resourcesProvider = resourcesProvider;
         setOrientation(VERTICAL);
         setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
+    }
+
+    /**
+     * The emoji status picker: its first row is the default status, which takes any custom one
+     * off; the statuses the server offers would follow it.
+     */
+    public EmojiStatusPopup(BaseFragment parentFragment, Context context, boolean top, Integer accentColorId, int type, TextRenderHost resourcesProvider) {
+        this(context, resourcesProvider);
+        this.type = type;
+        TextView row = new TextView(context);
+        row.setText(LocaleController.getString("Default", R.string.Default));
+        row.setPadding(AndroidUtilities.dp(12), AndroidUtilities.dp(6), AndroidUtilities.dp(12), AndroidUtilities.dp(6));
+        row.setOnClickListener(v -> onEmojiStatusSelected(v, null, null, null));
+        addView(row);
+    }
+
+    /** A status was picked: a document id (null: no custom status), and until when, in Unix seconds. */
+    public void onEmojiStatusSelected(View view, Long documentId, DocumentBase document, Integer until) {
     }
 
     public void setSelected(long documentId) {

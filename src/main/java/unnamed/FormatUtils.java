@@ -11,4 +11,9 @@ public class FormatUtils {
     public static String format(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** The account's own user, as far as the controller has it; null when it has not been seen. */
+    public static ChatInfo2 getChatInfo(int account, MessagesController2 messagesController) {
+        return messagesController.getUser(AccountSelector.getInstance(account).getClientUserId());
+    }
 }

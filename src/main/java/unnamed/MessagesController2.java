@@ -130,6 +130,14 @@ public class MessagesController2 {
         return null;
     }
 
+    // The stored copy of the user takes the status that was just set, so screens read it at once.
+    public void updateEmojiStatus(long userId, TLObject emojiStatus) {
+        ChatInfo2 user = getUser(userId);
+        if (user != null) {
+            user.emojiStatus = emojiStatus;
+        }
+    }
+
     public boolean isDialogHidden(long dialogId) {
         return hiddenDialogs.contains(dialogId);
     }

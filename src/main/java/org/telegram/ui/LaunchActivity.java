@@ -2,13 +2,37 @@ package org.telegram.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.regex.Pattern;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 
+import org.telegram.tgnet.TLRPC$TL_emojiStatus;
+import org.telegram.tgnet.TLRPC$TL_emojiStatusUntil;
+
+import plus.messenger.kame.org.R;
+
+import unnamed.ActionItem;
+import unnamed.ActionItemView;
+import unnamed.ActionState;
+import unnamed.BaseLayout;
+import unnamed.ChatInfo2;
 import unnamed.DialogsActivity;
+import unnamed.EmojiStatusHolder;
+import unnamed.EmojiStatusSelector;
+import unnamed.EmojiStatusView;
+import unnamed.FormatUtils;
+import unnamed.LinearLayoutManagerBase;
+import unnamed.LocaleController;
+import unnamed.MessagesController2;
+import unnamed.PopupWindow2;
+import unnamed.RecyclerAdapter;
+import unnamed.SimpleViewHolder;
+import unnamed.ViewHolder;
 
 /** The launcher activity: holds the fragment stack and opens the home screen, the chat list. */
 public class LaunchActivity extends Activity {
@@ -18,13 +42,113 @@ public class LaunchActivity extends Activity {
 
     public ActionBarLayout actionBarLayout;
     public int currentAccount;
+    // the side menu (hidden until opened) and what it lists
+    public BaseLayout sideMenu;
+    public final ActionState actionState = new ActionState();
+    public PopupWindow2 currentPopup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
         actionBarLayout = new ActionBarLayout(this);
-        setContentView(actionBarLayout);
+        container.addView(actionBarLayout);
+        sideMenu = new BaseLayout(this, null);
+        sideMenu.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
+        actionState.items.add(new ActionItem(15, null, 0));
+        sideMenu.setAdapter(new SideMenuAdapter());
+        sideMenu.setVisibility(View.GONE);
+        container.addView(sideMenu);
+        setContentView(container);
         actionBarLayout.presentFragment(new DialogsActivity(null));
+    }
+
+    public static BaseLayout getSideMenu(LaunchActivity activity) {
+        return activity.sideMenu;
+    }
+
+    public static ActionState getActionState(LaunchActivity activity) {
+        return activity.actionState;
+    }
+
+    public static void setCurrentPopup(LaunchActivity activity, PopupWindow2 popup) {
+        activity.currentPopup = popup;
+    }
+
+    /** Opens the emoji status picker under the view that was tapped; the picker sets the status. */
+    public void openEmojiStatusSelector(View anchor) {
+        PopupWindow2[] popup = new PopupWindow2[1];
+        EmojiStatusSelector selector = new EmojiStatusSelector(this, actionBarLayout.getLastFragment(), this, true, null, EmojiStatusSelector.defaultKind, null, popup);
+        popup[0] = new PopupWindow2(selector, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup[0].setOutsideTouchable(true);
+        popup[0].setFocusable(true);
+        currentPopup = popup[0];
+        popup[0].showAsDropDown(anchor);
+    }
+
+    // A timed status counts only while its end, in Unix seconds, is still ahead.
+    private static boolean hasEmojiStatus(ChatInfo2 user) {
+        return user != null && (user.emojiStatus instanceof TLRPC$TL_emojiStatus
+                || user.emojiStatus instanceof TLRPC$TL_emojiStatusUntil && ((TLRPC$TL_emojiStatusUntil) user.emojiStatus).until > (int) (System.currentTimeMillis() / 1000));
+    }
+
+    /** The side menu's rows: the header, the status row under it, the open groups, then the items. */
+    private class SideMenuAdapter extends RecyclerAdapter {
+
+        @Override
+        public int getItemCount() {
+            return actionState.getItemCount();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position < 2 ? position : 2;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view;
+            if (viewType == 0) {
+                view = new EmojiStatusView(parent.getContext());
+            } else if (viewType == 1) {
+                view = new EmojiStatusHolder(parent.getContext());
+            } else {
+                view = new ActionItemView(parent.getContext());
+            }
+            return new SimpleViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            ChatInfo2 user = FormatUtils.getChatInfo(currentAccount, MessagesController2.getInstance(currentAccount));
+            if (holder.itemView instanceof EmojiStatusView) {
+                ((EmojiStatusView) holder.itemView).bind(user, actionState.firstGroupShown);
+                return;
+            }
+            if (holder.itemView instanceof EmojiStatusHolder) {
+                ((EmojiStatusHolder) holder.itemView).setStatus(user == null ? null : user.emojiStatus);
+                return;
+            }
+            int pos = position - 2;
+            if (actionState.firstGroupShown) pos -= actionState.getFirstGroupCount();
+            if (actionState.secondGroupShown) pos -= actionState.getSecondGroupCount();
+            if (actionState.thirdGroupShown) pos -= actionState.getThirdGroupCount();
+            if (pos < 0 || pos >= actionState.items.size()) {
+                return;
+            }
+            ActionItem item = (ActionItem) actionState.items.get(pos);
+            ActionItemView view = (ActionItemView) holder.itemView;
+            if (item.viewType == 15) {
+                boolean current = hasEmojiStatus(user);
+                view.setText(current ? LocaleController.getString("ChangeEmojiStatus", R.string.ChangeEmojiStatus) : LocaleController.getString("SetEmojiStatus", R.string.SetEmojiStatus));
+                view.setAnimation(current ? R.raw.emoji_status_change_to_set : R.raw.emoji_status_set_to_change);
+                view.setOnClickListener(LaunchActivity.this::openEmojiStatusSelector);
+            } else {
+                view.setText(item.text);
+                view.setAnimation(item.animation);
+                view.setOnClickListener(null);
+            }
+        }
     }
 
     @Override
