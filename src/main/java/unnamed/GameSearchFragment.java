@@ -122,7 +122,7 @@ public class GameSearchFragment extends BaseFragment {
         titleView = new MessageTextView(context);
         titleView.setTextSize(18);
         titleView.setGravity(3);
-        titleView.setTypeface(AndroidUtilities.H0("fonts/rmedium.ttf"));
+        titleView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
         titleView.setTopOffset(-AndroidUtilities.dp(1.3F));
         titleView.setScrollable(true);
         titleView.setImportantForAccessibility(2);
@@ -154,17 +154,17 @@ public class GameSearchFragment extends BaseFragment {
         emptyLayout.setOnTouchListener(TouchConsumer.INSTANCE);
         emptyImage = new ImageView(context);
         emptyImage.setImageResource(2131165526);
-        emptyImage.setColorFilter(new PorterDuffColorFilter(Theme.k0("dialogEmptyImage", null), PorterDuff.Mode.MULTIPLY));
+        emptyImage.setColorFilter(new PorterDuffColorFilter(Theme.getColor("dialogEmptyImage", null), PorterDuff.Mode.MULTIPLY));
         emptyLayout.addView(emptyImage, LayoutParamsFactory.createLinear(-2, -2));
         emptyTitle = new TextView(context);
-        emptyTitle.setTextColor(Theme.k0("dialogEmptyText", null));
+        emptyTitle.setTextColor(Theme.getColor("dialogEmptyText", null));
         emptyTitle.setGravity(17);
-        emptyTitle.setTypeface(AndroidUtilities.H0("fonts/rmedium.ttf"));
+        emptyTitle.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
         emptyTitle.setTextSize(1, 17.0F);
         emptyTitle.setPadding(AndroidUtilities.dp(40.0F), 0, AndroidUtilities.dp(40.0F), 0);
         // adds the title to the layout and creates the subtitle view
         emptySubtitle = StringBuilders.addAndCreateTextView(emptyLayout, emptyTitle, LayoutParamsFactory.createLinear(-2, -2, 17, 0, 11, 0, 0), context);
-        emptySubtitle.setTextColor(Theme.k0("dialogEmptyText", null));
+        emptySubtitle.setTextColor(Theme.getColor("dialogEmptyText", null));
         emptySubtitle.setGravity(17);
         emptySubtitle.setTextSize(1, 15.0F);
         emptySubtitle.setPadding(AndroidUtilities.dp(40.0F), 0, AndroidUtilities.dp(40.0F), 0);
@@ -197,7 +197,7 @@ public class GameSearchFragment extends BaseFragment {
                 // Only one delayed search may be pending; an earlier one is removed before a new
                 // one is posted.
                 if (pendingSearch != null) {
-                    AndroidUtilities.m(pendingSearch);
+                    AndroidUtilities.cancelRunOnUIThread(pendingSearch);
                     pendingSearch = null;
                 }
 
@@ -239,7 +239,7 @@ public class GameSearchFragment extends BaseFragment {
     public void onFragmentDestroy() {
         super.onFragmentDestroy();
         if (pendingSearch != null) {
-            AndroidUtilities.m(pendingSearch);
+            AndroidUtilities.cancelRunOnUIThread(pendingSearch);
             pendingSearch = null;
         }
 
