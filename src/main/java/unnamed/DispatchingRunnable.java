@@ -315,7 +315,7 @@ public final class DispatchingRunnable implements Runnable {
                 // The existence check runs here; action 3 of CellDispatchingRunnable applies the
                 // result.
                 cellImage.fileMissing = !cellImage.exists(file2, cellImage.cacheKey);
-                AndroidUtilities.runDelayed(new org.telegram.ui.Cells.CellDispatchingRunnable(fileCheckCell, cellImage, 3), 0L);
+                AndroidUtilities.runOnUIThread(new org.telegram.ui.Cells.CellDispatchingRunnable(fileCheckCell, cellImage, 3), 0L);
                 return;
             }
             case 4: {

@@ -142,7 +142,7 @@ public class MessageLayoutManager extends GridLayoutManagerBase {
             super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             ErrorLogger.e(e, true);
-            AndroidUtilities.postDelayed(new org.telegram.ui.x(this, 13), 0);
+            AndroidUtilities.runOnUIThread(new org.telegram.ui.x(this, 13), 0);
         }
     }
 
