@@ -35,7 +35,6 @@ implements MenuCallback,
 StreamParser,
 ModuleVersionRule,
 AttributeFilter,
-CommonConstants,
 CodecListSource,
 ImageProcessor,
 Action,
@@ -161,7 +160,7 @@ FingerprintApi {
     }
 
     @Override
-    public Object createExecutor() {
+    public Object get() {
         switch (this.kind) {
             case 22: {
                 return new DefaultProvision();
@@ -177,7 +176,7 @@ FingerprintApi {
     }
 
     @Override
-    public Object handleResult(StatusResult result) {
+    public Object convert(StatusResult result) {
         Object object;
         switch (this.kind) {
             default: {
@@ -255,7 +254,6 @@ FingerprintApi {
                 signal = cancelSignal.signalObject;
             }
         }
-        MenuPresenter menuPresenter = new MenuPresenter(outerRef);
         try {
             FingerprintManager fingerprintManager = (FingerprintManager)context.getSystemService("fingerprint");
             FingerprintManager.CryptoObject cryptoObject = null;
@@ -268,10 +266,10 @@ FingerprintApi {
                     cryptoObject = new FingerprintManager.CryptoObject(wrapped.getMac());
                 }
             }
-            fingerprintManager.authenticate(cryptoObject, (CancellationSignal)signal, flags, new AuthCallbackAdapter(menuPresenter), handler);
+            fingerprintManager.authenticate(cryptoObject, (CancellationSignal)signal, flags, new AuthCallbackAdapter(outerRef), handler);
         }
         catch (Exception exception) {
-            NotificationCenter.e(exception, true);
+            ErrorLogger.e(exception, true);
             return;
         }
     }
@@ -288,7 +286,7 @@ FingerprintApi {
             }
         }
         catch (Exception exception) {
-            NotificationCenter.e(exception, true);
+            ErrorLogger.e(exception, true);
         }
         return false;
     }
@@ -322,7 +320,7 @@ FingerprintApi {
             }
         }
         catch (Exception exception) {
-            NotificationCenter.e(exception, true);
+            ErrorLogger.e(exception, true);
         }
         return false;
     }

@@ -67,4 +67,9 @@ public final class MathUtils {
                 return 4;
         }
     }
+
+    /** The number a line holds; null for no line. */
+    public static Object parseValue(String value) {
+        return value == null ? null : Long.valueOf(value.trim());
+    }
 }

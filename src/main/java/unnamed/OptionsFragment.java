@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The passcode options screen, which fingerprint authentication reports to.
+ */
+public class OptionsFragment extends BaseFragment {
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX CameraX's androidx.camera.core.ImageProxy (an AAR on Google's repository).
+package androidx.camera.core;
+
+import java.nio.ByteBuffer;
+
+/** A camera image: its planes of bytes; close() gives it back to the camera. */
+public interface ImageProxy extends AutoCloseable {
+    @Override
+    void close();
+
+    PlaneProxy[] getPlanes();
+
+    interface PlaneProxy {
+        ByteBuffer getBuffer();
+    }
+}
