@@ -22,10 +22,10 @@ import org.json.JSONObject;
 public final class ProviderFactory4 implements Provider {
 
     public final int caseIndex;
-    public final Provider2 firstDependency;
-    public final Provider2 secondDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
 
-    public ProviderFactory4(Provider2 firstDependency, Provider2 secondDependency, int caseIndex) {
+    public ProviderFactory4(Provider firstDependency, Provider secondDependency, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
@@ -39,7 +39,7 @@ public final class ProviderFactory4 implements Provider {
         switch (caseIndex) {
             case 0:
                 // Here the second dependency must be a DataStoreFactory itself, not only a
-                // Provider2 wrapping one.
+                // Provider wrapping one.
                 return new ContextDataComponent((Context) this.firstDependency.create(), ((DataStoreFactory) this.secondDependency).create());
             case 1: {
                 SignalCollector collector = (SignalCollector) firstDependency.create();
@@ -47,7 +47,7 @@ public final class ProviderFactory4 implements Provider {
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 // The set holds one element only when both flags are true, and is empty otherwise.
                 // The second flag is read only if the first is true.
-                Set graph = ((Boolean) zzay.zzc().get(Flags.FIRST_FLAG)).booleanValue() && ((Boolean) zzay.zzc().get(Flags.SECOND_FLAG)).booleanValue() ? Collections.singleton(new ProviderImpl(collector, base)) : Collections.emptySet();
+                Set graph = ((Boolean) zzay.zzc().a(Flags.FIRST_FLAG)).booleanValue() && ((Boolean) zzay.zzc().a(Flags.SECOND_FLAG)).booleanValue() ? Collections.singleton(new ProviderImpl(collector, base)) : Collections.emptySet();
                 // Collections never return null here, so this check cannot fail; it follows the
                 // same non-null rule as the clock checks.
                 return Objects.requireNonNull(graph, "Cannot return null from a non-@Nullable @Provides method");
