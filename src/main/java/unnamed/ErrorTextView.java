@@ -27,8 +27,8 @@ public class ErrorTextView extends FrameLayout {
         // Nothing is drawn until onMeasure has built a layout.
         if (errorLayout != null) {
             canvas.save();
-            // Text starts 21dp in, plus the RTL offset, and 3dp below field.t().
-            canvas.translate(AndroidUtilities.dp(21) + offsetX, field.t() + AndroidUtilities.dp(3));
+            // Text starts 21dp in, plus the RTL offset, and 3dp below field.getLineY().
+            canvas.translate(AndroidUtilities.dp(21) + offsetX, field.getLineY() + AndroidUtilities.dp(3));
             errorLayout.draw(canvas);
             canvas.restore();
         }
@@ -39,7 +39,7 @@ public class ErrorTextView extends FrameLayout {
         // Leaves 34dp of the width free for the text.
         int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - AndroidUtilities.dp(34);
         // Rebuilt on every measure; null skips all sizing below and keeps the parent's height.
-        errorLayout = field.s(maxWidth);
+        errorLayout = field.getErrorLayout(maxWidth);
         if (errorLayout != null) {
             int lines = errorLayout.getLineCount();
             // Multi-line errors fix the height at the text below the first line plus 64dp: lines

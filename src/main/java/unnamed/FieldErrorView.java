@@ -27,7 +27,7 @@ public class FieldErrorView extends FrameLayout {
   public void onDraw(Canvas canvas) {
     if (this.errorLayout != null) {
       canvas.save();
-      canvas.translate(this.offsetX + AndroidUtilities.dp(21), (float) (this.field.t()
+      canvas.translate(this.offsetX + AndroidUtilities.dp(21), (float) (this.field.getLineY()
           + AndroidUtilities.dp(3)));
       this.errorLayout.draw(canvas);
       canvas.restore();
@@ -39,7 +39,7 @@ public class FieldErrorView extends FrameLayout {
     // The error text is laid out 34dp narrower than the frame. The same width is used below for
     // right alignment.
     int width = MeasureSpec.getSize(widthSpec) - AndroidUtilities.dp(34);
-    this.errorLayout = this.field.s(width);
+    this.errorLayout = this.field.getErrorLayout(width);
     StaticLayout layout = this.errorLayout;
     if (layout != null) {
       int lines = layout.getLineCount();
