@@ -11,6 +11,6 @@ public final class TagFilter implements IndexPredicate {
 
     @Override
     public final boolean test(int sectionCode) {
-        return StatusEnum.fromValue(sectionCode) != null;
+        return StatusEnum.forNumber(sectionCode) != null;
     }
 }

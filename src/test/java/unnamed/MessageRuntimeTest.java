@@ -48,4 +48,12 @@ public class MessageRuntimeTest {
             }
         }
     }
+
+    @Test
+    public void enumVerifierAcceptsOnlyKnownStatusNumbers() {
+        assertEquals(true, TagFilter.INSTANCE.test(StatusEnum.DISCONNECTED.number));
+        assertEquals(true, TagFilter.INSTANCE.test(0));
+        assertEquals(false, TagFilter.INSTANCE.test(6));
+        assertEquals(false, TagFilter.INSTANCE.test(-1));
+    }
 }
