@@ -234,6 +234,13 @@ public class ExtractorFactoryTest {
                 (int) (((pts >> 15) & 0x7F) << 1 | 1), (int) (pts >> 7), (int) ((pts & 0x7F) << 1 | 1)).raw(data).get();
     }
 
+    // One ADTS frame without CRC: AAC LC, 48 kHz (index 3), stereo.
+    static byte[] adts(byte... payload) {
+        int length = 7 + payload.length;
+        return new Bytes().b(0xFF, 0xF1, 1 << 6 | 3 << 2, 2 << 6 | length >> 11, length >> 3, (length & 7) << 5 | 0x1F, 0xFC)
+                .raw(payload).get();
+    }
+
     @Test
     public void transportStreamTablesAndPesPackets() throws Exception {
         // PAT: program 1 on PID 0x20; PMT: AAC (type 0x0F) on PID 0x100. CRCs are not checked.
@@ -241,16 +248,18 @@ public class ExtractorFactoryTest {
         byte[] pmt = new Bytes().b(0, 2, 0xB0, 18).u16(1).b(0xC1, 0, 0).u16(0xE100).u16(0xF000)
                 .b(0x0F).u16(0xE100).u16(0xF000).u32(0).get();
         byte[] file = new Bytes().raw(tsPacket(0, true, pat)).raw(tsPacket(0x20, true, pmt))
-                .raw(tsPacket(0x100, true, pes(90000, new byte[] {1, 2})))
-                .raw(tsPacket(0x100, true, pes(90000 + 1920, new byte[] {3})))
+                .raw(tsPacket(0x100, true, pes(90000, adts((byte) 1, (byte) 2))))
+                .raw(tsPacket(0x100, true, pes(90000 + 1920, adts((byte) 3))))
                 .raw(tsPacket(0x101, true, pes(0, new byte[] {4}))).get();
         Extractor extractor = select(file);
         assertEquals(TsPayloadReader2.class, extractor.getClass());
         FakeExtractorOutput output = readAll(extractor, file);
         assertTrue(output.tracksEnded);
         assertEquals(1, output.tracks.size());
+        // The stream's ADTS reader splits out the frames and reads their format.
         FakeExtractorOutput.Track audio = output.tracks.get(0x100);
         assertEquals("audio/mp4a-latm", audio.format.sampleMimeType);
+        assertEquals(48000, audio.format.sampleRate);
         assertArrayEquals(new byte[] {1, 2}, audio.samples.get(0));
         assertArrayEquals(new byte[] {3}, audio.samples.get(1));
         // Times start at 0 and follow the 90 kHz clock.
@@ -358,7 +367,11 @@ public class ExtractorFactoryTest {
                 ebml(0xE1, ebml(0xB5, new Bytes().u32(Float.floatToIntBits(48000f)).get()), ebml(0x9F, new byte[] {2}))));
         byte[] cluster = ebml(0x1F43B675, ebml(0xE7, new byte[] {0, 100}),
                 ebml(0xA3, new byte[] {(byte) 0x81, 0, 0, (byte) 0x80, 7, 7}),
-                ebml(0xA3, new byte[] {(byte) 0x81, 0, 20, (byte) 0x80, 8}));
+                ebml(0xA3, new byte[] {(byte) 0x81, 0, 20, (byte) 0x80, 8}),
+                // Xiph lacing: three frames, sizes 1 and 2 given, the last one takes the rest.
+                ebml(0xA3, new byte[] {(byte) 0x81, 0, 30, (byte) 0x82, 2, 1, 2, 9, 8, 8, 7}),
+                // EBML lacing: sizes 2 (0x82), then 2 - 1 (62 less 63: 0xBE), then the rest.
+                ebml(0xA3, new byte[] {(byte) 0x81, 0, 40, (byte) 0x86, 2, (byte) 0x82, (byte) 0xBE, 5, 5, 6, 4, 4, 4}));
         byte[] file = new Bytes().raw(header).raw(ebml(0x18538067, tracks, cluster)).get();
         Extractor extractor = select(file);
         assertEquals(MatroskaExtractor.class, extractor.getClass());
@@ -369,6 +382,12 @@ public class ExtractorFactoryTest {
         assertArrayEquals(new byte[] {8}, audio.samples.get(1));
         // Cluster time 100 plus 20, in the default millisecond time code scale.
         assertEquals(120000L, (long) audio.timesUs.get(1));
+        assertEquals(8, audio.samples.size());
+        assertArrayEquals(new byte[] {8, 8}, audio.samples.get(3));
+        assertArrayEquals(new byte[] {7}, audio.samples.get(4));
+        assertArrayEquals(new byte[] {6}, audio.samples.get(6));
+        assertArrayEquals(new byte[] {4, 4, 4}, audio.samples.get(7));
+        assertEquals(140000L, (long) audio.timesUs.get(7));
 
         // FLAC: STREAMINFO (block size 4096, 44.1 kHz, mono, 16 bits), then two frames.
         Bytes flac = new Bytes().s("fLaC").b(0x80).u24(34).u16(4096).u16(4096).u24(0).u24(0)
