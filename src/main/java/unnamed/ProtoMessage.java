@@ -34,8 +34,8 @@ public final class ProtoMessage extends GeneratedMessageLite {
     public static void addAllValues(ProtoMessage message, Iterable iterable) {
         FB2 list = message.valueList;
         // copy into a mutable list before adding
-        if (!((aB2) list).b) {
-            message.valueList = BB2.i(list);
+        if (!((ProtoListBase) list).mutable) {
+            message.valueList = (FB2) GeneratedMessageLite.mutableCopy(list);
         }
         for (ProtoValue protoValue : (Iterable<ProtoValue>) iterable) {
             ((CB2) message.valueList).q(protoValue.number);
@@ -43,7 +43,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
     }
 
     public static ProtoMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        BB2 parsed = BB2.q(DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistryLite.getEmptyRegistry());
+        GeneratedMessageLite parsed = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, new LiteralByteList(bArr), ExtensionRegistryLite.getEmptyRegistry());
         GeneratedMessageLite.checkMessageInitialized(parsed);
         return (ProtoMessage) parsed;
     }
