@@ -306,24 +306,24 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
             KeyMessage key = createFactory().generateKey(serializedKeyFormat);
             BasePreviewTransform keyData = KeyProto.newBuilder();
             String typeUrl = ((TaskBase) this.first).getTypeUrl();
-            // a locked builder is unlocked before each change
-            if (keyData.locked) {
-                keyData.unlock();
-                keyData.locked = false;
+            // a built builder copies its message before each change
+            if (keyData.isBuilt) {
+                keyData.copyOnWrite();
+                keyData.isBuilt = false;
             }
-            KeyProto.setTypeUrl((KeyProto) keyData.target, typeUrl);
+            KeyProto.setTypeUrl((KeyProto) keyData.instance, typeUrl);
             ByteString keyValue = key.getKeyValue();
-            if (keyData.locked) {
-                keyData.unlock();
-                keyData.locked = false;
+            if (keyData.isBuilt) {
+                keyData.copyOnWrite();
+                keyData.isBuilt = false;
             }
-            KeyProto.setKeyValue((KeyProto) keyData.target, keyValue);
+            KeyProto.setKeyValue((KeyProto) keyData.instance, keyValue);
             int version = ((TaskBase) this.first).getVersion();
-            if (keyData.locked) {
-                keyData.unlock();
-                keyData.locked = false;
+            if (keyData.isBuilt) {
+                keyData.copyOnWrite();
+                keyData.isBuilt = false;
             }
-            KeyProto.setVersion((KeyProto) keyData.target, version);
+            KeyProto.setVersion((KeyProto) keyData.instance, version);
             return (KeyProto) keyData.build();
         } catch (InvalidProtocolException e) {
             throw new GeneralSecurityException("Unexpected proto", e);
