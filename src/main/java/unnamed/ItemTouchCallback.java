@@ -4,8 +4,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import java.lang.reflect.Field;
-
 public abstract class ItemTouchCallback {
     private static final Interpolator sDragScrollInterpolator = new ScrollInterpolator(1);
     private static final Interpolator sDragViewScrollCapInterpolator = new ScrollInterpolator(2);
@@ -20,8 +18,7 @@ public abstract class ItemTouchCallback {
         Object originalElevation = itemView.getTag();
         if (originalElevation instanceof Float) {
             float elevation = ((Float) originalElevation).floatValue();
-            Field field = ViewSupport.tagField;
-            ViewElevation.setElevation(itemView, elevation);
+            itemView.setElevation(elevation);
         }
         itemView.setTag(null);
         itemView.setTranslationX(0.0f);
@@ -30,8 +27,7 @@ public abstract class ItemTouchCallback {
 
     public final int getAbsoluteMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
         int movementFlags = getMovementFlags(recyclerView, viewHolder);
-        Field field = ViewSupport.tagField;
-        return convertToRelativeDirection(movementFlags, LayoutDirectionHelper.getDirection(recyclerView));
+        return convertToRelativeDirection(movementFlags, recyclerView.getLayoutDirection());
     }
 
     /**
@@ -95,22 +91,20 @@ public abstract class ItemTouchCallback {
         // The tag is null only before the first active frame, so the original elevation is saved
         // once per drag.
         if (isCurrentlyActive && view.getTag() == null) {
-            Field field = ViewSupport.tagField;
-            Float originalElevation = Float.valueOf(ViewElevation.getElevation(view));
+            Float originalElevation = Float.valueOf(view.getElevation());
             childCount = recyclerView.getChildCount();
             float highestOtherElevation = 0.0f;
             for (int i3 = 0; i3 < childCount; i3++) {
                 View child = recyclerView.getChildAt(i3);
                 if (child != view) {
-                    Field field2 = ViewSupport.tagField;
-                    float elevation = ViewElevation.getElevation(child);
+                    float elevation = child.getElevation();
                     if (elevation > highestOtherElevation) {
                         highestOtherElevation = elevation;
                     }
                 }
             }
             // Lifts the dragged view just above every other child so it draws on top.
-            ViewElevation.setElevation(view, highestOtherElevation + 1.0f);
+            view.setElevation(highestOtherElevation + 1.0f);
             view.setTag(originalElevation);
         }
         view.setTranslationX(dX);
