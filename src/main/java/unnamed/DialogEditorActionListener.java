@@ -24,7 +24,6 @@ public final class DialogEditorActionListener implements TextView.OnEditorAction
             }
             default: {
                 AlertDialogBuilder dialogBuilder = this.dialog;
-                int flags = KeyboardConstants.ACTION_FLAGS;
                 AndroidUtilities.hideKeyboard(textView);
                 dialogBuilder.getAlertDialog().getButton(-1).callOnClick();
                 break;
