@@ -13,7 +13,6 @@ import android.util.Size;
 
 import androidx.camera.core.ImageCaptureException;
 
-import com.google.android.gms.ads.internal.util.zzbj;
 import com.google.android.gms.common.api.Status;
 
 import java.io.File;
@@ -31,23 +30,21 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * One helper for many interfaces; createItem and resolveVersion return different results depending
+ * One helper for many interfaces; get and compareVersions return different results depending
  * on the mode set by the constructor.
  */
 public class LibraryHelper implements
         CaptureStage,
-        HandleProvider,
         RequestFactory,
-        ItemSupplier,
         ValueSource,
-        zzbj,
+        AttributeFilter,
         StatusExceptionConverter,
-        VersionLookup,
-        VersionResolver,
+        VersionSource,
+        ModuleVersionRule,
         ByteTransform,
         ServiceProvider,
         TimeMapper,
-        SetupCallback,
+        FingerprintApi,
         ContainerFactory
 {
 
@@ -70,7 +67,7 @@ public class LibraryHelper implements
     }
 
     @Override
-    public ResultHandle createResult(ResultSpec spec) {
+    public ValueResult createResult(ValueRequest spec) {
         return new BasicResultHandle(spec);
     }
 
@@ -92,7 +89,7 @@ public class LibraryHelper implements
     }
 
     @Override
-    public Object createItem() {
+    public Object get() {
         // Only mode 22 gives AlternateItem; every other mode, including 0, gives DefaultItem.
         switch (mode) {
             case 22:
@@ -103,7 +100,7 @@ public class LibraryHelper implements
     }
 
     @Override
-    public ResultHandle getResult() {
+    public ValueResult getResult() {
         return new BasicResultHandle();
     }
 
@@ -120,24 +117,24 @@ public class LibraryHelper implements
     }
 
     @Override
-    public int lookupValue(Context context, String name) {
+    public int getLocalVersion(Context context, String name) {
         return VersionUtils.lookupValue(context, name);
     }
 
     @Override
-    public int lookupFlag(Context context, String name, boolean flag) {
+    public int getRemoteVersion(Context context, String name, boolean flag) {
         return VersionUtils.lookupFlag(context, name, flag);
     }
 
     @Override
-    public AdSize resolveVersion(Context context, String name, VersionLookup lookup) {
+    public AdSize compareVersions(Context context, String name, VersionSource lookup) {
         // Mode 13 sets height 1 for a nonzero flag and 0 otherwise. Other modes compare the flag
         // with the looked-up type: type 10 and flag 7 give -1, type 10 and flag 12 give 1, and
         // type 0 and flag 0 give 0.
         switch(mode){
             case 13:
                 AdSize result = new AdSize();
-                result.width = lookup.lookupFlag(context, name, false);
+                result.width = lookup.getRemoteVersion(context, name, false);
                 if (result.width != 0) {
                     result.height = 1;
                 } else {
@@ -147,9 +144,9 @@ public class LibraryHelper implements
                 return result;
             default:
                 AdSize size = new AdSize();
-                size.type = lookup.lookupValue(context, name);
+                size.type = lookup.getLocalVersion(context, name);
                 int type = size.type;
-                int flagValue = lookup.lookupFlag(context, name, true);
+                int flagValue = lookup.getRemoteVersion(context, name, true);
                 size.width = flagValue;
                 int threshold;
                 if (type == 0) {
@@ -173,19 +170,19 @@ public class LibraryHelper implements
     }
 
     @Override
-    public boolean isEnabled(Context context) {
+    public boolean hasEnrolledFingerprints(Context context) {
         return false;
     }
 
     @Override
-    public boolean isSupported(Context context) {
+    public boolean isFingerprintHardwarePresent(Context context) {
         return false;
     }
 
     @Override
-    public boolean isAllowedKey(ConfigEntry entry) {
+    public boolean isAttributeAllowed(ConfigEntry entry) {
         // Rejects only the keys "class-name" and "boolean"; a null key is allowed.
-        return !"class-name".equals(entry.key) && !"boolean".equals(entry.key);
+        return !"class-name".equals(entry.name) && !"boolean".equals(entry.name);
     }
 
     @Override
@@ -194,16 +191,16 @@ public class LibraryHelper implements
     }
 
     @Override
-    public long identity(long value) {
+    public long toTimeUs(long value) {
         return value;
     }
 
     @Override
-    public void onSetup(Context context, SetupTarget target, int value, SetupOptions options, OuterRef ref, Handler handler) {
+    public void authenticateFingerprint(Context context, CryptoWrapper target, int value, CancelSignal options, OuterRef ref, Handler handler) {
     }
 
     @Override
-    public void consume(Object item) {
+    public void accept(Object item) {
     }
 
     public String[] getApkPaths(Context context) {
@@ -341,7 +338,7 @@ public class LibraryHelper implements
     }
 
     @Override
-    public Object cropAndRotateJpeg(Object input) throws ImageCaptureException {
+    public Object apply(Object input) throws ImageCaptureException {
         // Only the crop region is decoded, so the new crop rect covers the whole bitmap.
         CaptureResult capture = (CaptureResult) input;
         Rect rect = capture.cropRect;

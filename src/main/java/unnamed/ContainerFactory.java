@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the items handed to it one by one.
+ */
+public interface ContainerFactory {
+    void accept(Object item);
+}

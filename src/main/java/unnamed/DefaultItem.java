@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item a helper supplies by default.
+ */
+public class DefaultItem {
+}

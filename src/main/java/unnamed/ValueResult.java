@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a value source hands back.
+ */
+public interface ValueResult {
+}
