@@ -1,27 +1,39 @@
 package unnamed;
 
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.util.Size;
+
 /**
- * A captured image on its way through the capture steps: the image (an ImageProxy or its bytes),
- * when it was taken, its format, size, metadata and orientation.
+ * A captured image on its way through the capture stages: the image data (an ImageProxy, JPEG
+ * bytes or a Bitmap), its metadata, format, size, crop rect, rotation in degrees, the transform
+ * from the sensor to it, and when it was taken.
  */
 public class CaptureResult {
-    public Object image;
-    public long timestamp;
-    public int format;
-    public int width;
-    public int height;
+    public Object data;
     public Object metadata;
-    public int orientation;
+    public int format;
+    public Size size;
+    public Rect cropRect;
+    public int rotation;
+    public Matrix transform;
+    public long timestamp;
 
-    public static CaptureResult create(Object image, long timestamp, int format, int width, int height, Object metadata, int orientation) {
-        CaptureResult result = new CaptureResult();
-        result.image = image;
+    public CaptureResult(Object data, Object metadata, int format, Size size, Rect cropRect, int rotation, Matrix transform) {
+        this.data = data;
+        this.metadata = metadata;
+        this.format = format;
+        this.size = size;
+        this.cropRect = cropRect;
+        this.rotation = rotation;
+        this.transform = transform;
+    }
+
+    /** The whole image is the crop; the transform is the identity. */
+    public static CaptureResult create(Object data, long timestamp, int format, int width, int height, Object metadata, int rotation) {
+        CaptureResult result = new CaptureResult(data, metadata, format, new Size(width, height),
+                new Rect(0, 0, width, height), rotation, new Matrix());
         result.timestamp = timestamp;
-        result.format = format;
-        result.width = width;
-        result.height = height;
-        result.metadata = metadata;
-        result.orientation = orientation;
         return result;
     }
 }

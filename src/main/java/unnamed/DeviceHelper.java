@@ -298,9 +298,9 @@ FingerprintApi {
     @Override
     public Object processImage(Object object) {
         CaptureResult captureResult = (CaptureResult)object;
-        byte[] bytes = ImageUtils.toByteArray((ImageProxy)captureResult.image);
-        ((ImageProxy)captureResult.image).close();
-        return CaptureResult.create(bytes, captureResult.timestamp, captureResult.format, captureResult.width, captureResult.height, captureResult.metadata, captureResult.orientation);
+        byte[] bytes = ImageUtils.toByteArray((ImageProxy)captureResult.data);
+        ((ImageProxy)captureResult.data).close();
+        return CaptureResult.create(bytes, captureResult.timestamp, captureResult.format, captureResult.size.getWidth(), captureResult.size.getHeight(), captureResult.metadata, captureResult.rotation);
     }
 
     @Override

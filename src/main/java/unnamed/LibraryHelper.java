@@ -106,7 +106,7 @@ public class LibraryHelper implements
 
     @Override
     public Exception toException(Status status) {
-        return CursorUtils.fromStatus(status);
+        return new ApiException(status);
     }
 
     @Override
@@ -343,7 +343,7 @@ public class LibraryHelper implements
         CaptureResult capture = (CaptureResult) input;
         Rect rect = capture.cropRect;
         Bitmap bitmap = decodeRegion((byte[]) capture.data, rect);
-        ImageMetadata metadata = capture.metadata;
+        Object metadata = capture.metadata;
         Objects.requireNonNull(metadata);
         Rect rect2 = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         int rotation = capture.rotation;
