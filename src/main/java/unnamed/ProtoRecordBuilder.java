@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Builds a ProtoRecord: it works on a new message of its own until that is taken.
+ * Builds a ProtoRecord, as the other message builders build theirs.
  */
-public final class ProtoRecordBuilder {
-    public final ProtoRecord message = (ProtoRecord) ProtoRecord.getDefaultInstance().dynamicMethod(GeneratedMessageLite.NEW_MUTABLE_INSTANCE, null, null);
+public final class ProtoRecordBuilder extends BasePreviewTransform {
+    public ProtoRecordBuilder() {
+        super(ProtoRecord.getDefaultInstance());
+    }
 }

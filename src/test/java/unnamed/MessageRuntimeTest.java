@@ -56,4 +56,23 @@ public class MessageRuntimeTest {
         assertEquals(false, TagFilter.INSTANCE.test(6));
         assertEquals(false, TagFilter.INSTANCE.test(-1));
     }
+
+    @Test
+    public void builtMessageKeepsItsFieldsWhenTheBuilderChangesAgain() {
+        ProtoRecordBuilder builder = ProtoRecord.newBuilder();
+        ProtoRecord.setName((ProtoRecord) builder.instance, "first");
+        ProtoRecord.setDurationMs((ProtoRecord) builder.instance, 5);
+        ProtoRecord first = (ProtoRecord) builder.build();
+        // as the callers change a builder after build
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
+        }
+        ProtoRecord.setName((ProtoRecord) builder.instance, "second");
+        ProtoRecord second = (ProtoRecord) builder.build();
+        assertEquals("first", first.getName());
+        assertEquals("second", second.getName());
+        assertEquals(5, second.getDurationMs());
+        assertEquals("", ProtoRecord.getDefaultInstance().getName());
+    }
 }
