@@ -36,15 +36,15 @@ public class AutoTranslateMenu {
               }
 
               defaultItem = ActionHandler.addItem(popupLayout, 0, LocaleController.getString("Default", R.string.Default), true, renderer);
-              // The last ItemClickListener argument selects the option: 0 Default, 1 Enable, 2
+              // The last TranslateModeClickListener argument selects the option: 0 Default, 1 Enable, 2
               // Disable.
-              defaultItem.setOnClickListener(new ItemClickListener(this, dialogId, 0));
+              defaultItem.setOnClickListener(new TranslateModeClickListener(this, dialogId, 0));
               enableItem = ActionHandler.addItem(popupLayout, 0, LocaleController.getString("Enable", R.string.Enable), true, renderer);
               enableItem.setChecked(TranslateSettings.isEnabled(dialogId) && TranslateSettings.isAlwaysTranslate(dialogId));
-              enableItem.setOnClickListener(new ItemClickListener(this, dialogId, 1));
+              enableItem.setOnClickListener(new TranslateModeClickListener(this, dialogId, 1));
               disableItem = ActionHandler.addItem(popupLayout, 0, LocaleController.getString("Disable", R.string.Disable), true, renderer);
               disableItem.setChecked(TranslateSettings.isEnabled(dialogId) && !TranslateSettings.isAlwaysTranslate(dialogId));
-              disableItem.setOnClickListener(new ItemClickListener(this, dialogId, 2));
+              disableItem.setOnClickListener(new TranslateModeClickListener(this, dialogId, 2));
               // The items do not watch the settings, so updateItems must run again after any
               // change to keep the checks in sync.
               updateItems();
