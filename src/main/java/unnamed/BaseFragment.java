@@ -49,6 +49,10 @@ public abstract class BaseFragment {
         }
     }
 
+    /** Called when the screen's opening (isOpen) or closing animation has ended. */
+    public void onTransitionAnimationEnd(boolean isOpen, boolean backward) {
+    }
+
     public void onResume() {
         isPaused = false;
     }

@@ -50,7 +50,7 @@ public class ChatActivity extends BaseFragment {
         return fragmentView;
     }
 
-    /** Called when the screen's opening (isOpen) or closing animation has ended. */
+    @Override
     public void onTransitionAnimationEnd(boolean isOpen, boolean backward) {
     }
 

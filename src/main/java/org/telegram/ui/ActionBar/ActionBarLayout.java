@@ -32,6 +32,8 @@ public class ActionBarLayout extends FrameLayout {
         }
         fragmentsStack.add(fragment);
         showTop();
+        // Screens open without an animation here, so the opening has ended at once.
+        fragment.onTransitionAnimationEnd(true, false);
         return true;
     }
 
@@ -101,10 +103,15 @@ public class ActionBarLayout extends FrameLayout {
             return;
         }
         fragment.onPause();
+        fragment.onTransitionAnimationEnd(false, true);
         fragment.onFragmentDestroy();
         fragment.parentLayout = null;
         if (top) {
             showTop();
+            // The screen below has come back into view.
+            if (getLastFragment() != null) {
+                getLastFragment().onTransitionAnimationEnd(true, true);
+            }
         }
     }
 
