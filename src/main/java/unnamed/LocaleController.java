@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -47,6 +50,17 @@ public class LocaleController {
         currentLocale = Locale.getDefault();
         isRTL = TextUtils.getLayoutDirectionFromLocale(currentLocale) == android.view.View.LAYOUT_DIRECTION_RTL;
         recreateFormatters();
+        // The date formatters follow the device's time zone.
+        Context context = ApplicationLoaderImpl.applicationContext;
+        if (context != null) {
+            SystemEventReceiver receiver = new SystemEventReceiver(this, (StringUtils) null);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED);
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, filter);
+            }
+        }
     }
 
     /** Builds the date formatters again for the current locale (after a locale or time-format change). */

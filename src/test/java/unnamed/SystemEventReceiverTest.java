@@ -47,10 +47,10 @@ public class SystemEventReceiverTest {
             assertEquals(2, storage.get());
 
             // A new time zone rebuilds the date formatters in it.
+            // (a LocaleController listens for it from its start).
+            new LocaleController();
             LocaleController locale = LocaleController.getInstance();
             TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland".equals(original.getID()) ? "Asia/Tokyo" : "Pacific/Auckland"));
-            context.registerReceiver(new SystemEventReceiver(locale, (StringUtils) null),
-                    new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED), Context.RECEIVER_EXPORTED);
             send(context, new Intent(Intent.ACTION_TIMEZONE_CHANGED));
             assertEquals(TimeZone.getDefault(), locale.dateFormatter.getTimeZone());
 
