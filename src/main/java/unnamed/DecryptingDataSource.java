@@ -56,7 +56,7 @@ public class DecryptingDataSource implements DataSource {
     }
 
     @Override
-    public void close() throws DataSourceException, BaseRequest {
+    public void close() throws IOException {
         // Closing twice, or before open, does nothing; upstream is closed only once per open.
         if (this.cipherStream != null) {
             this.cipherStream = null;
