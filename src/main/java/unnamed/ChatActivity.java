@@ -50,10 +50,6 @@ public class ChatActivity extends BaseFragment {
         return fragmentView;
     }
 
-    @Override
-    public void onTransitionAnimationEnd(boolean isOpen, boolean backward) {
-    }
-
     public static long getDialogId(ChatActivity chatActivity) {
         return chatActivity.dialogId;
     }
