@@ -26,7 +26,7 @@ public abstract class TaskApiCall extends FeatureRequest {
     }
 
     @Override
-    public final void run(ApiClient apiClient) throws DeadObjectException {
+    public final void run(ClientConnection apiClient) throws DeadObjectException {
         try {
             // execute declares no checked exceptions; this keeps the catch clauses below valid
             if (false) {
@@ -45,5 +45,5 @@ public abstract class TaskApiCall extends FeatureRequest {
         }
     }
 
-    public abstract void execute(ApiClient apiClient);
+    public abstract void execute(ClientConnection apiClient);
 }
