@@ -15,7 +15,7 @@ public abstract class MiscHelpers {
         * negative or past the end. A returned 0 cannot be told apart from a stored 0.
         */
        public static int lookupInt(int index) {
-              int[] intArray = ArrayUtils2.getIntArray(126);
+              int[] intArray = ArrayUtils2.range(126);
               if (index < 0 || index >= intArray.length) {
                      return 0;
               }

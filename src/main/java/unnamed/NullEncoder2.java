@@ -27,7 +27,7 @@ public final class NullEncoder2 implements ActionHandler2 {
 
     @Override // unnamed.ActionHandler2
     public final void encode(Object obj, Object obj2) {
-        ArrayUtils2.verify(obj);
+        ArrayUtils2.check(obj);
         FieldWriter fieldWriter = (FieldWriter) obj2;
         throw null;
     }

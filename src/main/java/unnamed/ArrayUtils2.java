@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Small static helpers that the generated code calls: the codes of an int-coded enum, a null
+ * check and string joining.
+ */
+public abstract class ArrayUtils2 {
+    /**
+     * The codes of an enum whose constants are numbered from 1: range(3) is {1, 2, 3}.
+     */
+    public static int[] range(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
+    /**
+     * Throws NullPointerException for a null value.
+     */
+    public static void check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * An insertion-ordered map of a message's map field. A map taken from a built message is not
+ * mutable; writers copy it first (OptionsMerger) or fail in ensureMutable.
+ */
+public class OptionMap extends LinkedHashMap {
+    public boolean mutable = true;
+
+    public OptionMap() {
+    }
+
+    public OptionMap(Map other) {
+        super(other);
+    }
+
+    public void ensureMutable() {
+        if (!mutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}
