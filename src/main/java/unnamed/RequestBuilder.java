@@ -18,7 +18,7 @@ public class RequestBuilder {
 
     public ApiTask build() {
         // build refuses to run until execute has been set.
-        VisionUtils.checkArgument((ExecuteCallback) this.execute != null, "execute parameter required");
+        VisionUtils.checkArgumentWithObject((ExecuteCallback) this.execute != null, "execute parameter required");
         return new BuiltApiTask(this, (Feature[]) this.features, this.autoResolve, this.mode);
     }
 

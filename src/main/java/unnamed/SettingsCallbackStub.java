@@ -18,7 +18,7 @@ public final class SettingsCallbackStub extends BaseStub {
         if (i != 1) {
             return false;
         }
-        this.listener.onSettingsResult((LocationSettingsResult) ParcelUtils.readParcelable(parcel, LocationSettingsResult.CREATOR));
+        this.listener.onResult((LocationSettingsResult) ParcelUtils.readParcelable(parcel, LocationSettingsResult.CREATOR));
         return true;
     }
 }
