@@ -54,7 +54,7 @@ public final class AdPlaybackState {
   @Override
   public String toString() {
     // The resume position is always printed as 0L.
-    StringBuilder stringBuilder = Strings.newBuilder("AdPlaybackState(adResumePositionUs=", 0L, ", adGroups=[");
+    StringBuilder stringBuilder = StringUtils.newBuilder("AdPlaybackState(adResumePositionUs=").append(0L).append(", adGroups=[");
     for (int i = 0; i < adGroups.length; i++) {
       stringBuilder.append("adGroup(timeUs=");
       // Both arrays share one length, taken from the constructor argument, so i indexes both.

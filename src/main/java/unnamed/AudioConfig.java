@@ -69,7 +69,7 @@ public final class AudioConfig {
         // The upper bound never drops below the platform minimum. At 48000 Hz and 4 bytes per
         // frame the range is 48000 to max(min, 144000) bytes.
         int maxAppBufferSize = (int) Math.max(minBufferSize, sampleRate * 750_000L / 1_000_000L * bytesPerFrame);
-        bufferSize = MathUtils.constrainValue(multipliedBufferSize, minAppBufferSize, maxAppBufferSize);
+        bufferSize = Util.clamp(multipliedBufferSize, minAppBufferSize, maxAppBufferSize);
       } else {
         // Throws IllegalArgumentException for any encoding not listed below.
         bufferSize = getEncodedBufferSize(encoding);

@@ -6,7 +6,7 @@ public class AudioException extends Exception {
    }
 
    public AudioException(long actual, long expected) {
-      super(StringHelper.builderOf("Unexpected audio track timestamp discontinuity: expected ", expected, ", got ").append(actual).toString());
+      super(StringUtils.newBuilder("Unexpected audio track timestamp discontinuity: expected ").append(expected).append(", got ").append(actual).toString());
    }
 
    /**

@@ -4,6 +4,6 @@ package unnamed;
 public final class AudioWriteException extends Exception {
 
     public AudioWriteException(int errorCode) {
-        super(Strings.append("AudioTrack write failed: ", errorCode));
+        super(StringUtils.concat("AudioTrack write failed: ", errorCode));
     }
 }

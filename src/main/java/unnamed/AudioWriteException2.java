@@ -10,7 +10,7 @@ public final class AudioWriteException2 extends Exception {
    public final EventInput format;
 
    public AudioWriteException2(int errorCode, EventInput format, boolean recoverable) {
-      super(StringHelper.concat("AudioTrack write failed: ", errorCode));
+      super(StringUtils.concat("AudioTrack write failed: ", errorCode));
       this.recoverable = recoverable;
       this.errorCode = errorCode;
       this.format = format;

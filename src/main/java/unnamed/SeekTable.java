@@ -4,7 +4,7 @@ package unnamed;
  * timesUs[i] pairs with positions[i]. Both arrays are searched with binarySearchFloor, so both
  * must be in ascending order.
  */
-public final class SeekTable implements SeekMap {
+public final class SeekTable implements TimeSeeker {
     public final long[] timesUs;
     public final long[] positions;
     public final long firstPosition;
@@ -17,12 +17,12 @@ public final class SeekTable implements SeekMap {
         this.durationUs = durationUs;
     }
 
-    @Override // unnamed.SeekMap
+    @Override
     public final long getDurationUs() {
         return this.durationUs;
     }
 
-    @Override // unnamed.SeekMap
+    @Override
     public final boolean isSeekable() {
         return true;
     }
@@ -30,12 +30,12 @@ public final class SeekTable implements SeekMap {
     /**
      * Takes a byte position and returns the time of the last entry at or before it.
      */
-    @Override // unnamed.SeekMap
-    public final long getPosition(long position) {
+    @Override
+    public final long getTimeUs(long position) {
         return this.timesUs[Formats.binarySearchFloor(this.positions, position, true, true)];
     }
 
-    @Override // unnamed.SeekMap
+    @Override
     public final SeekPoints getSeekPoints(long timeUs) {
         int index = Formats.binarySearchFloor(this.timesUs, timeUs, true, true);
         long[] timesUs = this.timesUs;
@@ -52,8 +52,8 @@ public final class SeekTable implements SeekMap {
         return new SeekPoints(first, first);
     }
 
-    @Override // unnamed.SeekMap
-    public final long getFirstPosition() {
+    @Override
+    public final long getStartTimeUs() {
         return this.firstPosition;
     }
 }

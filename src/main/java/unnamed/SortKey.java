@@ -10,7 +10,7 @@ public final class SortKey implements Comparable {
 
     public SortKey(EventInput input, int flags) {
         // Only bit 0 of the input flags counts.
-        this.enabled = 1 == (input.flags & 1);
+        this.enabled = 1 == (input.selectionFlags & 1);
         this.inverted = FormatSupport.isSupported(flags, false);
     }
 

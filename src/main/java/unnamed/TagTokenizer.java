@@ -57,7 +57,7 @@ public final class TagTokenizer {
         }
         // Any other byte, such as '{' or ':', becomes a one-character token, so each call consumes
         // at least one byte.
-        return StringHelper.newBuilder("").append((char) reader.readUnsignedByte()).toString();
+        return StringUtils.newBuilder("").append((char) reader.readUnsignedByte()).toString();
     }
 
     public static void skipWhitespaceAndComments(ByteBufferReader reader) {

@@ -5,7 +5,7 @@ package com.google.android.exoplayer2;
 import java.util.Collections;
 import java.util.List;
 
-public final class Format {
+public class Format {
     public final String id;
     public final String sampleMimeType;
     public final String codecs;
@@ -27,7 +27,7 @@ public final class Format {
     public int encoderPadding = -1;
     public com.google.android.exoplayer2.metadata.Metadata metadata;
 
-    private Format(String id, String sampleMimeType, String codecs, int bitrate, int maxInputSize,
+    protected Format(String id, String sampleMimeType, String codecs, int bitrate, int maxInputSize,
                    int channelCount, int sampleRate, int pcmEncoding, int width, int height,
                    float frameRate, int rotationDegrees, float pixelWidthHeightRatio,
                    List<byte[]> initializationData, Object drmInitData, int selectionFlags,

@@ -11,6 +11,8 @@ public class MediaController {
 
     public MessageObject playingMessageObject;
     private boolean isPaused;
+    /** Whether playback holds the audio focus; losing the focus clears it. */
+    public boolean hasAudioFocus;
 
     public static MediaController getInstance() {
         MediaController localInstance = Instance;
