@@ -23,6 +23,6 @@ public final class AudioFormat2 {
     public final String toString() {
         int sampleRate = this.sampleRate;
         int channelCount = this.channelCount;
-        return FormatUtils.append(StringUtils.newBuilder("AudioFormat[sampleRate=", sampleRate, ", channelCount=", channelCount, ", encoding="), this.encoding, "]");
+        return FormatUtils.appendAndBuild(StringUtils.newBuilder("AudioFormat[sampleRate=").append(sampleRate).append(", channelCount=").append(channelCount).append(", encoding="), this.encoding, "]");
     }
 }

@@ -13,6 +13,19 @@ public final class Checks2 {
         }
     }
 
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     /** Fails when an object that init should have set is still null. */
     public static <T> T checkInitialized(T reference) {
         if (reference == null) {

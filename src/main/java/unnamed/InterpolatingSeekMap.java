@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class InterpolatingSeekMap implements SeekMap {
+public final class InterpolatingSeekMap implements TimeSeeker {
     public final long[] timesUs;
     public final long[] values;
     public final long durationUs;
@@ -16,7 +16,7 @@ public final class InterpolatingSeekMap implements SeekMap {
     }
 
     @Override
-    public final long getDataEndPosition() {
+    public final long getStartTimeUs() {
         return -1;
     }
 
@@ -30,7 +30,7 @@ public final class InterpolatingSeekMap implements SeekMap {
         long[] times = this.timesUs;
         long[] mapped = this.values;
         // Clamps, converts to ms, interpolates over values and takes the position from timesUs.
-        Pair<Long, Long> interpolated = interpolate(Formats.usToMs(Formats.constrain(timeUs, 0L, this.durationUs)), mapped, times);
+        Pair<Long, Long> interpolated = interpolate(Formats.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), mapped, times);
         TimePosition seekPoint = new TimePosition(Formats.msToUs((Long) interpolated.first), (Long) interpolated.second);
         return new SeekPoints(seekPoint, seekPoint);
     }

@@ -16,8 +16,8 @@ public abstract class Mp4Sniffer {
     * Returns true only when a known brand was found and the presence of moof or mvex matches
     * isFragment. For example, a known brand plus a moof with isFragment false gives false.
     */
-   public static boolean isFragmentedMp4(DataSource dataSource, boolean isFragment, boolean ignoreAvif) throws IOException {
-      long fileLength = dataSource.getLength();
+   public static boolean isFragmentedMp4(DefaultExtractorInput dataSource, boolean isFragment, boolean ignoreAvif) throws IOException {
+      long fileLength = dataSource.length;
       int maxInspectBytes;
       // If the length is unknown (-1) or above 4096, the scan stops at 4096 bytes.
       if (fileLength != -1L && fileLength <= 4096L) {
@@ -26,7 +26,7 @@ public abstract class Mp4Sniffer {
          maxInspectBytes = 4096;
       }
 
-      ByteBufferReader buffer = new ByteBufferReader(64, 1);
+      ByteBufferReader buffer = new ByteBufferReader(64);
       int readPosition = 0;
       boolean isBrandFound = false;
       boolean found;
@@ -34,21 +34,21 @@ public abstract class Mp4Sniffer {
       while(true) {
          if (readPosition < maxInspectBytes) {
             buffer.reset(8);
-            if (dataSource.peek(buffer.data, 0, 8, true)) {
+            if (dataSource.peekFully(buffer.data, 0, 8, true)) {
                long atomSize = buffer.readUnsignedInt();
                int atomType = buffer.readInt();
                int headerSize = 16;
                // A size of 1 means a 64-bit size follows the type, which makes the header 16
                // bytes.
                if (atomSize == 1L) {
-                  dataSource.peekFully(buffer.data, 8, 8);
+                  dataSource.peekFully(buffer.data, 8, 8, false);
                   buffer.setLimit(16);
-                  atomSize = buffer.readUnsignedLong();
+                  atomSize = buffer.readLong();
                } else {
                   // A size of 0 means the atom runs to the end of the file. If the length is
                   // unknown the size stays 0, and the next check rejects it.
                   if (atomSize == 0L) {
-                     long fileEnd = dataSource.getLength();
+                     long fileEnd = dataSource.length;
                      if (fileEnd != -1L) {
                         atomSize = fileEnd - dataSource.getPosition() + 8L;
                      }
@@ -91,7 +91,7 @@ public abstract class Mp4Sniffer {
                      }
 
                      buffer.reset(atomSizeInt);
-                     dataSource.peekFully(buffer.data, 0, atomSizeInt);
+                     dataSource.peekFully(buffer.data, 0, atomSizeInt, false);
                      // Each entry is 4 bytes. For example, a 16-byte payload gives 4 entries: the
                      // major brand, the minor version and two compatible brands.
                      int brandCount = atomSizeInt >> 2;
@@ -138,7 +138,7 @@ public abstract class Mp4Sniffer {
                   }
 
                   if (atomSizeInt != 0) {
-                     dataSource.advancePeek(atomSizeInt);
+                     dataSource.advancePeekPosition(atomSizeInt, false);
                   }
                   continue;
                }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Drops a number of leading frames from the input and holds back a number of trailing frames.
  */
-public final class ResamplingBuffer extends AudioProcessorBase {
+public final class ResamplingBuffer extends BaseAudioProcessor {
 
   public int channelCount;    // Frames dropped at the start.
   public int targetSize;      // Frames held back at the end.
@@ -16,7 +16,7 @@ public final class ResamplingBuffer extends AudioProcessorBase {
   public long framesWritten;  // Frames trimmed so far.
 
   public ResamplingBuffer() {
-    buffer2 = ArrayUtils.EMPTY_BYTES;
+    buffer2 = Formats.DEFAULT_BYTES;
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class ResamplingBuffer extends AudioProcessorBase {
 
   @Override
   public final void onReset() {
-    buffer2 = ArrayUtils.EMPTY_BYTES;
+    buffer2 = Formats.DEFAULT_BYTES;
   }
 
   @Override
@@ -98,9 +98,9 @@ public final class ResamplingBuffer extends AudioProcessorBase {
     // Dispense any pending data first, before copying the input.
     int excess = (remaining - retain) + pending - buffer2.length;
     ByteBuffer output = replaceOutputBuffer(excess);
-    int fromPending = ArrayUtils.clamp(excess, 0, pending);
+    int fromPending = Util.clamp(excess, 0, pending);
     output.put(buffer2, 0, fromPending); // Dispensed
-    int fromBuffer = ArrayUtils.clamp(excess - fromPending, 0, remaining - retain);
+    int fromBuffer = Util.clamp(excess - fromPending, 0, remaining - retain);
     inputBuffer.limit(inputBuffer.position() + fromBuffer);
     output.put(inputBuffer); // Dispensed
     inputBuffer.limit(limit); // Restore the limit so we don't confuse other things.

@@ -11,6 +11,6 @@ public final class ResultWrapper {
     }
 
     public final DataSource getResult() {
-        return this.source.getDataSource();
+        return this.source.create();
     }
 }

@@ -39,7 +39,7 @@ public final class TagTokenizer {
         }
         // Advances only past consumed bytes. If the first byte does not qualify, the position
         // stays put and an empty string is returned.
-        reader.skip(position - reader.position);
+        reader.skipBytes(position - reader.position);
         return builder.toString();
     }
 
@@ -48,7 +48,7 @@ public final class TagTokenizer {
      */
     public static String parseNextToken(ByteBufferReader reader, StringBuilder builder) {
         skipWhitespaceAndComments(reader);
-        if (reader.bytesLeft() == 0) {
+        if (reader.remaining() == 0) {
             return null;
         }
         String identifier = parseIdentifier(reader, builder);
@@ -63,13 +63,13 @@ public final class TagTokenizer {
     public static void skipWhitespaceAndComments(ByteBufferReader reader) {
         boolean skipped = true;
 
-        while (reader.bytesLeft() > 0 && skipped) {
+        while (reader.remaining() > 0 && skipped) {
             char current = (char) reader.data[reader.position];
             boolean whitespace;
             if (current != '\t' && current != '\n' && current != '\f' && current != '\r' && current != ' ') {
                 whitespace = false;
             } else {
-                reader.skip(1);
+                reader.skipBytes(1);
                 whitespace = true;
             }
 
@@ -102,7 +102,7 @@ public final class TagTokenizer {
                             index = following;
                         }
 
-                        reader.skip(limit - reader.position);
+                        reader.skipBytes(limit - reader.position);
                         comment = true;
                     }
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Seek table of 100 entries, each a byte offset scaled to 0..256 of dataSize, one per percent of
  * duration.
  */
-public final class VbrSeekMap implements SeekMap {
+public final class VbrSeekMap implements TimeSeeker {
     public final long dataSize;
     public final long durationUs;
     public final long endPosition;
@@ -22,22 +22,22 @@ public final class VbrSeekMap implements SeekMap {
         this.endPosition = dataSize != -1 ? dataSize + startPosition : -1;
     }
 
-    @Override // unnamed.SeekMap
+    @Override
     public boolean isSeekable() {
         return this.seekTable != null;
     }
 
-    @Override // unnamed.SeekMap
+    @Override
     public long getDurationUs() {
         return this.durationUs;
     }
 
-    @Override // unnamed.SeekMap
-    public long getEndPosition() {
+    @Override
+    public long getStartTimeUs() {
         return this.endPosition;
     }
 
-    @Override // unnamed.SeekMap
+    @Override
     public SeekPoints getSeekPoints(long timeUs) {
         double target;
         if (!isSeekable()) {
@@ -45,7 +45,7 @@ public final class VbrSeekMap implements SeekMap {
             TimePosition start = new TimePosition(0, this.startPosition + ((long) this.headerLength));
             return new SeekPoints(start, start);
         }
-        long clampedTimeUs = Formats.clamp(timeUs, 0, this.durationUs);
+        long clampedTimeUs = Util.constrainValue(timeUs, 0, this.durationUs);
         // Example: durationUs 10,000,000 and time 2,540,000 give 25.4 percent.
         double percent = (((double) clampedTimeUs) * 100.0d) / ((double) this.durationUs);
         if (percent <= 0.0d) {
@@ -63,12 +63,12 @@ public final class VbrSeekMap implements SeekMap {
         }
         // Example: 64 / 256 * 1000 bytes = 250. The result is clamped to [headerLength, dataSize -
         // 1].
-        TimePosition position = new TimePosition(clampedTimeUs, this.startPosition + Formats.clamp(Math.round((target / 256.0d) * ((double) this.dataSize)), (long) this.headerLength, this.dataSize - 1));
+        TimePosition position = new TimePosition(clampedTimeUs, this.startPosition + Util.constrainValue(Math.round((target / 256.0d) * ((double) this.dataSize)), (long) this.headerLength, this.dataSize - 1));
         return new SeekPoints(position, position);
     }
 
-    @Override // unnamed.SeekMap
-    public long positionToTimeUs(long position) {
+    @Override
+    public long getTimeUs(long position) {
         long relativePosition = position - this.startPosition;
         // Positions inside the header map to time 0.
         if (!isSeekable() || relativePosition <= ((long) this.headerLength)) {
@@ -77,7 +77,7 @@ public final class VbrSeekMap implements SeekMap {
         long[] jArr = this.seekTable;
         Checks2.checkNotNull(jArr);
         double relativeDataPosition = (((double) relativePosition) * 256.0d) / ((double) this.dataSize);
-        int prevPointIndex = Formats.findFloorIndex(jArr, (long) relativeDataPosition, true, true);
+        int prevPointIndex = Formats.binarySearchFloor(jArr, (long) relativeDataPosition, true, true);
         long prevPointSeekTimeUs = (((long) prevPointIndex) * this.durationUs) / 100;
         long prevPointDataPosition = jArr[prevPointIndex];
         long nextPointSeekTimeUs = (((long) (prevPointIndex + 1)) * this.durationUs) / 100;
