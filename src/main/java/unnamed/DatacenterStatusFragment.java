@@ -20,7 +20,7 @@ public class DatacenterStatusFragment extends BaseFragment {
     public int pageState;
 
     @Override
-    public View onCreateView(Context context) {
+    public View createView(Context context) {
         actionBar.setBackButtonImage(2131165594);
         actionBar.setTitle(LocaleController.getString("DatacenterStatus", R.string.DatacenterStatus), null);
         actionBar.setAllowOverlayTitle(false);
@@ -31,10 +31,10 @@ public class DatacenterStatusFragment extends BaseFragment {
         adapter = new DatacenterStatusAdapter(this, context, 0);
 
         fragmentView = new FrameLayout(context);
-        fragmentView.setBackgroundColor(ThemeColors.getColor("windowBackgroundGray"));
+        fragmentView.setBackgroundColor(Theme.getColor("windowBackgroundGray"));
         FrameLayout frameLayout = (FrameLayout) fragmentView;
 
-        ListRecyclerView listView = new ListRecyclerView(context, null);
+        BaseLayout listView = new BaseLayout(context, null);
         listView.setLayoutManager(new LinearLayoutManagerBase(1, false));
         listView.setVerticalScrollBarEnabled(false);
         listView.setAdapter(adapter);
@@ -111,7 +111,7 @@ public class DatacenterStatusFragment extends BaseFragment {
         }
     }
 
-    @Override
+    // The fragment stack has no hook of this name yet (BaseFragment calls onResume only).
     public void onResumeFragment() {
         isPaused = false;
         if (adapter != null) {
