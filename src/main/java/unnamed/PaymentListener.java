@@ -12,7 +12,7 @@ public class PaymentListener implements PaymentDataListener {
     public final PaymentCheckoutSheet sheet;
 
     @Override
-    public boolean onCardSelected(String paymentCardToken, String paymentCardTitle, boolean paymentCardSave, TLRPC$TL_inputPaymentCredentialsGooglePay gpay, TLRPC$TL_paymentSavedCredentialsCard savedCard) {
+    public boolean onCredentialsEntered(String paymentCardToken, String paymentCardTitle, boolean paymentCardSave, TLRPC$TL_inputPaymentCredentialsGooglePay gpay, TLRPC$TL_paymentSavedCredentialsCard savedCard) {
         return false;
     }
 
@@ -33,6 +33,6 @@ public class PaymentListener implements PaymentDataListener {
     }
 
     @Override
-    public void onPasswordChanged(AccountPassword password) {
+    public void onPasswordReceived(AccountPassword password) {
     }
 }

@@ -28,12 +28,12 @@ public class PaymentListener2 implements PaymentDataListener {
     }
 
     @Override
-    public void onValidatedInfo(TLRPC$TL_payments_validateRequestedInfo requestedInfo) {
+    public void onInfoValidated(TLRPC$TL_payments_validateRequestedInfo requestedInfo) {
 
     }
 
     @Override
-    public void onCleared() {
+    public void onClosed() {
         PaymentCheckoutSheet.setPendingResult(sheet, null);
     }
 }

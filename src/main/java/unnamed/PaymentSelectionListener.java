@@ -22,7 +22,7 @@ public class PaymentSelectionListener implements PaymentDataListener {
 	}
 
 	@Override
-	public boolean onPaymentCredentials(String type, String title, boolean saveCredentials, TLRPC$TL_inputPaymentCredentialsGooglePay googlePay, TLRPC$TL_paymentSavedCredentialsCard savedCredentials) {
+	public boolean onCredentialsEntered(String type, String title, boolean saveCredentials, TLRPC$TL_inputPaymentCredentialsGooglePay googlePay, TLRPC$TL_paymentSavedCredentialsCard savedCredentials) {
 		PaymentCheckoutSheet.setSavedCard(helper, savedCredentials);
 		PaymentCheckoutSheet.setCardType(helper, type);
 		PaymentCheckoutSheet.setSaveCredentials(helper, saveCredentials);
@@ -47,9 +47,9 @@ public class PaymentSelectionListener implements PaymentDataListener {
 	}
 
 	@Override
-	public void onPasswordInfo(AccountPassword accpwd) {}
+	public void onPasswordReceived(AccountPassword accpwd) {}
 	@Override
 	public void onInfoValidated(TLRPC$TL_payments_validateRequestedInfo res) {}
 	@Override
-	public void onDismiss() {}
+	public void onClosed() {}
 }
