@@ -4,12 +4,18 @@ import android.animation.Animator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import java.util.ArrayList;
 
 import plus.messenger.kame.org.R;
 
 /** The home screen: the list of chats under the app's title. */
-public class DialogsActivity extends BaseFragment {
+public class DialogsActivity extends BaseFragment implements NotificationListener {
+
+    public BaseLayout listView;
+    public DialogsAdapter dialogsAdapter;
 
     // The animation now running on the screen's views; an end listener clears it only while it
     // is still the current one.
@@ -26,12 +32,48 @@ public class DialogsActivity extends BaseFragment {
     }
 
     @Override
+    public boolean onFragmentCreate() {
+        // The list follows the account's chats: each rebuild of them reloads it.
+        getNotificationCenter().addObserver(this, NotificationCenter2.dialogsNeedReload);
+        return super.onFragmentCreate();
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        getNotificationCenter().removeObserver(this, NotificationCenter2.dialogsNeedReload);
+        super.onFragmentDestroy();
+    }
+
+    @Override
     public View createView(Context context) {
         actionBar.setTitle(context.getString(R.string.AppName));
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setBackgroundColor(0xffffffff);
         fragmentView = frameLayout;
+
+        listView = new BaseLayout(context, null);
+        listView.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
+        dialogsAdapter = new DialogsAdapter(this, context);
+        listView.setAdapter(dialogsAdapter);
+        frameLayout.addView(listView, LayoutParamsFactory.createFrame(-1, -1f));
+        listView.setOnItemClickListener((view, position) -> {
+            if (view instanceof DialogCell) {
+                openDialog(((DialogCell) view).getDialogId());
+            }
+        });
         return fragmentView;
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == NotificationCenter2.dialogsNeedReload && dialogsAdapter != null) {
+            dialogsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The chats of the main list, as the account's messages controller has sorted them. */
+    public ArrayList getDialogsArray() {
+        return MessagesController2.getInstance(currentAccount).dialogs;
     }
 
     public static Animator getCurrentAnimator(DialogsActivity activity) {
@@ -71,5 +113,34 @@ public class DialogsActivity extends BaseFragment {
 
     public void setActionBarTranslation(float translation) {
         actionBar.setTranslationY(translation);
+    }
+
+    /** One DialogCell per chat of the main list. */
+    public static class DialogsAdapter extends RecyclerAdapter {
+        public final DialogsActivity parent;
+        public final Context context;
+
+        public DialogsAdapter(DialogsActivity parent, Context context) {
+            this.parent = parent;
+            this.context = context;
+        }
+
+        @Override
+        public int getItemCount() {
+            return parent.getDialogsArray().size();
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+            DialogCell cell = new DialogCell(parent, context, false, false);
+            cell.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            return new SimpleViewHolder(cell);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            DialogEntry dialog = (DialogEntry) parent.getDialogsArray().get(position);
+            ((DialogCell) holder.itemView).setDialog(dialog, 0, dialog.folder_id);
+        }
     }
 }

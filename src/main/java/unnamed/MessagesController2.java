@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
@@ -136,6 +137,33 @@ public class MessagesController2 {
         if (user != null) {
             user.emojiStatus = emojiStatus;
         }
+    }
+
+    /**
+     * Rebuilds the main chat list from allDialogs: the chats of folder 0, pinned ones first (the
+     * highest pinnedNum on top), then the rest newest first. The chats an answer brought along
+     * are stored first, so the list can name them.
+     */
+    public void sortDialogs(ArrayList newChats) {
+        putChats(newChats, false);
+        dialogs.clear();
+        for (Object item : allDialogs) {
+            DialogEntry dialog = (DialogEntry) item;
+            if (dialog.folder_id == 0) {
+                dialogs.add(dialog);
+            }
+        }
+        Collections.sort(dialogs, (a, b) -> {
+            DialogEntry d1 = (DialogEntry) a;
+            DialogEntry d2 = (DialogEntry) b;
+            if (d1.pinned != d2.pinned) {
+                return d1.pinned ? -1 : 1;
+            }
+            if (d1.pinned) {
+                return Integer.compare(d2.pinnedNum, d1.pinnedNum);
+            }
+            return Integer.compare(d2.last_message_date, d1.last_message_date);
+        });
     }
 
     public boolean isDialogHidden(long dialogId) {
