@@ -37,7 +37,7 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
             return false;
         }
         Parcelable.Creator<Status> creator = Status.CREATOR;
-        int ignored = ConstantsHolder.value;
+        int ignored = ConstantsHolder.NONE;
         // A zero marker means the parcelable was written as null
         Status status = (Status) (parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel));
         Parcelable.Creator<zzc> creator2 = zzc.CREATOR;
