@@ -43,6 +43,6 @@ public final class LoggingOptions {
       builder.append(", enableFirelog=");
       builder.append(firelog);
       StringBuilder tail = builder.append(", firelogEventType=");
-      return FormatUtils.finish(tail, eventType, "}");
+      return FormatUtils.appendAndBuild(tail, eventType, "}");
    }
 }
