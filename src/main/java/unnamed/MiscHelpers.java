@@ -431,7 +431,7 @@ public abstract class MiscHelpers {
         * The two may be different views.
         */
        public static SimpleViewHolder setupLayoutHolder(int width, int height, View anchor, View content) {
-              anchor.setLayoutParams(new ListLayoutParams(width, height));
+              anchor.setLayoutParams(new LayoutParams(width, height));
               return new SimpleViewHolder(content);
        }
 
