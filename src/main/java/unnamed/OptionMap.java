@@ -17,6 +17,13 @@ public class OptionMap extends LinkedHashMap {
         super(other);
     }
 
+    /**
+     * A mutable copy; an empty map needs no entries copied.
+     */
+    public OptionMap mutableCopy() {
+        return isEmpty() ? new OptionMap() : new OptionMap(this);
+    }
+
     public void ensureMutable() {
         if (!mutable) {
             throw new UnsupportedOperationException();

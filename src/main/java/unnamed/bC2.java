@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class bC2 {
     public static final int a(int i, Object obj, Object idStr1) {
-        aC2 c = (aC2) obj;
+        OptionMap c = (OptionMap) obj;
         BundleUtils.checkNotNull(idStr1);
         if (!c.isEmpty()) {
             Iterator it = c.entrySet().iterator();
@@ -21,18 +21,18 @@ public final class bC2 {
     }
 
     public static final boolean b(Object arg) {
-        return !((aC2) arg).b;
+        return !((OptionMap) arg).mutable;
     }
 
     // Merges the second map into the first one, working on a copy when the first one's flag is unset.
     public static final Object c(Object currentField, Object map) {
-        aC2 toMutableMerge2 = (aC2) currentField;
-        LinkedHashMap toMerge = (aC2) map;
+        OptionMap toMutableMerge2 = (OptionMap) currentField;
+        LinkedHashMap toMerge = (OptionMap) map;
         if (!toMerge.isEmpty()) {
-            if (!toMutableMerge2.b) {
-                toMutableMerge2 = toMutableMerge2.b();
+            if (!toMutableMerge2.mutable) {
+                toMutableMerge2 = toMutableMerge2.mutableCopy();
             }
-            toMutableMerge2.d();
+            toMutableMerge2.ensureMutable();
             if (!toMerge.isEmpty()) {
                 toMutableMerge2.putAll(toMerge);
             }
