@@ -9,9 +9,9 @@ public final class MessagingEventListener implements ActionHandler2 {
     }
 
     @Override
-    public void handleEvent(Object data , Object writer) {
+    public void encode(Object data , Object writer) {
         // The data is validated before the method fails.
-        ListUtils.validate(data);
+        ArrayUtils2.check(data);
         FieldWriter fieldWriter = (FieldWriter) writer;
         // Always ends with a NullPointerException.
         throw null;

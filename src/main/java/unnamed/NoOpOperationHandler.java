@@ -14,17 +14,17 @@ public final class NoOpOperationHandler implements ActionHandler2 {
     static {
         IntegerEncoding encoding = IntegerEncoding.DEFAULT;
         INSTANCE = new NoOpOperationHandler();
-        Annotation annotation = new ProtoFieldAnnotation(1, encoding);
+        Annotation annotation = new ProtobufTagAnnotation(1, encoding);
         Map properties = new HashMap<>();
         properties.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(properties));
-        ProtoFieldAnnotation secondAnnotation = new ProtoFieldAnnotation(2, encoding);
+        ProtobufTagAnnotation secondAnnotation = new ProtobufTagAnnotation(2, encoding);
         HashMap secondProperties = new HashMap<>();
-        DescriptorHelper.putAnnotation(secondAnnotation, secondProperties, secondAnnotation, secondProperties);
+        AdSessionHelper.registerAdapter(secondAnnotation, secondProperties, secondAnnotation, secondProperties);
     }
 
     @Override
-    public final void accept(Object x, Object fieldWriter) {
+    public final void encode(Object x, Object fieldWriter) {
         // The argument check runs before the throw, so its own failure is the one reported first.
         ArrayUtils2.check(x);
         FieldWriter typedWriter = (FieldWriter) fieldWriter;

@@ -22,7 +22,7 @@ public final class NullEncoder implements ActionHandler2 {
 		Collections.unmodifiableMap(new HashMap<>(map));
 		ProtobufTagAnnotation cmdCodeAnnot = new ProtobufTagAnnotation(2, settings);
 		HashMap map2 = new HashMap<>();
-		AnnotUtils.registerAdapter(cmdCodeAnnot, map2, cmdCodeAnnot, map2);
+		AdSessionHelper.registerAdapter(cmdCodeAnnot, map2, cmdCodeAnnot, map2);
 	}
 
 	@Override

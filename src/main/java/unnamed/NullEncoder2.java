@@ -16,13 +16,13 @@ public final class NullEncoder2 implements ActionHandler2 {
         IntegerEncoding level = IntegerEncoding.DEFAULT;
         // INSTANCE is assigned before the tag annotation maps are built.
         INSTANCE = new NullEncoder2();
-        Annotation annotation = new TagAnnotation(1, level);
+        Annotation annotation = new ProtobufTagAnnotation(1, level);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        TagAnnotation tag = new TagAnnotation(2, level);
+        ProtobufTagAnnotation tag = new ProtobufTagAnnotation(2, level);
         HashMap map2 = new HashMap<>();
-        AnnotationRegistry.register(tag, map2, tag, map2);
+        AdSessionHelper.registerAdapter(tag, map2, tag, map2);
     }
 
     @Override // unnamed.ActionHandler2

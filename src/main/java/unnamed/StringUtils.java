@@ -14,6 +14,11 @@ public final class StringUtils {
         return new StringBuilder(start);
     }
 
+    /** Appends the value and the closing text, and returns the whole string. */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** The string forms of the parts, one after another. */
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
