@@ -323,5 +323,5 @@ public abstract class AnimatorBuilder {
     }
 
     public abstract ConfigHandle build()
-        throws GeneralException;
+        throws NoStackTraceException;
 }

@@ -247,17 +247,17 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
      * example, moduleSize 4 and factor 2.0 give allowance 8, so estX 5 yields left 0 and areaWidth
      * min(width-1, 13) - 0 = 13. A window narrower or shorter than three modules throws at once.
      */
-    public PatternMatch findFinderPattern(float moduleSize, int estX, int estY, float allowanceFactor) throws GeneralException {
+    public PatternMatch findFinderPattern(float moduleSize, int estX, int estY, float allowanceFactor) throws NoStackTraceException {
         int allowance = (int) (allowanceFactor * moduleSize);
         int left = Math.max(0, estX - allowance);
         int areaWidth = Math.min(((ConfigHandle) extra).width - 1, estX + allowance) - left;
         if (((float) areaWidth) < 3.0f * moduleSize) {
-            throw GeneralException.INSTANCE;
+            throw NoStackTraceException.INSTANCE;
         }
         int top = Math.max(0, estY - allowance);
         int areaHeight = Math.min(((ConfigHandle) extra).height - 1, estY + allowance) - top;
         if (((float) areaHeight) < moduleSize * 3.0f) {
-            throw GeneralException.INSTANCE;
+            throw NoStackTraceException.INSTANCE;
         }
         PatternFinder finder = new PatternFinder((ConfigHandle) extra, left, top, areaWidth, areaHeight, moduleSize, (ResultCallback5) payload);
 
@@ -320,7 +320,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
         // When no candidate was confirmed, the first stored candidate is the fallback; with none
         // stored, the search fails.
         if (finder.candidates.isEmpty()) {
-            throw GeneralException.INSTANCE;
+            throw NoStackTraceException.INSTANCE;
         } else {
             return (PatternMatch) finder.candidates.get(0);
         }
@@ -571,7 +571,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
      * The image is built on first use. If getMatrix throws, extra stays null and the next call
      * tries again.
      */
-    public ConfigHandle getImage() throws GeneralException {
+    public ConfigHandle getImage() throws NoStackTraceException {
         if (extra == null) {
             extra = ((AnimatorBuilder) payload).getMatrix();
         }
@@ -636,7 +636,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
                 try {
                     // Kind 0 prints an empty string when the image cannot be built.
                     return getImage().toString();
-                } catch (GeneralException ignored) {
+                } catch (NoStackTraceException ignored) {
                     return "";
                 }
             }
