@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Calendar;
 
 /**
- * Writes calendar fields to an Appendable; implementations define getOffset.
+ * Writes calendar fields to an Appendable; implementations define getWidth.
  */
 public interface CalendarFormatter {
-	int getOffset();
+	int getWidth();
 
-	void format(Appendable appendable, Calendar calendar);
+	void appendTo(Appendable appendable, Calendar calendar);
 }

@@ -16,7 +16,7 @@ public class NumberFieldPrinter implements CharSink {
     }
 
     @Override // unnamed.CharSink
-    public int getDigits() {
+    public int getWidth() {
         return digits;
     }
 
@@ -26,7 +26,7 @@ public class NumberFieldPrinter implements CharSink {
     }
 
     @Override // unnamed.CharSink
-    public void appendCalendar(Appendable buf, Calendar calendar) {
+    public void appendTo(Appendable buf, Calendar calendar) {
         // Prints the configured Calendar field, for example DAY_OF_YEAR, with the same digit count
         // as appendTo.
         NumberPrinter.print(buf, calendar.get(field), digits);
