@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 public class BackKeyFrameLayout extends FrameLayout {
-    public final RemoveTooltipHost host;
+    public final PrepareRemoveController host;
 
-    public BackKeyFrameLayout(RemoveTooltipHost removeTooltipHost, Context context) {
+    public BackKeyFrameLayout(PrepareRemoveController removeTooltipHost, Context context) {
         super(context);
         this.host = removeTooltipHost;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FloatPropertyAdapter extends AnimationProperty {
+public class FloatPropertyAdapter extends FloatProperty2 {
 
 	public final AnimatedView view;
 

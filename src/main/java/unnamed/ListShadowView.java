@@ -46,7 +46,7 @@ public class ListShadowView extends BaseLayout {
         // The background runs from the edge to 16dp past the bottom. A rounded bar 24dp wide and
         // 4dp high is then centred just above it.
         canvas.drawRect(0.0f, f, (float) getMeasuredWidth(), (float) (getMeasuredHeight() + AndroidUtilities.dp(16.0f)), this.owner.backgroundPaint);
-        RectF rectF = AndroidUtilities.rect;
+        RectF rectF = AndroidUtilities.rectTmp;
         rectF.set(((float) getMeasuredWidth()) / 2.0f - AndroidUtilities.dp(12.0f), f - ((float) AndroidUtilities.dp(4.0f)), ((float) getMeasuredWidth()) / 2.0f + AndroidUtilities.dp(12.0f), f);
         canvas.drawRoundRect(rectF, (float) AndroidUtilities.dp(4.0f), (float) AndroidUtilities.dp(4.0f), this.owner.topBackground);
         // Children are drawn last, so they cover the background.

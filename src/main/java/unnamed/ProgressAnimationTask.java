@@ -38,7 +38,7 @@ public class ProgressAnimationTask implements Runnable {
         }
 
         if (AnimatedView.getProgress(this.this$0) < 1.0f) {
-            UiThread.postDelayed(AnimatedView.getView(this.this$0), 0L);
+            AndroidUtilities.runOnUIThread(this, 0L);
             return;
         }
 

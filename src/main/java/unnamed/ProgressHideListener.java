@@ -14,6 +14,6 @@ public class ProgressHideListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
             // Also runs when the animation is cancelled, because Animator calls onAnimationEnd
             // after onAnimationCancel.
-            owner.progressView.setVisibility(View.GONE);
+            owner.progressBar.setVisibility(View.GONE);
     }
 }

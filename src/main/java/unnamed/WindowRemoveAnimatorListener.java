@@ -6,10 +6,10 @@ import android.view.WindowManager;
 
 public class WindowRemoveAnimatorListener extends AnimatorListenerAdapter {
 
-    public final RemoveTooltipHost h;
+    public final PrepareRemoveController h;
     public final WindowManager wm;
 
-    public WindowRemoveAnimatorListener(RemoveTooltipHost h, WindowManager wm) {
+    public WindowRemoveAnimatorListener(PrepareRemoveController h, WindowManager wm) {
         this.h = h;
         this.wm = wm;
     }
@@ -18,9 +18,9 @@ public class WindowRemoveAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // The window view is removed before the pending task runs, so the task never sees it
         // attached. With no task, nothing further happens.
-        wm.removeViewImmediate(RemoveTooltipHost.getTooltipWindowView(h));
-        if (RemoveTooltipHost.getPendingTask(h) != null) {
-            AndroidUtilities.runOnUIThread(RemoveTooltipHost.getPendingTask(h));
+        wm.removeViewImmediate(PrepareRemoveController.getTooltipWindowView(h));
+        if (PrepareRemoveController.getPendingTask(h) != null) {
+            AndroidUtilities.runOnUIThread(PrepareRemoveController.getPendingTask(h));
         }
     }
 }

@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.telegram.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonViewsAnimationTest {
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void aStateChangedDuringItsAnimationIsAnimatedToWhenItEnds() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        AnimatedView view = new AnimatedView(activity);
+        view.setActive(true, false, false);
+        assertTrue(AnimatedView.isAnimating(view));
+        assertEquals(1, AnimatedView.getCurrentState(view));
+        // The third flag comes while the first animation runs: no second animation starts yet.
+        view.setActive(true, false, true);
+        assertEquals(1, AnimatedView.getCurrentState(view));
+        idle(1000);
+        assertEquals(5, AnimatedView.getCurrentState(view));
+        assertFalse(AnimatedView.isAnimating(view));
+        assertEquals(1.0f, view.getStateFraction(), 0f);
+    }
+
+    @Test
+    public void theProgressRunEndsAtOneAndGivesTouchesBack() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        AnimatedView view = new AnimatedView(activity);
+        float[] last = {-1};
+        shadowOf(Looper.getMainLooper()).idle();
+        view.startProgress(progress -> last[0] = progress);
+        assertFalse(view.isEnabled());
+        // The task reposts itself at once; each run moves it by the time passed, at most 17 ms
+        // of the 200, so it takes twelve frames.
+        int frames = 0;
+        while (AnimatedView.isRunning(view) && frames < 30) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            frames++;
+        }
+        assertEquals(12, frames);
+        assertEquals(1.0f, AnimatedView.getProgress(view), 0f);
+        assertEquals(1.0f, last[0], 0f);
+        assertTrue(view.isEnabled());
+        assertFalse(AnimatedView.isRunning(view));
+    }
+
+    @Test
+    public void theSpinnerShowsOnlyForALoadLongerThanItsDelay() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ProgressOwner owner = new ProgressOwner(activity);
+        owner.showProgress(300);
+        idle(100);
+        owner.hideProgress();
+        idle(1000);
+        assertEquals(View.GONE, owner.progressBar.getVisibility());
+
+        owner.showProgress(300);
+        idle(1000);
+        assertEquals(View.VISIBLE, owner.progressBar.getVisibility());
+        assertEquals(1.0f, owner.progressBar.getAlpha(), 0f);
+        owner.hideProgress();
+        idle(1000);
+        assertEquals(View.GONE, owner.progressBar.getVisibility());
+    }
+
+    @Test
+    public void backDismissesTheRemoveTargetAndItsWindowGoesAway() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PrepareRemoveController controller = new PrepareRemoveController(activity);
+        controller.show();
+        idle(100);
+        View window = PrepareRemoveController.getTooltipWindowView(controller);
+        assertTrue(window.isAttachedToWindow());
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(controller.isShowing());
+        idle(1000);
+        assertFalse(window.isAttachedToWindow());
+
+        AtomicBoolean ran = new AtomicBoolean();
+        controller.show();
+        idle(100);
+        assertTrue(window.isAttachedToWindow());
+        controller.dismiss(() -> ran.set(true));
+        idle(1000);
+        assertTrue(ran.get());
+        assertFalse(window.isAttachedToWindow());
+    }
+}
