@@ -19,7 +19,7 @@ public class NumberTextViewEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Drops the finished animator and clears the list held by the view
-        NumberTextView.b(this.numberTextView, null);
-        NumberTextView.a(this.numberTextView).clear();
+        NumberTextView.setAnimator(this.numberTextView, null);
+        NumberTextView.getOldLetters(this.numberTextView).clear();
     }
 }

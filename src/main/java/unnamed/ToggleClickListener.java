@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ToggleClickListener implements View.OnClickListener {
    public final int mode;
-   public final Toggle[] toggles;
+   public final CheckBoxView[] toggles;
    
-   public ToggleClickListener(Toggle[] toggles, int mode) {
+   public ToggleClickListener(CheckBoxView[] toggles, int mode) {
       this.mode = mode;
       this.toggles = toggles;
    }
