@@ -106,4 +106,28 @@ public class CommonViewsAnimationTest {
         assertTrue(ran.get());
         assertFalse(window.isAttachedToWindow());
     }
+
+    @Test
+    public void aBulletinRisesFromBelowAndSinksBackTellingItsPlaceOnTheWay() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        BulletinContainer container = new BulletinContainer(activity);
+        container.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 200, 60);
+        java.util.List<Float> places = new java.util.ArrayList<>();
+        container.setPositionConsumer(value -> places.add((Float) value));
+        AtomicBoolean shown = new AtomicBoolean();
+        container.show(() -> shown.set(true));
+        assertEquals(60f, container.getTranslationY(), 0f);
+        idle(1000);
+        assertTrue(shown.get());
+        assertEquals(0f, container.getTranslationY(), 0f);
+        assertEquals(0f, places.get(places.size() - 1), 0f);
+        assertTrue(places.size() > 2);
+
+        AtomicBoolean hidden = new AtomicBoolean();
+        container.hide(() -> hidden.set(true));
+        idle(1000);
+        assertTrue(hidden.get());
+        assertEquals(60f, places.get(places.size() - 1), 0f);
+    }
 }
