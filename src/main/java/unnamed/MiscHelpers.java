@@ -15,7 +15,7 @@ public abstract class MiscHelpers {
         * negative or past the end. A returned 0 cannot be told apart from a stored 0.
         */
        public static int lookupInt(int index) {
-              int[] intArray = ArrayUtils2.getIntArray(126);
+              int[] intArray = ArrayUtils2.range(126);
               if (index < 0 || index >= intArray.length) {
                      return 0;
               }
@@ -431,7 +431,7 @@ public abstract class MiscHelpers {
         * The two may be different views.
         */
        public static SimpleViewHolder setupLayoutHolder(int width, int height, View anchor, View content) {
-              anchor.setLayoutParams(new ListLayoutParams(width, height));
+              anchor.setLayoutParams(new LayoutParams(width, height));
               return new SimpleViewHolder(content);
        }
 
