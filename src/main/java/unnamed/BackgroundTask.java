@@ -28,7 +28,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // The session work below runs after the lock on data is released.
                 SessionState sessionState = (SessionState) taskHolder2.second;
-                int sdk = Formats.sdkVersion;
+                int sdk = Formats.SDK_INT;
                 DefaultMediaSession defaultMediaSession = sessionState.session;
                 CodecSession codecSession = (CodecSession) defaultMediaSession.impl;
                 Message2 message = codecSession.createMessage();
@@ -47,7 +47,7 @@ public final class BackgroundTask implements Runnable {
                 TaskHolder2 taskHolder2 = owner;
                 CallbackData data = callback;
                 SessionState sessionState = (SessionState) taskHolder2.second;
-                int sdk = Formats.sdkVersion;
+                int sdk = Formats.SDK_INT;
                 DefaultMediaSession defaultMediaSession = sessionState.session;
                 Objects.requireNonNull(defaultMediaSession);
                 CodecSession codecSession = (CodecSession) defaultMediaSession.impl;

@@ -24,7 +24,7 @@ public final class ErrorReporter implements Runnable {
                 TaskHolder2 o = this.owner;
                 Exception e = this.error;
                 SessionState state = (SessionState)o.second;
-                int i = Formats.value;
+                int i = Formats.SDK_INT;
                 CodecSession codec = (CodecSession)state.owner.codec;
                 Message2 m = codec.createMessage();
                 ResultCallback6 callback = new ResultCallback6(m, e, 1);
@@ -39,7 +39,7 @@ public final class ErrorReporter implements Runnable {
                 TaskHolder2 o2 = this.owner;
                 Exception e2 = this.error;
                 SessionState state2 = (SessionState)o2.second;
-                int i2 = Formats.value;
+                int i2 = Formats.SDK_INT;
                 CodecSession codec2 = (CodecSession)state2.owner.codec;
                 Message2 m2 = codec2.createMessage();
                 ResultCallback6 callback2 = new ResultCallback6(m2, e2, 0);

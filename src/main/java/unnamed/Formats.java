@@ -9,6 +9,9 @@ public final class Formats {
 
     private Formats() {}
 
+    /** The device's API level. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     /** An empty array for readers that have no data yet. */
     public static final byte[] DEFAULT_BYTES = new byte[0];
 

@@ -17,7 +17,7 @@ public final class Loader{
     }
 
     public Loader() {
-        int i = Formats.value;
+        int i = Formats.SDK_INT;
         // The single-thread executor means at most one load runs at a time.
         this.executor = Executors.newSingleThreadExecutor(new LoaderThreadFactory(1));
     }

@@ -72,4 +72,46 @@ public final class MathUtils {
     public static Object parseValue(String value) {
         return value == null ? null : Long.valueOf(value.trim());
     }
+
+    /**
+     * The index of the first element above value (the first of equal ones when inclusive, the one
+     * after them otherwise); array.length when there is none, or the last index with stayInBounds.
+     */
+    public static int binarySearchArray(long[] array, long value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (index < array.length - 1 && array[index + 1] == value) {
+                index++;
+            }
+            if (inclusive) {
+                while (index > 0 && array[index - 1] == value) {
+                    index--;
+                }
+            } else {
+                index++;
+            }
+        }
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
+    }
+
+    /**
+     * The index of the last element at or below value in a sorted list (the first of equal ones
+     * when inclusive, the one before them otherwise); -1 when there is none, or 0 with stayInBounds.
+     */
+    public static <T extends Comparable<? super T>> int binarySearchFloor(java.util.List<? extends Comparable<? super T>> list, T value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Collections.binarySearch(list, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && list.get(index - 1).compareTo(value) == 0) {
+                index--;
+            }
+            if (!inclusive) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
 }

@@ -6,7 +6,7 @@ public final class PlaybackSessionId {
     public final MediaMetricsSessionId sessionId;
 
     static {
-        if (Formats.sdkInt < 31) {
+        if (Formats.SDK_INT < 31) {
             new PlaybackSessionId();
         } else {
             MediaMetricsSessionId none = MediaMetricsSessionId.NONE;
@@ -19,7 +19,7 @@ public final class PlaybackSessionId {
      */
     public PlaybackSessionId() {
         sessionId = null;
-        Checks2.checkState(Formats.sdkInt < 31);
+        Checks2.checkState(Formats.SDK_INT < 31);
     }
 
     public PlaybackSessionId(LogSessionId logSessionId) {

@@ -72,7 +72,7 @@ public final class StreamVolumeManager
 
     public static boolean isStreamMuted(AudioManager audioManager, int streamType) {
         // Below 23 there is no mute query, so a volume of 0 counts as muted.
-        if (Formats.sdkVersion >= 23) {
+        if (Formats.SDK_INT >= 23) {
             return audioManager.isStreamMute(streamType);
         } else {
             return readStreamVolume(audioManager, streamType) == 0;

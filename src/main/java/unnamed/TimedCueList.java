@@ -76,7 +76,7 @@ public final class TimedCueList implements ItemLookup {
                 index = MathUtils.binarySearchFloor((List) timesUs, time, true, false);
                 return (index == -1) ? Collections.emptyList() : (List) ((List) cueValues).get(index);
             default:
-                index = MathUtils.binarySearchFloor((long[]) timesUs, time, true, false);
+                index = Formats.binarySearchFloor((long[]) timesUs, time, true, false);
                 // Entries equal to BaseStaticLayout.EMPTY also yield an empty list instead of a
                 // singleton.
                 if (index != -1 && ((BaseStaticLayout[]) cueValues)[index] != BaseStaticLayout.EMPTY) {

@@ -39,7 +39,7 @@ public final class VideoFrameReleaseHelper {
         if (context != null) {
             // The application context is used so the held services don't retain an activity.
             context = context.getApplicationContext();
-            int sdkInt = Formats.sdkInt;
+            int sdkInt = Formats.SDK_INT;
             DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
             // DisplayManager is preferred. WindowManager is used only when that service is
             // unavailable.
@@ -76,14 +76,14 @@ public final class VideoFrameReleaseHelper {
     public final void clearSurface() {
         // The hint is cleared only on API 30+, only when one was applied, and only when the
         // surface version isn't disabled.
-        if (Formats.sdkInt >= 30 && this.surface != null && this.surfaceVersion != Integer.MIN_VALUE && this.appliedScale != 0.0f) {
+        if (Formats.SDK_INT >= 30 && this.surface != null && this.surfaceVersion != Integer.MIN_VALUE && this.appliedScale != 0.0f) {
             this.appliedScale = 0.0f;
             SurfaceFrameRateSetter.setFrameRate(this.surface, 0.0f);
         }
     }
 
     public final void updateFrameRate() {
-        if (Formats.sdkInt >= 30 && this.surface != null) {
+        if (Formats.SDK_INT >= 30 && this.surface != null) {
             float f2;
             if (this.frameRateEstimator.isSynced()) {
                 FrameMatcher matcher = this.frameRateEstimator.currentMatcher;
@@ -136,7 +136,7 @@ public final class VideoFrameReleaseHelper {
 
     public final void applyFrameRate(boolean z) {
         // A surface version of Integer.MIN_VALUE disables frame-rate hints.
-        if (Formats.sdkInt >= 30 && this.surface != null && this.surfaceVersion != Integer.MIN_VALUE) {
+        if (Formats.SDK_INT >= 30 && this.surface != null && this.surfaceVersion != Integer.MIN_VALUE) {
             float f;
             if (this.started) {
                 // The hint is 0 when stopped or when the rate is unknown. Otherwise it is rate
