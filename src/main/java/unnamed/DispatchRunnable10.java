@@ -64,13 +64,13 @@ public final class DispatchRunnable10 implements Runnable {
                     // written to disk. Each outcome is posted to the main thread as task 1 or task
                     // 2.
                     if (config.outputFileOptions == null) {
-                        AnimationRenderLoop processed = (AnimationRenderLoop) captureChain.inputStage.apply(captureRequest);
+                        CaptureResult processed = (CaptureResult) captureChain.decodeStage.apply(captureRequest);
                         ImageProxy imageProxy = (ImageProxy) captureChain.outputStage.apply(processed);
                         // Task 1 runs on the main thread, and cases 1 to 3 check for this before
                         // touching the callback.
                         FloatMath.mainThreadExecutor().execute(new DispatchRunnable10(config, imageProxy, 1));
                     } else {
-                        ImageCapture.OutputFileResults results = captureChain.saveToDisk(captureRequest);
+                        ImageCapture.OutputFileResults results = captureChain.captureToFile(captureRequest);
                         FloatMath.mainThreadExecutor().execute(new DispatchRunnable10(config, results, 2));
                     }
                 } catch (ImageCaptureException e) {
@@ -97,7 +97,7 @@ public final class DispatchRunnable10 implements Runnable {
                 // invokes the in-memory callback.
                 CaptureCallbackRef callbackRef = imageCallback.callback;
                 Objects.requireNonNull(callbackRef);
-                ((PictureRequest) callbackRef).executor.execute(new DispatchRunnable10(callbackRef, imageProxy, 7));
+                ((TakePictureRequest) callbackRef).executor.execute(new DispatchRunnable10(callbackRef, imageProxy, 7));
                 return;
             }
             case 2: {
@@ -112,7 +112,7 @@ public final class DispatchRunnable10 implements Runnable {
                 // invokes the on-disk callback.
                 CaptureCallbackRef callbackRef = imageCallback.callback;
                 Objects.requireNonNull(callbackRef);
-                ((PictureRequest) callbackRef).executor.execute(new DispatchRunnable10(callbackRef, results, 6));
+                ((TakePictureRequest) callbackRef).executor.execute(new DispatchRunnable10(callbackRef, results, 6));
                 return;
             }
             case 3: {
@@ -143,7 +143,7 @@ public final class DispatchRunnable10 implements Runnable {
                 CaptureCallbackRef callbackRef = (CaptureCallbackRef) this.target;
                 ImageCaptureException error = (ImageCaptureException) this.payload;
                 Objects.requireNonNull(callbackRef);
-                PictureRequest pictureRequest = (PictureRequest) callbackRef;
+                TakePictureRequest pictureRequest = (TakePictureRequest) callbackRef;
                 ImageCapture.OnImageCapturedCallback inMemoryCallback = pictureRequest.inMemoryCallback;
                 int hasInMemory = inMemoryCallback != null ? 1 : 0;
                 ImageCapture.OnImageSavedCallback onDiskCallback = pictureRequest.onDiskCallback;
@@ -162,7 +162,7 @@ public final class DispatchRunnable10 implements Runnable {
                 CaptureCallbackRef callbackRef = (CaptureCallbackRef) this.target;
                 ImageCapture.OutputFileResults results = (ImageCapture.OutputFileResults) this.payload;
                 Objects.requireNonNull(callbackRef);
-                ImageCapture.OnImageSavedCallback onDiskCallback = ((PictureRequest) callbackRef).onDiskCallback;
+                ImageCapture.OnImageSavedCallback onDiskCallback = ((TakePictureRequest) callbackRef).onDiskCallback;
                 Objects.requireNonNull(onDiskCallback);
                 // A null results object fails here, before the on-disk callback is invoked.
                 Objects.requireNonNull(results);
@@ -173,7 +173,7 @@ public final class DispatchRunnable10 implements Runnable {
                 CaptureCallbackRef callbackRef = (CaptureCallbackRef) this.target;
                 ImageProxy imageProxy = (ImageProxy) this.payload;
                 Objects.requireNonNull(callbackRef);
-                ImageCapture.OnImageCapturedCallback inMemoryCallback = ((PictureRequest) callbackRef).inMemoryCallback;
+                ImageCapture.OnImageCapturedCallback inMemoryCallback = ((TakePictureRequest) callbackRef).inMemoryCallback;
                 Objects.requireNonNull(inMemoryCallback);
                 // A null image fails here, before the in-memory callback sees it.
                 Objects.requireNonNull(imageProxy);

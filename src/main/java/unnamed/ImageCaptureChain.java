@@ -33,10 +33,10 @@ public class ImageCaptureChain {
     public ImageCapture.OutputFileResults captureToFile(CaptureRequest3 request) throws ImageCaptureException {
         CaptureConfig2 config = request.config;
 
-        Packet packet = (Packet) decodeStage.apply(request);
-        packet = (Packet) rotateStage.apply(packet);
-        packet = (Packet) encodeStage.apply(packet);
-        packet = (Packet) cropStage.apply(new PacketWithQuality(packet, config.quality));
+        CaptureResult packet = (CaptureResult) decodeStage.apply(request);
+        packet = (CaptureResult) rotateStage.apply(packet);
+        packet = (CaptureResult) encodeStage.apply(packet);
+        packet = (CaptureResult) cropStage.apply(new PacketWithQuality(packet, config.quality));
         // Missing file options throw NullPointerException only after every earlier stage has
         // already run.
         return (ImageCapture.OutputFileResults) writeStage.apply(

@@ -60,7 +60,7 @@ public final class PreviewTransform {
 
     @NonNull
     public Matrix getCropTransform(@NonNull Size surfaceRequestSize, int layoutDirection) {
-        bt0.h(isValid(), null);
+        ParcelReader.checkArgumentWithObject(isValid(), null);
 
         RectF currentSurfaceRect;
         Size rotatedSurfaceSize = getRotatedCropSize();
@@ -150,18 +150,18 @@ public final class PreviewTransform {
 
     @NonNull
     public Matrix getSensorRotationMatrix() {
-        bt0.h(isValid(), null);
+        ParcelReader.checkArgumentWithObject(isValid(), null);
         RectF rectFSource = new RectF(0, 0, sourceSize.getWidth(),
                 sourceSize.getHeight());
         return EmptyRect.getRectToRect(rectFSource, rectFSource,
-                -bt0.U(sensorOrientation));
+                -EmptyRect.surfaceRotationToDegrees(sensorOrientation));
     }
 
     /**
      * Where the whole source buffer lands in view coordinates; it may extend beyond the viewport.
      */
     public final RectF getPreviewRect(@NonNull Size viewPortSize, int layoutDirection) {
-        bt0.h(isValid(), null);
+        ParcelReader.checkArgumentWithObject(isValid(), null);
         Matrix previewTransform = getCropTransform(viewPortSize, layoutDirection);
         RectF previewRect = new RectF(0, 0, sourceSize.getWidth(), sourceSize.getHeight());
         previewTransform.mapRect(previewRect);

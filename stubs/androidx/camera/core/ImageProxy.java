@@ -3,10 +3,16 @@ package androidx.camera.core;
 
 import java.nio.ByteBuffer;
 
-/** A camera image: its planes of bytes; close() gives it back to the camera. */
+/** A camera image: its format, size and planes of bytes; close() gives it back to the camera. */
 public interface ImageProxy extends AutoCloseable {
     @Override
     void close();
+
+    int getFormat();
+
+    int getWidth();
+
+    int getHeight();
 
     PlaneProxy[] getPlanes();
 
