@@ -29,7 +29,7 @@ public final class CameraPreviewView extends FrameLayout {
 
     public CameraInfoInternal cameraInfo;
 
-    public Extender surfaceController;
+    public ExtenderController surfaceController;
 
     public int implementationMode = 1;
 
@@ -45,32 +45,32 @@ public final class CameraPreviewView extends FrameLayout {
 
     public final DisplayChangeListener displayListener = new DisplayChangeListener(this, 0);
 
-    public final View.OnLayoutChangeListener layoutChangeListener = new LayoutChangeListener(this, 0);
+    public final View.OnLayoutChangeListener layoutChangeListener = new PreviewLayoutListener(this);
 
     public final Preview.SurfaceProvider surfaceProvider = new PreviewSurfaceProvider(this);
 
     public CameraPreviewView(Context context) {
         super(context, null, 0, 0);
-        ThreadUtils.checkMainThread();
+        BundleUtils.checkMainThread();
 
         // Read Attributes
         Resources.Theme theme = context.getTheme();
         int[] attrs = PreviewStyleable.attrs;
         TypedArray typedArray = theme.obtainStyledAttributes(null, attrs, 0, 0);
-        ViewAttributes.saveAttributeData(this, context, attrs, null, typedArray, 0, 0);
+        ViewCompat.saveAttributeData(this, context, attrs, null, typedArray, 0, 0);
 
         try {
             int scaleTypeId = typedArray.getInteger(1, Ordinals.toId(transformCalculator.scaleType));
             boolean found = false;
-            for (int valueToMatch : CropModeFormatter.allScaleTypes()) {
+            for (int valueToMatch : Ordinals.allScaleTypes()) {
                 if (Ordinals.toId(valueToMatch) == scaleTypeId) {
-                    ThreadUtils.checkMainThread();
+                    BundleUtils.checkMainThread();
                     transformCalculator.scaleType = valueToMatch;
                     updateSurfaceSize();
                     updateViewPort(/*shouldCompensate*/ false);
                     // Attribute 0 holds the implementation mode id.
-                    int mode = CropModeFormatter.implementationModeFromId(typedArray.getInteger(0, 0));
-                    ThreadUtils.checkMainThread();
+                    int mode = Ordinals.implementationModeFromId(typedArray.getInteger(0, 0));
+                    BundleUtils.checkMainThread();
                     implementationMode = mode;
                     found = true;
                     break;
@@ -88,7 +88,7 @@ public final class CameraPreviewView extends FrameLayout {
 
         if (getBackground() == null) {
             // Set the preview background color to black by default.
-            setBackgroundColor(ColorResources.getColor(getContext(), android.R.color.black));
+            setBackgroundColor(getContext().getColor(android.R.color.black));
         }
     }
 
@@ -114,18 +114,18 @@ public final class CameraPreviewView extends FrameLayout {
     }
 
     public final void updateViewPort(boolean shouldCompensate) {
-        ThreadUtils.checkMainThread();
+        BundleUtils.checkMainThread();
         getDisplay();
-        ThreadUtils.checkMainThread();
+        BundleUtils.checkMainThread();
         if (getDisplay() != null) {
             int displayRotation = getDisplay().getRotation();
-            ThreadUtils.checkMainThread();
+            BundleUtils.checkMainThread();
             if (getWidth() == 0 || getHeight() == 0) {
                 return;
             }
             ViewPort.Builder builder = new ViewPort.Builder(new Rational(getWidth(), getHeight()),
                     displayRotation);
-            ThreadUtils.checkMainThread();
+            BundleUtils.checkMainThread();
             switch (Ordinals.toId(transformCalculator.scaleType)) {
                 case 0:
                     builder.setScaleType(ViewPort.FILL_START);
@@ -142,9 +142,9 @@ public final class CameraPreviewView extends FrameLayout {
                     builder.setScaleType(ViewPort.FIT);
                     break;
                 default:
-                    ThreadUtils.checkMainThread();
+                    BundleUtils.checkMainThread();
                     throw new IllegalStateException(
-                            "Unexpected scale type: " + CropModeFormatter.describe(transformCalculator.scaleType));
+                            "Unexpected scale type: " + Ordinals.scaleTypeName(transformCalculator.scaleType));
             }
 
             builder.setLayoutDirection(getLayoutDirection());
@@ -185,7 +185,7 @@ public final class CameraPreviewView extends FrameLayout {
     }
 
     public Bitmap getBitmap() {
-        ThreadUtils.checkMainThread();
+        BundleUtils.checkMainThread();
 
         if (surfaceController == null) {
             return null;
@@ -218,14 +218,14 @@ public final class CameraPreviewView extends FrameLayout {
     }
 
     public void updateSurfaceSize() {
-        ThreadUtils.checkMainThread();
+        BundleUtils.checkMainThread();
         if (surfaceController != null) {
             surfaceController.release();
         }
         ViewportHolder viewportHolder = this.viewportHolder;
         Size surfaceSize = new Size(getWidth(), getHeight());
         int layoutDirection = getLayoutDirection();
-        ThreadUtils.checkMainThread();
+        BundleUtils.checkMainThread();
         synchronized (viewportHolder) {
             if (surfaceSize.getWidth() == 0 || surfaceSize.getHeight() == 0) {
                 viewportHolder.normalizedMatrix = null;

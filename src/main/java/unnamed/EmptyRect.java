@@ -14,13 +14,13 @@ public final class EmptyRect {
     private static final RectF NORMALIZED = new RectF(-1.0f, -1.0f, 1.0f, 1.0f);
 
     /** Degrees folded into 0..359; -90 gives 270. */
-    public static int within360(int degrees) {
+    public static int normalizeDegrees(int degrees) {
         return ((degrees % 360) + 360) % 360;
     }
 
     /** True when turning by these degrees swaps width and height (90 or 270). */
     public static boolean swapsDimensions(int degrees) {
-        int d = within360(degrees);
+        int d = normalizeDegrees(degrees);
         if (d == 0 || d == 180) {
             return false;
         }

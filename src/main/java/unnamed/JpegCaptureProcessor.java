@@ -35,7 +35,7 @@ public final class JpegCaptureProcessor implements CaptureStage {
                 ParcelReader.checkArgumentWithObject(exif.getWidth() == imageProxy.getWidth() && exif.getHeight() == imageProxy.getHeight(), "Exif size does not match image size.");
                 Size size = new Size(exif.getWidth(), exif.getHeight());
                 int rotationDelta = rotation - exif.getRotation();
-                RectF rectF = new RectF(0.0f, 0.0f, (float)(EmptyRect.swapsDimensions(EmptyRect.within360(rotationDelta)) ? size.getHeight() : size.getWidth()), (float)(EmptyRect.swapsDimensions(EmptyRect.within360(rotationDelta)) ? size.getWidth() : size.getHeight()));
+                RectF rectF = new RectF(0.0f, 0.0f, (float)(EmptyRect.swapsDimensions(EmptyRect.normalizeDegrees(rotationDelta)) ? size.getHeight() : size.getWidth()), (float)(EmptyRect.swapsDimensions(EmptyRect.normalizeDegrees(rotationDelta)) ? size.getWidth() : size.getHeight()));
                 RectF rectF2 = new RectF(0.0f, 0.0f, (float)size.getWidth(), (float)size.getHeight());
                 Matrix matrix2 = EmptyRect.getRectToRect(rectF, rectF2, rotationDelta);
                 RectF rectF3 = new RectF(rect);

@@ -87,7 +87,7 @@ public final class PreviewTransform {
             Matrix fillStartMatrix = new Matrix();
             Matrix.ScaleToFit scaleToFit;
             // Each pair of ordinals shares one alignment: start, center or end.
-            switch (IntEnums.ordinal(scaleType)) {
+            switch (Ordinals.toId(scaleType)) {
                 case 0:
                 case 3:
                     scaleToFit = Matrix.ScaleToFit.START;
@@ -104,7 +104,7 @@ public final class PreviewTransform {
                     // Unknown scale types stretch the crop with FILL and do not preserve aspect
                     // ratio.
                     Logger.e("PreviewTransform", "Unexpected crop rect: "
-                            + ListUtils2.scaleTypeName(scaleType));
+                            + Ordinals.scaleTypeName(scaleType));
                     scaleToFit = Matrix.ScaleToFit.FILL;
             }
             // For these types, the view finder is fitted inside the surface. Otherwise the

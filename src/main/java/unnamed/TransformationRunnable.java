@@ -3,8 +3,7 @@ package unnamed;
 import androidx.camera.core.SurfaceRequest;
 
 /**
- * Hands a transformation info to its listener. Mode 0 goes through SurfaceRequest.c and any other
- * mode through SurfaceRequest.d.
+ * Hands a transformation info to its listener; both modes deliver it the same way.
  */
 public final class TransformationRunnable implements Runnable {
     public final int mode;
@@ -21,10 +20,10 @@ public final class TransformationRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                SurfaceRequest.c(this.listener, this.info);
+                this.listener.onTransformationInfoUpdate(this.info);
                 return;
             default:
-                SurfaceRequest.d(this.listener, this.info);
+                this.listener.onTransformationInfoUpdate(this.info);
                 return;
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for androidx.camera.core.impl.CameraInfoInternal (CameraX, an AAR on Google's repository): what the pipeline reads of a camera.
+package androidx.camera.core.impl;
+
+public interface CameraInfoInternal {
+
+    /** Which way the lens faces (0 front, 1 back), or null when unknown. */
+    Integer getLensFacing();
+
+    /** Degrees to turn the sensor's image so it is upright on a display at the given Surface rotation. */
+    int getSensorRotationDegrees(int relativeRotation);
+}
