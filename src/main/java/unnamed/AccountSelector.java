@@ -7,6 +7,9 @@ public class AccountSelector {
 
     private static final AccountSelector[] Instance = new AccountSelector[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
+    // the account the app shows now
+    public static int selectedAccount;
+
     public final int currentAccount;
     public long clientUserId;
     public boolean premium;
