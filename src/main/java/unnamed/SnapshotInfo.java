@@ -15,7 +15,7 @@ public final class SnapshotInfo {
     public final int screenOrientation;
     public final String title;
 
-    public SnapshotInfo(SnapshotInfoBuilder info) {
+    public SnapshotInfo(AdRequestInfoBuilder info) {
         this.adFormat = info.adFormat;
         // Example: start 1000 and end 1750 give 750, in the builder's time units. An end before
         // the start gives a negative value.
