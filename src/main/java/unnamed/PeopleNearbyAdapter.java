@@ -39,16 +39,16 @@ public class PeopleNearbyAdapter extends BaseAdapter {
     public int getItemViewType(int i) {
         // Checks run in order: empty view 5, action rows 2, headers 3, section shadows 1. Every
         // other row is a user or chat cell, type 0.
-        if (i == AnimationHost2.getEmptyViewRow(this.host)) {
+        if (i == AnimationHost2.getHelpRow(this.host)) {
             return 5;
         }
-        if (i == AnimationHost2.getCreateGroupRow(this.host) || i == AnimationHost2.getShowMeRow(this.host) || i == AnimationHost2.getShowMoreRow(this.host)) {
+        if (i == AnimationHost2.getChatsCreateRow(this.host) || i == AnimationHost2.getShowMeRow(this.host) || i == AnimationHost2.getShowMoreRow(this.host)) {
             return 2;
         }
         if (i == AnimationHost2.getUsersHeaderRow(this.host) || i == AnimationHost2.getChatsHeaderRow(this.host)) {
             return 3;
         }
-        return (i == AnimationHost2.getUsersSectionRow(this.host) || i == AnimationHost2.getChatsSectionRow(this.host) || i == AnimationHost2.getFooterSectionRow(this.host)) ? 1 : 0;
+        return (i == AnimationHost2.getUsersSectionRow(this.host) || i == AnimationHost2.getChatsSectionRow(this.host) || i == AnimationHost2.getHelpSectionRow(this.host)) ? 1 : 0;
     }
 
     @Override
@@ -58,12 +58,12 @@ public class PeopleNearbyAdapter extends BaseAdapter {
             if (holder.mItemViewType == 1) {
                 ShadowSectionCell shadowCell = (ShadowSectionCell) holder.itemView;
                 if (i == AnimationHost2.getUsersSectionRow(this.host)) {
-                    // The users and footer shadows share one drawable, and the chats shadow uses
+                    // The users and help shadows share one drawable, and the chats shadow uses
                     // another.
                     shadowCell.setBackgroundDrawable(Theme.getThemedDrawable(this.mContext, 2131165579, "windowBackgroundGrayShadow"));
                 } else if (i == AnimationHost2.getChatsSectionRow(this.host)) {
                     shadowCell.setBackgroundDrawable(Theme.getThemedDrawable(this.mContext, 2131165580, "windowBackgroundGrayShadow"));
-                } else if (i == AnimationHost2.getFooterSectionRow(this.host)) {
+                } else if (i == AnimationHost2.getHelpSectionRow(this.host)) {
                     shadowCell.setBackgroundDrawable(Theme.getThemedDrawable(this.mContext, 2131165579, "windowBackgroundGrayShadow"));
                 }
             } else if (holder.mItemViewType != 2) {
@@ -78,7 +78,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
             } else {
                 IconTextCell iconCell = (IconTextCell) holder.itemView;
                 iconCell.setColors("windowBackgroundWhiteBlueIcon", "windowBackgroundWhiteBlueButton");
-                if (i == AnimationHost2.getCreateGroupRow(this.host)) {
+                if (i == AnimationHost2.getChatsCreateRow(this.host)) {
                     // The divider is shown only when a chats block follows.
                     iconCell.setTextAndIcon(LocaleController.getString("NearbyCreateGroup", R.string.NearbyCreateGroup), null, 2131165954, AnimationHost2.getChatsStartRow(this.host) != -1);
                 } else if (i == AnimationHost2.getShowMeRow(this.host)) {
