@@ -15,6 +15,6 @@ public class ProfileActionPopup extends PopupWindow2 {
     @Override
     public void dismiss() {
         super.dismiss();
-        ProfileActivity.n6(this.activity, null);
+        ProfileActivity.setActionPopup(this.activity, null);
     }
 }
