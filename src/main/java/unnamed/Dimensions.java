@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One size of a photo and the location of the file that holds it. */
+public class Dimensions extends TLObject {
+    public UserModel location;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a file (a photo of a given size) is stored on the server or on the device. */
+public class UserModel extends TLObject {
+}
