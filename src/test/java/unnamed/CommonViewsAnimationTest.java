@@ -130,4 +130,14 @@ public class CommonViewsAnimationTest {
         assertTrue(hidden.get());
         assertEquals(60f, places.get(places.size() - 1), 0f);
     }
+
+    @Test
+    public void aNameFieldKeepsItsFirstFortyCharacters() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        EditTextHost host = new EditTextHost(activity);
+        host.editText.setText("0123456789012345678901234567890123456789abcde");
+        assertEquals("0123456789012345678901234567890123456789", host.editText.getText().toString());
+        host.editText.setText("short");
+        assertEquals("short", host.editText.getText().toString());
+    }
 }
