@@ -17,20 +17,20 @@ public class RowListUpdateCallback implements RangeUpdateCallback
     @Override
     public void onItemRangeInserted(int position, int itemCount)
     {
-        RowAdapter.getParentAdapter(owner).notifyItemRangeInserted(this.startRow + position, itemCount);
+        RowAdapter.getAdapter(owner).notifyItemRangeInserted(this.startRow + position, itemCount);
     }
 
     @Override
     public void onItemRangeChanged(int fromPosition, int itemCount, Object anyPayload)
     {
         // The payload is dropped, so the parent sees a full change.
-        RowAdapter.getParentAdapter(owner).notifyItemRangeChanged(this.startRow + fromPosition, itemCount);
+        RowAdapter.getAdapter(owner).notifyItemRangeChanged(this.startRow + fromPosition, itemCount);
     }
 
     @Override
     public void onItemRangeRemoved(int fromPosition, int itemCount)
     {
-        RowAdapter.getParentAdapter(owner).notifyItemRangeRemoved(this.startRow + fromPosition, itemCount);
+        RowAdapter.getAdapter(owner).notifyItemRangeRemoved(this.startRow + fromPosition, itemCount);
     }
 
     @Override
