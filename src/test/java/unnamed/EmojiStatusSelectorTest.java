@@ -62,6 +62,23 @@ public class EmojiStatusSelectorTest {
         assertEquals("Change Emoji Status", row.getText().toString());
     }
 
+    @Test
+    public void theHeaderOpensThePickerFromTheNameAndTheAccountsFromTheArrow() {
+        ChatInfo2 user = signIn(103);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        showSideMenu(activity);
+        EmojiStatusView header = (EmojiStatusView) LaunchActivity.getSideMenu(activity).getChildAt(0);
+        header.nameView.performClick();
+        assertTrue(activity.currentPopup.isShowing());
+        ((EmojiStatusSelector) activity.currentPopup.getContentView()).onEmojiStatusSelected(header, 9L, null, null);
+        assertEquals(9L, ((TLRPC$TL_emojiStatus) user.emojiStatus).documentId);
+
+        header.arrowView.performClick();
+        assertTrue(LaunchActivity.getActionState(activity).firstGroupShown);
+        header.arrowView.performClick();
+        assertFalse(LaunchActivity.getActionState(activity).firstGroupShown);
+    }
+
     private static ChatInfo2 signIn(long id) {
         ChatInfo2 user = new ChatInfo2();
         user.id = id;

@@ -86,6 +86,12 @@ public class LaunchActivity extends Activity {
         popup[0].showAsDropDown(anchor);
     }
 
+    /** Opens or closes the accounts list under the side menu's header. */
+    public void toggleAccounts() {
+        actionState.firstGroupShown = !actionState.firstGroupShown;
+        sideMenu.mAdapter.notifyDataSetChanged();
+    }
+
     // A timed status counts only while its end, in Unix seconds, is still ahead.
     private static boolean hasEmojiStatus(ChatInfo2 user) {
         return user != null && (user.emojiStatus instanceof TLRPC$TL_emojiStatus
