@@ -18,7 +18,7 @@ public abstract class BaseSource {
     public final EventDispatcher eventDispatcher;
     public final HashSet enabledCallbacks;
     public Looper looper;
-    public Timeline3 timeline;
+    public ObjectValue timeline;
 
     public BaseSource() {
         callbacks = new ArrayList(1);
@@ -68,7 +68,7 @@ public abstract class BaseSource {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.looper;
         Preconditions.checkArgument(looper == null || looper == myLooper);
-        Timeline3 timeline = this.timeline;
+        ObjectValue timeline = this.timeline;
         callbacks.add(callback);
         if (looper == null) {
             this.looper = myLooper;
@@ -86,7 +86,7 @@ public abstract class BaseSource {
         }
     }
 
-    public final void setTimeline(Timeline3 timeline) {
+    public final void setTimeline(ObjectValue timeline) {
         this.timeline = timeline;
         for (TwoArgCallback callback : (ArrayList<TwoArgCallback>) callbacks) {
             callback.onResult(this, timeline);

@@ -24,7 +24,7 @@ public final class CodecHandler {
   public boolean released;
 
   public CodecHandler(MediaCodec codec, HandlerThread handlerThread) {
-    CompletionLatch waitCondition = new CompletionLatch(GuardKey.defaultKey);
+    CompletionLatch waitCondition = new CompletionLatch(GuardKey.DEFAULT);
     this.codec = codec;
     this.handlerThread = handlerThread;
     this.inputQueue = waitCondition;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A single-method callback that receives a source together with its Timeline3.
+ * A single-method callback that receives a source together with its ObjectValue.
  */
 public interface TwoArgCallback {
 
-    void onResult(BaseSource source, Timeline3 timeline);
+    void onResult(BaseSource source, ObjectValue timeline);
 }

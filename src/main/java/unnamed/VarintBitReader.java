@@ -148,7 +148,7 @@ public final class VarintBitReader {
       throws IOException, InterruptedException {
     if (bytePos == 0) {
       // Read the first byte.
-      if (!((ExtractorInputImpl) input).readFully(buffer, 0, 1, allowEndOfInput)) {
+      if (!((DefaultExtractorInput) input).readFully(buffer, 0, 1, allowEndOfInput)) {
         return -1;
       }
       // The first byte's high bits determines how many bytes the varint takes.
@@ -166,7 +166,7 @@ public final class VarintBitReader {
     // The remaining bytes are read with end of input not allowed, so they must be present.
     if (bitPos != 1) {
       // Read the remaining bytes.
-      ((ExtractorInputImpl) input).readFully(buffer, 1, bitPos - 1, false);
+      ((DefaultExtractorInput) input).readFully(buffer, 1, bitPos - 1, false);
     }
     bytePos = 0;
     return parseVarint(buffer, bitPos, trimLength);

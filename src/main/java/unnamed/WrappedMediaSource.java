@@ -38,7 +38,7 @@ public final class WrappedMediaSource extends ForwardingLifecycle {
     }
 
     @Override
-    public void onSessionEvent(Object id, BaseSource mediaSource, Timeline3 timeline) {
+    public void onSessionEvent(Object id, BaseSource mediaSource, ObjectValue timeline) {
         // Every timeline from the inner source is passed on unchanged.
         setTimeline(timeline);
     }

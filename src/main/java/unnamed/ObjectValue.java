@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A media source's timeline: the windows and periods that playback goes through. A source passes
+ * it to its callers each time it changes.
+ */
+public abstract class ObjectValue {
+
+    /** Whether the timeline has no windows (nothing to play yet). */
+    public abstract boolean isEmpty();
+}
