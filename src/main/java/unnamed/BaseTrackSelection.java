@@ -36,7 +36,7 @@ public abstract class BaseTrackSelection {
 
         // Sorting reorders the formats, so tracks must be rebuilt from them, not copied from the
         // argument.
-        Arrays.sort(this.formats, new FormatComparator(null));
+        Arrays.sort(this.formats, new FormatComparator());
         this.tracks = new int[this.length];
 
         for(int j = 0; j < this.length; ++j) {
@@ -107,7 +107,7 @@ public abstract class BaseTrackSelection {
         if (!canExclude) {
             return false;
         } else {
-            i = MathUtils.length;
+            i = Formats.SDK_INT;
             long nowPlusDuration = nowMs + duration;
             long excludeUntil = this.blacklistUntil[index];
             // Saturating add: clamp to Long.MAX_VALUE on overflow.
