@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.camera.core.impl.Quirk;
+
+/**
+ * A device workaround that ServiceHolder looks up once.
+ */
+public class ServiceInterface implements Quirk {
+}
