@@ -1,7 +1,13 @@
 // Stand-in for androidx.camera.core.ImageCapture (CameraX, an AAR on Google's repository): the callback and file types a capture request carries.
 package androidx.camera.core;
 
-public class ImageCapture {
+public class ImageCapture extends UseCase {
+
+    public static final class Builder {
+        public ImageCapture build() {
+            return new ImageCapture();
+        }
+    }
 
     /** Receives a captured image kept in memory, or the error that stopped it. */
     public abstract static class OnImageCapturedCallback {

@@ -17,6 +17,7 @@ public final class SurfaceRequest {
     private final Size resolution;
     private Surface surface;
     private boolean answered;
+    private java.util.function.Consumer<Surface> surfaceListener;
     private TransformationInfo transformationInfo;
     private TransformationInfoListener transformationInfoListener;
     private Executor transformationInfoExecutor;
@@ -38,6 +39,9 @@ public final class SurfaceRequest {
             if (!answered) {
                 answered = true;
                 this.surface = surface;
+                if (surfaceListener != null) {
+                    surfaceListener.accept(surface);
+                }
                 return;
             }
         }
@@ -52,6 +56,18 @@ public final class SurfaceRequest {
             }
             answered = true;
             return true;
+        }
+    }
+
+    /** The camera's side: hears the surface once provided, at once when it already is. */
+    public void setSurfaceListener(java.util.function.Consumer<Surface> listener) {
+        Surface provided;
+        synchronized (this) {
+            surfaceListener = listener;
+            provided = surface;
+        }
+        if (provided != null) {
+            listener.accept(provided);
         }
     }
 

@@ -1,0 +1,241 @@
+// Part of the stand-in for androidx.camera.lifecycle.ProcessCameraProvider (CameraX): one Camera2 camera, opened for its use cases and streaming the preview into the surfaces they provide.
+package androidx.camera.lifecycle;
+
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Build;
+import android.util.Range;
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInternal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Camera2Camera implements CameraInternal, CameraInfoInternal, Camera, CameraControl, CameraInfo {
+    // The largest preview asked for: a full-HD frame.
+    private static final int MAX_PREVIEW_PIXELS = 1920 * 1080;
+
+    public final ProcessCameraProvider provider;
+    public final String cameraId;
+    public final CameraCharacteristics characteristics;
+    public State state = State.CLOSED;
+    public CameraDevice device;
+    public CameraCaptureSession session;
+    public CaptureRequest repeatingRequest;
+    public final List<Surface> surfaces = new ArrayList<>();
+    private int expectedSurfaces;
+    private boolean closed;
+    private float zoomRatio = 1.0f;
+    private boolean torch;
+
+    Camera2Camera(ProcessCameraProvider provider, String cameraId, CameraCharacteristics characteristics) {
+        this.provider = provider;
+        this.cameraId = cameraId;
+        this.characteristics = characteristics;
+    }
+
+    @Override
+    public CameraInfoInternal getCameraInfoInternal() {
+        return this;
+    }
+
+    @Override
+    public CameraControl getCameraControl() {
+        return this;
+    }
+
+    @Override
+    public CameraInfo getCameraInfo() {
+        return this;
+    }
+
+    @Override
+    public Integer getLensFacing() {
+        // Camera2's LENS_FACING values (0 front, 1 back, 2 external) are CameraX's.
+        return characteristics.get(CameraCharacteristics.LENS_FACING);
+    }
+
+    @Override
+    public int getSensorRotationDegrees(int relativeRotation) {
+        Integer sensor = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
+        int sensorDegrees = sensor == null ? 0 : sensor;
+        int displayDegrees = relativeRotation * 90;
+        Integer facing = getLensFacing();
+        // A front camera's image is mirrored, so the display turn adds instead of subtracting.
+        if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
+            return (sensorDegrees + displayDegrees) % 360;
+        }
+        return (sensorDegrees - displayDegrees + 360) % 360;
+    }
+
+    /** Asks each preview for its surface and opens the device; the session starts once both are there. */
+    void open(UseCase[] useCases) {
+        state = State.OPENING;
+        for (UseCase useCase : useCases) {
+            if (!(useCase instanceof Preview) || ((Preview) useCase).surfaceProvider == null) {
+                continue;
+            }
+            Preview preview = (Preview) useCase;
+            Size size = previewSize();
+            preview.attachedSurfaceResolution = size;
+            SurfaceRequest request = new SurfaceRequest(size, this, false, null);
+            request.updateTransformationInfo(SurfaceRequest.TransformationInfo.of(new Rect(0, 0, size.getWidth(), size.getHeight()), getSensorRotationDegrees(Surface.ROTATION_0), -1));
+            expectedSurfaces++;
+            request.setSurfaceListener(surface -> provider.handler.post(() -> {
+                surfaces.add(surface);
+                startSession();
+            }));
+            preview.surfaceProvider.onSurfaceRequested(request);
+        }
+        try {
+            provider.cameraManager.openCamera(cameraId, new CameraDevice.StateCallback() {
+                @Override
+                public void onOpened(CameraDevice camera) {
+                    if (closed) {
+                        camera.close();
+                        return;
+                    }
+                    device = camera;
+                    state = State.OPEN;
+                    startSession();
+                }
+
+                @Override
+                public void onDisconnected(CameraDevice camera) {
+                    camera.close();
+                    device = null;
+                    state = State.CLOSED;
+                }
+
+                @Override
+                public void onError(CameraDevice camera, int error) {
+                    onDisconnected(camera);
+                }
+            }, provider.handler);
+        } catch (CameraAccessException | SecurityException e) {
+            state = State.CLOSED;
+        }
+    }
+
+    // The largest size the camera gives a SurfaceTexture within a full-HD frame; 640x480, which
+    // every camera gives, when it lists none.
+    private Size previewSize() {
+        StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        Size best = null;
+        Size[] sizes = map == null ? null : map.getOutputSizes(SurfaceTexture.class);
+        if (sizes != null) {
+            for (Size size : sizes) {
+                long pixels = (long) size.getWidth() * size.getHeight();
+                if (pixels <= MAX_PREVIEW_PIXELS && (best == null || pixels > (long) best.getWidth() * best.getHeight())) {
+                    best = size;
+                }
+            }
+        }
+        return best != null ? best : new Size(640, 480);
+    }
+
+    private void startSession() {
+        if (closed || device == null || session != null || expectedSurfaces == 0 || surfaces.size() < expectedSurfaces) {
+            return;
+        }
+        try {
+            device.createCaptureSession(new ArrayList<>(surfaces), new CameraCaptureSession.StateCallback() {
+                @Override
+                public void onConfigured(CameraCaptureSession configured) {
+                    if (closed) {
+                        configured.close();
+                        return;
+                    }
+                    session = configured;
+                    repeat();
+                }
+
+                @Override
+                public void onConfigureFailed(CameraCaptureSession failed) {
+                    failed.close();
+                }
+            }, provider.handler);
+        } catch (CameraAccessException e) {
+            state = State.CLOSED;
+        }
+    }
+
+    // (Re)starts the repeating preview request with the current zoom and torch.
+    private void repeat() {
+        if (session == null) {
+            return;
+        }
+        try {
+            CaptureRequest.Builder builder = device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            for (Surface surface : surfaces) {
+                builder.addTarget(surface);
+            }
+            builder.set(CaptureRequest.FLASH_MODE, torch ? CaptureRequest.FLASH_MODE_TORCH : CaptureRequest.FLASH_MODE_OFF);
+            if (Build.VERSION.SDK_INT >= 30) {
+                builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, zoomRatio);
+            }
+            repeatingRequest = builder.build();
+            session.setRepeatingRequest(repeatingRequest, null, provider.handler);
+        } catch (CameraAccessException | IllegalStateException e) {
+            state = State.CLOSED;
+        }
+    }
+
+    void close() {
+        closed = true;
+        state = State.CLOSING;
+        if (session != null) {
+            session.close();
+            session = null;
+        }
+        if (device != null) {
+            device.close();
+            device = null;
+        }
+        state = State.CLOSED;
+    }
+
+    @Override
+    public void enableTorch(boolean torch) {
+        this.torch = torch;
+        repeat();
+    }
+
+    @Override
+    public void setZoomRatio(float ratio) {
+        zoomRatio = Math.max(1.0f, Math.min(ratio, maxZoomRatio()));
+        repeat();
+    }
+
+    /** 0 is no zoom, 1 the camera's most. */
+    @Override
+    public void setLinearZoom(float linearZoom) {
+        setZoomRatio(1.0f + Math.max(0.0f, Math.min(linearZoom, 1.0f)) * (maxZoomRatio() - 1.0f));
+    }
+
+    private float maxZoomRatio() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            Range<Float> range = characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
+            if (range != null) {
+                return range.getUpper();
+            }
+        }
+        Float digital = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        return digital != null ? digital : 1.0f;
+    }
+}
