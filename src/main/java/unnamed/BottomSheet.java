@@ -152,7 +152,7 @@ public class BottomSheet extends Dialog {
     public static void setItems(BottomSheet sheet, CharSequence[] items) {
         for (int i = 0; i < items.length; i++) {
             final int which = i;
-            TextView row = new TextView(sheet.getContext());
+            TextView row = new BottomSheetItem(sheet.getContext());
             row.setText(items[i]);
             row.setOnClickListener(v -> {
                 if (sheet.itemClickListener != null) {
@@ -166,5 +166,14 @@ public class BottomSheet extends Dialog {
 
     public static void setItemClickListener(BottomSheet sheet, DialogInterface.OnClickListener listener) {
         sheet.itemClickListener = listener;
+    }
+
+    /** Whether the sheet shows its title line, the header that views put on top push down. */
+    public static boolean isHeaderVisible(BottomSheet sheet) {
+        return sheet.titleView != null && sheet.titleView.getVisibility() == View.VISIBLE;
+    }
+
+    public static View getHeaderView(BottomSheet sheet) {
+        return sheet.titleView;
     }
 }

@@ -35,7 +35,7 @@ public class StickerTextButton extends TextView {
         setMaxLines(1);
         setEllipsize(TextUtils.TruncateAt.END);
         setTextColor(Theme.getColor("featuredStickers_buttonText"));
-        setBackground(AlertUtils.makeRoundedDrawable(Theme.getColor("featuredStickers_addButton"), 16.0F));
+        setBackground(Theme.createRoundRectDrawable(AndroidUtilities.dp(16.0F), Theme.getColor("featuredStickers_addButton")));
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, the same unit the other constructors use.
         setTextSize(1, 14.0F);
         setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
@@ -52,7 +52,7 @@ public class StickerTextButton extends TextView {
 	    setMaxLines(1);
 	    setEllipsize(TextUtils.TruncateAt.END);
 	    setTextColor(Theme.getColor("featuredStickers_buttonText"));
-	    setBackground(AlertUtils.makeRoundedDrawable(Theme.getColor("featuredStickers_addButton"), 16.0F));
+	    setBackground(Theme.createRoundRectDrawable(AndroidUtilities.dp(16.0F), Theme.getColor("featuredStickers_addButton")));
 	    setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F);
 	    setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
 	    setGravity(Gravity.CENTER);
@@ -68,7 +68,7 @@ public class StickerTextButton extends TextView {
 	    setMaxLines(1);
 	    setEllipsize(TextUtils.TruncateAt.END);
 	    setTextColor(Theme.getColor("featuredStickers_buttonText"));
-	    setBackground(AlertUtils.makeRoundedDrawable(Theme.getColor("featuredStickers_addButton"), 16.0F));
+	    setBackground(Theme.createRoundRectDrawable(AndroidUtilities.dp(16.0F), Theme.getColor("featuredStickers_addButton")));
 	    setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F);
 	    setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
 	    setGravity(Gravity.CENTER);
