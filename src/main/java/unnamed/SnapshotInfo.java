@@ -19,7 +19,7 @@ public final class SnapshotInfo {
         this.adFormat = info.adFormat;
         // Example: start 1000 and end 1750 give 750, in the builder's time units. An end before
         // the start gives a negative value.
-        this.duration = info.endTime - info.startTime;
+        this.duration = info.endRealtime - info.startRealtime;
         this.nonPersonalized = info.nonPersonalized;
         this.requestType = info.requestType;
         this.screenOrientation = info.screenOrientation;
