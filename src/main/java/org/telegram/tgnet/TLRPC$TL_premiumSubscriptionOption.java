@@ -8,6 +8,8 @@ public class TLRPC$TL_premiumSubscriptionOption extends TLObject {
     public long amount;
     public String currency;
     public int months;
+    // the store's product for this option; null: sold only through the server's own invoice
+    public String storeProduct;
 
     @Override
     public void readParams(InputBuffer stream, boolean exception) {
