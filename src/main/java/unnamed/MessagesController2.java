@@ -18,14 +18,13 @@ import org.telegram.tgnet.ConnectionsManager;
  * One account's messages controller: its settings files, the users and chats that answers carry,
  * and the dialogs the user hid.
  */
-public class MessagesController2 {
+public class MessagesController2 extends AccountInstance {
     // read by callers only to make sure the class is set up
     public static int pinnedLimit;
     public static int index;
 
     private static final MessagesController2[] Instance = new MessagesController2[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
-    public final int currentAccount;
     public final ArrayList users = new ArrayList();
     public final ArrayList chats = new ArrayList();
     public final HashSet<Long> hiddenDialogs = new HashSet<>();
@@ -72,7 +71,7 @@ public class MessagesController2 {
     }
 
     public MessagesController2(int num) {
-        currentAccount = num;
+        super(num);
     }
 
     // Account 0 keeps the plain file names; every other account adds its number.

@@ -27,21 +27,21 @@ public final class NotificationPostTask implements Runnable {
                 int[] messageIds = this.messageIds;
                 // The id array is stored and posted without a copy. Changes the caller makes
                 // before this runs are seen by listeners.
-                accountInstance.getNotificationCenter().postNotification(NotificationCenter2.dialogMessagesUpdated, dialogId, messageIds);
+                accountInstance.getNotificationCenter().postNotificationName(NotificationCenter2.dialogMessagesUpdated, dialogId, messageIds);
                 break;
             }
             case 1: {
                 AccountInstance accountInstance = this.owner;
                 long dialogId = this.dialogId;
                 int[] messageIds = this.messageIds;
-                accountInstance.getNotificationCenter().postNotification(NotificationCenter2.dialogMessagesUpdated, dialogId, messageIds);
+                accountInstance.getNotificationCenter().postNotificationName(NotificationCenter2.dialogMessagesUpdated, dialogId, messageIds);
                 break;
             }
             default: {
                 AccountInstance accountInstance = this.owner;
                 long dialogId = this.dialogId;
                 int[] messageIds = this.messageIds;
-                accountInstance.getNotificationCenter().postNotification(NotificationCenter2.dialogMessagesUpdated, dialogId, messageIds);
+                accountInstance.getNotificationCenter().postNotificationName(NotificationCenter2.dialogMessagesUpdated, dialogId, messageIds);
                 break;
             }
         }

@@ -8,11 +8,10 @@ import org.telegram.tgnet.ConnectionsManager;
  * One account's media data: the reactions the server offers and the reaction a double tap sends,
  * which is kept in the account's main settings.
  */
-public class SearchHelper {
+public class SearchHelper extends AccountInstance {
 
     private static final SearchHelper[] Instance = new SearchHelper[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
-    public final int currentAccount;
     // TLRPC$TL_availableReaction items in the server's order
     public final ArrayList availableReactions = new ArrayList();
     public int reactionsHash;
@@ -32,7 +31,7 @@ public class SearchHelper {
     }
 
     public SearchHelper(int num) {
-        currentAccount = num;
+        super(num);
     }
 
     /** Takes the server's reaction list (null: not modified, the list stays) and tells the screens. */

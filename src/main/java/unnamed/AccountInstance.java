@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Base of an account's controllers: the account it serves and that account's services. */
+public abstract class AccountInstance {
+    public final int currentAccount;
+
+    public AccountInstance(int num) {
+        currentAccount = num;
+    }
+
+    public NotificationCenter2 getNotificationCenter() {
+        return NotificationCenter2.getInstance(currentAccount);
+    }
+}
