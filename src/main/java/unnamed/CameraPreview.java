@@ -74,13 +74,13 @@ public class CameraPreview extends VideoPlayerView {
         super(context, null);
         this.snapshotTaken = false;
         Context viewContext = getContext();
-        this.orientationListener = new OrientationListener(this, viewContext, 0);
+        this.orientationListener = new PreviewOrientationListener(this, viewContext, 0);
         this.previewView = new CameraPreviewView(context);
         this.snapshotView = new ImageView(context);
         this.snapshotView.setVisibility(8);
         this.snapshotView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ComponentBase.checkMainThread();
-        this.previewView.scaleType = 2;
+        this.previewView.transformCalculator.scaleType = 2;
         this.previewView.setFocusableInTouchMode(false);
         addView(this.previewView);
         addView(this.snapshotView);
@@ -184,7 +184,7 @@ public class CameraPreview extends VideoPlayerView {
                 .build();
 
         try {
-            selector.select(cameraProvider.a_3.getCameraRepository().getCameras());
+            selector.select(cameraProvider.getCameras());
             return true;
         } catch (IllegalArgumentException e) {
             return false;

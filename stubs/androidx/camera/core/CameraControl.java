@@ -7,4 +7,6 @@ public interface CameraControl {
     void setLinearZoom(float linearZoom);
 
     void setZoomRatio(float ratio);
+
+    void startFocusAndMetering(FocusMeteringAction action);
 }

@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.MeteringRectangle;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
 import android.util.Range;
@@ -17,11 +18,15 @@ import android.view.Surface;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.ZoomState;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +47,8 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     private boolean closed;
     private float zoomRatio = 1.0f;
     private boolean torch;
+    private FocusMeteringAction focus;
+    private final ZoomLiveData zoomState = new ZoomLiveData();
 
     Camera2Camera(ProcessCameraProvider provider, String cameraId, CameraCharacteristics characteristics) {
         this.provider = provider;
@@ -189,6 +196,19 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
             if (Build.VERSION.SDK_INT >= 30) {
                 builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, zoomRatio);
             }
+            MeteringRectangle[] regions = focusRegions();
+            if (regions != null) {
+                if ((focus.meteringMode & FocusMeteringAction.FLAG_AF) != 0) {
+                    builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO);
+                    builder.set(CaptureRequest.CONTROL_AF_REGIONS, regions);
+                }
+                if ((focus.meteringMode & FocusMeteringAction.FLAG_AE) != 0) {
+                    builder.set(CaptureRequest.CONTROL_AE_REGIONS, regions);
+                }
+                if ((focus.meteringMode & FocusMeteringAction.FLAG_AWB) != 0) {
+                    builder.set(CaptureRequest.CONTROL_AWB_REGIONS, regions);
+                }
+            }
             repeatingRequest = builder.build();
             session.setRepeatingRequest(repeatingRequest, null, provider.handler);
         } catch (CameraAccessException | IllegalStateException e) {
@@ -210,6 +230,37 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
         state = State.CLOSED;
     }
 
+    // The focus point as a square of the sensor's active area; null without a point on the frame.
+    private MeteringRectangle[] focusRegions() {
+        Rect active = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        if (focus == null || active == null) {
+            return null;
+        }
+        MeteringPoint point = focus.point;
+        if (point.x < 0 || point.x > 1 || point.y < 0 || point.y > 1) {
+            return null;
+        }
+        int half = (int) (point.size * Math.min(active.width(), active.height()) / 2);
+        int cx = active.left + (int) (point.x * active.width());
+        int cy = active.top + (int) (point.y * active.height());
+        Rect area = new Rect(cx - half, cy - half, cx + half, cy + half);
+        if (!area.intersect(active)) {
+            return null;
+        }
+        return new MeteringRectangle[]{new MeteringRectangle(area, MeteringRectangle.METERING_WEIGHT_MAX)};
+    }
+
+    @Override
+    public LiveData<ZoomState> getZoomState() {
+        return zoomState;
+    }
+
+    @Override
+    public void startFocusAndMetering(FocusMeteringAction action) {
+        focus = action;
+        repeat();
+    }
+
     @Override
     public void enableTorch(boolean torch) {
         this.torch = torch;
@@ -218,7 +269,10 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
 
     @Override
     public void setZoomRatio(float ratio) {
-        zoomRatio = Math.max(1.0f, Math.min(ratio, maxZoomRatio()));
+        float max = maxZoomRatio();
+        zoomRatio = Math.max(1.0f, Math.min(ratio, max));
+        float linear = max > 1.0f ? (zoomRatio - 1.0f) / (max - 1.0f) : 0.0f;
+        zoomState.set(() -> linear);
         repeat();
     }
 
@@ -237,5 +291,12 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
         }
         Float digital = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         return digital != null ? digital : 1.0f;
+    }
+
+    // The zoom as the camera sets it.
+    private static final class ZoomLiveData extends LiveData<ZoomState> {
+        void set(ZoomState state) {
+            value = state;
+        }
     }
 }
