@@ -88,9 +88,9 @@ public final class AdShowHandler implements TaskSource {
       try {
          // Here finished is the constructor's showFlag, unless an error report has already set it.
          if (this.finished) {
-            adapterResult = ((AdapterInfo2)this.adapter).showAlternate(new ObjectHandle(context));
+            adapterResult = ((AdapterInfo2)this.adapter).showAlternate(new ObjectWrapper(context));
          } else {
-            adapterResult = ((AdapterInfo2)this.adapter).show(new ObjectHandle(context));
+            adapterResult = ((AdapterInfo2)this.adapter).show(new ObjectWrapper(context));
          }
       } catch (Throwable e) {
          // Any Throwable, including Errors, is wrapped in an InterstitialException.

@@ -36,12 +36,12 @@ public final class CustomRenderedAdStub extends AbstractStub {
                 reply.writeString(str2);
                 return true;
             case 3:
-                ObjectHandle objectHandle = ObjectHandles.fromBinder(data.readStrongBinder());
+                ObjectWrapper2 objectHandle = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(data);
                 // A null handle skips the renderer call but still writes a no-exception reply.
                 if(objectHandle != null)
                 {
-                    Object view = ObjectHandles.unwrap(objectHandle);
+                    Object view = ObjectWrapper.unwrap(objectHandle);
                     renderer.zza((View)view);
                 }
                 reply.writeNoException();

@@ -28,15 +28,15 @@ public abstract class NativeAdViewHolderDelegateStub extends AbstractStub implem
             } else if (code != 3) {
                 return false;
             } else {
-                ObjectHandle view = ObjectHandles.fromBinder(data.readStrongBinder());
-                ParcelChecks.validateParcel(data);
+                ObjectWrapper2 view = ObjectWrapper.asInterface(data.readStrongBinder());
+                ParcelUtils.enforceNoDataAvail(data);
                 attachView(view);
                 reply.writeNoException();
                 return true;
             }
         } else {
-            ObjectHandle view = ObjectHandles.fromBinder(data.readStrongBinder());
-            ParcelChecks.validateParcel(data);
+            ObjectWrapper2 view = ObjectWrapper.asInterface(data.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(data);
             detachView(view);
             reply.writeNoException();
             return true;
