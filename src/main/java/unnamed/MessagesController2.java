@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
@@ -17,14 +18,13 @@ import org.telegram.tgnet.ConnectionsManager;
  * One account's messages controller: its settings files, the users and chats that answers carry,
  * and the dialogs the user hid.
  */
-public class MessagesController2 {
+public class MessagesController2 extends AccountInstance {
     // read by callers only to make sure the class is set up
     public static int pinnedLimit;
     public static int index;
 
     private static final MessagesController2[] Instance = new MessagesController2[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
-    public final int currentAccount;
     public final ArrayList users = new ArrayList();
     public final ArrayList chats = new ArrayList();
     public final HashSet<Long> hiddenDialogs = new HashSet<>();
@@ -71,7 +71,7 @@ public class MessagesController2 {
     }
 
     public MessagesController2(int num) {
-        currentAccount = num;
+        super(num);
     }
 
     // Account 0 keeps the plain file names; every other account adds its number.
@@ -136,6 +136,33 @@ public class MessagesController2 {
         if (user != null) {
             user.emojiStatus = emojiStatus;
         }
+    }
+
+    /**
+     * Rebuilds the main chat list from allDialogs: the chats of folder 0, pinned ones first (the
+     * highest pinnedNum on top), then the rest newest first. The chats an answer brought along
+     * are stored first, so the list can name them.
+     */
+    public void sortDialogs(ArrayList newChats) {
+        putChats(newChats, false);
+        dialogs.clear();
+        for (Object item : allDialogs) {
+            DialogEntry dialog = (DialogEntry) item;
+            if (dialog.folder_id == 0) {
+                dialogs.add(dialog);
+            }
+        }
+        Collections.sort(dialogs, (a, b) -> {
+            DialogEntry d1 = (DialogEntry) a;
+            DialogEntry d2 = (DialogEntry) b;
+            if (d1.pinned != d2.pinned) {
+                return d1.pinned ? -1 : 1;
+            }
+            if (d1.pinned) {
+                return Integer.compare(d2.pinnedNum, d1.pinnedNum);
+            }
+            return Integer.compare(d2.last_message_date, d1.last_message_date);
+        });
     }
 
     public boolean isDialogHidden(long dialogId) {
