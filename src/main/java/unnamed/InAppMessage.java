@@ -155,7 +155,7 @@ public class InAppMessage {
 
    public String toString() {
       StringBuilder builder = StringUtils.newBuilder("OSInAppMessage{messageId='");
-      StringBuilders.appendPair(builder, this.messageId, '\'', ", variants=");
+      StringBuilders.appendField(builder, this.messageId, '\'', ", variants=");
       builder.append(this.variants);
       builder.append(", triggers=");
       builder.append(this.triggers);
