@@ -28,6 +28,8 @@ public class MessagesController2 extends AccountInstance {
     public final ArrayList users = new ArrayList();
     public final ArrayList chats = new ArrayList();
     public final HashSet<Long> hiddenDialogs = new HashSet<>();
+    // users' full information (DialogUpdate) by user id, once loaded
+    public final LongSparseArray fullUsers = new LongSparseArray();
 
     // the dialog list and what it is built from
     public final ArrayList dialogs = new ArrayList();
@@ -128,6 +130,10 @@ public class MessagesController2 extends AccountInstance {
             }
         }
         return null;
+    }
+
+    public DialogUpdate getChatFull(long userId) {
+        return (DialogUpdate) fullUsers.get(userId);
     }
 
     // The stored copy of the user takes the status that was just set, so screens read it at once.

@@ -378,7 +378,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
                 for (int i = 0; i < items.size(); i++) {
                     FeedItem feedItem = items.get(i);
                     if (feedItem == null) continue;
-                    ChatInfo2 dataModel = getMessagesController().getUser(feedItem.userId);
+                    ChatInfo2 dataModel = getMessagesController().getUser(feedItem.id);
                     // Users with no photo, or an empty profile photo, are skipped.
                     boolean hasPhoto = dataModel != null && dataModel.photo != null && !(dataModel.photo instanceof TLRPC$TL_userProfilePhotoEmpty);
                     if (hasPhoto) {
@@ -458,7 +458,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
             return;
         }
         refreshScheduled = true;
-        DataStorageFactory.getInstance(currentAccount)
+        RoomStorageInstances.getInstance(currentAccount)
                 .queue.postRunnable(new DispatchRunnable8(this, 26));
         if (headerContainer != null) {
             headerContainer.requestLayout();
