@@ -57,7 +57,7 @@ public class GameSearchFragment extends BaseFragment {
             Bundle args = BundleHelper.create("onlySelect", true, "dialogsType", 3);
             DialogsActivity dialogsActivity = new DialogsActivity(args);
             dialogsActivity.h6(new MultiRoleHolder(object, ((DialogHolder) view.getTag()), 10));
-            object.X0(dialogsActivity);
+            object.presentFragment(dialogsActivity);
         }
     }
 
