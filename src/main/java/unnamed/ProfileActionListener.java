@@ -74,7 +74,7 @@ public class ProfileActionListener extends ActionListener {
                 args.putLong("user_id", contact2.id);
                 args.putBoolean("addContact", true);
                 ProfileActivity profileActivity2 = this.owner;
-                profileActivity2.X0(new AddContactFragment(args, ProfileActivity.C4(profileActivity2)));
+                profileActivity2.presentFragment(new AddContactFragment(args, ProfileActivity.C4(profileActivity2)));
             } else if (id == 3) {
                 // Picker opens in select-only mode with dialogsType 3, and the owner receives the
                 // selection as delegate.
@@ -83,12 +83,12 @@ public class ProfileActionListener extends ActionListener {
                 args2.putString("selectAlertStringGroup", LocaleController.getString("SendContactToGroupText", R.string.SendContactToGroupText));
                 DialogsActivity fragment = new DialogsActivity(args2);
                 fragment.setDelegate(this.owner);
-                this.owner.X0(fragment);
+                this.owner.presentFragment(fragment);
             } else if (id == 4) {
                 Bundle args3 = new Bundle();
                 args3.putLong("user_id", ProfileActivity.q5(this.owner));
                 ProfileActivity profileActivity3 = this.owner;
-                profileActivity3.X0(new AddContactFragment(args3, ProfileActivity.C4(profileActivity3)));
+                profileActivity3.presentFragment(new AddContactFragment(args3, ProfileActivity.C4(profileActivity3)));
             } else if (id == 5) {
                 ChatInfo2 contact3 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
                 if (contact3 != null && this.owner.l0() != null) {
@@ -108,7 +108,7 @@ public class ProfileActionListener extends ActionListener {
                 args4.putLong("chat_id", ProfileActivity.I2(this.owner));
                 PlaybackController playbackController = new PlaybackController(args4);
                 playbackController.setChatInfo(ProfileActivity.J2(this.owner));
-                this.owner.X0(playbackController);
+                this.owner.presentFragment(playbackController);
             } else if (id == 9) {
                 ChatInfo2 contact4 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
                 if (contact4 != null) {
@@ -119,7 +119,7 @@ public class ProfileActionListener extends ActionListener {
                     args5.putBoolean("closeFragment", false);
                     DialogsActivity fragment2 = new DialogsActivity(args5);
                     fragment2.setDelegate(new ActionDispatcher(this, contact4, fragment2, 27));
-                    this.owner.X0(fragment2);
+                    this.owner.presentFragment(fragment2);
                 }
             } else if (id == 10) {
                 try {
@@ -207,7 +207,7 @@ public class ProfileActionListener extends ActionListener {
                 args6.putBoolean("open_search", true);
                 ChatUsersFragment fragment3 = new ChatUsersFragment(args6);
                 fragment3.setInfo(ProfileActivity.J2(this.owner));
-                this.owner.X0(fragment3);
+                this.owner.presentFragment(fragment3);
             } else if (id == 18) {
                 this.owner.e7();
             } else if (id == 19) {
@@ -216,7 +216,7 @@ public class ProfileActionListener extends ActionListener {
                 args7.putLong("chat_id", ProfileActivity.I2(this.owner));
                 args7.putBoolean("is_megagroup", chat.megagroup);
                 StatisticsFragment fragment4 = new StatisticsFragment(args7);
-                this.owner.X0(fragment4);
+                this.owner.presentFragment(fragment4);
             } else if (id == 22) {
                 this.owner.g7();
             } else if (id == 38) {
@@ -262,9 +262,9 @@ public class ProfileActionListener extends ActionListener {
                 }
             } else if (id == 30) {
                 ProfileActivity profileActivity5 = this.owner;
-                profileActivity5.X0(new ChangeNameFragment(ProfileActivity.C4(profileActivity5)));
+                profileActivity5.presentFragment(new ChangeNameFragment(ProfileActivity.C4(profileActivity5)));
             } else if (id == 31) {
-                this.owner.X0(new LogoutFragment());
+                this.owner.presentFragment(new LogoutFragment());
             } else if (id == 33) {
                 int locationToUse = ProfileActivity.x2(this.owner).getCurrentPosition();
                 GroupCallInfoRef imageLocation = ProfileActivity.x2(this.owner).getPhoto(locationToUse);
@@ -342,7 +342,7 @@ public class ProfileActionListener extends ActionListener {
                     Bundle args8 = new Bundle();
                     args8.putLong("chat_id", ProfileActivity.I2(this.owner));
                     args8.putLong("user_id", ProfileActivity.q5(this.owner));
-                    this.owner.X0(new ChatMemberFragment(args8));
+                    this.owner.presentFragment(new ChatMemberFragment(args8));
                 }
             } else if (id == 201) {
                 if (ProfileActivity.O2(this.owner) != null) {
@@ -354,7 +354,7 @@ public class ProfileActionListener extends ActionListener {
                     args9.putInt("type", (ChatUtils.isChannel(ProfileActivity.O2(this.owner)) && !ProfileActivity.O2(this.owner).megagroup ? 1 : 0) == 0 && !ProfileActivity.O2(this.owner).largeGroup ? 3 : 0);
                     ChatUsersFragment fragment5 = new ChatUsersFragment(args9);
                     fragment5.setInfo(ProfileActivity.J2(this.owner));
-                    this.owner.X0(fragment5);
+                    this.owner.presentFragment(fragment5);
                 }
             } else if (id == 202) {
                 Bundle args10 = new Bundle();
@@ -362,10 +362,10 @@ public class ProfileActionListener extends ActionListener {
                 args10.putInt("type", 1);
                 ChatUsersFragment fragment6 = new ChatUsersFragment(args10);
                 fragment6.setInfo(ProfileActivity.J2(this.owner));
-                this.owner.X0(fragment6);
+                this.owner.presentFragment(fragment6);
             } else if (id == 203) {
                 ProfileActivity profileActivity6 = this.owner;
-                profileActivity6.X0(new OuterAdapter(ProfileActivity.O2(profileActivity6)));
+                profileActivity6.presentFragment(new OuterAdapter(ProfileActivity.O2(profileActivity6)));
             }
         }
     }
