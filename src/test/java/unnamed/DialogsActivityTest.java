@@ -82,4 +82,25 @@ public class DialogsActivityTest {
         ChatActivity chat = (ChatActivity) activity.actionBarLayout.getLastFragment();
         assertEquals(-40L, ChatActivity.getDialogId(chat));
     }
+
+    @Test
+    public void aRowShowsTheUnreadCountOrAnEmptyBadgeForAChatMarkedUnread() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        DialogCell cell = new DialogCell(null, activity, false, false);
+        DialogEntry dialog = dialog(5, 10, 0, 0);
+        dialog.unread_count = 3;
+        cell.setDialog(dialog, 0, 0);
+        assertEquals("3", cell.countTextView.getText().toString());
+        assertEquals(View.VISIBLE, cell.countTextView.getVisibility());
+
+        dialog.unread_count = 0;
+        dialog.unread_mark = true;
+        cell.setDialog(dialog, 0, 0);
+        assertEquals("", cell.countTextView.getText().toString());
+        assertEquals(View.VISIBLE, cell.countTextView.getVisibility());
+
+        dialog.unread_mark = false;
+        cell.setDialog(dialog, 0, 0);
+        assertEquals(View.GONE, cell.countTextView.getVisibility());
+    }
 }
