@@ -15,11 +15,11 @@ public final class SnapshotInfo {
     public final int screenOrientation;
     public final String title;
 
-    public SnapshotInfo(SnapshotInfoBuilder info) {
+    public SnapshotInfo(AdRequestInfoBuilder info) {
         this.adFormat = info.adFormat;
         // Example: start 1000 and end 1750 give 750, in the builder's time units. An end before
         // the start gives a negative value.
-        this.duration = info.endTime - info.startTime;
+        this.duration = info.endRealtime - info.startRealtime;
         this.nonPersonalized = info.nonPersonalized;
         this.requestType = info.requestType;
         this.screenOrientation = info.screenOrientation;
