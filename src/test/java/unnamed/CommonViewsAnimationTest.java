@@ -140,4 +140,31 @@ public class CommonViewsAnimationTest {
         host.editText.setText("short");
         assertEquals("short", host.editText.getText().toString());
     }
+
+    @Test
+    public void anOpenedTextEndsWithALinkThatCutsItShortAgain() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ExpandableTextController text = new ExpandableTextController(activity, 10, "more", "less");
+        text.setFullText("A long text that goes on");
+        assertEquals("A long tex… more", text.getText().toString());
+        text.performClick();
+        assertEquals("A long text that goes on less", text.getText().toString());
+        LinkSpan[] links = ((android.text.Spanned) text.getText()).getSpans(0, text.getText().length(), LinkSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(text);
+        assertFalse(text.isExpanded());
+        assertEquals("A long tex… more", text.getText().toString());
+    }
+
+    @Test
+    public void aPackHeaderKeepsOnlyTheButtonOfItsState() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PackButtonsHeader header = new PackButtonsHeader(activity);
+        header.setState(2, true);
+        assertEquals(View.VISIBLE, header.removeButtonView.getVisibility());
+        idle(1000);
+        assertEquals(View.GONE, header.premiumButtonView.getVisibility());
+        assertEquals(View.VISIBLE, header.addButtonView.getVisibility());
+        assertEquals(View.GONE, header.removeButtonView.getVisibility());
+    }
 }
