@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import org.telegram.ui.PhotoViewer;
-import org.telegram.ui.PhotoViewerOverlay;
 
 public final class PhotoViewerAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;

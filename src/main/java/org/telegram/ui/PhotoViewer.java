@@ -35,6 +35,14 @@ public class PhotoViewer {
     public boolean qualityPickerVisible;
     public VideoQualitySlider qualityPicker;
 
+    /** How far the viewer has faded out (0 shown, 1 gone) and how far its clip has gone. */
+    public float fadeProgress;
+    public float clipProgress;
+    /** Views whose outlines follow the clip progress; each may be absent. */
+    public View primaryOutlineView;
+    public View secondaryOutlineView;
+    public View tertiaryOutlineView;
+
     /** The viewer. */
     public static PhotoViewer s7() {
         PhotoViewer localInstance = Instance;
@@ -111,6 +119,34 @@ public class PhotoViewer {
         if (viewer.qualityPicker != null) {
             viewer.qualityPicker.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Sets the fade and redraws the viewer with it. */
+    public static void setFadeProgress(PhotoViewer viewer, float progress) {
+        viewer.fadeProgress = progress;
+        if (viewer.containerView != null) {
+            viewer.containerView.invalidate();
+        }
+    }
+
+    /** Sets the clip; the outline views are told by the caller, as their outlines depend on it. */
+    public static void setClipProgress(PhotoViewer viewer, float progress) {
+        viewer.clipProgress = progress;
+        if (viewer.containerView != null) {
+            viewer.containerView.invalidate();
+        }
+    }
+
+    public static View getPrimaryOutlineView(PhotoViewer viewer) {
+        return viewer.primaryOutlineView;
+    }
+
+    public static View getSecondaryOutlineView(PhotoViewer viewer) {
+        return viewer.secondaryOutlineView;
+    }
+
+    public static View getTertiaryOutlineView(PhotoViewer viewer) {
+        return viewer.tertiaryOutlineView;
     }
 
     /** Redraws the quality picker for the chosen quality. */

@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AndroidUtilities;
 import unnamed.ClearAnimatorListener;
 import unnamed.PhotoViewerAnimationHost;
+import unnamed.PhotoViewerAnimationListener;
 import unnamed.PhotoViewerAnimationListener2;
+import unnamed.PhotoViewerOverlay;
 import unnamed.VideoQualitySlider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +84,17 @@ public class PhotoViewerTest {
         assertSame(animator, viewer.currentAnimation);
         listener.onAnimationEnd(animator);
         assertNull(viewer.currentAnimation);
+
+        // The overlay's animation fades the viewer out as its value goes in, and moves its clip
+        // (with the outline views that exist) in the other mode.
+        PhotoViewerOverlay overlay = new PhotoViewerOverlay(viewer, viewer.containerView);
+        ValueAnimator fade = ValueAnimator.ofFloat(0, 1);
+        fade.setInterpolator(null);
+        fade.setCurrentFraction(0.25f);
+        new PhotoViewerAnimationListener(overlay, 0).onAnimationUpdate(fade);
+        assertEquals(0.75f, viewer.fadeProgress, 0.001f);
+        viewer.primaryOutlineView = new View(activity);
+        new PhotoViewerAnimationListener(overlay, 1).onAnimationUpdate(fade);
+        assertEquals(0.25f, viewer.clipProgress, 0.001f);
     }
 }
