@@ -13,6 +13,10 @@ public final class LogHelper {
         Log.w(tag, message + value);
     }
 
+    public static void warn(String message, String value, String tag) {
+        Log.w(tag, message + value);
+    }
+
     public static void logValue(String message, long value, String tag) {
         Log.w(tag, message + value);
     }

@@ -39,7 +39,7 @@ public final class SsaAlignment {
 		} catch (NumberFormatException e) {
 			// Ignore - the log line below will report the unknown alignment.
 		}
-		CropModeFormatter.warn("Ignoring unknown alignment: ", alignmentStr, "SsaStyle");
+		LogHelper.warn("Ignoring unknown alignment: ", alignmentStr, "SsaStyle");
 		// -1 marks an unknown alignment.
 		return -1;
 	}
