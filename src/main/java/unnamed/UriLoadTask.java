@@ -9,5 +9,5 @@ public final class UriLoadTask {
 
   public static final AtomicLong requestCounter = new AtomicLong();
 
-  public UriLoadTask(LoadSpec dataSpec, Uri absoluteUri, Map additionalHeaders) {}
+  public UriLoadTask(DataSpec dataSpec, Uri absoluteUri, Map additionalHeaders) {}
 }
