@@ -71,7 +71,7 @@ public final class AvcConfig {
     int offset = data.position;
     data.skipBytes(length);
     byte[] buffer = data.data;
-    byte[] startCode = NalStartCode.START_CODE;
+    byte[] startCode = NalUnitUtil.NAL_START_CODE;
     byte[] result = new byte[startCode.length + length];
     System.arraycopy(startCode, 0, result, 0, startCode.length);
     // Throws ArrayIndexOutOfBoundsException when the declared length runs past the buffer, which

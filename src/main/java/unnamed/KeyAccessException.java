@@ -9,4 +9,8 @@ public class KeyAccessException extends IOException {
     public KeyAccessException(String message) {
         super(message);
     }
+
+    public KeyAccessException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
