@@ -35,15 +35,21 @@ public final class SurfaceRequest {
      * through its listener, that the surface was not used.
      */
     public void provideSurface(Surface surface, Executor executor, ValueConsumer resultListener) {
+        boolean first;
+        java.util.function.Consumer<Surface> listener;
         synchronized (this) {
-            if (!answered) {
+            first = !answered;
+            if (first) {
                 answered = true;
                 this.surface = surface;
-                if (surfaceListener != null) {
-                    surfaceListener.accept(surface);
-                }
-                return;
             }
+            listener = surfaceListener;
+        }
+        if (first) {
+            if (listener != null) {
+                listener.accept(surface);
+            }
+            return;
         }
         executor.execute(() -> resultListener.accept(new Result(Result.RESULT_SURFACE_ALREADY_PROVIDED, surface)));
     }
