@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.util.Size;
+import android.view.View;
 import android.view.TextureView;
 
 import androidx.camera.core.impl.CameraInternal;
@@ -56,5 +60,28 @@ public class CameraPreviewViewTest {
         lifecycle.owner.moveToState(MessageSink.DESTROYED);
         assertEquals(CameraInternal.State.CLOSED, camera.state);
         assertNull(controller.camera);
+    }
+
+    @Test
+    public void viewPointsMapOntoTheTurnedFrame() {
+        // A 640x480 frame turned 90 degrees clockwise fills a 480x640 view exactly.
+        PreviewTransform transform = new PreviewTransform();
+        transform.sourceSize = new Size(640, 480);
+        transform.cropRect = new Rect(0, 0, 640, 480);
+        transform.rotationDegrees = 90;
+        transform.sensorOrientation = 0;
+        Matrix toFrame = transform.getViewToNormalizedMatrix(new Size(480, 640), View.LAYOUT_DIRECTION_LTR);
+
+        float[] points = {240, 320, 0, 0, 480, 0};
+        toFrame.mapPoints(points);
+        // The centre stays the centre; the view's top-left is the frame's bottom-left, its
+        // top-right the frame's top-left.
+        assertEquals(0.5f, points[0], 1e-4f);
+        assertEquals(0.5f, points[1], 1e-4f);
+        assertEquals(0f, points[2], 1e-4f);
+        assertEquals(1f, points[3], 1e-4f);
+        assertEquals(0f, points[4], 1e-4f);
+        assertEquals(0f, points[5], 1e-4f);
+
     }
 }
