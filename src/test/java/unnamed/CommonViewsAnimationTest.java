@@ -106,4 +106,65 @@ public class CommonViewsAnimationTest {
         assertTrue(ran.get());
         assertFalse(window.isAttachedToWindow());
     }
+
+    @Test
+    public void aBulletinRisesFromBelowAndSinksBackTellingItsPlaceOnTheWay() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        BulletinContainer container = new BulletinContainer(activity);
+        container.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 200, 60);
+        java.util.List<Float> places = new java.util.ArrayList<>();
+        container.setPositionConsumer(value -> places.add((Float) value));
+        AtomicBoolean shown = new AtomicBoolean();
+        container.show(() -> shown.set(true));
+        assertEquals(60f, container.getTranslationY(), 0f);
+        idle(1000);
+        assertTrue(shown.get());
+        assertEquals(0f, container.getTranslationY(), 0f);
+        assertEquals(0f, places.get(places.size() - 1), 0f);
+        assertTrue(places.size() > 2);
+
+        AtomicBoolean hidden = new AtomicBoolean();
+        container.hide(() -> hidden.set(true));
+        idle(1000);
+        assertTrue(hidden.get());
+        assertEquals(60f, places.get(places.size() - 1), 0f);
+    }
+
+    @Test
+    public void aNameFieldKeepsItsFirstFortyCharacters() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        EditTextHost host = new EditTextHost(activity);
+        host.editText.setText("0123456789012345678901234567890123456789abcde");
+        assertEquals("0123456789012345678901234567890123456789", host.editText.getText().toString());
+        host.editText.setText("short");
+        assertEquals("short", host.editText.getText().toString());
+    }
+
+    @Test
+    public void anOpenedTextEndsWithALinkThatCutsItShortAgain() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ExpandableTextController text = new ExpandableTextController(activity, 10, "more", "less");
+        text.setFullText("A long text that goes on");
+        assertEquals("A long tex… more", text.getText().toString());
+        text.performClick();
+        assertEquals("A long text that goes on less", text.getText().toString());
+        LinkSpan[] links = ((android.text.Spanned) text.getText()).getSpans(0, text.getText().length(), LinkSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(text);
+        assertFalse(text.isExpanded());
+        assertEquals("A long tex… more", text.getText().toString());
+    }
+
+    @Test
+    public void aPackHeaderKeepsOnlyTheButtonOfItsState() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PackButtonsHeader header = new PackButtonsHeader(activity);
+        header.setState(2, true);
+        assertEquals(View.VISIBLE, header.removeButtonView.getVisibility());
+        idle(1000);
+        assertEquals(View.GONE, header.premiumButtonView.getVisibility());
+        assertEquals(View.VISIBLE, header.addButtonView.getVisibility());
+        assertEquals(View.GONE, header.removeButtonView.getVisibility());
+    }
 }
