@@ -82,6 +82,5 @@ public class CameraPreviewViewTest {
         assertEquals(1f, points[3], 1e-4f);
         assertEquals(0f, points[4], 1e-4f);
         assertEquals(0f, points[5], 1e-4f);
-
     }
 }
