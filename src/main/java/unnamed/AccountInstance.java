@@ -11,4 +11,8 @@ public abstract class AccountInstance {
     public NotificationCenter2 getNotificationCenter() {
         return NotificationCenter2.getInstance(currentAccount);
     }
+
+    public ChatController2 getMessagesStorage() {
+        return ChatController2.getInstance(currentAccount);
+    }
 }

@@ -51,14 +51,14 @@ public final class EncChatUpdateTask implements Runnable {
 			}
 			statement = new SQLitePreparedStatement(store.database,
 					"UPDATE enc_chats SET data = ?, g = ?, authkey = ?, ttl = ?, layer = ?, seq_in = ?, seq_out = ?, use_count = ?, exchange_id = ?, key_date = ?, fprint = ?, fauthkey = ?, khash = ?, in_seq_no = ?, admin_id = ?, mtproto_seq = ? WHERE uid = ?");
-			NativeByteBuffer data = new NativeByteBuffer(chat.getSerializedSize());
+			NativeByteBuffer data = new NativeByteBuffer(chat.getObjectSize());
 			// A null array still gets a 1-byte buffer with nothing written, so every blob
 			// parameter is bound.
 			NativeByteBuffer gBuffer = new NativeByteBuffer(chat.keyG != null ? chat.keyG.length : 1);
 			NativeByteBuffer authKeyBuffer = new NativeByteBuffer(chat.authKey != null ? chat.authKey.length : 1);
 			NativeByteBuffer futureAuthKeyBuffer = new NativeByteBuffer(chat.futureAuthKey != null ? chat.futureAuthKey.length : 1);
 			NativeByteBuffer keyHashBuffer = new NativeByteBuffer(chat.keyHash != null ? chat.keyHash.length : 1);
-			chat.serialize(data);
+			chat.serializeToStream(data);
 			statement.bindByteBuffer(1, data);
 			if (chat.keyG != null) gBuffer.writeBytes(chat.keyG);
 			if (chat.authKey != null) authKeyBuffer.writeBytes(chat.authKey);
@@ -91,7 +91,7 @@ public final class EncChatUpdateTask implements Runnable {
 			keyHashBuffer.reuse();
 		} catch (Exception e) {
 			// Failures are only logged and the caller is not told that the write failed.
-			ErrorLog.e(e, true);
+			ErrorLogger.e(e, true);
 		} finally {
 			// The statement is disposed on every path, including after an exception.
 			if (statement != null) statement.dispose();
@@ -107,7 +107,7 @@ public final class EncChatUpdateTask implements Runnable {
 			statement.bindInt(statement.statementHandle, 2, chat.id);
 			statement.step();
 		} catch (Exception e) {
-			ErrorLog.e(e, true);
+			ErrorLogger.e(e, true);
 		} finally {
 			if (statement != null) statement.dispose();
 		}
@@ -122,7 +122,7 @@ public final class EncChatUpdateTask implements Runnable {
 			statement.bindInt(statement.statementHandle, 2, chat.id);
 			statement.step();
 		} catch (Exception e) {
-			ErrorLog.e(e, true);
+			ErrorLogger.e(e, true);
 		} finally {
 			if (statement != null) statement.dispose();
 		}

@@ -1,7 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
+import unnamed.ChatFullRef;
 
-// TL type encryptedChat: its callers only name the type.
-public class TLRPC$TL_encryptedChat extends TLObject {
+// TL type encryptedChat: a secret chat in use.
+public class TLRPC$TL_encryptedChat extends ChatFullRef {
 }

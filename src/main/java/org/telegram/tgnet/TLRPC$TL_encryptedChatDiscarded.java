@@ -1,7 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
+import unnamed.ChatFullRef;
 
-// TL type encryptedChatDiscarded: its callers only name the type.
-public class TLRPC$TL_encryptedChatDiscarded extends TLObject {
+// TL type encryptedChatDiscarded: a secret chat that was closed.
+public class TLRPC$TL_encryptedChatDiscarded extends ChatFullRef {
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.telegram.SQLite.SQLiteDatabase;
+
+/**
+ * An account's message store: its database and the queue on which every write to it runs, one
+ * after another.
+ */
+public class ChatController2 extends AccountInstance {
+    public static final ChatController2[] instances = new ChatController2[10];
+    public SQLiteDatabase database;
+    public final BackgroundHandlerThread storageQueue;
+
+    public ChatController2(int num) {
+        super(num);
+        storageQueue = new BackgroundHandlerThread("MessagesStorage_" + num, true);
+    }
+
+    public static ChatController2 getInstance(int num) {
+        ChatController2 localInstance = instances[num];
+        if (localInstance == null) {
+            synchronized (ChatController2.class) {
+                localInstance = instances[num];
+                if (localInstance == null) {
+                    instances[num] = localInstance = new ChatController2(num);
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    // Rewrites the chat's whole enc_chats row on the storage queue.
+    public void updateEncryptedChat(ChatFullRef chat) {
+        storageQueue.setTask(new EncChatUpdateTask(this, chat, 0));
+    }
+}
