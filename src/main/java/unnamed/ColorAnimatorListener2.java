@@ -31,7 +31,7 @@ public final class ColorAnimatorListener2 implements ValueAnimator.AnimatorUpdat
                 // The animator must produce Float values, or this cast throws.
                 Float f = (Float) animator.getAnimatedValue();
                 float progress = f.floatValue();
-                int blendedColor = ColorBlender.blend(startColor, endColor, progress);
+                int blendedColor = ColorBlender.blendArgb(startColor, endColor, progress);
                 paint.setColor(blendedColor);
                 // Without this invalidate, the paint change would not show until something else
                 // redrew the view.
@@ -43,7 +43,7 @@ public final class ColorAnimatorListener2 implements ValueAnimator.AnimatorUpdat
                 int endColor3 = this.endColor;
                 Object animatedValue = animator.getAnimatedValue();
                 Float f3 = (Float) animatedValue;
-                int color = ColorBlender.blend(startColor3, endColor3, f3.floatValue());
+                int color = ColorBlender.blendArgb(startColor3, endColor3, f3.floatValue());
                 BotWebPageController.setColorValue(colorTransitionHost.controller, color);
                 BotWebPageController.getView(colorTransitionHost.controller).invalidate();
                 break;

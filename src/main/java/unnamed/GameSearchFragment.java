@@ -325,7 +325,7 @@ public class GameSearchFragment extends BaseFragment {
         }
         // The status bar counts as light when brightness is above about 0.7; the float 0.7 widened
         // to double gives 0.699999988...
-        return ColorBlender.getBrightness(color) > 0.699999988079071D;
+        return AndroidUtilities.computePerceivedBrightness(color) > 0.699999988079071D;
     }
 
     public final void applyTheme() {

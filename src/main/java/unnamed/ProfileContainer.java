@@ -72,7 +72,7 @@ public class ProfileContainer extends ContainerBase {
                 // The paint is created on first use and reused on later frames.
                 if (statusBarPaint == null) {
                     statusBarPaint = new Paint();
-                    statusBarPaint.setColor(ColorBlender.blend(0xff000000, 51));
+                    statusBarPaint.setColor(Color.withAlpha(0xff000000, 51));
                 }
                 canvas.drawRect(profileActivity.actionBar.getX(), profileActivity.actionBar.getY(),
                         profileActivity.actionBar.getX() + profileActivity.actionBar.getMeasuredWidth(),
