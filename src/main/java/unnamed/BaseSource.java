@@ -30,7 +30,7 @@ public abstract class BaseSource {
         EventDispatcher eventDispatcher = this.eventDispatcher;
         Objects.requireNonNull(eventDispatcher);
         Preconditions.checkArgument(handler != null && listener != null);
-        eventDispatcher.listeners.add(new ListenerHolder(handler, listener));
+        eventDispatcher.listeners.add(new HandlerListener(handler, listener));
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class BaseSource {
         EventDispatcher eventDispatcher = this.eventDispatcher;
         // Iteration runs over a copy-on-write snapshot, so removal inside the loop is allowed.
         // Every holder with this exact listener instance is removed.
-        for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) eventDispatcher.listeners) {
+        for (HandlerListener holder : (CopyOnWriteArrayList<HandlerListener>) eventDispatcher.listeners) {
             if (holder.listener == listener) {
                 eventDispatcher.listeners.remove(holder);
             }

@@ -6,9 +6,9 @@ import android.os.Handler;
  * Wraps a listener. ListenerRegistry adds these to a child's stop batch.
  */
 public final class HandlerListener {
-    public final SourceEventListener listener;
+    public final EventListener2 listener;
 
-    public HandlerListener(Handler handler, SourceEventListener listener) {
+    public HandlerListener(Handler handler, EventListener2 listener) {
         this.listener = listener;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class SourceCallbacks {
     public final BaseSource first;
     public final TwoArgCallback second;
-    public final SourceEventListener third;
+    public final EventListener2 third;
 
-    public SourceCallbacks(BaseSource baseSource, TwoArgCallback twoArgCallback, SourceEventListener sourceEventListener) {
+    public SourceCallbacks(BaseSource baseSource, TwoArgCallback twoArgCallback, EventListener2 sourceEventListener) {
         this.first = baseSource;
         this.second = twoArgCallback;
         this.third = sourceEventListener;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One period of a media source, created and released by the source.
+ */
+public interface MediaPeriod {
+}

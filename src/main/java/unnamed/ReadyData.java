@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What EventListener2.onDataReady reports.
+ */
+public final class ReadyData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What EventListener2.onStateChanged reports.
+ */
+public final class StateUpdate {
+}
