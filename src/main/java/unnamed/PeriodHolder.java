@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 public final class PeriodHolder {
     public final boolean[] mayRetainStreams;
-    public final MediaPeriodHandle mediaPeriod;
+    public final MediaPeriod mediaPeriod;
     public final boolean[] streamsRetained;
     public final TrackGroupArray trackGroups;
     public final boolean[] trackSelectionFlags;
@@ -13,7 +13,7 @@ public final class PeriodHolder {
      * Both retention arrays get one slot per track group and start all false. The selection flags
      * array is kept as passed.
      */
-    public PeriodHolder(MediaPeriodHandle period, TrackGroupArray trackGroupArray, boolean[] selectionFlags) {
+    public PeriodHolder(MediaPeriod period, TrackGroupArray trackGroupArray, boolean[] selectionFlags) {
         mediaPeriod = period;
         trackGroups = trackGroupArray;
         trackSelectionFlags = selectionFlags;
