@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.telegram.tgnet.ConnectionsManager;
+
 /** Base of an account's controllers: the account it serves and that account's services. */
 public abstract class AccountInstance {
     public final int currentAccount;
@@ -10,5 +12,13 @@ public abstract class AccountInstance {
 
     public NotificationCenter2 getNotificationCenter() {
         return NotificationCenter2.getInstance(currentAccount);
+    }
+
+    public ConnectionsManager getConnectionsManager() {
+        return ConnectionsManager.getInstance(currentAccount);
+    }
+
+    public MessagesController2 getMessagesController() {
+        return MessagesController2.getInstance(currentAccount);
     }
 }

@@ -32,7 +32,7 @@ public final class ChatRequestDelegate implements RequestDelegate {
         if (onSuccess != null) {
           onSuccess.run();
         }
-      } else if (error != null && !"CHAT_NOT_MODIFIED".equals(error.errorText)) {
+      } else if (error != null && !"CHAT_NOT_MODIFIED".equals(error.text)) {
         if (onError != null) {
           onError.run();
         }
@@ -50,7 +50,7 @@ public final class ChatRequestDelegate implements RequestDelegate {
         if (onSuccess != null) {
           onSuccess.run();
         }
-      } else if (error != null && !"CHAT_NOT_MODIFIED".equals(error.errorText)) {
+      } else if (error != null && !"CHAT_NOT_MODIFIED".equals(error.text)) {
         if (onError != null) {
           onError.run();
         }

@@ -106,10 +106,6 @@ public class MessagesController2 extends AccountInstance {
         return settings("emoji", 0);
     }
 
-    public ConnectionsManager getConnectionsManager() {
-        return ConnectionsManager.getInstance(currentAccount);
-    }
-
     // Users and chats that an answer carries are kept for the screens that show them.
     public void putUsers(ArrayList list, boolean fromCache) {
         if (list != null) {
@@ -121,6 +117,13 @@ public class MessagesController2 extends AccountInstance {
         if (list != null) {
             chats.addAll(list);
         }
+    }
+
+    // An answer that comes as Updates: the users and chats it names are kept like any other
+    // answer's.
+    public void processUpdates(UpdatesBase updates, boolean fromQueue) {
+        putUsers(updates.users, false);
+        putChats(updates.chats, false);
     }
 
     public ChatInfo2 getUser(long id) {

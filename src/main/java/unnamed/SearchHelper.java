@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC$TL_attachMenuBots;
+import org.telegram.tgnet.TLRPC$TL_help_premiumPromo;
 
 /**
  * One account's media data: the reactions the server offers and the reaction a double tap sends,
@@ -16,6 +18,13 @@ public class SearchHelper extends AccountInstance {
     public final ArrayList availableReactions = new ArrayList();
     public int reactionsHash;
     public int reactionsUpdateDate;
+    // The attach-menu bots and the premium promo the server last sent, with the hash and date
+    // that the next request for them names.
+    public TLRPC$TL_attachMenuBots attachMenuBots;
+    public long attachMenuBotsHash;
+    public int attachMenuBotsUpdateDate;
+    public TLRPC$TL_help_premiumPromo premiumPromo;
+    public int premiumPromoUpdateDate;
 
     public static SearchHelper getInstance(int num) {
         SearchHelper localInstance = Instance[num];
@@ -43,6 +52,20 @@ public class SearchHelper extends AccountInstance {
         }
         reactionsUpdateDate = date;
         NotificationCenter2.getInstance(currentAccount).postNotificationName(NotificationCenter2.reactionsChanged);
+    }
+
+    /** Takes the server's attach-menu bots (null: not modified, the ones held stay). */
+    public void processAttachMenuBots(TLRPC$TL_attachMenuBots bots, long hash, int date, boolean fromCache) {
+        if (bots != null) {
+            attachMenuBots = bots;
+            attachMenuBotsHash = hash;
+        }
+        attachMenuBotsUpdateDate = date;
+    }
+
+    public void processPremiumPromo(TLRPC$TL_help_premiumPromo promo, int date, boolean fromCache) {
+        premiumPromo = promo;
+        premiumPromoUpdateDate = date;
     }
 
     /** The reaction a double tap on a message sends; null until one is picked. */
