@@ -21,4 +21,8 @@ public abstract class AccountInstance {
     public MessagesController2 getMessagesController() {
         return MessagesController2.getInstance(currentAccount);
     }
+
+    public ChatController2 getMessagesStorage() {
+        return ChatController2.getInstance(currentAccount);
+    }
 }
