@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.HashSet;
+
 /** Base of the per-account controllers: an AccountInstance serving one account. */
 public class AccountController extends AccountInstance {
     // The storage code (DatabaseTask) reads the account under this name.
     public final int account;
+    // Keys whose update is still on its way; KeyedCacheRunnable drops a key once it is done.
+    public final HashSet<String> pendingKeys = new HashSet<>();
 
     public AccountController(int account) {
         super(account);
