@@ -106,10 +106,6 @@ public class MessagesController2 extends AccountInstance {
         return settings("emoji", 0);
     }
 
-    public ConnectionsManager getConnectionsManager() {
-        return ConnectionsManager.getInstance(currentAccount);
-    }
-
     // Users and chats that an answer carries are kept for the screens that show them.
     public void putUsers(ArrayList list, boolean fromCache) {
         if (list != null) {
