@@ -25,12 +25,4 @@ public abstract class AccountInstance {
     public ChatController2 getMessagesStorage() {
         return ChatController2.getInstance(currentAccount);
     }
-
-    public org.telegram.tgnet.ConnectionsManager getConnectionsManager() {
-        return org.telegram.tgnet.ConnectionsManager.getInstance(currentAccount);
-    }
-
-    public MessagesController2 getMessagesController() {
-        return MessagesController2.getInstance(currentAccount);
-    }
 }
