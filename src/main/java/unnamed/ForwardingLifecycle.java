@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public abstract class ForwardingLifecycle extends BaseSource {
 
-  public final HashMap<Object, ConfigHolder4>
+  public final HashMap<Object, SourceCallbacks>
       sessions = new HashMap<>();
   public Handler handler;
 
@@ -18,21 +18,21 @@ public abstract class ForwardingLifecycle extends BaseSource {
 
   @Override
   public void onDisabled() {
-    for (ConfigHolder4 sessionInfo : sessions.values()) {
+    for (SourceCallbacks sessionInfo : sessions.values()) {
       sessionInfo.first.disableCallback(sessionInfo.second);
     }
   }
 
   @Override
   public void onEnabled() {
-    for (ConfigHolder4 sessionInfo : sessions.values()) {
+    for (SourceCallbacks sessionInfo : sessions.values()) {
       sessionInfo.first.enableCallback(sessionInfo.second);
     }
   }
 
   @Override
   public void maybeThrowSourceInfoRefreshError() {
-    for (ConfigHolder4 sessionInfo : sessions.values()) {
+    for (SourceCallbacks sessionInfo : sessions.values()) {
       sessionInfo.first.maybeThrowSourceInfoRefreshError();
     }
   }
@@ -41,7 +41,7 @@ public abstract class ForwardingLifecycle extends BaseSource {
   public void releaseSourceInternal() {
     // Release also detaches each event listener and empties the map, so sessions must be
     // registered again afterwards.
-    for (ConfigHolder4 sessionInfo : sessions.values()) {
+    for (SourceCallbacks sessionInfo : sessions.values()) {
       sessionInfo.first.releaseCallback(sessionInfo.second);
       sessionInfo.first.removeEventListener(sessionInfo.third);
     }
@@ -54,12 +54,12 @@ public abstract class ForwardingLifecycle extends BaseSource {
     Preconditions.checkState(!sessions.containsKey(null));
     // The callback and listener are stored with the session so that release can detach the same
     // instances.
-    MediaSourceCallback sourceCallback =
+    TwoArgCallback sourceCallback =
         (source, timeline) -> onSessionEvent(null, source, timeline);
     MediaSourceEventDispatcher1 eventListener =
         new MediaSourceEventDispatcher1(this, null);
     sessions.put(
-        null, new ConfigHolder4(session, sourceCallback, eventListener));
+        null, new SourceCallbacks(session, sourceCallback, eventListener));
     // requireNonNull makes registration fail immediately when no handler has been set.
     session.addEventListener(Objects.requireNonNull(handler), eventListener);
     session.prepareCallback(sourceCallback, sessionManager);
@@ -72,7 +72,7 @@ public abstract class ForwardingLifecycle extends BaseSource {
   public abstract void onSessionEvent(
       Object id,
       BaseSource session,
-      Timeline timeline);
+      ObjectValue timeline);
 
 
   /**

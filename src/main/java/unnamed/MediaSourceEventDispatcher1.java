@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Registered on each child of a ForwardingLifecycle: hands the child's events on to the
+ * listeners of the forwarding source itself.
+ */
+public final class MediaSourceEventDispatcher1 implements EventListener2 {
+    public final ForwardingLifecycle owner;
+    public final Object id;
+
+    public MediaSourceEventDispatcher1(ForwardingLifecycle owner, Object id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public void onDataReady(ReadyData state) {
+        for (Object holder : owner.eventDispatcher.listeners) {
+            ((HandlerListener) holder).listener.onDataReady(state);
+        }
+    }
+
+    @Override
+    public void onStateChanged(StateUpdate state) {
+        for (Object holder : owner.eventDispatcher.listeners) {
+            ((HandlerListener) holder).listener.onStateChanged(state);
+        }
+    }
+}
