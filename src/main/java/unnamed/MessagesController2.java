@@ -119,6 +119,13 @@ public class MessagesController2 extends AccountInstance {
         }
     }
 
+    // Secret chats by their id; the newest copy of a chat replaces the one before.
+    public final SparseArray<ChatFullRef> encryptedChats = new SparseArray<>();
+
+    public void putEncryptedChat(ChatFullRef chat, boolean fromCache) {
+        encryptedChats.put(chat.id, chat);
+    }
+
     public ChatInfo2 getUser(long id) {
         for (Object user : users) {
             if (user instanceof ChatInfo2 && ((ChatInfo2) user).id == id) {
