@@ -119,19 +119,18 @@ public class MessagesController2 extends AccountInstance {
         }
     }
 
-<<<<<<< HEAD
     // An answer that comes as Updates: the users and chats it names are kept like any other
     // answer's.
     public void processUpdates(UpdatesBase updates, boolean fromQueue) {
         putUsers(updates.users, false);
         putChats(updates.chats, false);
-=======
+    }
+
     // Secret chats by their id; the newest copy of a chat replaces the one before.
     public final SparseArray<ChatFullRef> encryptedChats = new SparseArray<>();
 
     public void putEncryptedChat(ChatFullRef chat, boolean fromCache) {
         encryptedChats.put(chat.id, chat);
->>>>>>> area/chats-profile
     }
 
     public ChatInfo2 getUser(long id) {
