@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.telegram.tgnet.ConnectionsManager;
+
 /** Base of an account's controllers: the account it serves and that account's services. */
 public abstract class AccountInstance {
     public final int currentAccount;
@@ -12,15 +14,15 @@ public abstract class AccountInstance {
         return NotificationCenter2.getInstance(currentAccount);
     }
 
-    public ChatController2 getMessagesStorage() {
-        return ChatController2.getInstance(currentAccount);
-    }
-
-    public org.telegram.tgnet.ConnectionsManager getConnectionsManager() {
-        return org.telegram.tgnet.ConnectionsManager.getInstance(currentAccount);
+    public ConnectionsManager getConnectionsManager() {
+        return ConnectionsManager.getInstance(currentAccount);
     }
 
     public MessagesController2 getMessagesController() {
         return MessagesController2.getInstance(currentAccount);
+    }
+
+    public ChatController2 getMessagesStorage() {
+        return ChatController2.getInstance(currentAccount);
     }
 }

@@ -126,6 +126,13 @@ public class MessagesController2 extends AccountInstance {
         encryptedChats.put(chat.id, chat);
     }
 
+    // An answer that comes as Updates: the users and chats it names are kept like any other
+    // answer's.
+    public void processUpdates(UpdatesBase updates, boolean fromQueue) {
+        putUsers(updates.users, false);
+        putChats(updates.chats, false);
+    }
+
     public ChatInfo2 getUser(long id) {
         for (Object user : users) {
             if (user instanceof ChatInfo2 && ((ChatInfo2) user).id == id) {
