@@ -128,7 +128,7 @@ public class DraggablePreviewLayout extends FrameLayout {
         });
         this.setClipToOutline(true);
 
-        this.circlePaint.setColor(ColorBlender.withAlpha(-0x1000000, 102));
+        this.circlePaint.setColor(Color.withAlpha(-0x1000000, 102));
         Object lock = ResourceLock.instance;
         this.icon = DrawableLoader.load(context, 2131165419);
     }
