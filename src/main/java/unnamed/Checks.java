@@ -23,7 +23,7 @@ public abstract class Checks {
       } else {
         // index >= size
         if (size < 0) {
-          throw new IllegalArgumentException(StringUtil.format("negative size: ", size));
+          throw new IllegalArgumentException(formatMessage("negative size: ", size));
         }
         badPositionMessage = formatMessage(
             "%s (%s) must be less than size (%s)", "index", index, size);
@@ -137,7 +137,7 @@ public abstract class Checks {
       int hevcLevel) {
     StringBuilder codec =
         new StringBuilder(
-            Formats.format("hvc1.%s%d.%X.%c%d",
+            String.format("hvc1.%s%d.%X.%c%d",
                 profileSpaceLabels[hevcProfileSpace],
                 hevcProfile,
                 hevcProfileCompatibility,
@@ -181,7 +181,7 @@ public abstract class Checks {
     if (index < 0) {
       return formatMessage("%s (%s) must not be negative", desc, index);
     } else if (size < 0) {
-      throw new IllegalArgumentException(StringUtil.format("negative size: ", size));
+      throw new IllegalArgumentException(formatMessage("negative size: ", size));
     } else { // index > size
       return formatMessage("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
