@@ -20,6 +20,7 @@ public class BulletinInfo {
     public Delegate delegate;
     private final ViewGroup parent;
     private final BulletinContainer container;
+    private final View layout;
     private int duration;
     private boolean showing;
     private final Runnable hideRunnable = this::hide;
@@ -27,6 +28,7 @@ public class BulletinInfo {
     public BulletinInfo(ViewGroup parent, View layout, int duration) {
         this.parent = parent;
         this.duration = duration;
+        this.layout = layout;
         container = new BulletinContainer(parent.getContext());
         container.addView(layout);
     }
@@ -41,6 +43,9 @@ public class BulletinInfo {
         }
         showing = true;
         parent.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        if (layout instanceof LifecycleListener) {
+            ((LifecycleListener) layout).onAttach(container);
+        }
         // The timer starts once the bulletin is fully in.
         container.show(() -> container.postDelayed(hideRunnable, duration));
     }
@@ -51,7 +56,12 @@ public class BulletinInfo {
         }
         showing = false;
         container.removeCallbacks(hideRunnable);
-        container.hide(() -> parent.removeView(container));
+        container.hide(() -> {
+            parent.removeView(container);
+            if (layout instanceof LifecycleListener) {
+                ((LifecycleListener) layout).onDetach(container);
+            }
+        });
     }
 
     // The container's translation on each frame of its slide: the delegate gets the part in view.
