@@ -61,7 +61,7 @@ public class FeaturedButtonView extends FrameLayout {
         contentContainer = new FrameLayout(context);
         contentContainer.addView(linearLayout, LayoutParamsFactory.createFrame(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-        int val = ColorBlender.withAlpha(Color.WHITE, 120);
+        int val = unnamed.Color.withAlpha(Color.WHITE, 120);
         contentContainer.setBackground(Theme.createRoundRectSelector(i, Color.TRANSPARENT, val, val));
 
         linearLayout.addView(labelView, LayoutParamsFactory.createLinear(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
@@ -76,7 +76,7 @@ public class FeaturedButtonView extends FrameLayout {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             titleView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
 
-            int t = ColorBlender.withAlpha(Color.WHITE, 120);
+            int t = unnamed.Color.withAlpha(Color.WHITE, 120);
             titleView.setBackground(Theme.createRoundRectSelector(AndroidUtilities.dp(8), Color.TRANSPARENT, t, t));
             addView(titleView);
 
