@@ -36,7 +36,7 @@ public class RemoveTooltipView extends View {
             invalidate();
         }
 
-        paint.setColor(rE.c(0x66050D15, 0x66350C12, prepareRemoveController.prepareToRemoveProgress));
+        paint.setColor(ColorBlender.blendArgb(0x66050D15, 0x66350C12, prepareRemoveController.prepareToRemoveProgress));
 
         float r = AndroidUtilities.dp(35f);
         // At progress 0 the radius is 35dp, and it grows to 40dp at progress 1.
