@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.os.IBinder;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import unnamed.VoipStateNotifier;
 
@@ -80,9 +81,7 @@ public class VoIPService extends Service {
             currentAccount = intent.getIntExtra("account", currentAccount);
         }
         setState(STATE_ESTABLISHED);
-        for (StateListener listener : new ArrayList<>(stateListeners)) {
-            listener.onCallStarted();
-        }
+        notifyListeners(listener -> listener.onCallStarted());
         return START_NOT_STICKY;
     }
 
@@ -117,11 +116,16 @@ public class VoIPService extends Service {
         stateListeners.remove(listener);
     }
 
+    // Each listener of a snapshot, so one that unregisters itself while called doesn't disturb the rest.
+    private void notifyListeners(Consumer<StateListener> call) {
+        for (StateListener listener : new ArrayList<>(stateListeners)) {
+            call.accept(listener);
+        }
+    }
+
     private void setState(int state) {
         currentState = state;
-        for (StateListener listener : new ArrayList<>(stateListeners)) {
-            listener.onStateChanged(state);
-        }
+        notifyListeners(listener -> listener.onStateChanged(state));
     }
 
     public boolean isMicMute() {
@@ -133,9 +137,7 @@ public class VoIPService extends Service {
             return;
         }
         micMute = mute;
-        for (StateListener listener : new ArrayList<>(stateListeners)) {
-            listener.onMuteChanged(mute);
-        }
+        notifyListeners(listener -> listener.onMuteChanged(mute));
     }
 
     public boolean isSpeakerphoneOn() {
@@ -147,9 +149,7 @@ public class VoIPService extends Service {
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         boolean speaker = !audioManager.isSpeakerphoneOn();
         audioManager.setSpeakerphoneOn(speaker);
-        for (StateListener listener : new ArrayList<>(stateListeners)) {
-            listener.onSpeakerChanged(speaker ? 1 : 0);
-        }
+        notifyListeners(listener -> listener.onSpeakerChanged(speaker ? 1 : 0));
     }
 
     public boolean isVideoOn() {
@@ -158,9 +158,7 @@ public class VoIPService extends Service {
 
     public void setVideoOn(boolean on) {
         videoOn = on;
-        for (StateListener listener : new ArrayList<>(stateListeners)) {
-            listener.onVideoChanged(on);
-        }
+        notifyListeners(listener -> listener.onVideoChanged(on));
     }
 
     public boolean isFrontFaceCamera() {
@@ -182,9 +180,7 @@ public class VoIPService extends Service {
     /** Ends the call, tells the listeners, stops the service and then runs onDone (may be null). */
     public void hangUp(Runnable onDone) {
         setState(STATE_ENDED);
-        for (StateListener listener : new ArrayList<>(stateListeners)) {
-            listener.onCallEnded();
-        }
+        notifyListeners(listener -> listener.onCallEnded());
         stateListeners.clear();
         if (sharedInstance == this) {
             sharedInstance = null;
