@@ -25,13 +25,13 @@ public class CombinedFuture implements FutureHandle {
         // Counts down from the number of inputs.
         this.remaining = new AtomicInteger(futures.size());
 
-        this.delegateFuture = AdUtils.createFuture(new ResolverCallback(this, 1));
+        this.delegateFuture = AdUtils.getFuture(new ResolverCallback(this, 1));
         ListenerRunnable resultCallback = new ListenerRunnable(this, 5);
         Executor callbackExecutor = FK1.b();
         ((WrappedFuture) delegateFuture).delegate.registerListener(resultCallback, callbackExecutor);
         // With no inputs, the combined future completes at once with an empty list.
         if (this.futures.isEmpty()) {
-            result.complete(new ArrayList<>(this.results));
+            result.set(new ArrayList<>(this.results));
             return;
         }
 

@@ -27,7 +27,7 @@ public class DelayedCallableFuture implements RunnableScheduledFuture {
     this.callable = callable;
 
     CallableTask task = new CallableTask(this, handler, callable, 3);
-    future = AdUtils.toFuture(task);
+    future = AdUtils.getFuture(task);
   }
 
   @Override
