@@ -1,19 +1,20 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 public final class MainThreadHolder2 {
     public final Executor executor;
-    public volatile ValueWrapper valueRef;
+    public volatile ListenerHandle valueRef;
     public volatile Object value;
 
     public MainThreadHolder2(Looper looper, Object value, String simpleName) {
-        this.executor = new HandlerExecutor(looper);
+        this.executor = new MainThreadExecutor(new Handler(looper));
         this.value = value;
-        Strings.checkNotEmpty(simpleName);
-        this.valueRef = new ValueWrapper(value, simpleName);
+        VisionUtils.checkNotEmpty(simpleName);
+        this.valueRef = new ListenerHandle(value, simpleName);
     }
 
     public void dispatch(ResultListener2 listener) {
