@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class ConstraintTracker {
-    public static final String TAG = LogTags.tagFor("ConstraintTracker");
+    public static final String TAG = LogManager.tagWithPrefix("ConstraintTracker");
     public final Context context;
     public Object currentState;
     public final WorkTaskRunner taskExecutor;
@@ -50,7 +50,7 @@ public abstract class ConstraintTracker {
                 // Snapshot taken under the lock, so later add or remove calls do not affect this
                 // dispatch.
                 ArrayList listenersCopy = new ArrayList(this.listeners);
-                ((Executor) ((CallableTask) this.taskExecutor).executor).execute(new DispatchTask(this, listenersCopy, 9));
+                ((Executor) ((CallableTask) this.taskExecutor).executor).execute(new DispatchRunnable7(this, listenersCopy, 9));
             }
         }
     }

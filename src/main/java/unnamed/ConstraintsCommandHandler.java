@@ -7,7 +7,7 @@ import android.content.Context;
  *
  */
 public class ConstraintsCommandHandler {
-    public static final String TAG = LogManager.createTag("ConstraintsCmdHandler");
+    public static final String TAG = LogManager.tagWithPrefix("ConstraintsCmdHandler");
     public final Context context;
     public final int startId;
     public final Fn1 commandProcessor;

@@ -12,7 +12,7 @@ public class WorkForegroundUpdater implements ForegroundUpdate {
    public final WorkSpecStore workSpecDao;
 
    static {
-      LogManager.tag("WMFgUpdater");
+      LogManager.tagWithPrefix("WMFgUpdater");
    }
 
    public WorkForegroundUpdater(WorkDatabase db, ForegroundNotifier notifier, TaskScheduler taskExecutor) {

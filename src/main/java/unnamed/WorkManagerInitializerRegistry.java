@@ -71,7 +71,7 @@ public final class WorkManagerInitializerRegistry {
                         }
 
                         Context context = this.context;
-                        LogManager.getInstance().log(WorkManagerInitializer.a, "Initializing WorkManager with default configuration.");
+                        LogManager.get().debug(WorkManagerInitializer.a, "Initializing WorkManager with default configuration.");
                         NoOpHost builder = new NoOpHost();
 
                         WorkManagerHolder.initialize(context, new Configuration(builder));
