@@ -61,6 +61,10 @@ public abstract class BaseFragment {
         isPaused = true;
     }
 
+    /** Called by the fragment stack after onResume, each time this screen comes on top again. */
+    public void onResumeFragment() {
+    }
+
     /** Called on back while this screen is on top; false keeps it open (it handled the back itself). */
     public boolean onBackPressed() {
         return true;

@@ -142,6 +142,7 @@ public class ActionBarLayout extends FrameLayout {
         }
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         fragment.onResume();
+        fragment.onResumeFragment();
     }
 
     private static void detach(View view) {
