@@ -24,7 +24,7 @@ public final class ScreenInsets {
 		return new ScreenInsets(left, top, right, bottom);
 	}
 	public Insets toPlatformInsets() {
-		return PlatformInsetsHelper.of(left, top, right, bottom);
+		return Insets.of(left, top, right, bottom);
 	}
 	
 	/**
@@ -62,6 +62,6 @@ public final class ScreenInsets {
 	
 	@Override
 	public String toString() {
-		return Ao0.f("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom=").append(this.bottom).append('}').toString();
+		return new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom=").append(this.bottom).append('}').toString();
 	}
 }
