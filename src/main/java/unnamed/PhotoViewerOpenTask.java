@@ -46,7 +46,7 @@ public class PhotoViewerOpenTask implements Runnable
 					PhotoViewer.getTextureBitmap(photoViewer).recycle();
 					PhotoViewer.setTextureBitmap(photoViewer, null);
 				}
-				Logger3.e(e, true);
+				ErrorLogger.e(e, true);
 			}
 			if (PhotoViewer.getTextureBitmap(photoViewer) != null) {
 				PhotoViewer.getTextureImageView(photoViewer).setVisibility(View.VISIBLE);

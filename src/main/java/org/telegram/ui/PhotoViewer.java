@@ -2,9 +2,12 @@ package org.telegram.ui;
 
 import android.animation.Animator;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import unnamed.BaseFragment;
 import unnamed.VideoQualitySlider;
@@ -43,6 +46,24 @@ public class PhotoViewer {
     public View secondaryOutlineView;
     public View tertiaryOutlineView;
 
+    /** The video: its container, and the texture view it plays in (in containerView) while shown. */
+    public FrameLayout videoContainer;
+    public TextureView videoTextureView;
+    /** Shows a copy of the last video frame while the video moves to another view. */
+    public ImageView textureImageView;
+    public Bitmap textureBitmap;
+    public boolean capturingTextureFrame;
+    /** Picture in picture: the video's texture view in the window, the player that goes on playing
+     * there, the window's options (the video's aspect ratio, width / height) and its state (the
+     * corner it starts in, as PhotoViewerUtils.show takes it). */
+    public TextureView pipTextureView;
+    public Object pipPlayer;
+    public float pipOptions = 16f / 9f;
+    public int pipState;
+    public boolean pipSwitchScheduled;
+    public boolean switchingToPip;
+    public boolean pipVideoShown;
+
     /** The viewer. */
     public static PhotoViewer s7() {
         PhotoViewer localInstance = Instance;
@@ -70,6 +91,13 @@ public class PhotoViewer {
         windowView = new FrameLayout(activity);
         containerView = new FrameLayout(activity);
         windowView.addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        videoContainer = new FrameLayout(activity);
+        containerView.addView(videoContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        textureImageView = new ImageView(activity);
+        textureImageView.setVisibility(View.INVISIBLE);
+        videoContainer.addView(textureImageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         qualityPicker = new VideoQualitySlider(this, activity);
         qualityPicker.setVisibility(View.GONE);
@@ -154,5 +182,61 @@ public class PhotoViewer {
         if (qualityPicker != null) {
             qualityPicker.invalidate();
         }
+    }
+
+    public static FrameLayout getVideoContainer(PhotoViewer viewer) {
+        return viewer.videoContainer;
+    }
+
+    public static TextureView getVideoTextureView(PhotoViewer viewer) {
+        return viewer.videoTextureView;
+    }
+
+    public static ImageView getTextureImageView(PhotoViewer viewer) {
+        return viewer.textureImageView;
+    }
+
+    public static Bitmap getTextureBitmap(PhotoViewer viewer) {
+        return viewer.textureBitmap;
+    }
+
+    public static void setTextureBitmap(PhotoViewer viewer, Bitmap bitmap) {
+        viewer.textureBitmap = bitmap;
+    }
+
+    public static void setCapturingTextureFrame(PhotoViewer viewer, boolean capturing) {
+        viewer.capturingTextureFrame = capturing;
+    }
+
+    public static TextureView getPipTextureView(PhotoViewer viewer) {
+        return viewer.pipTextureView;
+    }
+
+    public static void setPipTextureView(PhotoViewer viewer, TextureView textureView) {
+        viewer.pipTextureView = textureView;
+    }
+
+    public static Object getPipPlayer(PhotoViewer viewer) {
+        return viewer.pipPlayer;
+    }
+
+    public static float getPipOptions(PhotoViewer viewer) {
+        return viewer.pipOptions;
+    }
+
+    public static int getPipState(PhotoViewer viewer) {
+        return viewer.pipState;
+    }
+
+    public static void setPipSwitchScheduled(PhotoViewer viewer, boolean scheduled) {
+        viewer.pipSwitchScheduled = scheduled;
+    }
+
+    public static void setSwitchingToPip(PhotoViewer viewer, boolean switching) {
+        viewer.switchingToPip = switching;
+    }
+
+    public static void setPipVideoShown(PhotoViewer viewer, boolean shown) {
+        viewer.pipVideoShown = shown;
     }
 }

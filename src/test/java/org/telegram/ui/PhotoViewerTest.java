@@ -1,8 +1,11 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -10,19 +13,26 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.AndroidUtilities;
 import unnamed.ClearAnimatorListener;
 import unnamed.PhotoViewerAnimationHost;
 import unnamed.PhotoViewerAnimationListener;
 import unnamed.PhotoViewerAnimationListener2;
+import unnamed.PhotoViewerOpenTask;
 import unnamed.PhotoViewerOverlay;
+import unnamed.PhotoViewerUtils;
 import unnamed.VideoQualitySlider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +106,53 @@ public class PhotoViewerTest {
         viewer.primaryOutlineView = new View(activity);
         new PhotoViewerAnimationListener(overlay, 1).onAnimationUpdate(fade);
         assertEquals(0.25f, viewer.clipProgress, 0.001f);
+    }
+
+    @Test
+    public void videoMovesIntoPictureInPictureWindow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PhotoViewer viewer = PhotoViewer.s7();
+        viewer.T8(activity, null, null);
+        TextureView video = new TextureView(activity);
+        viewer.videoTextureView = video;
+        viewer.containerView.addView(video);
+        viewer.windowView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY));
+        viewer.windowView.layout(0, 0, 320, 180);
+
+        // Without the overlay permission no window opens, yet the video still leaves the viewer.
+        ShadowSettings.setCanDrawOverlays(false);
+        new PhotoViewerOpenTask(viewer).run();
+        assertFalse(PhotoViewerUtils.isVisible());
+        assertNull(viewer.pipTextureView.getParent());
+        assertEquals(View.INVISIBLE, viewer.videoContainer.getVisibility());
+        assertNull(video.getParent());
+
+        // With it, the window opens with the video's texture view, and a copy of the frame stands in.
+        ShadowSettings.setCanDrawOverlays(true);
+        new PhotoViewerOpenTask(viewer).run();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PhotoViewerUtils.isVisible());
+        assertTrue(viewer.pipTextureView.isAttachedToWindow());
+        assertTrue(viewer.switchingToPip && viewer.pipVideoShown && viewer.capturingTextureFrame);
+        Bitmap frame = viewer.textureBitmap;
+        assertEquals(320, frame.getWidth());
+        assertEquals(View.VISIBLE, viewer.textureImageView.getVisibility());
+
+        // Switching again closes the open window first and retries 250 ms later with a new frame.
+        TextureView firstPip = viewer.pipTextureView;
+        new PhotoViewerOpenTask(viewer).run();
+        ShadowLooper.idleMainLooper();
+        assertFalse(PhotoViewerUtils.isVisible());
+        assertFalse(firstPip.isAttachedToWindow());
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        assertTrue(PhotoViewerUtils.isVisible());
+        assertTrue(frame.isRecycled());
+        assertNotNull(viewer.textureBitmap);
+        assertTrue(viewer.pipTextureView.isAttachedToWindow());
+
+        PhotoViewerUtils.dismiss(false);
+        ShadowLooper.idleMainLooper();
+        assertFalse(viewer.pipTextureView.isAttachedToWindow());
     }
 }

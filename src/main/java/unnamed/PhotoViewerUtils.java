@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import org.telegram.ui.PhotoViewer;
+
+/**
+ * The picture-in-picture window of the photo viewer: a small window over the app (or, with the
+ * overlay permission, over other apps) in which the viewer's video goes on playing. There is at
+ * most one; it is the one that is visible.
+ */
+public class PhotoViewerUtils {
+
+    private static PhotoViewerUtils instance;
+
+    public Activity activity;
+    public WindowManager windowManager;
+    public FrameLayout windowView;
+    public WindowManager.LayoutParams layoutParams;
+    /** The viewer's video container, hidden while its video plays here. */
+    public View videoContainer;
+    /** The player that goes on playing in the window. */
+    public Object player;
+    /** The viewer whose video the window shows, once attached. */
+    public PhotoViewer photoViewer;
+    public TextureView textureView;
+
+    /** Whether the window is shown. */
+    public static boolean isVisible() {
+        return instance != null;
+    }
+
+    /**
+     * Shows the window for a video of the given aspect ratio (width / height) in the corner
+     * given (0 top left, 1 top right, 2 bottom left, 3 bottom right). In the app only, it is a
+     * window of the activity; otherwise it is a window over other apps, which needs the overlay
+     * permission: without it nothing is shown and false comes back.
+     */
+    public static boolean show(boolean inApp, Activity activity, View parentView, View videoContainer, Object player,
+                               float aspectRatio, int corner) {
+        if (activity == null || instance != null) {
+            return false;
+        }
+        if (!inApp && !Settings.canDrawOverlays(activity)) {
+            return false;
+        }
+        PhotoViewerUtils pip = new PhotoViewerUtils();
+        pip.activity = activity;
+        pip.videoContainer = videoContainer;
+        pip.player = player;
+        pip.windowManager = (WindowManager) (inApp ? activity : activity.getApplicationContext())
+                .getSystemService(Context.WINDOW_SERVICE);
+        pip.windowView = new FrameLayout(activity);
+
+        // The longer side of the video gets 240dp.
+        float ratio = aspectRatio > 0 ? aspectRatio : 16f / 9f;
+        int width;
+        int height;
+        if (ratio >= 1f) {
+            width = AndroidUtilities.dp(240);
+            height = (int) (width / ratio);
+        } else {
+            height = AndroidUtilities.dp(240);
+            width = (int) (height * ratio);
+        }
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.width = width;
+        params.height = height;
+        params.gravity = Gravity.TOP | Gravity.LEFT;
+        params.format = PixelFormat.TRANSLUCENT;
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        if (inApp) {
+            params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
+            params.token = activity.getWindow().getDecorView().getWindowToken();
+        } else {
+            params.type = Build.VERSION.SDK_INT >= 26
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_PHONE;
+        }
+        int margin = AndroidUtilities.dp(16);
+        params.x = (corner & 1) == 0 ? margin : AndroidUtilities.displaySize.x - width - margin;
+        params.y = (corner & 2) == 0 ? margin : AndroidUtilities.displaySize.y - height - margin;
+        pip.layoutParams = params;
+        pip.windowManager.addView(pip.windowView, params);
+        instance = pip;
+        return true;
+    }
+
+    /** Plays the viewer's video in the window: its picture-in-picture texture view goes in. */
+    public static void attach(PhotoViewer viewer) {
+        PhotoViewerUtils pip = instance;
+        if (pip == null) {
+            return;
+        }
+        pip.photoViewer = viewer;
+        pip.textureView = PhotoViewer.getPipTextureView(viewer);
+        if (pip.textureView != null) {
+            pip.windowView.addView(pip.textureView, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    /** Closes the window; animated, it fades out first. Without a window nothing happens. */
+    public static void dismiss(boolean animated) {
+        PhotoViewerUtils pip = instance;
+        if (pip == null) {
+            return;
+        }
+        instance = null;
+        if (animated) {
+            pip.windowView.animate().alpha(0f).setDuration(150).withEndAction(pip::removeWindow).start();
+        } else {
+            pip.removeWindow();
+        }
+    }
+
+    private void removeWindow() {
+        if (textureView != null) {
+            windowView.removeView(textureView);
+        }
+        try {
+            windowManager.removeView(windowView);
+        } catch (IllegalArgumentException ignore) {
+            // Already gone with its activity.
+        }
+    }
+
+}
