@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
+import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 
 import org.junit.Test;
@@ -87,5 +88,6 @@ public class JpegCaptureProcessorTest {
         @Override public int getWidth() { return width; }
         @Override public int getHeight() { return height; }
         @Override public PlaneProxy[] getPlanes() { return new PlaneProxy[]{() -> buffer}; }
+        @Override public ImageInfo getImageInfo() { return null; }
     }
 }

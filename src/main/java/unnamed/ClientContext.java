@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client a logger is made for.
+ */
+public interface ClientContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a broadcast connection is made with.
+ */
+public final class ConnectionOptions {
+}
