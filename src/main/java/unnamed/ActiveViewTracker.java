@@ -39,10 +39,10 @@ public final class ActiveViewTracker {
         messageBus.ensureLoaded();
         // The loader is replaced by the chained result, so the untrack registration builds on this
         // one.
-        messageBus.loader = FutureUtils.chain(messageBus.loader, new HandlerRegistration("/updateActiveView", callback, 0), Constants2.defaultExecutor);
+        messageBus.loader = FutureUtils.chain(messageBus.loader, new HandlerRegistration("/updateActiveView", callback, 0), Constants2.backgroundExecutor);
         AdSlot untrackCallback = untrackActiveViewHandler;
         messageBus.ensureLoaded();
-        messageBus.loader = FutureUtils.chain(messageBus.loader, new HandlerRegistration("/untrackActiveViewUnit", untrackCallback, 0), Constants2.defaultExecutor);
+        messageBus.loader = FutureUtils.chain(messageBus.loader, new HandlerRegistration("/untrackActiveViewUnit", untrackCallback, 0), Constants2.backgroundExecutor);
         // The view is stored only after both handlers have been registered.
         this.activeView = view;
     }

@@ -36,7 +36,7 @@ public final class AdDataCallable implements Callable {
                 AdRequest3 adRequest3 = (AdRequest3) this.third;
                 ComponentFactory componentFactory = taskRunner2.componentFactory;
                 AdRequestInfo2 adRequestInfo2 = new AdRequestInfo2(adFormat2, adRequest3, null);
-                TaskHolder2 taskHolder2 = new TaskHolder2(((AdRequestConfig) adFormat2.source.config).resolve(), new DispatchTask3(taskRunner2, adFormat2, adRequest3, 6), 16);
+                TaskHolder2 taskHolder2 = new TaskHolder2(((AdRequestConfig) adFormat2.requestHolder.config).resolve(), new DispatchTask3(taskRunner2, adFormat2, adRequest3, 6), 16);
                 ComponentFactoryImpl componentFactoryImpl = (ComponentFactoryImpl) componentFactory;
                 // A new SessionComponent is built for every call, so each request gets its own
                 // loader.

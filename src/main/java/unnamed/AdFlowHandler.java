@@ -122,7 +122,7 @@ public final class AdFlowHandler implements AdRenderStrategy {
     public final ListenableResult buildAdView(AdRequest3 request, AdFormat2 format, TaskHolder2 holder, Object obj) throws AdBuildException {
         switch (this.mode) {
             case 0: {
-                WebAdView adView = this.viewFactory.create(this.requestConfig.info, request, (AdListener2) format.formatInfo.slotParams);
+                WebAdView adView = this.viewFactory.create(this.requestConfig.info, request, (AdListener2) format.formatInfo.adListener);
                 boolean enabled = request.enabled;
                 ((WebAdViewImpl) adView).client.setEnabled(enabled);
                 View view = (View) adView;
@@ -145,7 +145,7 @@ public final class AdFlowHandler implements AdRenderStrategy {
                 future.setValue(adComponent);
                 // The release task runs on the shared Constants2 executor, not on this handler's
                 // executor.
-                adComponent.getCallbacks().addListener(new ViewReleaseTask(adView, 0), Constants2.EXECUTOR);
+                adComponent.getCallbacks().addListener(new ViewReleaseTask(adView, 0), Constants2.backgroundExecutor);
                 ViewRenderer renderer = (ViewRenderer) adComponent.renderer.zzb();
                 AdResponseData response = request.response;
                 // The result is mapped on this.executor, and the mode index tells the mapper which
@@ -153,7 +153,7 @@ public final class AdFlowHandler implements AdRenderStrategy {
                 return FutureUtils.chain(ViewRenderer.create(adView, response.extra, response.value), new ViewResultMapper(this, adView, request, adComponent, 0), this.executor);
             }
             case 1: {
-                WebAdView adView = this.viewFactory.create(this.requestConfig.info, request, (AdListener2) format.formatInfo.slotParams);
+                WebAdView adView = this.viewFactory.create(this.requestConfig.info, request, (AdListener2) format.formatInfo.adListener);
                 boolean enabled = request.enabled;
                 ((WebAdViewImpl) adView).client.setEnabled(enabled);
                 View view = (View) adView;
@@ -168,14 +168,14 @@ public final class AdFlowHandler implements AdRenderStrategy {
                 // Here the future is completed and the release listener attached before the view
                 // is loaded.
                 future.setValue(adComponent);
-                adComponent.getCallbacks().addListener(new ViewReleaseTask(adView, 3), Constants2.EXECUTOR);
+                adComponent.getCallbacks().addListener(new ViewReleaseTask(adView, 3), Constants2.backgroundExecutor);
                 ((ViewRenderer) adComponent.renderer.zzb()).load(adView, true, this.enableRefresh ? this.listener : null);
                 ViewRenderer renderer = (ViewRenderer) adComponent.renderer.zzb();
                 AdResponseData response = request.response;
                 return FutureUtils.chain(ViewRenderer.create(adView, response.extra, response.value), new ViewResultMapper(this, adView, request, adComponent, 1), this.executor);
             }
             default: {
-                WebAdView adView = this.viewFactory.create(this.requestConfig.info, request, (AdListener2) format.formatInfo.slotParams);
+                WebAdView adView = this.viewFactory.create(this.requestConfig.info, request, (AdListener2) format.formatInfo.adListener);
                 boolean enabled = request.enabled;
                 WebAdViewImpl webAdView = (WebAdViewImpl) adView;
                 webAdView.client.setEnabled(enabled);
@@ -196,7 +196,7 @@ public final class AdFlowHandler implements AdRenderStrategy {
                 // The reward handler is registered before load, so it is in place when the view
                 // starts loading.
                 webAdView.client.addHandler("/reward", rewardHandler);
-                adComponent.getCallbacks().addListener(new ViewReleaseTask(adView, 4), Constants2.EXECUTOR);
+                adComponent.getCallbacks().addListener(new ViewReleaseTask(adView, 4), Constants2.backgroundExecutor);
                 adComponent.getRenderer().load(adView, true, this.enableRefresh ? this.listener : null);
                 adComponent.getRenderer();
                 AdResponseData response = request.response;

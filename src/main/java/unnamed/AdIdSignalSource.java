@@ -25,12 +25,12 @@ public final class AdIdSignalSource implements SignalSource {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getSignalId() {
         return 40;
     }
 
     @Override
-    public final PendingResult getAdIdQuery() {
+    public final PendingResult execute() {
         // When the flag is off, the caller gets an already failed future instead of a query.
         ConfigFlag flag = Flags.AD_ID_QUERY_ENABLED;
         if (((Boolean)zzay.zzc().a(flag)).booleanValue()) {
@@ -42,9 +42,9 @@ public final class AdIdSignalSource implements SignalSource {
             // When this check is false, nothing here completes the future. Only the timeout and
             // the fallback then produce a result.
             if (BodyDigests.isAvailable(context)) {
-                Clock2 backgroundExecutor = Constants2.EXECUTOR;
+                Clock2 backgroundExecutor = Constants2.backgroundExecutor;
                 AdIdFetchTask fetchTask = new AdIdFetchTask(context, future);
-                ((TaskExecutor)backgroundExecutor).execute(fetchTask);
+                backgroundExecutor.execute(fetchTask);
 
             }
 

@@ -279,7 +279,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 			sessionTracker.setParams(adRequest.zzp);
 		}
 		((LogSink) ((AdRuntime) (ClientContext) this.loader).loggerProvider.get()).setLevel(1);
-		final Clock2 workerExecutor = Constants2.WORKER_EXECUTOR;
+		final Clock2 workerExecutor = Constants2.backgroundExecutor;
 		Objects.requireNonNull(workerExecutor, "Cannot return null from a non-@Nullable @Provides method");
 		final ScheduledExecutorService scheduler = ((ClientContext) this.loader).getScheduler();
 		final ComponentGraph graph = factory.create();
@@ -389,10 +389,10 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		final CallbackDispatcher dispatcher = (PipelineCallbacks) ((PipelineBase)this.executor).clock;
 		Objects.requireNonNull(dispatcher);
 		dispatcher.dispatch(new CallbackAdapter2(previous, 26));
-		((PendingResult)this.context).addOnCompleteListener(new TaskRunnable4(this, previous, 7), Constants2.DIRECT_EXECUTOR);
+		((PendingResult)this.context).addOnCompleteListener(new TaskRunnable4(this, previous, 7), Constants2.directExecutor);
 		final ObjectWrapper3 wrapper = new ObjectWrapper3(this, previous, 2, null);
 		// Both listeners run on the direct executor, so on whichever thread completes the result.
-		previous.addCallback(new TaskRunnable4(previous, wrapper, 14), Constants2.DIRECT_EXECUTOR);
+		previous.addCallback(new TaskRunnable4(previous, wrapper, 14), Constants2.directExecutor);
 		return previous;
 	}
 
@@ -457,7 +457,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 	}
 
 	public AdRequestHandler2 withWrapped(PendingResult next) {
-		return withCallbackOn(new WrappedCallback(next, 3), Constants2.DIRECT_EXECUTOR);
+		return withCallbackOn(new WrappedCallback(next, 3), Constants2.directExecutor);
 	}
 
 	/**

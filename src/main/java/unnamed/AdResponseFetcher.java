@@ -65,12 +65,12 @@ public final class AdResponseFetcher implements ResponseFetcher {
         // second flag. A timeout is mapped by TimeoutErrorMapper.
         if ((Boolean) zzay.zzc().a(flag)) {
             BooleanFlag2 timeoutFlag = Flags.RESPONSE_TIMEOUT_SECONDS;
-            processed = CompactHashing.catching(CompactHashing.withTimeout(processed, ((Integer) zzay.zzc().a(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutErrorMapper.INSTANCE, Constants2.DIRECT);
+            processed = CompactHashing.catching(CompactHashing.withTimeout(processed, ((Integer) zzay.zzc().a(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutErrorMapper.INSTANCE, Constants2.directExecutor);
         }
         // Attached after the optional timeout, so timeouts are also reported to eventLogger.
         Equivalence.complete(processed, this.eventLogger, es, false);
         ResultMapper resultMapper = new ResultMapper(this, 20);
-        Clock2 directExecutor = Constants2.DIRECT;
+        Clock2 directExecutor = Constants2.directExecutor;
         TaskRunnable4 completion = new TaskRunnable4(processed, resultMapper, 14);
         ((FutureBase) processed).addListener(completion, directExecutor);
         return processed;

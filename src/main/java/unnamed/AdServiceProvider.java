@@ -131,7 +131,7 @@ public final class AdServiceProvider {
 	 */
 	public final SignalTask provideSignalConfig() {
 		final SignalBuilder signalBuilder = new SignalBuilder();
-		final Clock2 clock = Constants2.CLOCK;
+		final Clock2 clock = Constants2.backgroundExecutor;
 		Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
 		final String bString = ((zzbzv)this.contextHolder.info).a.getString("ms");
 		Objects.requireNonNull(bString, "Cannot return null from a non-@Nullable @Provides method");
@@ -147,7 +147,7 @@ public final class AdServiceProvider {
 	 */
 	public final ResultSource provideRequestConfig() {
 		final ConfigNode configNode = new ConfigNode(23, null);
-		final Clock2 clock = Constants2.CLOCK;
+		final Clock2 clock = Constants2.backgroundExecutor;
 		Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
 		final List items = ((zzbzv)this.contextHolder.info).a_5;
 		Objects.requireNonNull(items, "Cannot return null from a non-@Nullable @Provides method");

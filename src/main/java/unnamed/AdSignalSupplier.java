@@ -30,7 +30,7 @@ public final class AdSignalSupplier implements SignalSource {
    }
 
    @Override
-   public final PendingResult produce() {
+   public final PendingResult execute() {
       Bundle bundle = new Bundle();
       // With this flag on, requestId is written into paramsMap under seq_num, not into the bundle.
       if(((Boolean)zzay.zzc().a(Flags.SEQ_NUM_FLAG)).booleanValue()) {
@@ -48,7 +48,7 @@ public final class AdSignalSupplier implements SignalSource {
    }
 
    @Override
-   public final int zza() {
+   public final int getSignalId() {
       return 12;
    }
 }

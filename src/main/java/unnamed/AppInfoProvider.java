@@ -13,12 +13,12 @@ public final class AppInfoProvider implements SignalSource {
    }
 
    @Override
-   public final PendingResult produce() {
+   public final PendingResult execute() {
       return FutureHelper.submit(new ListResult(this, 3));
    }
 
    @Override
-   public final int zza() {
+   public final int getSignalId() {
       return 46;
    }
 }

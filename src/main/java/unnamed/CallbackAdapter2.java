@@ -392,7 +392,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
         SettableFutureWrapper settableFutureWrapper = client.future;
         DelayedCallRunnable delayedCall = new DelayedCallRunnable(client, 0);
-        AdExecutor executor = Constants2.defaultExecutor;
+        Clock2 executor = Constants2.backgroundExecutor;
         // Once the future completes, DelayedCallRunnable runs on the default executor.
         settableFutureWrapper.future.addListener(delayedCall, executor);
 
@@ -572,7 +572,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
     FluentAdFuture timed = (FluentAdFuture) FutureUtils.withTimeout(rw, timeout, TimeUnit.MILLISECONDS, loader.scheduledExecutor);
 
-    return FutureUtils.catching(FutureUtils.transform(timed, SignalTransform.INSTANCE, (AdExecutor) loader.executor), Exception.class, SignalFallback.INSTANCE, (AdExecutor) loader.executor);
+    return FutureUtils.catching(FutureUtils.transform(timed, SignalTransform.INSTANCE, (Clock2) loader.executor), Exception.class, SignalFallback.INSTANCE, (Clock2) loader.executor);
   }
 
   @Override

@@ -95,7 +95,7 @@ public final class InterstitialAdController extends BaseAdController
 				{
 					Clock2 exec = Constants2.backgroundExecutor;
 					WebViewTask run = new WebViewTask(implementation, 1);
-					((TaskExecutor)exec).execute(run);
+					exec.execute(run);
 				}
 			}
 			else if(implementation != null)

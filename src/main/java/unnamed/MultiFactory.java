@@ -152,7 +152,7 @@ public final class MultiFactory implements DependencyFactory {
         TaskProvider2 taskProvider = (TaskProvider2) first.get();
         // The shared static clock is checked on every call, so a missing clock fails while the
         // object is being built.
-        Clock2 clock = Constants2.clock;
+        Clock2 clock = Constants2.backgroundExecutor;
         Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
         return new ServiceHolder2(
             taskProvider,
@@ -170,7 +170,7 @@ public final class MultiFactory implements DependencyFactory {
             (TaskSignal) ((TaskModule) fifth).holder.value);
       case 9: {
         Clock2 firstClock = (Clock2) first.get();
-        Clock2 clock = Constants2.clock;
+        Clock2 clock = Constants2.backgroundExecutor;
         Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
         return new ViewGroupHolder(
             firstClock,
@@ -183,7 +183,7 @@ public final class MultiFactory implements DependencyFactory {
         AdIdSignalSource signalSource = new AdIdSignalSource();
         Context context = ((ContextProvider) second).context();
         ScheduledExecutorService service = (ScheduledExecutorService) third.get();
-        Clock2 clock = Constants2.clock;
+        Clock2 clock = Constants2.backgroundExecutor;
         Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
         int intValue = ((IntHolder) fifth).get();
         return new AdIdSignalSourceHolder(signalSource, context, service, clock, intValue);
@@ -193,7 +193,7 @@ public final class MultiFactory implements DependencyFactory {
         ResultHolder resultHolder = new ResultHolder(14, null);
         SignalLoader loader = (SignalLoader) third.get();
         ScheduledExecutorService service = (ScheduledExecutorService) fourth.get();
-        Clock2 clock = Constants2.clock;
+        Clock2 clock = Constants2.backgroundExecutor;
         Objects.requireNonNull(clock, "Cannot return null from a non-@Nullable @Provides method");
         // Uses the ViewGroupHolder constructor that takes a string and a result holder, unlike
         // case 9.

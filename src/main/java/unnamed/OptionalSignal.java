@@ -9,7 +9,7 @@ public final class OptionalSignal implements SignalSource {
   }
 
   @Override
-  public final int getPriority() {
+  public final int getSignalId() {
       return 36;
   }
 

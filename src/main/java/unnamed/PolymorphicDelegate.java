@@ -592,7 +592,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         AdFormat2 format = (AdFormat2) o;
         EntryCache cache = store.cache;
         Objects.requireNonNull(cache);
-        for (JsonEntry entry : (List<JsonEntry>) format.config.entries) {
+        for (JsonEntry entry : (List<JsonEntry>) format.formatInfo.entries) {
             if (cache.timestampEntries.containsKey(entry.name)) {
                 TimestampEntry timestampEntry = (TimestampEntry) cache.timestampEntries.get(entry.name);
                 JSONObject json = entry.json;

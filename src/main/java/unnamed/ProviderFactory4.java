@@ -43,7 +43,7 @@ public final class ProviderFactory4 implements Provider {
                 return new ContextDataComponent((Context) this.firstDependency.create(), ((DataStoreFactory) this.secondDependency).create());
             case 1: {
                 SignalCollector collector = (SignalCollector) firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 // The set holds one element only when both flags are true, and is empty otherwise.
                 // The second flag is read only if the first is true.
@@ -54,7 +54,7 @@ public final class ProviderFactory4 implements Provider {
             }
             case 2: {
                 RequestSignalSource source = (RequestSignalSource) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new RequestSignalComponent(source, base);
             }
@@ -72,7 +72,7 @@ public final class ProviderFactory4 implements Provider {
             }
             case 5: {
                 AdImpressionTracker tracker = (AdImpressionTracker) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 // Cases 5 and 6, and likewise 9 to 13, build identical objects. Callers tell them
                 // apart only by index.
@@ -80,7 +80,7 @@ public final class ProviderFactory4 implements Provider {
             }
             case 6: {
                 AdImpressionTracker tracker = (AdImpressionTracker) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(tracker, base);
             }
@@ -91,37 +91,37 @@ public final class ProviderFactory4 implements Provider {
             }
             case 8: {
                 SignalDispatchTracker tracker = (SignalDispatchTracker) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(tracker, base);
             }
             case 9: {
                 AdPipeline pipeline = (AdPipeline) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(pipeline, base);
             }
             case 10: {
                 AdPipeline pipeline = (AdPipeline) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(pipeline, base);
             }
             case 11: {
                 AdPipeline pipeline = (AdPipeline) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(pipeline, base);
             }
             case 12: {
                 AdPipeline pipeline = (AdPipeline) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(pipeline, base);
             }
             case 13: {
                 AdPipeline pipeline = (AdPipeline) this.firstDependency.create();
-                DefaultClock base = Constants2.clock;
+                Clock2 base = Constants2.backgroundExecutor;
                 Objects.requireNonNull(base, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(pipeline, base);
             }
@@ -184,7 +184,7 @@ public final class ProviderFactory4 implements Provider {
             }
             case 28: {
                 Component component = (Component) this.firstDependency.create();
-                DefaultClock componentManager = Constants2.clock;
+                Clock2 componentManager = Constants2.backgroundExecutor;
                 Objects.requireNonNull(componentManager, "Cannot return null from a non-@Nullable @Provides method");
                 return new ProviderImpl(component, componentManager);
             }

@@ -74,7 +74,7 @@ public final class ProviderSwitch implements Provider {
                 return new CacheConfig();
             case 22: {
                 // Cases 22 and 25 return the same shared directRunner.
-                TaskRunner runner = Constants2.directRunner;
+                Clock2 runner = Constants2.directExecutor;
                 Objects.requireNonNull(runner, "Cannot return null from a non-@Nullable @Provides method");
                 return runner;
             }
@@ -86,17 +86,17 @@ public final class ProviderSwitch implements Provider {
                 return runner;
             }
             case 24: {
-                TaskRunner runner = Constants2.mainRunner;
+                Clock2 runner = Constants2.mainRunner;
                 Objects.requireNonNull(runner, "Cannot return null from a non-@Nullable @Provides method");
                 return runner;
             }
             case 25: {
-                TaskRunner runner = Constants2.directRunner;
+                Clock2 runner = Constants2.directExecutor;
                 Objects.requireNonNull(runner, "Cannot return null from a non-@Nullable @Provides method");
                 return runner;
             }
             case 26: {
-                TaskRunner runner = Constants2.backgroundRunner;
+                Clock2 runner = Constants2.backgroundExecutor;
                 Objects.requireNonNull(runner, "Cannot return null from a non-@Nullable @Provides method");
                 return runner;
             }

@@ -39,9 +39,9 @@ public final class ServiceFactory implements Provider {
         WebMessageHandler webMessageHandler = (WebMessageHandler)this.sessionProvider.get();
         AdSettings settings = (AdSettings)this.settingsProvider.get();
         Executor executor = (Executor)this.executorProvider.get();
-        // The clock comes from static Constants2.clock, not from a provider, and a null value
+        // The clock comes from static Constants2.backgroundExecutor, not from a provider, and a null value
         // throws NullPointerException here.
-        Clock2 clock2 = Constants2.clock;
+        Clock2 clock2 = Constants2.backgroundExecutor;
         Objects.requireNonNull(clock2, "Cannot return null from a non-@Nullable @Provides method");
         AdStorage service = (AdStorage)this.storageProvider.get();
 

@@ -29,7 +29,7 @@ public final class SignalTask implements SignalSource
   }
 
   @Override
-  public final int getPriority()
+  public final int getSignalId()
   {
     // Each kind has a fixed priority. Any kind outside 0 to 5 reports 41.
     switch (kind) {
@@ -46,7 +46,7 @@ public final class SignalTask implements SignalSource
   @Override
   public final AdFuture execute()
   {
-    AdExecutor executor;
+    Clock2 executor;
     SignalCallable callable;
 
     switch (kind) {
@@ -59,7 +59,7 @@ public final class SignalTask implements SignalSource
         // is enabled. Otherwise it completes at once with an empty bundle.
         if (!FutureUtils.isNullOrEmpty((String) zzay.zzc().a(signalSetting)) && !((SignalGuard) guard).started.get() && ((SignalSettings) config).enabled) {
           ((SignalGuard) guard).started.set(true);
-          executor = (AdExecutor) future;
+          executor = (Clock2) future;
           callable = new SignalCallable(this, 9);
           result = ((AdExecutorService) executor).submit(callable);
         } else {
@@ -68,25 +68,25 @@ public final class SignalTask implements SignalSource
         return result;
       }
       case 0: {
-        return FutureUtils.transform(((SignalSource) future).execute(), new SignalMapper(this, 5), Constants2.defaultExecutor);
+        return FutureUtils.transform(((SignalSource) future).execute(), new SignalMapper(this, 5), Constants2.backgroundExecutor);
       }
       case 2: {
-        executor = (AdExecutor) future;
+        executor = (Clock2) future;
         callable = new SignalCallable(this, 10);
         return ((AdExecutorService) executor).submit(callable);
       }
       case 3: {
-        executor = (AdExecutor) future;
+        executor = (Clock2) future;
         callable = new SignalCallable(this, 13);
         return ((AdExecutorService) executor).submit(callable);
       }
       case 4: {
-        executor = (AdExecutor) future;
+        executor = (Clock2) future;
         callable = new SignalCallable(this, 17);
         return ((AdExecutorService) executor).submit(callable);
       }
       case 5: {
-        executor = (AdExecutor) future;
+        executor = (Clock2) future;
         callable = new SignalCallable(this, 20);
         return ((AdExecutorService) executor).submit(callable);
       }
@@ -100,7 +100,7 @@ public final class SignalTask implements SignalSource
   /**
    * This builds kind 3, with the string in guard and the request config in input.
    */
-  public SignalTask(AdExecutor executor, SignalHelper helper, AdRequestConfig requestConfig, String str)
+  public SignalTask(Clock2 executor, SignalHelper helper, AdRequestConfig requestConfig, String str)
   {
     kind = 3;
     future = executor;

@@ -38,7 +38,7 @@ public final class SignalTaskSupplier implements SignalTaskSource {
          if ((Boolean)zzay.zzc().a(Flags.disableSignalFlag)) {
             return FutureUtils.immediate(null);
          }
-         return FutureUtils.map(((SignalSource)this.second).fetch(), SignalTransformer.INSTANCE, (Executor)this.first);
+         return FutureUtils.map(((SignalSource)this.second).execute(), SignalTransformer.INSTANCE, (Executor)this.first);
       case 3:
          SignalCallable task16 = new SignalCallable(this, 16);
          return ((SignalExecutor)this.first).submit(task16);

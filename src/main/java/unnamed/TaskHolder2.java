@@ -49,12 +49,12 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 
 		public static final KeyValueEntry observeDs(StreamSource source)
 	  {
-		  return new KeyValueEntry(source, Constants2.executor);
+		  return new KeyValueEntry(source, Constants2.backgroundExecutor);
 	  }
 
 		public static final KeyValueEntry observeMf(ScreenTrackingAdListener listener)
 	  {
-		  return new KeyValueEntry(listener, Constants2.executor);
+		  return new KeyValueEntry(listener, Constants2.backgroundExecutor);
 	  }
 
 		@Override
@@ -300,7 +300,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
     }
 
 		public Set<KeyValueEntry> toSingletonSet(ValueSource source) {
-			Executor2 executor = Constants2.executor;
+			Executor2 executor = Constants2.backgroundExecutor;
 			KeyValueEntry entry = new KeyValueEntry(source, executor);
 			return Collections.singleton(entry);
 		}
@@ -328,7 +328,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 		}
 
 		public Set<KeyValueEntry> toSingletonSetAlt(ValueSource source) {
-			Executor2 executor = Constants2.executor;
+			Executor2 executor = Constants2.backgroundExecutor;
 			KeyValueEntry entry = new KeyValueEntry(source, executor);
 			return Collections.singleton(entry);
 		}

@@ -45,7 +45,7 @@ public final class TaskStep implements AsyncStep {
                 finisher.addListener(new AdRequestParams2(this, finisher, object, wrapper), new TaskHolder2(wrapper, finisher, 8));
                 return wrapper;
             default:
-                return CompactHashing.transformAsync((PendingResult) this.first, new ChainedStep(this, object, 1), Constants2.executor);
+                return CompactHashing.transformAsync((PendingResult) this.first, new ChainedStep(this, object, 1), Constants2.backgroundExecutor);
         }
     }
 
@@ -120,7 +120,7 @@ public final class TaskStep implements AsyncStep {
                 PendingResult loadSilently = CompactHashing.withTimeout(adSource.load(adFormat22, adRequest32), adRequest32.timeoutMillis, TimeUnit.MILLISECONDS, adFlow2.timeoutExecutor);
                 SignalsHelper signalsHelper = adFlow2.signalsHelper;
                 Objects.requireNonNull(eventBuffer);
-                AdListener2 adListener2 = (AdListener2) adFormat22.config.adListener;
+                AdListener2 adListener2 = (AdListener2) adFormat22.formatInfo.adListener;
                 Objects.requireNonNull((ClearcutDefaults) eventBuffer.eventStore);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 String str = adRequest32.contentUrl;
@@ -128,7 +128,7 @@ public final class TaskStep implements AsyncStep {
                 // finished either way.
                 if (str != null) {
                     AdLoadCallback loadCallback = new AdLoadCallback(eventBuffer, elapsedRealtime, str, adRequest32, adListener2, signalsHelper, adFormat22);
-                    final Clock2 clock22 = Constants2.executor;
+                    final Clock2 clock22 = Constants2.backgroundExecutor;
                     loadSilently.addListener(new TaskRunnable4(loadSilently, loadCallback, 14), clock22);
                 }
                 Equivalence.finish(loadSilently, adFlow2.statusHolder, sessionBuilder, false);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One ad configuration of the network's answer, which the pipeline's steps render and report on.
+ * The stand-in network answers with no fill, so none is made in this build; its fields come with
+ * the steps that read them.
+ */
+public class AdRequest3 {
+}
