@@ -13,7 +13,7 @@ import org.telegram.tgnet.TLRPC$TL_secureRequiredType;
 import org.telegram.tgnet.TLRPC$TL_secureValue;
 
 public class PassportSaveDelegate implements RequestDelegate {
-    public final PassportSaveTask this$1;
+    public final SecureValueSaverImpl this$1;
     public final TLRPC$TL_account_saveSecureValue val$req;
     public final TLRPC$TL_secureRequiredType val$documentRequiredType;
     public final TLRPC$TL_secureRequiredType val$requiredType;
@@ -30,7 +30,7 @@ public class PassportSaveDelegate implements RequestDelegate {
     public final TLRPC$TL_inputSecureValue val$finalFileInputSecureValue;
     public final ArrayList val$documents;
 
-    public PassportSaveDelegate(PassportSaveTask inst0, SecureValueCallback onASCR, String str, TLRPC$TL_account_saveSecureValue req, TLRPC$TL_secureRequiredType rt,
+    public PassportSaveDelegate(SecureValueSaverImpl inst0, SecureValueCallback onASCR, String str, TLRPC$TL_account_saveSecureValue req, TLRPC$TL_secureRequiredType rt,
                                 TLRPC$TL_secureRequiredType trt, ArrayList a1,
                                 SecureValueEntry v1, SecureValueEntry v2, SecureValueEntry v3, ArrayList a2, String txt1, String txt2, Runnable run, SecureValueSaver sv, TLRPC$TL_inputSecureValue j ) {
         this.this$1 = inst0;
@@ -58,7 +58,7 @@ public class PassportSaveDelegate implements RequestDelegate {
         final SecureValueCallback ascr = this.val$errorRunnable;
         final String str = this.val$text;
         final TLRPC$TL_account_saveSecureValue tL_secureValue = this.val$req;
-        final boolean sg = this.this$1.val$documentOnly;
+        final boolean sg = this.this$1.documentOnly;
         final TLRPC$TL_secureRequiredType trst = this.val$documentRequiredType;
         final TLRPC$TL_secureRequiredType dl = this.val$requiredType;
         final ArrayList a1 = this.val$documents;
@@ -68,7 +68,7 @@ public class PassportSaveDelegate implements RequestDelegate {
         final ArrayList a5 = this.val$translationDocuments;
         final String txt1 = this.val$json;
         final String txt2 = this.val$documentsJson;
-        final int typesCount = this.this$1.val$availableDocumentTypesCount;
+        final int typesCount = this.this$1.availableDocumentTypesCount;
         final Runnable tl_finish = this.val$finishRunnable;
         AndroidUtilities.runOnUIThread(new SaveResultRunnable(
                         PassportSaveDelegate.this , tLObject1 , ascr , str , tL_secureValue , sg , trst , dl , tLObject2 ,
@@ -83,7 +83,7 @@ public class PassportSaveDelegate implements RequestDelegate {
             final TLRPC$TL_account_sendVerifyEmailCode req2 = new TLRPC$TL_account_sendVerifyEmailCode();
             req2.purpose = new TLRPC$TL_emailVerifyPurposePassport();
             req2.email = val$text;
-            ConnectionsManager.getInstance(((BaseFragment) this.this$1.this$0).currentAccount).sendRequest(req2,
+            ConnectionsManager.getInstance(((BaseFragment) this.this$1.host).currentAccount).sendRequest(req2,
                     new IndexedRequestDelegate(
                             this , PassportSaveDelegate.this.val$text , PassportSaveDelegate.this.val$requiredType ,
                             PassportSaveDelegate.this.val$currentDelegate , PassportSaveDelegate.this.val$errorRunnable , 7 ) );
@@ -98,8 +98,8 @@ public class PassportSaveDelegate implements RequestDelegate {
                 final TLRPC$TL_secureValue tl_ret = (TLRPC$TL_secureValue) tLObject;
                 final TLRPC$TL_account_saveSecureValue req1 = new TLRPC$TL_account_saveSecureValue();
                 req1.value = this.val$finalFileInputSecureValue;
-                req1.secure_secret_id = ProfileStore.getSecureSecretId(this.this$1.this$0);
-                ConnectionsManager.getInstance(((BaseFragment) this.this$1.this$0).currentAccount).sendRequest(req1,
+                req1.secure_secret_id = ProfileStore.getSecureSecretId(this.this$1.host);
+                ConnectionsManager.getInstance(((BaseFragment) this.this$1.host).currentAccount).sendRequest(req1,
                         new IndexedRequestCallback( this, tl_ret , 21 ) );
             }
             else {

@@ -24,12 +24,12 @@ import org.telegram.tgnet.TLRPC$TL_secureValueTypePhone;
  * phone) and an optional document value with its files.
  */
 public class SecureValueSaverImpl implements SecureValueSaver {
-    public final EditHost host;
+    public final ProfileStore host;
     public final SecureValueType type;
     public final boolean documentOnly;
     public final int availableDocumentTypesCount;
 
-    public SecureValueSaverImpl(EditHost host, SecureValueType type, boolean documentOnly, int availableDocumentTypesCount) {
+    public SecureValueSaverImpl(ProfileStore host, SecureValueType type, boolean documentOnly, int availableDocumentTypesCount) {
         this.host = host;
         this.type = type;
         this.documentOnly = documentOnly;
@@ -42,9 +42,9 @@ public class SecureValueSaverImpl implements SecureValueSaver {
      */
     public static void moveCachedFile(SecureValueSaverImpl secureValueSaverImpl, SecureValueEntry file, TLRPC$TL_secureFile tL_secureFile) {
         Objects.requireNonNull(secureValueSaverImpl);
-        File oldFile = ServerEventHandler.getInstance(MediaDataController.selectedAccount).getLocalFile(file, null, false);
+        File oldFile = ServerEventHandler.getInstance(AccountSelector.selectedAccount).getLocalFile(file, null, false);
         String oldKey = file.secureFile.a + "_" + file.secureFile.a_2;
-        File newFile = ServerEventHandler.getInstance(MediaDataController.selectedAccount).getLocalFile(tL_secureFile, null, false);
+        File newFile = ServerEventHandler.getInstance(AccountSelector.selectedAccount).getLocalFile(tL_secureFile, null, false);
         String newKey = tL_secureFile.a + "_" + tL_secureFile.a_2;
         oldFile.renameTo(newFile);
         MessagesController.getInstance().replaceCachedKey(oldKey, newKey, null, false);
@@ -72,7 +72,7 @@ public class SecureValueSaverImpl implements SecureValueSaver {
 
     public void saveSecureValues(TLRPC$TL_secureRequiredType secureRequiredType, String plainText, String valueData, TLRPC$TL_secureRequiredType secureRequiredType2, String documentData,
                                  ArrayList<SecureValueEntry> attachedFiles, SecureValueEntry translation, ArrayList<SecureValueEntry> files,
-                                 SecureValueEntry front, SecureValueEntry back, Runnable runnable, PhoneStatusListener phoneStatusListener) {
+                                 SecureValueEntry front, SecureValueEntry back, Runnable runnable, SecureValueCallback phoneStatusListener) {
         TLRPC$TL_inputSecureValue tL_inputSecureValue;
         TLRPC$TL_inputSecureValue tL_inputSecureValue2;
         ResultEvent plainData;
@@ -165,15 +165,15 @@ public class SecureValueSaverImpl implements SecureValueSaver {
             TLRPC$TL_account_saveSecureValue tL_account_saveSecureValue = new TLRPC$TL_account_saveSecureValue();
             // Only the main value goes into this request; the document value is handed to
             // PassportSaveDelegate along with every input.
-            tL_account_saveSecureValue.a_2=(tL_inputSecureValue);
-            tL_account_saveSecureValue.a=(EditHost.getSecretId(this.host));
+            tL_account_saveSecureValue.value = tL_inputSecureValue;
+            tL_account_saveSecureValue.secure_secret_id = ProfileStore.getSecureSecretId(this.host);
             ConnectionsManager.getInstance(((BaseFragment) this.host).currentAccount).sendRequest(tL_account_saveSecureValue, new PassportSaveDelegate(this, phoneStatusListener, plainText, tL_account_saveSecureValue, secureRequiredType2, secureRequiredType, attachedFiles, translation, front, back, files, valueData, documentData, runnable, this, tL_inputSecureValue2));
             return;
         }
         // Reached when there is nothing to send; the listener gets two nulls and the runnable is
         // not run.
         if (phoneStatusListener != null) {
-            phoneStatusListener.onResult(null, null);
+            phoneStatusListener.onPhoneStatus(null, null);
         }
     }
 }

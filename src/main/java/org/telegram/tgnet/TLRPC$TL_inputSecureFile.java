@@ -1,10 +1,10 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.InputSecureFile;
 
 // TL type inputSecureFile: its fields as its callers use them.
-public class TLRPC$TL_inputSecureFile extends TLObject {
+public class TLRPC$TL_inputSecureFile extends InputSecureFile {
     public long a;
     public long b;
 

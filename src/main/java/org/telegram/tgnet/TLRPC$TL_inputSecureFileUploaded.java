@@ -1,10 +1,10 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.InputSecureFile;
 
 // TL type inputSecureFileUploaded: its fields as its callers use them.
-public class TLRPC$TL_inputSecureFileUploaded extends TLObject {
+public class TLRPC$TL_inputSecureFileUploaded extends InputSecureFile {
     public int a;
     public long a_2;
     public String a_3;

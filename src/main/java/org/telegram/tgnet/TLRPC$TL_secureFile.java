@@ -8,11 +8,13 @@ public class TLRPC$TL_secureFile extends SecureFile {
     public static final int constructor = 0xe0277a62;
     public long a;
     public long a_2;
+    public long b_2;
 
     @Override
     public void readParams(InputBuffer stream, boolean exception) {
         a = stream.readInt64(exception);
         a_2 = stream.readInt64(exception);
+        b_2 = stream.readInt64(exception);
     }
 
     @Override
@@ -20,5 +22,6 @@ public class TLRPC$TL_secureFile extends SecureFile {
         stream.writeInt32(constructor);
         stream.writeInt64(a);
         stream.writeInt64(a_2);
+        stream.writeInt64(b_2);
     }
 }

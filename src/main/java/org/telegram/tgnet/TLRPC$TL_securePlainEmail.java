@@ -1,10 +1,10 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.ResultEvent;
 
 // TL type securePlainEmail: its fields as its callers use them.
-public class TLRPC$TL_securePlainEmail extends TLObject {
+public class TLRPC$TL_securePlainEmail extends ResultEvent {
     public String a;
 
     @Override

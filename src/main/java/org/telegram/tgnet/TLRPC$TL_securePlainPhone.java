@@ -1,10 +1,10 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.ResultEvent;
 
 // TL type securePlainPhone: its fields as its callers use them.
-public class TLRPC$TL_securePlainPhone extends TLObject {
+public class TLRPC$TL_securePlainPhone extends ResultEvent {
     public String a;
 
     @Override

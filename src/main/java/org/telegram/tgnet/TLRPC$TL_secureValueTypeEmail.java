@@ -1,7 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
+import unnamed.SecureValueType;
 
 // TL type secureValueTypeEmail: its callers only name the type.
-public class TLRPC$TL_secureValueTypeEmail extends TLObject {
+public class TLRPC$TL_secureValueTypeEmail extends SecureValueType {
 }

@@ -1,7 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
+import unnamed.SecureValueType;
 
 // TL type secureValueTypePhone: its callers only name the type.
-public class TLRPC$TL_secureValueTypePhone extends TLObject {
+public class TLRPC$TL_secureValueTypePhone extends SecureValueType {
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.File;
+
+import org.telegram.messenger.ApplicationLoaderImpl;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC$TL_secureFile;
+
+/** The file loader of one account: where each file it loads lives on the device. */
+public class ServerEventHandler {
+    private static final ServerEventHandler[] instances = new ServerEventHandler[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    public final int currentAccount;
+
+    public ServerEventHandler(int account) {
+        currentAccount = account;
+    }
+
+    public static ServerEventHandler getInstance(int account) {
+        synchronized (instances) {
+            if (instances[account] == null) {
+                instances[account] = new ServerEventHandler(account);
+            }
+            return instances[account];
+        }
+    }
+
+    /**
+     * A passport file is kept under its key (a + "_" + a_2), in the cache directory when cache is
+     * set and in the app's files otherwise; ext, when given, replaces the default "jpg".
+     */
+    public File getLocalFile(Object attach, String ext, boolean cache) {
+        if (attach instanceof SecureValueEntry) {
+            attach = ((SecureValueEntry) attach).secureFile;
+        }
+        File dir = cache ? ApplicationLoaderImpl.applicationContext.getCacheDir() : ApplicationLoaderImpl.applicationContext.getFilesDir();
+        if (attach instanceof TLRPC$TL_secureFile) {
+            TLRPC$TL_secureFile file = (TLRPC$TL_secureFile) attach;
+            return new File(dir, file.a + "_" + file.a_2 + "." + (ext != null ? ext : "jpg"));
+        }
+        return new File(dir, "");
+    }
+}

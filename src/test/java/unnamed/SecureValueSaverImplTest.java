@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.tgnet.ConnectionsNative;
+import org.telegram.tgnet.TLRPC$TL_secureRequiredType;
+import org.telegram.tgnet.TLRPC$TL_secureValueTypeEmail;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecureValueSaverImplTest {
+    private String[] answer;
+
+    private SecureValueCallback callback() {
+        return (status, value) -> answer = new String[]{status, value};
+    }
+
+    @Test
+    public void savedEmailGetsTheServersAnswerOnTheFormsCallback() throws Exception {
+        ProfileStore form = new ProfileStore();
+        TLRPC$TL_secureRequiredType required = new TLRPC$TL_secureRequiredType();
+        required.a_2 = new TLRPC$TL_secureValueTypeEmail();
+        AtomicBoolean finished = new AtomicBoolean();
+        new SecureValueSaverImpl(form, (SecureValueType) required.a_2, false, 1).saveSecureValues(required, "me@example.org",
+                null, null, null, null, null, null, null, null, () -> finished.set(true), callback());
+
+        for (int i = 0; i < 250 && answer == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the stand-in server answers every request with its error
+        assertArrayEquals(new String[]{ConnectionsNative.ERROR_TEXT, "me@example.org"}, answer);
+        assertFalse(finished.get());
+    }
+
+    @Test
+    public void nothingToSaveSendsNoRequest() {
+        TLRPC$TL_secureRequiredType required = new TLRPC$TL_secureRequiredType();
+        new SecureValueSaverImpl(new ProfileStore(), new TLRPC$TL_secureValueTypeEmail(), false, 1).saveSecureValues(required, "",
+                null, null, null, null, null, null, null, null, null, callback());
+        assertArrayEquals(new String[]{null, null}, answer);
+    }
+
+    private static byte[] decrypt(byte[] secret, byte[] hash, byte[] data) throws Exception {
+        MessageDigest sha512 = MessageDigest.getInstance("SHA-512");
+        sha512.update(secret);
+        byte[] keyAndIv = sha512.digest(hash);
+        Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOfRange(keyAndIv, 0, 32), "AES"),
+                new IvParameterSpec(Arrays.copyOfRange(keyAndIv, 32, 48)));
+        return cipher.doFinal(data);
+    }
+
+    @Test
+    public void encryptedValueOpensWithTheSecretTheAccountSecretOpens() throws Exception {
+        ProfileStore form = new ProfileStore();
+        form.secureSecret = new byte[32];
+        Arrays.fill(form.secureSecret, (byte) 7);
+        byte[] data = "{\"first_name\":\"Ann\"}".getBytes("UTF-8");
+
+        EncryptedFileData encrypted = form.encryptData(data);
+
+        assertEquals(0, encrypted.encryptedData.length % 16);
+        byte[] fileSecret = decrypt(form.secureSecret, encrypted.fileHash, encrypted.fileSecret);
+        byte[] padded = decrypt(fileSecret, encrypted.fileHash, encrypted.encryptedData);
+        assertArrayEquals(encrypted.fileHash, MessageDigest.getInstance("SHA-256").digest(padded));
+        int padding = padded[0] & 0xff;
+        assertTrue(padding >= 32 && padding <= 255);
+        assertArrayEquals(data, Arrays.copyOfRange(padded, padding, padded.length));
+    }
+}
