@@ -148,9 +148,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         // The copy notice appears in the sheet's container when there is one,
                         // otherwise through linkFragment.
                         if (bottomSheet != null && bottomSheet.container != null) {
-                            new FolderHelper(bottomSheet.container, null).build().show();
+                            new FolderHelper(bottomSheet.container, null).setup(false, null).show();
                         } else {
-                            FolderHelper.create(linkFragment).show();
+                            new FolderHelper(linkFragment).setup(false, linkFragment.getResourceProvider()).show();
                         }
                     }
                 } catch (Exception e) {

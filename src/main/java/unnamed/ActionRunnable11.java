@@ -62,7 +62,7 @@ public final class ActionRunnable11 implements Runnable {
                 // throws.
                 try {
                     ((ClipboardManager) ApplicationLoaderImpl.applicationContext.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", exportedLink.link));
-                    if (FolderHelper.canOpen(target)) {
+                    if (FolderHelper.canShow(target)) {
                         // The hint treats the link as private when the chat is not a channel and
                         // the link has a /c/ path.
                         boolean isPrivateLink = !target.isChannel() && exportedLink.link.contains("/c/");

@@ -160,7 +160,7 @@ public final class ActionRunnable8 implements Runnable {
                     case 20:
                         ChatOwner chatOwner = (ChatOwner) this.target;
                         ChatInfo2 user = (ChatInfo2) this.argument;
-                        // The user bulletin appears only when FolderHelper allows it for this
+                        // The user bulletin appears only when FolderHelper.canShow allows it for this
                         // owner; otherwise nothing happens.
                         if (FolderHelper.canShow(chatOwner.owner)) {
                             FolderHelper.createUserBulletin(chatOwner.owner, user.userData).show();

@@ -52,7 +52,7 @@ public final class ActionRunnable9 implements Runnable {
         chat = this.chat;
         Objects.requireNonNull(chat);
         if (FolderHelper.canShow(chat)) {
-          new FolderHelper(chat).createSimpleBulletin(LocaleController.getString("PhotoCopied", R.string.PhotoCopied)).show();
+          new FolderHelper(chat).createSimpleBulletin(LocaleController.getString("PhotoCopied", R.string.PhotoCopied), chat.themeDelegate).show();
         }
         return;
       }
@@ -62,7 +62,7 @@ public final class ActionRunnable9 implements Runnable {
       case 13:
         chat = this.chat;
         chat.closeMenu(true);
-        new FolderHelper(chat).createIconBulletin(R.raw.chats_infotip, LocaleController.getString("TranscriptionReportSent", R.string.TranscriptionReportSent)).show();
+        new FolderHelper(chat).showHint(R.raw.chats_infotip, LocaleController.getString("TranscriptionReportSent", R.string.TranscriptionReportSent)).show();
         return;
       case 14: {
         ChatActivity.applyDeferredHide(this.chat);

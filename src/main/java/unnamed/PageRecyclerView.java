@@ -356,7 +356,7 @@ public class PageRecyclerView extends PageRecyclerBase {
                                 } else if (SharedConfig.getDialogsMode(this.activity.currentAccount) == 3) {
                                     if (!activity.getUserConfig().isDialogHidden(dialogId)) {
                                         FolderController.getInstance(AccountConfig.selectedAccount).setFolder(dialogId, 3);
-                                        if (FolderHelper.isFolderActive(activity)) {
+                                        if (FolderHelper.canShow(activity)) {
                                             FolderHelper.create(activity, 3, 0, null).show();
                                         }
                                     } else {
