@@ -23,11 +23,11 @@ public class ChatReactionHandler extends ProfileActivity2 {
 
     @Override
     public void onItemClick(final ItemState item, final int i) {
-        if (item.count() == 1) {
-            ChatActivity.getActionHelper(this.this$2.this$1.this$0).performForDialog(((DialogEntry)item.itemAt(0)).id, 53, i);
+        if (item.size() == 1) {
+            ChatActivity.getActionHelper(this.this$2.this$1.this$0).performForDialog(((DialogEntry)item.valueAt(0)).id, 53, i);
         }
         else {
-            ChatActivity.getActionHelper(this.this$2.this$1.this$0).performForDialogs(0L, 53, i, item.count(), null, null);
+            ChatActivity.getActionHelper(this.this$2.this$1.this$0).performForDialogs(0L, 53, i, item.size(), null, null);
         }
     }
 }
