@@ -25,6 +25,8 @@ public class SearchHelper extends AccountInstance {
     public int attachMenuBotsUpdateDate;
     public TLRPC$TL_help_premiumPromo premiumPromo;
     public int premiumPromoUpdateDate;
+    // TLRPC$TL_topPeer items: the peers the account talks to most, as the server last sent them.
+    public final ArrayList topPeers = new ArrayList();
 
     public static SearchHelper getInstance(int num) {
         SearchHelper localInstance = Instance[num];

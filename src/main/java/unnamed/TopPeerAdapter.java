@@ -18,7 +18,7 @@ public class TopPeerAdapter extends BaseListAdapter
 	public void r(C41 holder, int position)
 	{
 		PeerCell dialogCell = ((PeerCell)holder.itemView);
-		if(ProfileActivity2.usesVoipColors(this.pager.sheet))
+		if(ProfileActivity2.isVoipGroup(this.pager.sheet))
 			dialogCell.setColors("voipgroup_nameText", "voipgroup_inviteMembersBackground");
 		// position indexes the current account's top peer list.
 		TLRPC$TL_topPeer top = (TLRPC$TL_topPeer) SearchHelper.getInstance(((BottomSheet)this.pager.sheet).currentAccount).topPeers.get(position);
@@ -55,6 +55,6 @@ public class TopPeerAdapter extends BaseListAdapter
 		else if(chat1 != null)
 			title = chat1.title;
 		dialogCell.setDialog(id, true, title);
-		dialogCell.setChecked((this.pager.sheet.selectedDialogs.h(id) >= 0), today);
+		dialogCell.setChecked((this.pager.sheet.selectedDialogs.indexOfKey(id) >= 0), today);
 	}
 }

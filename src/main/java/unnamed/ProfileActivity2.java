@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.TextPaint;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.telegram.tgnet.TLRPC$TL_topPeer;
+
+/**
+ * The sheet that shares to chats: the chats the program holds (the primary list) and the account's
+ * top peers (the secondary list), where a tap selects or unselects a chat. A pill counts the
+ * selected chats while there are any.
+ */
+public class ProfileActivity2 extends BottomSheet {
+    // The selected chats by dialog id (users positive, groups and channels negated).
+    public final ItemState selectedDialogs = new ItemState();
+    public final ArrayList dialogs = new ArrayList();
+    private final boolean voipGroup;
+    private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    public final RoundCheckBoxView selectedCountView;
+
+    public ProfileActivity2(Context context, int account, boolean voipGroup, TextRenderHost resourcesProvider) {
+        super(context, false, resourcesProvider);
+        this.currentAccount = account;
+        this.voipGroup = voipGroup;
+        dialogs.addAll(MessagesController2.getInstance(account).dialogs);
+        textPaint.setTextSize(AndroidUtilities.dp(13));
+        selectedCountView = new RoundCheckBoxView(this, context);
+        selectedCountView.setVisibility(View.GONE);
+    }
+
+    public int getThemeColor(String key) {
+        return Theme.getColor(key, resourcesProvider);
+    }
+
+    // A tap on the chat list: the chat at that place.
+    public static void handlePrimaryItemClick(ProfileActivity2 sheet, View view, int position) {
+        if (position < 0 || position >= sheet.dialogs.size()) {
+            return;
+        }
+        DialogEntry dialog = (DialogEntry) sheet.dialogs.get(position);
+        sheet.toggle(dialog.id, dialog);
+    }
+
+    // A tap on the top peers: the peer at that place, by the id its cell shows.
+    public static void handleSecondaryItemClick(ProfileActivity2 sheet, View view, int position) {
+        ArrayList topPeers = SearchHelper.getInstance(sheet.currentAccount).topPeers;
+        if (position < 0 || position >= topPeers.size()) {
+            return;
+        }
+        TLRPC$TL_topPeer top = (TLRPC$TL_topPeer) topPeers.get(position);
+        long id = MessageObject.getPeerId(top.peer);
+        if (id != 0) {
+            sheet.toggle(id, top);
+        }
+    }
+
+    private void toggle(long id, Object item) {
+        if (selectedDialogs.indexOfKey(id) >= 0) {
+            selectedDialogs.remove(id);
+        } else {
+            selectedDialogs.put(id, item);
+        }
+        selectedCountView.setVisibility(selectedDialogs.size() > 0 ? View.VISIBLE : View.GONE);
+        selectedCountView.invalidate();
+    }
+
+    public static TextPaint getTextPaint(ProfileActivity2 sheet) {
+        return sheet.textPaint;
+    }
+
+    public static Paint getPaint(ProfileActivity2 sheet) {
+        return sheet.paint;
+    }
+
+    public static RectF getRect(ProfileActivity2 sheet) {
+        return sheet.rect;
+    }
+
+    public static boolean isVoipGroup(ProfileActivity2 sheet) {
+        return sheet.voipGroup;
+    }
+}
