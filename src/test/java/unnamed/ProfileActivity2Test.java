@@ -17,6 +17,9 @@ public class ProfileActivity2Test {
 
     @Test
     public void tapsSelectAndUnselectChatsOfBothListsAndTheCounterFollows() {
+        // The account's lists are shared by the whole test run: start from empty ones.
+        MessagesController2.getInstance(0).dialogs.clear();
+        SearchHelper.getInstance(0).topPeers.clear();
         DialogEntry chat = new DialogEntry();
         chat.id = 77L;
         MessagesController2.getInstance(0).dialogs.add(chat);
