@@ -132,7 +132,7 @@ public class BackgroundHolderDrawer extends BackgroundThreadDrawable
             }
 
             imageReceiver.setAlpha(holder.alpha);
-            imageReceiver.m1(holder.drawableBounds);
+            imageReceiver.setImageCoords(holder.drawableBounds);
             // The returned holder replaces the stored one. Its alpha, bounds and time are then set
             // from this holder and currentTime.
             holder.backgroundDrawHolder = imageReceiver.P0(holder.backgroundDrawHolder);

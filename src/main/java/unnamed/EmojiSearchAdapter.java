@@ -101,7 +101,7 @@ public class EmojiSearchAdapter extends BaseAdapter {
 				cell.imageReceiver.u0();
 			}
 
-			cell.imageReceiver.x1(this.popup.emojiSearchGridView);
+			cell.imageReceiver.setParentView(this.popup.emojiSearchGridView);
 			cell.reaction = item;
 			cell.setSelectedState(this.popup.selectedReactions.contains(item));
 			if (item.reactionKey != null) {
