@@ -2,33 +2,35 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Objects;
+
 /**
- * Base holder: all three getters return the same state, flags are false, fills are EMPTY, extra is
- * null and setters do nothing.
+ * Base reader of a WindowInsetsCompat with no platform insets behind it: the three consume calls
+ * return the same insets, round and consumed are false, the insets are EMPTY, the cutout is null
+ * and setters do nothing.
  */
 public class StateHolder2 {
     public static final WindowInsetsCompat DEFAULT;
     public final WindowInsetsCompat state;
 
     static {
-        // Built once at class load; withInsets returns this shared instance whatever its
-        // arguments.
-        DEFAULT = new Builder(2).build().stateHolder.getState().stateHolder.getAlternateState().stateHolder.getDefaultState();
+        // Built once at class load; inset returns this shared instance whatever its arguments.
+        DEFAULT = new WindowInsetsCompat().impl.consumeSystemWindowInsets().impl.consumeStableInsets().impl.consumeDisplayCutout();
     }
 
     public StateHolder2(WindowInsetsCompat state_) {
         this.state = state_;
     }
 
-    public WindowInsetsCompat getState() {
+    public WindowInsetsCompat consumeSystemWindowInsets() {
         return this.state;
     }
 
-    public WindowInsetsCompat getAlternateState() {
+    public WindowInsetsCompat consumeStableInsets() {
         return this.state;
     }
 
-    public WindowInsetsCompat getDefaultState() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         return this.state;
     }
 
@@ -38,7 +40,7 @@ public class StateHolder2 {
      */
     @Override
     public int hashCode() {
-        return ObjectHelper.hash(isFlagB(), isFlagA(), getEndFill(), getStartFill(), getExtra());
+        return Objects.hash(isRound(), isConsumed(), getSystemWindowInsets(), getStableInsets(), getDisplayCutout());
     }
 
     @Override
@@ -51,21 +53,21 @@ public class StateHolder2 {
         }
         StateHolder2 windowState = (StateHolder2) obj;
         // Holders with different state still compare equal when these five accessors match.
-        if (!(isFlagB() == windowState.isFlagB() && isFlagA() == windowState.isFlagA() && ObjectHelper.equal(getEndFill(), windowState.getEndFill()) && ObjectHelper.equal(getStartFill(), windowState.getStartFill()) && ObjectHelper.equal(getExtra(), windowState.getExtra()))) {
+        if (!(isRound() == windowState.isRound() && isConsumed() == windowState.isConsumed() && Objects.equals(getSystemWindowInsets(), windowState.getSystemWindowInsets()) && Objects.equals(getStableInsets(), windowState.getStableInsets()) && Objects.equals(getDisplayCutout(), windowState.getDisplayCutout()))) {
             return false;
         }
         return true;
     }
 
-    public boolean isFlagB() {
+    public boolean isRound() {
         return false;
     }
 
-    public boolean isFlagA() {
+    public boolean isConsumed() {
         return false;
     }
 
-    public DisplayCutoutCompat getExtra() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
@@ -75,21 +77,21 @@ public class StateHolder2 {
     public void setItems(ScreenInsets[] items) {
     }
 
-    public void setItem(ScreenInsets item) {
+    public void setStableInsets(ScreenInsets item) {
     }
 
-    public ScreenInsets getStartFill() {
+    public ScreenInsets getSystemWindowInsets() {
         return ScreenInsets.EMPTY;
     }
 
-    public ScreenInsets getEndFill() {
+    public ScreenInsets getStableInsets() {
         return ScreenInsets.EMPTY;
     }
 
     public void setAlternateState(WindowInsetsCompat state_) {
     }
 
-    public WindowInsetsCompat withInsets(int i, int x, int y, int z) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         return DEFAULT;
     }
 }

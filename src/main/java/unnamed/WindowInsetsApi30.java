@@ -30,7 +30,7 @@ public class WindowInsetsApi30 extends DisplayCutoutInsets {
      */
     @Override
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
-        return WindowInsetsCompat.toCompat(
+        return WindowInsetsCompat.toWindowInsetsCompat(
                 platformInsets.inset(left, top, right, bottom)
         );
     }
