@@ -25,7 +25,7 @@ public class TextureBitmapCapture implements Runnable {
                 Bitmap bitmap = findTextureView.getBitmap(AndroidUtilities.dp(56.0f), AndroidUtilities.dp(56.0f));
                 AndroidUtilities.runOnUiThread(new SetBitmapTask(this, bitmap, 17), 0L);
             } catch (Exception e) {
-                Logger3.logException(e, true);
+                ErrorLogger.e(e, true);
             }
         }
     }
