@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.BaseFragment;
+import unnamed.PhotoViewerOverlay;
+import unnamed.PhotoViewerOverlayView;
 import unnamed.VideoQualitySlider;
 
 /**
@@ -45,6 +47,9 @@ public class PhotoViewer {
     public View primaryOutlineView;
     public View secondaryOutlineView;
     public View tertiaryOutlineView;
+    /** The backdrop under the viewer's content, and the view that draws it. */
+    public PhotoViewerOverlay overlay;
+    public PhotoViewerOverlayView overlayView;
 
     /** The video: its container, and the texture view it plays in (in containerView) while shown. */
     public FrameLayout videoContainer;
@@ -90,6 +95,10 @@ public class PhotoViewer {
         parentActivity = activity;
         windowView = new FrameLayout(activity);
         containerView = new FrameLayout(activity);
+        overlayView = new PhotoViewerOverlayView(this, activity);
+        windowView.addView(overlayView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        overlay = new PhotoViewerOverlay(this, overlayView);
         windowView.addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         videoContainer = new FrameLayout(activity);
@@ -149,11 +158,12 @@ public class PhotoViewer {
         }
     }
 
-    /** Sets the fade and redraws the viewer with it. */
+    /** Sets the fade and redraws the viewer and its backdrop with it. */
     public static void setFadeProgress(PhotoViewer viewer, float progress) {
         viewer.fadeProgress = progress;
         if (viewer.containerView != null) {
             viewer.containerView.invalidate();
+            viewer.overlayView.invalidate();
         }
     }
 
@@ -182,6 +192,10 @@ public class PhotoViewer {
         if (qualityPicker != null) {
             qualityPicker.invalidate();
         }
+    }
+
+    public static PhotoViewerOverlay getOverlayDrawer(PhotoViewer viewer) {
+        return viewer.overlay;
     }
 
     public static FrameLayout getVideoContainer(PhotoViewer viewer) {

@@ -11,6 +11,8 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.TextureView;
@@ -103,6 +105,17 @@ public class PhotoViewerTest {
         fade.setCurrentFraction(0.25f);
         new PhotoViewerAnimationListener(overlay, 0).onAnimationUpdate(fade);
         assertEquals(0.75f, viewer.fadeProgress, 0.001f);
+        // The backdrop under the viewer is drawn black at the opacity left.
+        int[] drawn = new int[1];
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                drawn[0] = paint.getColor();
+            }
+        };
+        viewer.overlayView.layout(0, 0, 8, 8);
+        viewer.overlayView.draw(canvas);
+        assertEquals(Color.argb(64, 0, 0, 0), drawn[0]);
         viewer.primaryOutlineView = new View(activity);
         new PhotoViewerAnimationListener(overlay, 1).onAnimationUpdate(fade);
         assertEquals(0.25f, viewer.clipProgress, 0.001f);
