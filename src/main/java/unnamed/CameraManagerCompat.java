@@ -68,7 +68,7 @@ public final class CameraManagerCompat {
         try {
             // CameraAccessException from the platform call is rethrown wrapped in
             // CameraAccessError.
-            return ((CameraManager) cameraManager.manager).getCameraIdList();
+            return ((CameraManager) cameraManager.primary).getCameraIdList();
         } catch (CameraAccessException e) {
             Set reasons = CameraAccessError.COMMON_ERRORS;
             throw new CameraAccessError(e);

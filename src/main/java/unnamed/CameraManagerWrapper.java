@@ -43,7 +43,7 @@ public class CameraManagerWrapper extends SessionHolder2 {
    public CameraCharacteristics getCharacteristics(String cameraId) throws CameraAccessError {
       try {
          try {
-            return ((CameraManager)this.manager).getCameraCharacteristics(cameraId);
+            return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
          } catch (CameraAccessException e) {
             Set codes = CameraAccessError.COMMON_ERRORS;
             // The checked platform exception is rethrown as CameraAccessError, so callers deal
@@ -64,7 +64,7 @@ public class CameraManagerWrapper extends SessionHolder2 {
    @Override
    public void openCamera2(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraAccessError {
       try {
-         ((CameraManager)this.manager).openCamera(cameraId, executor, callback);
+         ((CameraManager) this.primary).openCamera(cameraId, executor, callback);
          return;
       } catch (CameraAccessException e) {
          Set codes = CameraAccessError.COMMON_ERRORS;
@@ -82,11 +82,11 @@ public class CameraManagerWrapper extends SessionHolder2 {
 
    @Override
    public void registerCallback(Executor executor, CameraManager.AvailabilityCallback callback) {
-      ((CameraManager)this.manager).registerAvailabilityCallback(executor, callback);
+      ((CameraManager) this.primary).registerAvailabilityCallback(executor, callback);
    }
 
    @Override
    public void unregisterCallback(CameraManager.AvailabilityCallback callback) {
-      ((CameraManager)this.manager).unregisterAvailabilityCallback(callback);
+      ((CameraManager) this.primary).unregisterAvailabilityCallback(callback);
    }
 }

@@ -26,7 +26,7 @@ public final class DispatchConsumer implements ValueConsumer {
         switch (this.branch) {
             case 0:
                 unnamed.ImageCaptureController2 imageCaptureController2 = (unnamed.ImageCaptureController2) this.target;
-                unnamed.CaptureRequestParams captureRequestParams = (unnamed.CaptureRequestParams) obj;
+                CaptureConfig2 captureRequestParams = (CaptureConfig2) obj;
                 Objects.requireNonNull(imageCaptureController2);
                 unnamed.BundleUtils.checkMainThread();
                 unnamed.BundleUtils.checkMainThread();
@@ -41,7 +41,7 @@ public final class DispatchConsumer implements ValueConsumer {
                 // previous one has arrived.
                 unnamed.ParcelReader.checkState((imageCaptureController2.pendingRequest == null || imageCaptureController2.pendingImages.isEmpty()) ? true : false, "The previous request is not complete");
                 imageCaptureController2.pendingRequest = captureRequestParams;
-                imageCaptureController2.pendingImages.addAll(captureRequestParams.expectedImages);
+                imageCaptureController2.pendingImages.addAll(captureRequestParams.stageIds);
                 // The request is recorded and its expected images queued before the buffered
                 // proxies are processed, so images that arrived early are matched against it.
                 imageCaptureController2.requestCallbacks.requestConsumer.accept(captureRequestParams);

@@ -37,9 +37,9 @@ public class DispatchRunnable6 implements Runnable {
         boolean z = true;
         switch (this.kind) {
             case 2:
-                CombinedListFuture combinedFuture = (CombinedListFuture) this.second;
+                CombinedFuture combinedFuture = (CombinedFuture) this.second;
                 int i3 = this.number;
-                Future future = (ObservableFuture) this.first;
+                Future future = (FutureHandle) this.first;
                 List list2 = combinedFuture.results;
                 if (combinedFuture.isDone() || list2 == null) {
                     ParcelReader.checkArgumentWithObject(combinedFuture.allMustSucceed, "Future was done before all dependencies completed");
@@ -89,7 +89,8 @@ public class DispatchRunnable6 implements Runnable {
                 ((PermissionCallback) ((Activity) this.second)).onRequestPermissionsResult(this.number, (String[]) this.first, iArr);
                 return;
             case 4:
-                Object obj2 = ((ValueBox) this.first).value;
+                // A font request that failed: its status goes to the callback.
+                ((FontResultCallback) this.first).onTypefaceRequestFailed(this.number);
                 return;
             case 5:
                 ItemListView recyclerView = ((ItemModel) this.second).recyclerView;

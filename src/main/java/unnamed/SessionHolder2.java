@@ -140,7 +140,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
         } else {
             String id = device.getId();
             for (SurfaceConfig config : outputs) {
-                String physicalId = config.impl.getPhysicalCameraId();
+                String physicalId = config.getPhysicalCameraId();
                 if (physicalId != null && !physicalId.isEmpty()) {
                     Logger.w("CameraDeviceCompat", ProviderArgs.concatFive("Camera ", id, ": Camera doesn't support physicalCameraId ", physicalId, ". Ignoring."));
                 }
@@ -160,15 +160,15 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     }
 
     public void setBounds(int left, int top, int right, int bottom) {
-        ((PlaceholderView) secondary).shadowBounds.set(left, top, right, bottom);
-        PlaceholderView cardView = (PlaceholderView) secondary;
+        ((RoundedCardView) secondary).shadowBounds.set(left, top, right, bottom);
+        RoundedCardView cardView = (RoundedCardView) secondary;
         // Padding is the shadow bound plus the content padding on each side. For example, left 4
         // with content padding 8 gives 12.
-        PlaceholderView.applyShadowPadding(cardView, left + cardView.contentPadding.left, top + cardView.contentPadding.top, right + cardView.contentPadding.right, bottom + cardView.contentPadding.bottom);
+        RoundedCardView.setPaddingInternal(cardView, left + cardView.contentPadding.left, top + cardView.contentPadding.top, right + cardView.contentPadding.right, bottom + cardView.contentPadding.bottom);
     }
 
     public int startRepeating(CaptureRequest captureRequestList, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-        return ((CameraCaptureSession) primary).setRepeatingRequest(captureRequestList, new CaptureCallbackWrapper(executor, captureCallback), ((CaptureConfig2) secondary).handler);
+        return ((CameraCaptureSession) primary).setRepeatingRequest(captureRequestList, new CaptureCallbackWrapper(executor, captureCallback), ((DeviceConfig) secondary).handler);
     }
 
     /**
@@ -181,9 +181,9 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
 
         ViewModelState viewModelState = viewModelState2;
         if (viewModelState instanceof ErrorState) {
-            ((StateListener) secondary).set((ErrorState) viewModelState);
+            ((TaskCompletionSource) secondary).setResult((ErrorState) viewModelState);
         } else if (viewModelState instanceof SuccessState) {
-            ((StateListener) secondary).setException(((SuccessState) viewModelState).value);
+            ((TaskCompletionSource) secondary).setException(((SuccessState) viewModelState).value);
         }
     }
 
@@ -206,10 +206,10 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
      * Only one single-stage request can be pending at a time. onImageCaptured clears it, and only
      * then may this be called again.
      */
-    public void setCaptureRequest(CaptureRequestParams captureRequestParams2) {
+    public void setCaptureRequest(CaptureConfig2 captureRequestParams2) {
         ComponentBase.checkMainThread();
-        Preconditions.checkState(captureRequestParams2.stageIds.size() == 1, "Cannot handle multi-image capture.");
-        Preconditions.checkState(((CaptureRequestParams) primary) == null, "Already has an existing request.");
+        ParcelReader.checkState(captureRequestParams2.stageIds.size() == 1, "Cannot handle multi-image capture.");
+        ParcelReader.checkState(((CaptureConfig2) primary) == null, "Already has an existing request.");
         primary = captureRequestParams2;
     }
 
@@ -232,7 +232,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     }
 
     @Override
-    public void consume(ParsableByteBuffer parsableByteBuffer) {
+    public void consume(ByteBufferReader parsableByteBuffer) {
         if (parsableByteBuffer.readUnsignedByte() != 0) {
             return;
         }
@@ -243,20 +243,14 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
         // 4-byte program entries.
         parsableByteBuffer.skipBytes(6);
         // For example, 12 bytes left gives 3 entries. A trailing partial entry is ignored.
-        int programCount = parsableByteBuffer.bytesLeft() / 4;
+        int programCount = parsableByteBuffer.remaining() / 4;
         for (int i = 0; i < programCount; i++) {
-            // Fills the 4-byte BitReader with exactly one entry: a 16-bit program number, 3
-            // reserved bits and a 13-bit PID.
-            parsableByteBuffer.readBits((BitReader) primary, 4);
-            int programNumber = ((BitReader) primary).readBits(16);
-            ((BitReader) primary).skipBits(3);
-            // Program number 0 carries no program map PID, so its 13 bits are skipped and no
-            // reader is added.
-            if (programNumber == 0) {
-                ((BitReader) primary).skipBits(13);
-            } else {
-                int pid = ((BitReader) primary).readBits(13);
-                ((TsPayloadReader2) secondary).payloadReaders.put(pid, new SectionReader(new SectionTracker((TsPayloadReader2) secondary, pid)));
+            // Each entry is a 16-bit program number, then 3 reserved bits and a 13-bit PID.
+            int programNumber = parsableByteBuffer.readUnsignedShort();
+            int pid = parsableByteBuffer.readUnsignedShort() & 0x1FFF;
+            // Program number 0 carries no program map PID, so no reader is added for it.
+            if (programNumber != 0) {
+                ((TsPayloadReader2) secondary).payloadReaders.put(pid, new TsPayloadReader2.PidReader(true, null));
                 ((TsPayloadReader2) secondary).remainingPmtCount++;
             }
         }
@@ -279,11 +273,11 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     }
 
     public int captureBurst2(List requests, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-        return ((CameraCaptureSession) primary).captureBurst(requests, new CaptureCallbackWrapper(executor, captureCallback), ((CaptureConfig2) this.secondary).handler);
+        return ((CameraCaptureSession) primary).captureBurst(requests, new CaptureCallbackWrapper(executor, captureCallback), ((DeviceConfig) this.secondary).handler);
     }
 
     public int capture2(CaptureRequest captureRequest, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-        return ((CameraCaptureSession) primary).capture(captureRequest, new CaptureCallbackWrapper(executor, captureCallback), ((CaptureConfig2) this.secondary).handler);
+        return ((CameraCaptureSession) primary).capture(captureRequest, new CaptureCallbackWrapper(executor, captureCallback), ((DeviceConfig) this.secondary).handler);
     }
 
     /**
@@ -354,7 +348,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     }
 
     public boolean isEnabled() {
-        return ((PlaceholderView) this.secondary).useCompatPadding;
+        return ((RoundedCardView) this.secondary).useCompatPadding;
     }
 
     @Override
@@ -368,11 +362,11 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
      */
     public void onImageCaptured(ImageProxy imageProxy) {
         ComponentBase.checkMainThread();
-        Preconditions.checkState(((CaptureRequestParams) primary) != null, null);
-        Object tag = imageProxy.getImageInfo().getTagBundle().getTag(((CaptureRequestParams) primary).tagBundleKey);
+        ParcelReader.checkState(((CaptureConfig2) primary) != null, null);
+        Object tag = imageProxy.getImageInfo().getTagBundle().getTag(((CaptureConfig2) primary).tagBundleKey);
         Objects.requireNonNull(tag);
-        Preconditions.checkState(((Integer) tag).intValue() == ((Integer) ((CaptureRequestParams) primary).stageIds.get(0)).intValue(), null);
-        ((CaptureResultSink) secondary).consumer.accept(new CaptureRequest3((CaptureRequestParams) primary, imageProxy));
+        ParcelReader.checkState(((Integer) tag).intValue() == ((Integer) ((CaptureConfig2) primary).stageIds.get(0)).intValue(), null);
+        ((CaptureResultSink) secondary).consumer.accept(new CaptureRequest3((CaptureConfig2) primary, imageProxy));
         // Cleared only after the consumer returns; if the consumer throws, the request stays
         // pending and setCaptureRequest keeps refusing new ones.
         primary = null;
@@ -394,7 +388,6 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
      * child receives the same insets, not what earlier siblings left over.
      */
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        Field delegateField = ViewCompat.delegateField;
         WindowInsets insets = windowInsets.toWindowInsets();
         if (insets != null) {
             WindowInsets applied = InsetsApplier.apply(view, insets);
@@ -445,10 +438,10 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     }
 
     @Override
-    public Object parse(Uri uri, InputStream inputStream) throws IOException {
-        ListConverter result = (ListConverter) ((StreamParser) primary).parse(uri, inputStream);
+    public Object parseStream(Uri uri, InputStream inputStream) throws IOException {
+        ListConverter result = (ListConverter) ((StreamParser) primary).parseStream(uri, inputStream);
         if (((List) secondary) != null && !((List) secondary).isEmpty()) {
-            result = (ListConverter) result.filter((List) secondary);
+            result = (ListConverter) result.apply((List) secondary);
         }
         return result;
     }
@@ -539,7 +532,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
                 } catch (EOFException e) {
                     // Input too short for this extractor; try the next one.
                 } finally {
-                    ((PeekableInput) input).peekPosition = 0;
+                    ((DefaultExtractorInput) input).peekPosition = 0;
                 }
             }
             if (((Extractor) this.secondary) != null) {
@@ -649,8 +642,6 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     public SessionHolder2(TsPayloadReader2 payloadReader) {
         this.kind = 25;
         this.secondary = payloadReader;
-        // Four bytes, the size of one program entry in consume().
-        this.primary = new BitReader(new byte[4], 2, null);
     }
 
     public SessionHolder2(TextView textView) {
@@ -658,7 +649,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
         this.primary = textView;
     }
 
-    public SessionHolder2(PlaceholderView cardView) {
+    public SessionHolder2(RoundedCardView cardView) {
         this.kind = 7;
         this.secondary = cardView;
     }
@@ -685,7 +676,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
             secondary = new DataOutputStream((ByteArrayOutputStream) primary);
         } else {
             this.primary = new MutableLiveData();
-            this.secondary = new StateListener();
+            this.secondary = new TaskCompletionSource();
             dispatchState(Defaults2.EMPTY_SOURCE);
         }
     }
@@ -706,25 +697,25 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
             for (int i = 0; i < objArr2.length; i++) {
                 Object obj = objArr2[i];
                 if (obj == null) {
-                    ((BindingStatement) statement).bindNull(i + 1);
+                    statement.bindNull(i + 1);
                 } else if (obj instanceof byte[]) {
-                    ((BindingStatement) statement).bindBlob(i + 1, (byte[]) obj);
+                    statement.bindBlob(i + 1, (byte[]) obj);
                 } else if (obj instanceof Float) {
-                    ((BindingStatement) statement).bindDouble(i + 1, ((Float) obj).floatValue());
+                    statement.bindDouble(i + 1, ((Float) obj).floatValue());
                 } else if (obj instanceof Double) {
-                    ((BindingStatement) statement).bindDouble(i + 1, ((Double) obj).doubleValue());
+                    statement.bindDouble(i + 1, ((Double) obj).doubleValue());
                 } else if (obj instanceof Long) {
-                    ((BindingStatement) statement).bindLong(i + 1, ((Long) obj).longValue());
+                    statement.bindLong(i + 1, ((Long) obj).longValue());
                 } else if (obj instanceof Integer) {
-                    ((BindingStatement) statement).bindLong(i + 1, ((Integer) obj).intValue());
+                    statement.bindLong(i + 1, ((Integer) obj).intValue());
                 } else if (obj instanceof Short) {
-                    ((BindingStatement) statement).bindLong(i + 1, ((Short) obj).shortValue());
+                    statement.bindLong(i + 1, ((Short) obj).shortValue());
                 } else if (obj instanceof Byte) {
-                    ((BindingStatement) statement).bindLong(i + 1, ((Byte) obj).byteValue());
+                    statement.bindLong(i + 1, ((Byte) obj).byteValue());
                 } else if (obj instanceof String) {
-                    ((BindingStatement) statement).bindString(i + 1, (String) obj);
+                    statement.bindString(i + 1, (String) obj);
                 } else if (obj instanceof Boolean) {
-                    ((BindingStatement) statement).bindLong(i + 1, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                    statement.bindLong(i + 1, ((Boolean) obj).booleanValue() ? 1L : 0L);
                 } else {
                     throw new IllegalArgumentException("Cannot bind " + obj + " at index " + (i + 1) + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
@@ -733,6 +724,6 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     }
 
     public int setRepeatingBurst2(List requests, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-        return ((CameraCaptureSession) primary).setRepeatingBurst(requests, new CaptureCallbackWrapper(executor, captureCallback), ((CaptureConfig2) this.secondary).handler);
+        return ((CameraCaptureSession) primary).setRepeatingBurst(requests, new CaptureCallbackWrapper(executor, captureCallback), ((DeviceConfig) this.secondary).handler);
     }
 }
