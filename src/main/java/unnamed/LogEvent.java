@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event of the app's log, as a logger is handed it.
+ */
+public class LogEvent {
+}
