@@ -390,7 +390,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         WindowInsets insets = windowInsets.toWindowInsets();
         if (insets != null) {
-            WindowInsets applied = InsetsApplier.apply(view, insets);
+            WindowInsets applied = view.onApplyWindowInsets(insets);
             if (!applied.equals(insets)) {
                 windowInsets = WindowInsetsCompat.toWindowInsetsCompat(applied, view);
             }
@@ -428,7 +428,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
         }
         // Only the system window insets are replaced; the other inset types are copied from the
         // incoming insets by the version-specific builder.
-        builder.setSystemWindowInsets(Insets2.of(left, top, right, bottom));
+        builder.setSystemWindowInsets(ScreenInsets.of(left, top, right, bottom));
         return builder.build();
     }
 
@@ -540,9 +540,8 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
                 return (Extractor) this.secondary;
             }
             // The message lists the simple class names of all candidates, comma-separated.
-            StringBuilder f = Logger2.newBuilder("None of the available extractors (");
+            StringBuilder f = StringUtils.newBuilder("None of the available extractors (");
             Extractor[] extractorArr2 = (Extractor[]) this.primary;
-            int sdkVersion = SdkVersion.sdkInt;
             StringBuilder sb = new StringBuilder();
             int i = 0;
             while (i < extractorArr2.length) {
