@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.InputConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,15 +25,21 @@ public final class CameraSessionConfig implements SessionConfig2 {
                                Executor executor, CameraCaptureSession.StateCallback stateCallback) {
         this.sessionType = sessionType;
         // Copied, then wrapped, so later changes to the caller's list never reach this config, and
-        // getOutputs hands out a read-only view.
+        // getOutputConfigurations hands out a read-only view.
         this.outputs = Collections.unmodifiableList(new ArrayList<>(outputs));
         this.stateCallback = stateCallback;
         this.executor = executor;
     }
 
     @Override
-    public List<SurfaceConfig> getOutputs() {
+    public List<SurfaceConfig> getOutputConfigurations() {
         return outputs;
+    }
+
+    // This config has no input surface: it makes no reprocessing session.
+    @Override
+    public InputConfiguration getInputConfiguration() {
+        return null;
     }
 
     @Override

@@ -10,20 +10,20 @@ import java.util.Set;
 /**
  * Creates capture sessions from a SessionConfiguration; the device must not be null.
  */
-public class CameraSessionCreator extends CameraSessionBase {
+public class CameraSessionCreator extends SessionHolder2 {
 
     public CameraSessionCreator(CameraDevice device) {
         super(Objects.requireNonNull(device), null);
     }
 
     @Override
-    public void createCaptureSession2(SessionConfig2 sessionConfig2) throws CameraAccessError {
+    public void createSession(SessionConfig2 sessionConfig2) throws CameraAccessError {
         // A null native configuration throws NullPointerException. A camera access failure is
         // rethrown as CameraAccessError.
         SessionConfiguration nativeConfig = (SessionConfiguration) sessionConfig2.impl.getNativeConfiguration();
         Objects.requireNonNull(nativeConfig);
         try {
-            ((CameraDevice) this.device).createCaptureSession(nativeConfig);
+            ((CameraDevice) this.primary).createCaptureSession(nativeConfig);
         } catch (CameraAccessException e) {
             Set errorCodes = CameraAccessError.COMMON_ERRORS;
             throw new CameraAccessError(e);

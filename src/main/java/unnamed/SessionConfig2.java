@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.InputConfiguration;
 
 import java.util.List;
@@ -8,7 +9,8 @@ import java.util.concurrent.Executor;
 
 /**
  * What a capture session is made from: its outputs, the session type (1: high speed), an input
- * for reprocessing, and the callback that hears its state with the executor it runs on.
+ * for reprocessing, and the callback that hears its state with the executor it runs on; the
+ * session's parameters and tag come with it.
  */
 public interface SessionConfig2 {
     List<SurfaceConfig> getOutputConfigurations();
@@ -20,4 +22,12 @@ public interface SessionConfig2 {
     Executor getExecutor();
 
     CameraCaptureSession.StateCallback getStateCallback();
+
+    SdkWrapper getSession();
+
+    void setSession(SdkWrapper session);
+
+    void onCaptureRequest(CaptureRequest request);
+
+    Object getTag();
 }
