@@ -10,7 +10,7 @@ public final class ProvidedAdFormatFactory implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         // The format is cast to AdFormat2, and a null format throws NullPointerException instead
         // of being returned.
         AdRequestInfo2 adRequestInfo = this.module;
@@ -20,7 +20,7 @@ public final class ProvidedAdFormatFactory implements ValueProvider {
     }
 
     /**
-     * This returns the same value as get(), with the same null check.
+     * This returns the same value as provide(), with the same null check.
      */
     public final AdFormat2 getAdFormat() {
         AdRequestInfo2 module = this.module;
