@@ -24,7 +24,7 @@ public final class SignalBundleConsumer implements BundleWriter {
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void writeToBundle(Object obj) {
         switch (this.type) {
             case 0:
                 AdSignalSupplier adSignalSupplier = (AdSignalSupplier) this.first;
