@@ -9,9 +9,9 @@ import org.telegram.tgnet.TLRPC$TL_secureRequiredType;
 public final class SecureRequestCallback implements RequestDelegate {
     public final Runnable completion;
     public final boolean flag;
-    public final EditHost owner;
+    public final ProfileStore owner;
     public final ArrayList pending;
-    public final PhoneStatusListener request;
+    public final SecureValueCallback request;
     public final boolean requiresUpdate;
     public final TLRPC$TL_secureRequiredType requiredType;
     public final TLRPC$TL_secureRequiredType secondaryType;
@@ -20,7 +20,7 @@ public final class SecureRequestCallback implements RequestDelegate {
      * The first boolean sets requiresUpdate and the second sets flag, which differs from the field
      * order.
      */
-    public SecureRequestCallback(EditHost twoStepVerificationSetupActivity, PhoneStatusListener phoneStatusListener, boolean z, TLRPC$TL_secureRequiredType TLRPC$TL_secureRequiredType, TLRPC$TL_secureRequiredType TLRPC$TL_secureRequiredType2, boolean z2, ArrayList arrayList, Runnable runnable) {
+    public SecureRequestCallback(ProfileStore twoStepVerificationSetupActivity, SecureValueCallback phoneStatusListener, boolean z, TLRPC$TL_secureRequiredType TLRPC$TL_secureRequiredType, TLRPC$TL_secureRequiredType TLRPC$TL_secureRequiredType2, boolean z2, ArrayList arrayList, Runnable runnable) {
         this.owner = twoStepVerificationSetupActivity;
         this.request = phoneStatusListener;
         this.requiresUpdate = z;
@@ -32,10 +32,10 @@ public final class SecureRequestCallback implements RequestDelegate {
     }
 
     @Override
-    public final void run(ResponseWrapper tLObject, TLRPC$TL_error TLRPC$TL_error) {
+    public final void run(TLObject tLObject, TLRPC$TL_error TLRPC$TL_error) {
         // The fields are final, so the task sees the values given at construction.
-        EditHost twoStepVerificationSetupActivity = this.owner;
-        PhoneStatusListener authorization = this.request;
+        ProfileStore twoStepVerificationSetupActivity = this.owner;
+        SecureValueCallback authorization = this.request;
         boolean z = this.requiresUpdate;
         TLRPC$TL_secureRequiredType tLRPC$TL_secureRequiredType = this.requiredType;
         TLRPC$TL_secureRequiredType tLRPC$TL_secureRequiredType2 = this.secondaryType;

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.tgnet.ConnectionsNative;
+import org.telegram.tgnet.TLRPC$TL_error;
 import org.telegram.tgnet.TLRPC$TL_secureRequiredType;
 import org.telegram.tgnet.TLRPC$TL_secureValueTypeEmail;
 
@@ -55,6 +56,20 @@ public class SecureValueSaverImplTest {
         new SecureValueSaverImpl(new ProfileStore(), new TLRPC$TL_secureValueTypeEmail(), false, 1).saveSecureValues(required, "",
                 null, null, null, null, null, null, null, null, null, callback());
         assertArrayEquals(new String[]{null, null}, answer);
+    }
+
+    @Test
+    public void otherFormRequestsEndWithTheErrorOrTheCompletion() {
+        AtomicBoolean done = new AtomicBoolean();
+        new SecureRequestCallback(new ProfileStore(), callback(), false, null, null, false, null, () -> done.set(true))
+                .run(null, new TLRPC$TL_error(400, "SECURE_VALUE_INVALID"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new String[]{"SECURE_VALUE_INVALID", null}, answer);
+        assertFalse(done.get());
+
+        new SecureRequestCallback(new ProfileStore(), callback(), false, null, null, false, null, () -> done.set(true)).run(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.get());
     }
 
     private static byte[] decrypt(byte[] secret, byte[] hash, byte[] data) throws Exception {
