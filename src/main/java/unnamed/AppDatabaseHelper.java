@@ -9,7 +9,7 @@ public class AppDatabaseHelper extends IconTextCell {
      * Keeps the owner; every other argument goes to IconTextCell.
      */
     public AppDatabaseHelper(StorageHelper storageHelper, Context context, String str, int i, String journalMode, int max) {
-        this.owner = storageHelper;
         super(context, str, i, journalMode, max);
+        this.owner = storageHelper;
     }
 }
