@@ -61,8 +61,8 @@ public final class DialogUpdateTask implements Runnable {
                             }
                         } else {
                             MessageBase base = newMessage.message;
-                            if (base.savedFrom.channelId == 0L) {
-                                owner.messagesById.put(base.messageId, newMessage);
+                            if (base.peer.channelId == 0L) {
+                                owner.messagesById.put(base.id, newMessage);
                                 owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.message.date);
                                 long groupedId = newMessage.message.groupedId;
                                 if (groupedId != 0L) {
@@ -102,17 +102,17 @@ public final class DialogUpdateTask implements Runnable {
                                 owner.dialogsById.put(dialogId, dialog);
                                 owner.dialogMessages.put(dialogId, newMessage);
                                 MessageBase base = oldMessage.message;
-                                if (base.savedFrom.channelId == 0L) {
-                                    owner.messagesById.remove(base.messageId);
+                                if (base.peer.channelId == 0L) {
+                                    owner.messagesById.remove(base.id);
                                 }
                                 if (newMessage != null) {
                                     int oldMessageId = oldMessage.message.messageId;
                                     MessageBase newBase = newMessage.message;
-                                    int newMessageId = newBase.messageId;
+                                    int newMessageId = newBase.id;
                                     if (oldMessageId == newMessageId) {
                                         newMessage.deleted = oldMessage.deleted;
                                     }
-                                    if (newBase.savedFrom.channelId == 0L) {
+                                    if (newBase.peer.channelId == 0L) {
                                         owner.messagesById.put(newMessageId, newMessage);
                                         owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.message.date);
                                         long groupedId = newMessage.message.groupedId;
@@ -132,8 +132,8 @@ public final class DialogUpdateTask implements Runnable {
                                 owner.dialogMessages.put(dialogId, newMessage);
                                 if (oldMessage != null) {
                                     MessageBase base = oldMessage.message;
-                                    if (base.savedFrom.channelId == 0L) {
-                                        owner.messagesById.remove(base.messageId);
+                                    if (base.peer.channelId == 0L) {
+                                        owner.messagesById.remove(base.id);
                                         long groupedId = oldMessage.message.groupedId;
                                         if (groupedId != 0L) {
                                             owner.messagesByGroupedId.remove(groupedId);
@@ -145,8 +145,8 @@ public final class DialogUpdateTask implements Runnable {
                                         newMessage.deleted = oldMessage.deleted;
                                     }
                                     MessageBase base = newMessage.message;
-                                    if (base.savedFrom.channelId == 0L) {
-                                        owner.messagesById.put(base.messageId, newMessage);
+                                    if (base.peer.channelId == 0L) {
+                                        owner.messagesById.put(base.id, newMessage);
                                         owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.message.date);
                                         long groupedId = newMessage.message.groupedId;
                                         if (groupedId != 0L) {

@@ -22,24 +22,24 @@ public final class StateUpdateTask implements Runnable {
 				AccountInstance instance = this.presenter;
 				MessageBase message = this.item;
 				int flag = this.flag;
-				message.parseMode = 0;
-				instance.getNotificationCenter().postNotification(NotificationCenter2.EVENT_MESSAGE_SCHEDULED, flag);
+				message.sendState = 0;
+				instance.getNotificationCenter().postNotificationName(NotificationCenter2.EVENT_MESSAGE_SCHEDULED, flag);
 				break;
 			}
 			default: {
 				AccountController controller = this.presenter;
 				MessageBase message = this.item;
 				int flag = this.flag;
-				message.parseMode = 2;
-				controller.getNotificationCenter().postNotification(NotificationCenter2.EVENT_MESSAGE_SENT, message.messageId);
-				controller.markSent(message.messageId);
+				message.sendState = 2;
+				controller.getNotificationCenter().postNotificationName(NotificationCenter2.EVENT_MESSAGE_SENT, message.id);
+				controller.markSent(message.id);
 				boolean sent = true;
 				// sent is false only when flag is 0; any non-zero flag counts as sent.
 				if (flag == 0) {
 					sent = false;
 				}
 
-				controller.updateState(message.messageId, sent);
+				controller.updateState(message.id, sent);
 			}
 		}
 

@@ -222,10 +222,10 @@ public final class TaskRunnable3 implements Runnable {
 								refreshedMessage = MessageBase.fromMagic(readBuffer, readBuffer.readInt32(false), false);
 								refreshedMessage.readVersionedFields(readBuffer, mm.getUserConfig().userId);
 								readBuffer.reuse();
-								refreshedMessage.groupedId = j;
-								refreshedMessage.editDate = userIdToDialogId;
-								refreshedMessage.serverId = intValue;
-								refreshedMessage.sendState = intValue2;
+								refreshedMessage.randomId = j;
+								refreshedMessage.dialogId = userIdToDialogId;
+								refreshedMessage.seqIn = intValue;
+								refreshedMessage.seqOut = intValue2;
 								refreshedMessage.ttlPeriod = query2.intValue(4);
 							} else {
 								refreshedMessage = mm.createMessage(intValue3, intValue2, intValue, j, params);
