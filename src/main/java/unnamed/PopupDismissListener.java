@@ -15,7 +15,7 @@ public class PopupDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click dismisses the popup window that holds this layout, passing true to dismiss.
-        this.popupLayout.getPopupWindow().dismiss(true);
+        // Any click dismisses the popup window that shows this layout.
+        this.popupLayout.getPopupWindow().dismiss();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import plus.messenger.kame.org.R;
+import unnamed.PopupWindow2;
 import unnamed.TextRenderHost;
 
 /**
@@ -17,6 +18,8 @@ public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout
     public final LinearLayout linearLayout;
     public final TextRenderHost resourcesProvider;
     public boolean fitItems;
+    // The popup window that shows this layout, once one does; its items close it through this.
+    private PopupWindow2 popupWindow;
 
     public ActionBarPopupWindow$ActionBarPopupWindowLayout(Context context, int backgroundRes, TextRenderHost resourcesProvider, int flags) {
         super(context);
@@ -33,6 +36,14 @@ public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout
 
     public void setFitItems(boolean fit) {
         fitItems = fit;
+    }
+
+    public void setPopupWindow(PopupWindow2 window) {
+        popupWindow = window;
+    }
+
+    public PopupWindow2 getPopupWindow() {
+        return popupWindow;
     }
 
     /** Gives the tagged rows the widest untagged row's width when fitItems is on. */
