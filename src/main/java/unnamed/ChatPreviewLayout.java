@@ -102,10 +102,10 @@ public class ChatPreviewLayout extends BaseLayout {
                     // Without flag 4 the top edge reaches 10dp higher, and without flag 8 the
                     // bottom reaches 10dp lower.
                     if ((object.getBackgroundInfo().flags & 4) == 0) {
-                        top -= ScreenUtils.dp(10.0F);
+                        top -= AndroidUtilities.dp(10.0F);
                     }
                     if ((object.getBackgroundInfo().flags & 8) == 0) {
-                        bottom += ScreenUtils.dp(10.0F);
+                        bottom += AndroidUtilities.dp(10.0F);
                     }
 
 
@@ -149,11 +149,11 @@ public class ChatPreviewLayout extends BaseLayout {
                     b += delegate.state.owner.getTranslationY();
                 }
                 // Keeps the rectangle within 20dp beyond the list's top and bottom.
-                if (t < -ScreenUtils.dp(20.0F)) {
-                    t = -ScreenUtils.dp(20.0F);
+                if (t < -AndroidUtilities.dp(20.0F)) {
+                    t = -AndroidUtilities.dp(20.0F);
                 }
-                if (b > host.chatListView.getMeasuredHeight() + ScreenUtils.dp(20.0F)) {
-                    b = host.chatListView.getMeasuredHeight() + ScreenUtils.dp(20.0F);
+                if (b > host.chatListView.getMeasuredHeight() + AndroidUtilities.dp(20.0F)) {
+                    b = host.chatListView.getMeasuredHeight() + AndroidUtilities.dp(20.0F);
                 }
 
                 // The background is scaled about its own centre by the owner's scale.

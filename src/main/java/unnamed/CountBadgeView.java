@@ -17,10 +17,10 @@ public class CountBadgeView extends View {
     // Shows at least 1 even when nothing is selected.
     final var text = String.format("%d", Math.max(1, DialogsActivity.getSelectedItems(activity).size()));
     var textWidth = (int) Math.ceil(DialogsActivity.getTextPaint(activity).measureText(text));
-    final var align = ScreenUtils.dp(24);
+    final var align = AndroidUtilities.dp(24);
     // At least 24dp wide, otherwise the text width plus 8dp on each side; text 10dp wide gives
     // 26dp.
-    final var badgeWidth = Math.max(textWidth + ScreenUtils.dp(16), align);
+    final var badgeWidth = Math.max(textWidth + AndroidUtilities.dp(16), align);
     var center = getMeasuredWidth() / 2;
     var cy = getMeasuredHeight() / 2;
     // The paint and rect belong to the activity and are shared, so every color is set again on
@@ -37,30 +37,30 @@ public class CountBadgeView extends View {
     );
     canvas.drawRoundRect(
         DialogsActivity.getRect(activity),
-        ScreenUtils.dp(12),
-        ScreenUtils.dp(12f),
+        AndroidUtilities.dp(12),
+        AndroidUtilities.dp(12f),
         DialogsActivity.getPaint(activity)
     );
     DialogsActivity.getPaint(activity).setColor(Theme.getColor("dialogRoundCheckBox", null));
     // Inset 2dp on every side with a 10dp radius inside the outer 12dp radius, so the outer fill
     // shows as a 2dp ring.
     DialogsActivity.getRect(activity).set(
-        center - badgeWidth / 2 + ScreenUtils.dp(2),
-        ScreenUtils.dp(2),
-        center + badgeWidth / 2 - ScreenUtils.dp(2),
-        getMeasuredHeight() - ScreenUtils.dp(2)
+        center - badgeWidth / 2 + AndroidUtilities.dp(2),
+        AndroidUtilities.dp(2),
+        center + badgeWidth / 2 - AndroidUtilities.dp(2),
+        getMeasuredHeight() - AndroidUtilities.dp(2)
     );
     canvas.drawRoundRect(
         DialogsActivity.getRect(activity),
-        ScreenUtils.dp(10),
-        ScreenUtils.dp(10),
+        AndroidUtilities.dp(10),
+        AndroidUtilities.dp(10),
         DialogsActivity.getPaint(activity)
     );
     // The baseline is fixed at 16.2dp from the top, not derived from the view height.
     canvas.drawText(
         text,
         center - textWidth / 2,
-        ScreenUtils.dp(16.2f),
+        AndroidUtilities.dp(16.2f),
         DialogsActivity.getTextPaint(activity)
     );
   }

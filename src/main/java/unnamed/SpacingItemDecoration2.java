@@ -21,7 +21,7 @@ public class SpacingItemDecoration2 extends ListItemDecoration
         final SimpleViewHolder simpleViewHolder = (SimpleViewHolder)listView.getChildHolder(view);
         if (simpleViewHolder != null) {
             final int position = simpleViewHolder.getPosition();
-            int right = DisplayUtils.dp(4.0f);
+            int right = AndroidUtilities.dp(4.0f);
             // Four columns: no outer spacing on the first and last column
             final int column = position % 4;
             int left;
@@ -29,7 +29,7 @@ public class SpacingItemDecoration2 extends ListItemDecoration
                 left = 0;
             }
             else {
-                left = DisplayUtils.dp(4.0f);
+                left = AndroidUtilities.dp(4.0f);
             }
             rect.left = left;
             if (column == 3) {
@@ -39,8 +39,8 @@ public class SpacingItemDecoration2 extends ListItemDecoration
         }
         else {
             // A view with no holder gets 4dp on both sides.
-            rect.left = DisplayUtils.dp(4.0f);
-            rect.right = DisplayUtils.dp(4.0f);
+            rect.left = AndroidUtilities.dp(4.0f);
+            rect.right = AndroidUtilities.dp(4.0f);
         }
     }
 }
