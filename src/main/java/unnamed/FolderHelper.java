@@ -47,11 +47,7 @@ public class FolderHelper {
 
     /** A notice with an animated icon from a raw resource before its text. */
     public BulletinInfo showHint(int rawRes, CharSequence text) {
-        int size = AndroidUtilities.dp(28);
-        RLottieDrawable icon = new RLottieDrawable(rawRes, "" + rawRes, size, size, false, null);
-        BulletinInfo bulletin = make(icon, text, Theme.getColor("undo_background", resourcesProvider), Theme.getColor("undo_infoColor", resourcesProvider), DURATION_LONG);
-        icon.start();
-        return bulletin;
+        return iconBulletin(rawRes, text, resourcesProvider);
     }
 
     /** A notice in the given colours, whatever the theme. */
@@ -65,6 +61,27 @@ public class FolderHelper {
                 ? LocaleController.getString("LinkCopiedPrivate", R.string.LinkCopiedPrivate)
                 : LocaleController.getString("LinkCopied", R.string.LinkCopied);
         return make(null, text, Theme.getColor("undo_background", resourcesProvider), Theme.getColor("undo_infoColor", resourcesProvider), DURATION_SHORT);
+    }
+
+    /** The notice after a user is blocked or unblocked on the fragment's screen. */
+    public static BulletinInfo create(BaseFragment fragment, boolean blocked) {
+        String text = blocked
+                ? LocaleController.getString("UserBlocked", R.string.UserBlocked)
+                : LocaleController.getString("UserUnblocked", R.string.UserUnblocked);
+        return new FolderHelper(fragment).createSimpleBulletin(text, fragment.getResourceProvider());
+    }
+
+    /** The notice that a report has gone to the server, in the given palette. */
+    public BulletinInfo setHost(TextRenderHost resourcesProvider) {
+        return iconBulletin(R.raw.chats_infotip, LocaleController.getString("ReportChatSent", R.string.ReportChatSent), resourcesProvider);
+    }
+
+    private BulletinInfo iconBulletin(int rawRes, CharSequence text, TextRenderHost resourcesProvider) {
+        int size = AndroidUtilities.dp(28);
+        RLottieDrawable icon = new RLottieDrawable(rawRes, "" + rawRes, size, size, false, null);
+        BulletinInfo bulletin = make(icon, text, Theme.getColor("undo_background", resourcesProvider), Theme.getColor("undo_infoColor", resourcesProvider), DURATION_LONG);
+        icon.start();
+        return bulletin;
     }
 
     private BulletinInfo make(Drawable icon, CharSequence text, int backgroundColor, int textColor, int duration) {
