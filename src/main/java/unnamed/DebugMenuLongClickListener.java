@@ -39,7 +39,7 @@ public class DebugMenuLongClickListener implements ActionModeListener {
             // The first press only shows a toast and, if enabled, plays a sound, and it still
             // consumes the event.
             if (pressCount < 2) {
-                try { Toast.makeText(activity.l0(), "\uD83E\uDD89", 0).show(); }
+                try { Toast.makeText(activity.getParentActivity(), "\uD83E\uDD89", 0).show(); }
                 catch (Exception e) { ErrorLogger.e(e, true); }
                 if (OwlConfig.owlEasterSound) {
                     ProfileActivity.s7();
@@ -47,7 +47,7 @@ public class DebugMenuLongClickListener implements ActionModeListener {
                 return true;
             }
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity.l0(), ProfileActivity.C4(activity));
+            AlertDialogBuilder builder = new AlertDialogBuilder(activity.getParentActivity(), ProfileActivity.C4(activity));
             builder.setTitle(LocaleController.getString("DebugMenu", R.string.DebugMenu));
             // Entries are positional because the item listener receives the index. Null slots keep
             // later items at their indexes.
@@ -81,7 +81,7 @@ public class DebugMenuLongClickListener implements ActionModeListener {
 
             builder.setItems(items, new DebugMenuItemListener(this, context, 0));
             builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
-            activity.p1(builder.create());
+            activity.showDialog(builder.create());
             return true;
         } else if (position >= ProfileActivity.O3(this.activity) && position < ProfileActivity.L3(this.activity)) {
             // When d5 is non-empty, the row offset is looked up in d5 to get the A5 index. For

@@ -34,7 +34,7 @@ public final class PhotoViewerClickListener2 implements View.OnClickListener {
                 // present.
                 if (userFull != null && userFull.photoInfo != null && userFull.photoInfo.holderInfo != null) {
                     userProfileFragment.hasLoadedItems = true;
-                    PhotoViewer.s7().T8(userProfileFragment.l0(), null, null);
+                    PhotoViewer.s7().T8(userProfileFragment.getParentActivity(), null, null);
                     // A zero index leaves holderInfo's existing position. Otherwise the viewer
                     // starts at photoInfo.index.
                     if (userFull.photoInfo.index != 0) {

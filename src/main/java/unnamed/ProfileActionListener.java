@@ -28,8 +28,8 @@ public class ProfileActionListener extends ActionListener {
 
     @Override // unnamed.ActionListener
     public void onItemClick(int id) {
-        // Every action is dropped while owner.l0() returns null.
-        if (this.owner.l0() != null) {
+        // Every action is dropped while owner.getParentActivity() returns null.
+        if (this.owner.getParentActivity() != null) {
             if (id == -1) {
                 this.owner.L();
             } else if (id == 2) {
@@ -54,17 +54,17 @@ public class ProfileActionListener extends ActionListener {
                         ProfileActivity profileActivity = this.owner;
                         org.telegram.ui.Components.a.Q(profileActivity, ProfileActivity.q5(profileActivity), contact, null, ProfileActivity.P2(this.owner), false, null, new ProfileRunnable(this, 8), ProfileActivity.C4(this.owner));
                     } else {
-                        AlertDialogBuilder2 builder = new AlertDialogBuilder2(this.owner.l0(), ProfileActivity.C4(this.owner));
+                        AlertDialogBuilder2 builder = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
                         builder.setTitle(LocaleController.getString("BlockUser", R.string.BlockUser));
                         builder.setMessage(AndroidUtilities.replaceTags(LocaleController.formatString("AreYouSureBlockContact2", R.string.AreYouSureBlockContact2, AccountSession.formatName(contact.firstName, contact.lastName))));
                         builder.setPositiveButton(LocaleController.getString("BlockContact", R.string.BlockContact), new ProfileDialogListener(this, 0));
                         Dialog3 dialog = AdRequest2.createWithNegativeButton("Cancel", R.string.Cancel, builder, null);
-                        this.owner.p1(dialog);
+                        this.owner.showDialog(dialog);
                         // -1 is DialogInterface.BUTTON_POSITIVE, tinted with the "dialogTextRed2"
                         // theme color. The tint is skipped when no such button exists.
                         TextView button = (TextView) dialog.getButton(-1);
                         if (button != null) {
-                            button.setTextColor(this.owner.q0("dialogTextRed2"));
+                            button.setTextColor(this.owner.getThemedColor("dialogTextRed2"));
                         }
                     }
                 }
@@ -91,14 +91,14 @@ public class ProfileActionListener extends ActionListener {
                 profileActivity3.presentFragment(new AddContactFragment(args3, ProfileActivity.C4(profileActivity3)));
             } else if (id == 5) {
                 ChatInfo2 contact3 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
-                if (contact3 != null && this.owner.l0() != null) {
-                    AlertDialogBuilder2 builder2 = new AlertDialogBuilder2(this.owner.l0(), ProfileActivity.C4(this.owner));
+                if (contact3 != null && this.owner.getParentActivity() != null) {
+                    AlertDialogBuilder2 builder2 = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
                     builder2.setPositiveButton(Strings.setTitleAndMessage("DeleteContact", R.string.DeleteContact, builder2, "AreYouSureDeleteContact", R.string.AreYouSureDeleteContact, "Delete", R.string.Delete), new ContactDialogListener(this, contact3, 1));
                     Dialog3 dialog2 = AdRequest2.createWithNegativeButton("Cancel", R.string.Cancel, builder2, null);
-                    this.owner.p1(dialog2);
+                    this.owner.showDialog(dialog2);
                     TextView button2 = (TextView) dialog2.getButton(-1);
                     if (button2 != null) {
-                        button2.setTextColor(this.owner.q0("dialogTextRed2"));
+                        button2.setTextColor(this.owner.getThemedColor("dialogTextRed2"));
                     }
                 }
             } else if (id == 7) {
@@ -188,7 +188,7 @@ public class ProfileActionListener extends ActionListener {
                         // has videoCallsAvailable.
                         boolean isChannel = id == 16;
                         boolean add = ProfileActivity.r5(this.owner) != null && ProfileActivity.r5(this.owner).videoCallsAvailable;
-                        CallHelper.startCall(contact6, isChannel, add, this.owner.l0(), ProfileActivity.r5(this.owner), this.owner.getAccountInstance());
+                        CallHelper.startCall(contact6, isChannel, add, this.owner.getParentActivity(), ProfileActivity.r5(this.owner), this.owner.getAccountInstance());
                     }
                 } else if (ProfileActivity.I2(this.owner) != 0) {
                     // Starts a new group call when none exists for I2; otherwise joins the
@@ -196,7 +196,7 @@ public class ProfileActionListener extends ActionListener {
                     if (this.owner.getMessagesController().getGroupCall(ProfileActivity.I2(this.owner), false) == null) {
                         CallHelper.startGroupCall(this.owner, ProfileActivity.O2(this.owner), null, this.owner.getAccountInstance());
                     } else {
-                        CallHelper.joinGroupCall(ProfileActivity.O2(this.owner), null, null, false, this.owner.l0(), this.owner, this.owner.getAccountInstance());
+                        CallHelper.joinGroupCall(ProfileActivity.O2(this.owner), null, null, false, this.owner.getParentActivity(), this.owner, this.owner.getAccountInstance());
                     }
                 }
             } else if (id == 17) {
@@ -223,20 +223,20 @@ public class ProfileActionListener extends ActionListener {
                 ProfileActivity profileActivity4 = this.owner;
                 profileActivity4.s1(new VisibilityOwner(profileActivity4, profileActivity4.getMessagesController().getUser(ProfileActivity.q5(this.owner))), false, null);
             } else if (id == 20) {
-                AlertDialogBuilder2 builder3 = new AlertDialogBuilder2(this.owner.l0(), ProfileActivity.C4(this.owner));
+                AlertDialogBuilder2 builder3 = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
                 builder3.setPositiveButton(Strings.setTitleAndMessage("AreYouSureSecretChatTitle", R.string.AreYouSureSecretChatTitle, builder3, "AreYouSureSecretChat", R.string.AreYouSureSecretChat, "Start", R.string.Start), new ProfileDialogListener(this, 1));
                 // Unlike the other confirmations, the negative button is set directly and the
                 // dialog is built with create().
                 builder3.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
-                this.owner.p1(builder3.create());
+                this.owner.showDialog(builder3.create());
             } else if (id == 21) {
-                if (this.owner.l0() == null) {
+                if (this.owner.getParentActivity() == null) {
                     return;
                 }
                 // Write permission is checked only on SDK 23 to 28, or above 28 when
                 // BuildVars.forceStoragePermission is set. Without it, the permission is requested
                 // with request code 4 and nothing is saved now.
-                if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT > 28 && !BuildVars.forceStoragePermission) || this.owner.l0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT > 28 && !BuildVars.forceStoragePermission) || this.owner.getParentActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     ObjectUtils entry = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
                     if (entry == null) {
                         return;
@@ -255,10 +255,10 @@ public class ProfileActionListener extends ActionListener {
                     File f = counter.getFile(document, extension, true);
                     // A file not present on disk is skipped without any message.
                     if (f.exists()) {
-                        MediaController.R(f.toString(), this.owner.l0(), 0, null, null, new SaveMediaCallback(this, isVideo, 22));
+                        MediaController.R(f.toString(), this.owner.getParentActivity(), 0, null, null, new SaveMediaCallback(this, isVideo, 22));
                     }
                 } else {
-                    this.owner.l0().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 4);
+                    this.owner.getParentActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 4);
                 }
             } else if (id == 30) {
                 ProfileActivity profileActivity5 = this.owner;
@@ -314,7 +314,7 @@ public class ProfileActionListener extends ActionListener {
                 }
                 ProfileActivity.q3(this.owner).openForEdit(file3.getAbsolutePath(), path, 0, isVideo2);
             } else if (id == 35) {
-                AlertDialogBuilder2 builder22 = new AlertDialogBuilder2(this.owner.l0(), ProfileActivity.C4(this.owner));
+                AlertDialogBuilder2 builder22 = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
                 ObjectUtils entry3 = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
                 if (entry3 == null) {
                     return;
@@ -329,10 +329,10 @@ public class ProfileActionListener extends ActionListener {
                 }
                 builder22.setPositiveButton(LocaleController.getString("Delete", R.string.Delete), new ProfileDialogListener(this, 2));
                 Dialog3 dialog3 = AdRequest2.createWithNegativeButton("Cancel", R.string.Cancel, builder22, null);
-                this.owner.p1(dialog3);
+                this.owner.showDialog(dialog3);
                 TextView button3 = (TextView) dialog3.getButton(-1);
                 if (button3 != null) {
-                    button3.setTextColor(this.owner.q0("dialogTextRed2"));
+                    button3.setTextColor(this.owner.getThemedColor("dialogTextRed2"));
                 }
             } else if (id == 36) {
                 this.owner.d7();
