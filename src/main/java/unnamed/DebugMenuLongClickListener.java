@@ -47,7 +47,7 @@ public class DebugMenuLongClickListener implements ActionModeListener {
                 return true;
             }
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity.getParentActivity(), ProfileActivity.C4(activity));
+            AlertDialogBuilder builder = new AlertDialogBuilder(activity.getParentActivity(), activity.getResourceProvider());
             builder.setTitle(LocaleController.getString("DebugMenu", R.string.DebugMenu));
             // Entries are positional because the item listener receives the index. Null slots keep
             // later items at their indexes.

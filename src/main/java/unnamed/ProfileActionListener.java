@@ -33,28 +33,28 @@ public class ProfileActionListener extends ActionListener {
             if (id == -1) {
                 this.owner.L();
             } else if (id == 2) {
-                ChatInfo2 contact = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
+                ChatInfo2 contact = this.owner.getMessagesController().getUser(this.owner.userId);
                 if (contact != null) {
                     // Support users never take this toggle branch. When p5 holds, unblocking also
                     // sends "/start" to the same peer and then calls L().
                     if (ProfileActivity.u3(this.owner) && !MessagesController2.isSupportUser(contact)) {
                         if (!ProfileActivity.p5(this.owner)) {
-                            this.owner.getMessagesController().blockPeer(ProfileActivity.q5(this.owner));
+                            this.owner.getMessagesController().blockPeer(this.owner.userId);
                         } else {
-                            this.owner.getMessagesController().unblockPeer(ProfileActivity.q5(this.owner));
-                            this.owner.o0().sendMessage("/start", ProfileActivity.q5(this.owner), null, null, null, false, null, null, null, true, 0, null, false);
+                            this.owner.getMessagesController().unblockPeer(this.owner.userId);
+                            this.owner.o0().sendMessage("/start", this.owner.userId, null, null, null, false, null, null, null, true, 0, null, false);
                             this.owner.L();
                         }
                     } else if (ProfileActivity.p5(this.owner)) {
-                        this.owner.getMessagesController().unblockPeer(ProfileActivity.q5(this.owner));
+                        this.owner.getMessagesController().unblockPeer(this.owner.userId);
                         if (FolderHelper.canShow(this.owner)) {
                             FolderHelper.create(this.owner, false).show();
                         }
                     } else if (ProfileActivity.B4(this.owner)) {
                         ProfileActivity profileActivity = this.owner;
-                        org.telegram.ui.Components.a.Q(profileActivity, ProfileActivity.q5(profileActivity), contact, null, ProfileActivity.P2(this.owner), false, null, new ProfileRunnable(this, 8), ProfileActivity.C4(this.owner));
+                        org.telegram.ui.Components.a.Q(profileActivity, profileActivity.userId, contact, null, ProfileActivity.P2(this.owner), false, null, new ProfileRunnable(this, 8), this.owner.getResourceProvider());
                     } else {
-                        AlertDialogBuilder2 builder = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
+                        AlertDialogBuilder2 builder = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
                         builder.setTitle(LocaleController.getString("BlockUser", R.string.BlockUser));
                         builder.setMessage(AndroidUtilities.replaceTags(LocaleController.formatString("AreYouSureBlockContact2", R.string.AreYouSureBlockContact2, AccountSession.formatName(contact.firstName, contact.lastName))));
                         builder.setPositiveButton(LocaleController.getString("BlockContact", R.string.BlockContact), new ProfileDialogListener(this, 0));
@@ -69,12 +69,12 @@ public class ProfileActionListener extends ActionListener {
                     }
                 }
             } else if (id == 1) {
-                ChatInfo2 contact2 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
+                ChatInfo2 contact2 = this.owner.getMessagesController().getUser(this.owner.userId);
                 Bundle args = new Bundle();
                 args.putLong("user_id", contact2.id);
                 args.putBoolean("addContact", true);
                 ProfileActivity profileActivity2 = this.owner;
-                profileActivity2.presentFragment(new AddContactFragment(args, ProfileActivity.C4(profileActivity2)));
+                profileActivity2.presentFragment(new AddContactFragment(args, profileActivity2.getResourceProvider()));
             } else if (id == 3) {
                 // Picker opens in select-only mode with dialogsType 3, and the owner receives the
                 // selection as delegate.
@@ -86,13 +86,13 @@ public class ProfileActionListener extends ActionListener {
                 this.owner.presentFragment(fragment);
             } else if (id == 4) {
                 Bundle args3 = new Bundle();
-                args3.putLong("user_id", ProfileActivity.q5(this.owner));
+                args3.putLong("user_id", this.owner.userId);
                 ProfileActivity profileActivity3 = this.owner;
-                profileActivity3.presentFragment(new AddContactFragment(args3, ProfileActivity.C4(profileActivity3)));
+                profileActivity3.presentFragment(new AddContactFragment(args3, profileActivity3.getResourceProvider()));
             } else if (id == 5) {
-                ChatInfo2 contact3 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
+                ChatInfo2 contact3 = this.owner.getMessagesController().getUser(this.owner.userId);
                 if (contact3 != null && this.owner.getParentActivity() != null) {
-                    AlertDialogBuilder2 builder2 = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
+                    AlertDialogBuilder2 builder2 = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
                     builder2.setPositiveButton(Strings.setTitleAndMessage("DeleteContact", R.string.DeleteContact, builder2, "AreYouSureDeleteContact", R.string.AreYouSureDeleteContact, "Delete", R.string.Delete), new ContactDialogListener(this, contact3, 1));
                     Dialog3 dialog2 = AdRequest2.createWithNegativeButton("Cancel", R.string.Cancel, builder2, null);
                     this.owner.showDialog(dialog2);
@@ -105,12 +105,12 @@ public class ProfileActionListener extends ActionListener {
                 ProfileActivity.u6(this.owner);
             } else if (id == 12) {
                 Bundle args4 = new Bundle();
-                args4.putLong("chat_id", ProfileActivity.I2(this.owner));
+                args4.putLong("chat_id", this.owner.chatId);
                 PlaybackController playbackController = new PlaybackController(args4);
                 playbackController.setChatInfo(ProfileActivity.J2(this.owner));
                 this.owner.presentFragment(playbackController);
             } else if (id == 9) {
-                ChatInfo2 contact4 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
+                ChatInfo2 contact4 = this.owner.getMessagesController().getUser(this.owner.userId);
                 if (contact4 != null) {
                     // dialogsType 2 here. resetDelegate and closeFragment are false so the
                     // ActionDispatcher stays the delegate.
@@ -126,8 +126,8 @@ public class ProfileActionListener extends ActionListener {
                     String text = null;
                     // The q5 branch wins over I2 when both are set. If both are zero, text stays
                     // null and nothing is shared.
-                    if (ProfileActivity.q5(this.owner) != 0) {
-                        ChatInfo2 contact5 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
+                    if (this.owner.userId != 0) {
+                        ChatInfo2 contact5 = this.owner.getMessagesController().getUser(this.owner.userId);
                         if (contact5 == null) {
                             return;
                         }
@@ -139,8 +139,8 @@ public class ProfileActionListener extends ActionListener {
                         } else {
                             text = String.format("https://" + this.owner.getMessagesController().linkPrefix + "/%s", contact5.username);
                         }
-                    } else if (ProfileActivity.I2(this.owner) != 0) {
-                        ChannelChat currentChat = this.owner.getMessagesController().getChat(ProfileActivity.I2(this.owner));
+                    } else if (this.owner.chatId != 0) {
+                        ChannelChat currentChat = this.owner.getMessagesController().getChat(this.owner.chatId);
                         if (currentChat == null) {
                             return;
                         }
@@ -168,21 +168,21 @@ public class ProfileActionListener extends ActionListener {
                     long did = 0;
                     if (ProfileActivity.P2(this.owner) != null) {
                         did = LayoutParamsFactory.toEncryptedDialogId(ProfileActivity.P2(this.owner).id);
-                    } else if (ProfileActivity.q5(this.owner) != 0) {
-                        did = ProfileActivity.q5(this.owner);
+                    } else if (this.owner.userId != 0) {
+                        did = this.owner.userId;
                     } else {
-                        if (ProfileActivity.I2(this.owner) == 0) {
+                        if (this.owner.chatId == 0) {
                             return;
                         }
-                        did = -ProfileActivity.I2(this.owner);
+                        did = -this.owner.chatId;
                     }
                     this.owner.c0().installShortcut(did);
                 } catch (Exception e) {
                     ErrorLogger.e(e, true);
                 }
             } else if (id == 15 || id == 16) {
-                if (ProfileActivity.q5(this.owner) != 0) {
-                    ChatInfo2 contact6 = this.owner.getMessagesController().getUser(ProfileActivity.q5(this.owner));
+                if (this.owner.userId != 0) {
+                    ChatInfo2 contact6 = this.owner.getMessagesController().getUser(this.owner.userId);
                     if (contact6 != null) {
                         // Id 16 passes true as isChannel. add is true only when r5 is non-null and
                         // has videoCallsAvailable.
@@ -190,10 +190,10 @@ public class ProfileActionListener extends ActionListener {
                         boolean add = ProfileActivity.r5(this.owner) != null && ProfileActivity.r5(this.owner).videoCallsAvailable;
                         CallHelper.startCall(contact6, isChannel, add, this.owner.getParentActivity(), ProfileActivity.r5(this.owner), this.owner.getAccountInstance());
                     }
-                } else if (ProfileActivity.I2(this.owner) != 0) {
+                } else if (this.owner.chatId != 0) {
                     // Starts a new group call when none exists for I2; otherwise joins the
                     // existing one.
-                    if (this.owner.getMessagesController().getGroupCall(ProfileActivity.I2(this.owner), false) == null) {
+                    if (this.owner.getMessagesController().getGroupCall(this.owner.chatId, false) == null) {
                         CallHelper.startGroupCall(this.owner, ProfileActivity.O2(this.owner), null, this.owner.getAccountInstance());
                     } else {
                         CallHelper.joinGroupCall(ProfileActivity.O2(this.owner), null, null, false, this.owner.getParentActivity(), this.owner, this.owner.getAccountInstance());
@@ -201,7 +201,7 @@ public class ProfileActionListener extends ActionListener {
                 }
             } else if (id == 17) {
                 Bundle args6 = new Bundle();
-                args6.putLong("chat_id", ProfileActivity.I2(this.owner));
+                args6.putLong("chat_id", this.owner.chatId);
                 // Type 2 opens with search already active.
                 args6.putInt("type", 2);
                 args6.putBoolean("open_search", true);
@@ -211,9 +211,9 @@ public class ProfileActionListener extends ActionListener {
             } else if (id == 18) {
                 this.owner.e7();
             } else if (id == 19) {
-                ChannelChat chat = this.owner.getMessagesController().getChat(ProfileActivity.I2(this.owner));
+                ChannelChat chat = this.owner.getMessagesController().getChat(this.owner.chatId);
                 Bundle args7 = new Bundle();
-                args7.putLong("chat_id", ProfileActivity.I2(this.owner));
+                args7.putLong("chat_id", this.owner.chatId);
                 args7.putBoolean("is_megagroup", chat.megagroup);
                 StatisticsFragment fragment4 = new StatisticsFragment(args7);
                 this.owner.presentFragment(fragment4);
@@ -221,9 +221,9 @@ public class ProfileActionListener extends ActionListener {
                 this.owner.g7();
             } else if (id == 38) {
                 ProfileActivity profileActivity4 = this.owner;
-                profileActivity4.s1(new VisibilityOwner(profileActivity4, profileActivity4.getMessagesController().getUser(ProfileActivity.q5(this.owner))), false, null);
+                profileActivity4.s1(new VisibilityOwner(profileActivity4, profileActivity4.getMessagesController().getUser(this.owner.userId)), false, null);
             } else if (id == 20) {
-                AlertDialogBuilder2 builder3 = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
+                AlertDialogBuilder2 builder3 = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
                 builder3.setPositiveButton(Strings.setTitleAndMessage("AreYouSureSecretChatTitle", R.string.AreYouSureSecretChatTitle, builder3, "AreYouSureSecretChat", R.string.AreYouSureSecretChat, "Start", R.string.Start), new ProfileDialogListener(this, 1));
                 // Unlike the other confirmations, the negative button is set directly and the
                 // dialog is built with create().
@@ -262,7 +262,7 @@ public class ProfileActionListener extends ActionListener {
                 }
             } else if (id == 30) {
                 ProfileActivity profileActivity5 = this.owner;
-                profileActivity5.presentFragment(new ChangeNameFragment(ProfileActivity.C4(profileActivity5)));
+                profileActivity5.presentFragment(new ChangeNameFragment(profileActivity5.getResourceProvider()));
             } else if (id == 31) {
                 this.owner.presentFragment(new LogoutFragment());
             } else if (id == 33) {
@@ -282,7 +282,7 @@ public class ProfileActionListener extends ActionListener {
                 AccountSelector user = this.owner.r0();
                 this.owner.P().sendRequest(req, new PhotoRequestDelegate(this, user, imageLocation, 10));
                 // Passes 1 when the photo has video sizes, null otherwise.
-                ProfileActivity.o5(this.owner).updateEntry(ProfileActivity.q5(this.owner), 22, !imageLocation.videoSizes.isEmpty() ? 1 : null);
+                ProfileActivity.o5(this.owner).updateEntry(this.owner.userId, 22, !imageLocation.videoSizes.isEmpty() ? 1 : null);
                 ChatInfo2 contact7 = this.owner.getMessagesController().getUser(user.clientUserId);
                 // Sizes closest to 800 and 90 become the big and small locations stored on the
                 // user.
@@ -314,7 +314,7 @@ public class ProfileActionListener extends ActionListener {
                 }
                 ProfileActivity.q3(this.owner).openForEdit(file3.getAbsolutePath(), path, 0, isVideo2);
             } else if (id == 35) {
-                AlertDialogBuilder2 builder22 = new AlertDialogBuilder2(this.owner.getParentActivity(), ProfileActivity.C4(this.owner));
+                AlertDialogBuilder2 builder22 = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
                 ObjectUtils entry3 = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
                 if (entry3 == null) {
                     return;
@@ -340,14 +340,14 @@ public class ProfileActionListener extends ActionListener {
                 // Acts only when t4 returns a non-null view with alpha above zero.
                 if (ProfileActivity.t4(this.owner) != null && ProfileActivity.t4(this.owner).getAlpha() > 0.0f) {
                     Bundle args8 = new Bundle();
-                    args8.putLong("chat_id", ProfileActivity.I2(this.owner));
-                    args8.putLong("user_id", ProfileActivity.q5(this.owner));
+                    args8.putLong("chat_id", this.owner.chatId);
+                    args8.putLong("user_id", this.owner.userId);
                     this.owner.presentFragment(new ChatMemberFragment(args8));
                 }
             } else if (id == 201) {
                 if (ProfileActivity.O2(this.owner) != null) {
                     Bundle args9 = new Bundle();
-                    args9.putLong("chat_id", ProfileActivity.I2(this.owner));
+                    args9.putLong("chat_id", this.owner.chatId);
                     // Type is 3 unless O2 is a channel that is not a megagroup, or is a
                     // largeGroup; then it is 0. For example, a megagroup that is not large gives
                     // 3.
@@ -358,7 +358,7 @@ public class ProfileActionListener extends ActionListener {
                 }
             } else if (id == 202) {
                 Bundle args10 = new Bundle();
-                args10.putLong("chat_id", ProfileActivity.I2(this.owner));
+                args10.putLong("chat_id", this.owner.chatId);
                 args10.putInt("type", 1);
                 ChatUsersFragment fragment6 = new ChatUsersFragment(args10);
                 fragment6.setInfo(ProfileActivity.J2(this.owner));
