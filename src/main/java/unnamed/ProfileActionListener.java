@@ -31,19 +31,19 @@ public class ProfileActionListener extends ActionListener {
         // Every action is dropped while owner.getParentActivity() returns null.
         if (this.owner.getParentActivity() != null) {
             if (id == -1) {
-                this.owner.L();
+                this.owner.finishFragment();
             } else if (id == 2) {
                 ChatInfo2 contact = this.owner.getMessagesController().getUser(this.owner.userId);
                 if (contact != null) {
                     // Support users never take this toggle branch. When p5 holds, unblocking also
-                    // sends "/start" to the same peer and then calls L().
+                    // sends "/start" to the same peer and then closes the screen.
                     if (ProfileActivity.u3(this.owner) && !MessagesController2.isSupportUser(contact)) {
                         if (!ProfileActivity.p5(this.owner)) {
                             this.owner.getMessagesController().blockPeer(this.owner.userId);
                         } else {
                             this.owner.getMessagesController().unblockPeer(this.owner.userId);
                             this.owner.o0().sendMessage("/start", this.owner.userId, null, null, null, false, null, null, null, true, 0, null, false);
-                            this.owner.L();
+                            this.owner.finishFragment();
                         }
                     } else if (ProfileActivity.p5(this.owner)) {
                         this.owner.getMessagesController().unblockPeer(this.owner.userId);
@@ -155,7 +155,7 @@ public class ProfileActionListener extends ActionListener {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", text);
                         // 500 is the request code passed with the chooser.
-                        this.owner.t1(Intent.createChooser(intent, LocaleController.getString("BotShare", R.string.BotShare)), 500);
+                        this.owner.startActivityForResult(Intent.createChooser(intent, LocaleController.getString("BotShare", R.string.BotShare)), 500);
                     }
                 } catch (Exception e) {
                     ErrorLogger.e(e, true);
@@ -279,8 +279,8 @@ public class ProfileActionListener extends ActionListener {
                 req.a.photoId = imageLocation.id;
                 req.a.accessHash = imageLocation.accessHash;
                 req.a.fileReference = imageLocation.fileReference;
-                AccountSelector user = this.owner.r0();
-                this.owner.P().sendRequest(req, new PhotoRequestDelegate(this, user, imageLocation, 10));
+                AccountSelector user = this.owner.getAccountSelector();
+                this.owner.getConnectionsManager().sendRequest(req, new PhotoRequestDelegate(this, user, imageLocation, 10));
                 // Passes 1 when the photo has video sizes, null otherwise.
                 ProfileActivity.o5(this.owner).updateEntry(this.owner.userId, 22, !imageLocation.videoSizes.isEmpty() ? 1 : null);
                 ChatInfo2 contact7 = this.owner.getMessagesController().getUser(user.clientUserId);
