@@ -8,6 +8,8 @@ public class AccountController extends AccountInstance {
     public final int account;
     // Keys whose update is still on its way; KeyedCacheRunnable drops a key once it is done.
     public final HashSet<String> pendingKeys = new HashSet<>();
+    // The queue the account controllers share; started by the first one that needs it.
+    public static BackgroundHandlerThread handlerThread;
 
     public AccountController(int account) {
         super(account);

@@ -106,7 +106,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             }
             case 5:
                 // The owner is an int array, and only its first element is applied.
-                SharedConfig.applyOption(((int[]) this.owner)[0]);
+                SharedConfig.applyMode(((int[]) this.owner)[0]);
                 break;
             case 6: {
                 SlidingPanel panel = (SlidingPanel) this.owner;

@@ -54,11 +54,11 @@ public class DialogClickListener2 extends ActionListener {
                     return;
                 }
                 if (i == 1) {
-                    // 8 is View.GONE. The view is hidden before the event is posted under the
-                    // owner's key.
-                    OwlConfig.updateOption(14);
+                    // Back to the default sticker size. 8 is View.GONE: the reset item hides
+                    // before the size row (at key) is bound again.
+                    OwlConfig.setStickerSize(14);
                     ((LanguageFragment)owner).view.setVisibility(8);
-                    ((LanguageFragment)owner).notifier.postEvent(((LanguageFragment)owner).key, new Object());
+                    ((LanguageFragment)owner).notifier.notifyItemChanged(((LanguageFragment)owner).key, new Object());
                 }
                 return;
             }

@@ -48,15 +48,15 @@ public final class RequestCallback4 implements RequestDelegate {
                 Objects.requireNonNull(searchHelper2);
                 // Top peers are handled on the UI thread, and other response types are dropped.
                 if (tLObject instanceof TLRPC$TL_contacts_topPeers) {
-                    AndroidUtilities.runOnUiThread(new ResponseTask(searchHelper2, tLObject, 0), 0);
+                    AndroidUtilities.runOnUIThread(new ResponseTask(searchHelper2, tLObject, 0), 0);
                 } else if (tLObject instanceof TLRPC$TL_contacts_topPeersDisabled) {
-                    AndroidUtilities.runOnUiThread(new HelperTask(searchHelper2, 5), 0);
+                    AndroidUtilities.runOnUIThread(new HelperTask(searchHelper2, 5), 0);
                 }
                 return;
             case 2:
                 SearchHelper searchHelper3 = this.owner;
                 Objects.requireNonNull(searchHelper3);
-                AndroidUtilities.runOnUiThread(new ResponseTask(searchHelper3, tLObject, 1), 0);
+                AndroidUtilities.runOnUIThread(new ResponseTask(searchHelper3, tLObject, 1), 0);
                 return;
             case 3:
                 SearchHelper searchHelper4 = this.owner;
@@ -73,7 +73,7 @@ public final class RequestCallback4 implements RequestDelegate {
             case 4:
                 SearchHelper searchHelper5 = this.owner;
                 Objects.requireNonNull(searchHelper5);
-                AndroidUtilities.runOnUiThread(new ResponseTask(searchHelper5, tLObject, 2), 0);
+                AndroidUtilities.runOnUIThread(new ResponseTask(searchHelper5, tLObject, 2), 0);
                 return;
             case 5:
                 SearchHelper searchHelper6 = this.owner;
@@ -89,9 +89,9 @@ public final class RequestCallback4 implements RequestDelegate {
             case 6:
                 SearchHelper searchHelper7 = this.owner;
                 Objects.requireNonNull(searchHelper7);
-                // Both the error and the response go to the UI thread, so ResultCallback sees the
+                // Both the error and the response go to the UI thread, so ResponseTask sees the
                 // failure case too.
-                AndroidUtilities.runOnUiThread(new ResultCallback(searchHelper7, tLRPC$TL_error, tLObject, 26), 0);
+                AndroidUtilities.runOnUIThread(new ResponseTask(searchHelper7, tLRPC$TL_error, tLObject, 26), 0);
                 return;
             case 7:
                 SearchHelper searchHelper8 = this.owner;
@@ -99,7 +99,7 @@ public final class RequestCallback4 implements RequestDelegate {
                 // A null response is skipped, and any other is cast to a sticker set.
                 if (tLObject != null) {
                     TLRPC$TL_messages_stickerSet tLRPC$TL_messages_stickerSet = (TLRPC$TL_messages_stickerSet) tLObject;
-                    AndroidUtilities.runOnUiThread(new StickerSetTask(searchHelper8, tLRPC$TL_messages_stickerSet, 1), 0);
+                    AndroidUtilities.runOnUIThread(new StickerSetTask(searchHelper8, tLRPC$TL_messages_stickerSet, 1), 0);
                     return;
                 }
                 return;
@@ -109,18 +109,18 @@ public final class RequestCallback4 implements RequestDelegate {
                 // processUpdates runs on this callback's thread before the UI task is posted. On
                 // error only the error HelperTask runs.
                 if (tLRPC$TL_error != null) {
-                    AndroidUtilities.runOnUiThread(new HelperTask(searchHelper9, 15), 0);
+                    AndroidUtilities.runOnUIThread(new HelperTask(searchHelper9, 15), 0);
                     return;
                 } else {
                     searchHelper9.getMessagesController().processUpdates((UpdatesBase) tLObject, false);
-                    AndroidUtilities.runOnUiThread(new HelperTask(searchHelper9, 16), 0);
+                    AndroidUtilities.runOnUIThread(new HelperTask(searchHelper9, 16), 0);
                     return;
                 }
             default:
                 SearchHelper searchHelper10 = this.owner;
                 Objects.requireNonNull(searchHelper10);
                 // Every kind above 8 shares this branch.
-                AndroidUtilities.runOnUiThread(new ResponseTask(searchHelper10, tLObject, 3), 0);
+                AndroidUtilities.runOnUIThread(new ResponseTask(searchHelper10, tLObject, 3), 0);
                 return;
         }
     }

@@ -16,7 +16,7 @@ public class SearchHelper extends AccountInstance {
 
     // TLRPC$TL_availableReaction items in the server's order
     public final ArrayList availableReactions = new ArrayList();
-    public int reactionsHash;
+    public long reactionsHash;
     public int reactionsUpdateDate;
     // The attach-menu bots and the premium promo the server last sent, with the hash and date
     // that the next request for them names.
@@ -27,6 +27,8 @@ public class SearchHelper extends AccountInstance {
     public int premiumPromoUpdateDate;
     // TLRPC$TL_topPeer items: the peers the account talks to most, as the server last sent them.
     public final ArrayList topPeers = new ArrayList();
+    // The recent stickers of the account; emptied when the server confirms a clear.
+    public final ArrayList recentStickers = new ArrayList();
 
     public static SearchHelper getInstance(int num) {
         SearchHelper localInstance = Instance[num];
@@ -46,7 +48,7 @@ public class SearchHelper extends AccountInstance {
     }
 
     /** Takes the server's reaction list (null: not modified, the list stays) and tells the screens. */
-    public void processReactions(ArrayList reactions, int hash, int date, boolean fromCache) {
+    public void processReactions(ArrayList reactions, long hash, int date, boolean fromCache) {
         if (reactions != null) {
             availableReactions.clear();
             availableReactions.addAll(reactions);

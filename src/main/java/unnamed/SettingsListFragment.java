@@ -78,7 +78,7 @@ public class SettingsListFragment extends BaseFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onFragmentCreate() {
         updateRows(true);
         return true;
     }

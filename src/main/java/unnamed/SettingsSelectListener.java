@@ -36,7 +36,7 @@ public final class SettingsSelectListener implements IndexChangeListener {
               .getSharedPreferences("owlconfig", 0).edit();
           editor.putInt("translatorStyle", OwlConfig.translatorStyle);
           editor.apply();
-          owner.listAdapter.notifyItemChanged(owner.translatorStyleRow);
+          owner.listAdapter.notifyItemChanged(owner.eighthRow);
           return;
         }
       case 1:
@@ -56,7 +56,7 @@ public final class SettingsSelectListener implements IndexChangeListener {
               .getSharedPreferences("owlconfig", 0).edit();
           editor.putInt("idType", OwlConfig.idType);
           editor.apply();
-          owner.listAdapter.notifyItemChanged(owner.idTypeRow);
+          owner.listAdapter.notifyItemChanged(owner.secondRow);
           // Only an idType change also rebuilds the parent layout's views.
           owner.parentLayout.rebuildViews(false, false);
           return;

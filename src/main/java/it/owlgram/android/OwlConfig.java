@@ -65,6 +65,9 @@ public class OwlConfig {
     public static boolean devOptEnabled;
     public static boolean owlEasterSound;
 
+    // The value that an ActionDialog's confirm sets (ClickActionListener kind 2).
+    public static int configValue;
+
     // Values of the settings as they stood before a reset, by the handle backupKeys gave out.
     private static final SparseArray<HashMap<String, Object>> backups = new SparseArray<>();
     private static int lastBackup;
@@ -108,6 +111,7 @@ public class OwlConfig {
             xiaomiBlockedInstaller = preferences.getBoolean("xiaomiBlockedInstaller", false);
             devOptEnabled = preferences.getBoolean("devOptEnabled", false);
             owlEasterSound = preferences.getBoolean("owlEasterSound", false);
+            configValue = preferences.getInt("configValue", 0);
             configLoaded = true;
         }
     }
@@ -140,6 +144,7 @@ public class OwlConfig {
             editor.putBoolean("xiaomiBlockedInstaller", xiaomiBlockedInstaller);
             editor.putBoolean("devOptEnabled", devOptEnabled);
             editor.putBoolean("owlEasterSound", owlEasterSound);
+            editor.putInt("configValue", configValue);
             editor.apply();
         }
     }
@@ -157,6 +162,11 @@ public class OwlConfig {
     public static void setStickerSize(int size) {
         stickerSizeStack = size;
         preferences().edit().putInt("stickerSizeStack", stickerSizeStack).apply();
+    }
+
+    public static void setConfigValue(int value) {
+        configValue = value;
+        preferences().edit().putInt("configValue", configValue).apply();
     }
 
     /** Keeps the last update found (as text), or "" once there is none. */

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/** Holds the web view of a bot's page while it is open; it is let go when the page closes. */
+public class BotWebPageController {
+    // Read by the dispatchers before they use a controller; it only makes the class load first.
+    public static int initMarker;
+
+    public WebView webView;
+
+    public void setWebView(WebView webView) {
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** A panel that slides over the screen; its listener hears its moves until it is let go. */
+public class SlidingPanel extends FrameLayout {
+    // Read by the dispatchers before they use a panel; it only makes the class load first.
+    public static int initMarker;
+
+    public Object listener;
+
+    public SlidingPanel(Context context) {
+        super(context);
+    }
+
+    public void setListener(Object listener) {
+        this.listener = listener;
+    }
+}
