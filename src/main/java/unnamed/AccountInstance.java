@@ -22,6 +22,10 @@ public abstract class AccountInstance {
         return MessagesController2.getInstance(currentAccount);
     }
 
+    public AccountSession getContactsController() {
+        return AccountSession.getInstance(currentAccount);
+    }
+
     public ChatController2 getMessagesStorage() {
         return ChatController2.getInstance(currentAccount);
     }

@@ -10,6 +10,8 @@ public class ChatController2 extends AccountInstance {
     public static final ChatController2[] instances = new ChatController2[10];
     public SQLiteDatabase database;
     public final BackgroundHandlerThread storageQueue;
+    // Whether the account's contacts were loaded once, so a start can read them from here.
+    public volatile boolean contactsLoaded;
 
     public ChatController2(int num) {
         super(num);
@@ -27,6 +29,10 @@ public class ChatController2 extends AccountInstance {
             }
         }
         return localInstance;
+    }
+
+    public void updateContactsFlag(boolean loaded) {
+        contactsLoaded = loaded;
     }
 
     // Rewrites the chat's whole enc_chats row on the storage queue.

@@ -44,7 +44,7 @@ public final class ContactsSyncTask implements Runnable {
 
                     // Syncs only when a change was detected, using the contacts collected from
                     // pendingContacts.
-                    session.performSync(session.collectContacts(session.pendingContacts), true, false, true, false, true, false);
+                    session.syncContacts(session.collectContacts(session.pendingContacts), true, false, true, false, true, false);
                 }
 
                 return;
@@ -55,7 +55,7 @@ public final class ContactsSyncTask implements Runnable {
                 }
 
                 // Forced import starts from an empty map.
-                session.performSync(new HashMap<>(), true, true, true, true, false, false);
+                session.syncContacts(new HashMap<>(), true, true, true, true, false, false);
                 return;
             case 3:
                 // Loads only when nothing is pending and the session is not busy. Otherwise the
