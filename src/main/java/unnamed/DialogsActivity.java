@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
+import org.telegram.tgnet.ConnectionsManager;
+
 import plus.messenger.kame.org.R;
 
 /** The home screen: the list of chats under the app's title. */
@@ -26,6 +28,9 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
     public View secondaryView;
     public View firstAnimatedView;
     public View secondAnimatedView;
+
+    // Which accounts have had their chats loaded at least once.
+    public static final boolean[] dialogsLoaded = new boolean[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public DialogsActivity(Bundle args) {
         super(args);
@@ -66,8 +71,11 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
 
     @Override
     public void didReceivedNotification(int id, int account, Object... args) {
-        if (id == NotificationCenter2.dialogsNeedReload && dialogsAdapter != null) {
-            dialogsAdapter.notifyDataSetChanged();
+        if (id == NotificationCenter2.dialogsNeedReload) {
+            dialogsLoaded[account] = true;
+            if (dialogsAdapter != null) {
+                dialogsAdapter.notifyDataSetChanged();
+            }
         }
     }
 

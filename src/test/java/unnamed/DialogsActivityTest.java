@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -70,6 +71,7 @@ public class DialogsActivityTest {
         controller.sortDialogs(chats);
         home.getNotificationCenter().postNotificationName(NotificationCenter2.dialogsNeedReload);
         ShadowLooper.idleMainLooper();
+        assertTrue(DialogsActivity.dialogsLoaded[home.currentAccount]);
 
         // The pinned chat first, then the newest; the archived one stays out of the main list.
         assertEquals(3, home.listView.getChildCount());
