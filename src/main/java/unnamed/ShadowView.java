@@ -12,7 +12,7 @@ public class ShadowView extends View {
     public ShadowView(Context context) {
         super(context);
         // The divider drawable is tinted black.
-        Drawable shadow = Theme.L0(context, R.drawable.greydivider_bottom, 0xff000000);
+        Drawable shadow = Theme.getThemedDrawable(context, R.drawable.greydivider_bottom, 0xff000000);
         shadowDrawable = new ShadowDrawable(new ColorDrawable(Theme.getColor("windowBackgroundGray")), shadow);
         shadowDrawable.setFullSize(true);
         setBackgroundDrawable(shadowDrawable);
@@ -23,6 +23,6 @@ public class ShadowView extends View {
         // Width follows the parent spec; the height is always C(12.0F), whatever the parent asks.
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), AndroidUtilities.dp(12.0F));
         // Runs on every measure pass with the current windowBackgroundGray colour.
-        Theme.r1(shadowDrawable, Theme.getColor("windowBackgroundGray"), false);
+        Theme.setCombinedDrawableColor(shadowDrawable, Theme.getColor("windowBackgroundGray"), false);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -198,8 +199,23 @@ public class Theme {
 
     /** The drawable tinted with the key's colour (a copy, so other users of it keep theirs). */
     public static Drawable getThemedDrawable(Context context, int resId, String key) {
+        return getThemedDrawable(context, resId, getColor(key));
+    }
+
+    public static Drawable getThemedDrawable(Context context, int resId, int color) {
         Drawable drawable = context.getResources().getDrawable(resId).mutate();
-        drawable.setColorFilter(new PorterDuffColorFilter(getColor(key), PorterDuff.Mode.MULTIPLY));
+        drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
         return drawable;
+    }
+
+    /** Recolours a ShadowDrawable's shadow (isIcon) or its background. */
+    public static void setCombinedDrawableColor(ShadowDrawable combinedDrawable, int color, boolean isIcon) {
+        Drawable drawable = isIcon ? combinedDrawable.shadow : combinedDrawable.background;
+        if (drawable instanceof ColorDrawable) {
+            ((ColorDrawable) drawable).setColor(color);
+        } else {
+            drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
+        }
+        combinedDrawable.invalidateSelf();
     }
 }
