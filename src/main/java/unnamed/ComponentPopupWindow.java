@@ -16,7 +16,7 @@ public class ComponentPopupWindow extends DropdownPopup {
     public void dismiss() {
         // Dismisses first, then redraws the container and clears the owner's active popup so it no
         // longer holds this one.
-        this.dismissInternal(true);
+        this.dismissWithAnimation(true);
         PopupHostLayout.getContainerView(this.owner).invalidate();
         PopupHostLayout.setActivePopup(this.owner, null);
     }
