@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Splits an H.264 byte stream into NAL units. It collects SPS and PPS to emit the track format
  * once, passes SEI units on, and cuts samples at access unit delimiters (type 9).
  */
-public final class H264Reader implements ElementaryStreamReader {
+public final class H264Reader implements PesReader {
     public final boolean[] prefixFlags;
 
     public String trackId;
@@ -17,21 +17,21 @@ public final class H264Reader implements ElementaryStreamReader {
     public PictureState pictureState;
     public long totalBytes;
     public final NalBuffer seiBuffer;
-    public final SeiReader seiReader;
+    public final CaptionReader seiReader;
     public final NalBuffer ppsBuffer;
     public boolean foundSps;
     public boolean seenIdr;
     public final NalBuffer spsBuffer;
 
-    public H264Reader(SeiReader seiReader) {
+    public H264Reader(CaptionReader seiReader) {
         this.seiReader = seiReader;
-        // Start-code search state is kept between consume calls and cleared only in resetState.
+        // Start-code search state is kept between consume calls and cleared only in reset.
         this.prefixFlags = new boolean[3];
         // These are H.264 NAL unit types: 7 is SPS, 8 is PPS, 6 is SEI.
-        this.spsBuffer = new NalBuffer(7);
-        this.ppsBuffer = new NalBuffer(8);
-        this.seiBuffer = new NalBuffer(6);
-        // Marks "no time known": packetStarted ignores this value, and no sample metadata is
+        this.spsBuffer = new NalBuffer(7, 128);
+        this.ppsBuffer = new NalBuffer(8, 128);
+        this.seiBuffer = new NalBuffer(6, 128);
+        // Marks "no time known": setStartTime ignores this value, and no sample metadata is
         // written while previousTimeUs holds it.
         this.pesTimeUs = -9223372036854775807L;
         this.seiScratch = new ByteBufferReader(1);
@@ -39,17 +39,17 @@ public final class H264Reader implements ElementaryStreamReader {
 
     @Override
     public final void consume(ByteBufferReader data) {
-        // output is set in createTracks, so consume must not run before it.
+        // output is set in initTrack, so consume must not run before it.
         Checks2.checkNotNull(this.output);
-        int position = data.getPosition();
-        int limit = data.getLimit();
-        byte[] bytes = data.bytes;
+        int position = data.position;
+        int limit = data.limit;
+        byte[] bytes = data.data;
         // Every byte goes to the output as sample data up front. The loop below only finds unit
         // boundaries and writes metadata.
-        this.totalBytes += data.bytesLeft();
-        this.output.sampleData(data, data.bytesLeft(), 0);
+        this.totalBytes += data.remaining();
+        this.output.sampleData(data, data.remaining());
         while (true) {
-            int findNalUnit = H264Utils.findNalUnit(bytes, position, limit, this.prefixFlags);
+            int findNalUnit = NalUnitUtil.findNalUnitEnd(bytes, position, limit, this.prefixFlags);
             if (findNalUnit == limit) {
                 break;
             }
@@ -62,10 +62,10 @@ public final class H264Reader implements ElementaryStreamReader {
             int i2 = findNalUnit - position;
             if (i2 > 0) {
                 if (!this.foundSps) {
-                    this.spsBuffer.appendData(bytes, position, findNalUnit);
-                    this.ppsBuffer.appendData(bytes, position, findNalUnit);
+                    this.spsBuffer.append(bytes, position, findNalUnit);
+                    this.ppsBuffer.append(bytes, position, findNalUnit);
                 }
-                this.seiBuffer.appendData(bytes, position, findNalUnit);
+                this.seiBuffer.append(bytes, position, findNalUnit);
             }
             int i3 = limit - findNalUnit;
             // Absolute stream offset of this start code. Example: with totalBytes 1000 and the
@@ -74,8 +74,8 @@ public final class H264Reader implements ElementaryStreamReader {
             int i4 = i2 < 0 ? -i2 : 0;
             long j2 = this.pesTimeUs;
             if (!this.foundSps) {
-                this.spsBuffer.discardBytes(i4);
-                this.ppsBuffer.discardBytes(i4);
+                this.spsBuffer.end(i4);
+                this.ppsBuffer.end(i4);
                 if (!this.foundSps) {
                     NalBuffer nalBuffer = this.spsBuffer;
                     if (nalBuffer.complete) {
@@ -84,8 +84,10 @@ public final class H264Reader implements ElementaryStreamReader {
                             ArrayList arrayList = new ArrayList();
                             arrayList.add(Arrays.copyOf(nalBuffer.data, nalBuffer.length));
                             arrayList.add(Arrays.copyOf(nalBuffer2.data, nalBuffer2.length));
-                            SpsData parseSpsNalUnit = H264Utils.parseSpsNalUnit(nalBuffer.data, 4, nalBuffer.length);
-                            PpsData parsePpsNalUnit = H264Utils.parsePpsNalUnit(nalBuffer2.data, 4, nalBuffer2.length);
+                            // The units' header bytes sit at 3, after the start code; the parsers
+                            // skip the header themselves.
+                            SpsData parseSpsNalUnit = NalUnitUtil.parseSpsNalUnit(nalBuffer.data, 3, nalBuffer.length);
+                            SpsBasicInfo parsePpsNalUnit = NalUnitUtil.parseSpsBasicInfo(nalBuffer2.data, 3, nalBuffer2.length);
                             String formatAvcCodec = Checks.formatAvcCodec(parseSpsNalUnit.profileIdc, parseSpsNalUnit.constraintsFlags, parseSpsNalUnit.levelIdc);
                             TrackOutput trackOutput2 = this.output;
                             FormatBuilder formatBuilder = new FormatBuilder();
@@ -98,8 +100,8 @@ public final class H264Reader implements ElementaryStreamReader {
                             formatBuilder.initializationData = arrayList;
                             trackOutput2.format(new EventInput(formatBuilder));
                             this.foundSps = true;
-                            this.pictureState.spsArray.append(parseSpsNalUnit.spsId, parseSpsNalUnit);
-                            this.pictureState.ppsArray.append(parsePpsNalUnit.ppsId, parsePpsNalUnit);
+                            this.pictureState.spsArray.append(parseSpsNalUnit.seqParameterSetId, parseSpsNalUnit);
+                            this.pictureState.ppsArray.append(parsePpsNalUnit.picParameterSetId, parsePpsNalUnit);
                             nalBuffer.reset();
                             nalBuffer2.reset();
                         }
@@ -107,14 +109,14 @@ public final class H264Reader implements ElementaryStreamReader {
                 } else {
                     NalBuffer nalBuffer3 = this.spsBuffer;
                     if (nalBuffer3.complete) {
-                        SpsData parseSpsNalUnit2 = H264Utils.parseSpsNalUnit(nalBuffer3.data, 4, nalBuffer3.length);
-                        this.pictureState.spsArray.append(parseSpsNalUnit2.spsId, parseSpsNalUnit2);
+                        SpsData parseSpsNalUnit2 = NalUnitUtil.parseSpsNalUnit(nalBuffer3.data, 3, nalBuffer3.length);
+                        this.pictureState.spsArray.append(parseSpsNalUnit2.seqParameterSetId, parseSpsNalUnit2);
                         nalBuffer3.reset();
                     } else {
                         NalBuffer nalBuffer4 = this.ppsBuffer;
                         if (nalBuffer4.complete) {
-                            PpsData parsePpsNalUnit2 = H264Utils.parsePpsNalUnit(nalBuffer4.data, 4, nalBuffer4.length);
-                            this.pictureState.ppsArray.append(parsePpsNalUnit2.ppsId, parsePpsNalUnit2);
+                            SpsBasicInfo parsePpsNalUnit2 = NalUnitUtil.parseSpsBasicInfo(nalBuffer4.data, 3, nalBuffer4.length);
+                            this.pictureState.ppsArray.append(parsePpsNalUnit2.picParameterSetId, parsePpsNalUnit2);
                             nalBuffer4.reset();
                         }
                     }
@@ -122,9 +124,9 @@ public final class H264Reader implements ElementaryStreamReader {
             }
             // A true result means an SEI unit is complete. It is unescaped, and its new length
             // becomes the limit; reading starts at offset 4.
-            if (this.seiBuffer.discardBytes(i4)) {
+            if (this.seiBuffer.end(i4)) {
                 NalBuffer nalBuffer5 = this.seiBuffer;
-                this.seiScratch.reset(nalBuffer5.data, H264Utils.unescapeStream(nalBuffer5.data, nalBuffer5.length));
+                this.seiScratch.reset(nalBuffer5.data, NalUnitUtil.unescapeStream(nalBuffer5.data, nalBuffer5.length));
                 this.seiScratch.setPosition(4);
                 this.seiReader.consume(j2, this.seiScratch);
             }
@@ -162,10 +164,10 @@ public final class H264Reader implements ElementaryStreamReader {
                 this.seenIdr = false;
             }
             if (!this.foundSps) {
-                this.spsBuffer.startNal(i);
-                this.ppsBuffer.startNal(i);
+                this.spsBuffer.start(i);
+                this.ppsBuffer.start(i);
             }
-            this.seiBuffer.startNal(i);
+            this.seiBuffer.start(i);
             // The type, time and offset of the unit starting now are used when the next start code
             // is found.
             pictureState2.nalUnitType = i;
@@ -176,37 +178,35 @@ public final class H264Reader implements ElementaryStreamReader {
         // Bytes after the last start code belong to an unfinished unit, which continues in the
         // next call.
         if (!this.foundSps) {
-            this.spsBuffer.appendData(bytes, position, limit);
-            this.ppsBuffer.appendData(bytes, position, limit);
+            this.spsBuffer.append(bytes, position, limit);
+            this.ppsBuffer.append(bytes, position, limit);
         }
-        this.seiBuffer.appendData(bytes, position, limit);
+        this.seiBuffer.append(bytes, position, limit);
     }
 
     @Override
-    public final void createTracks(ExtractorOutput extractorOutput2, ElementaryStreamInfo streamInfo) {
-        streamInfo.prepare();
-        streamInfo.generateNewId();
-        this.trackId = streamInfo.trackId;
-        streamInfo.generateNewId();
-        TrackOutput track = extractorOutput2.track(streamInfo.streamId, 2);
+    public final void initTrack(ExtractorOutput extractorOutput2, ElementaryStreamInfo streamInfo) {
+        streamInfo.reset();
+        this.trackId = streamInfo.getTrackId();
+        TrackOutput track = extractorOutput2.track(streamInfo.getStreamId(), 2);
         this.output = track;
         this.pictureState = new PictureState(track);
-        this.seiReader.createTracks(extractorOutput2, streamInfo);
+        this.seiReader.initTrack(extractorOutput2, streamInfo);
     }
 
     @Override
-    public final void onFinished() {
+    public final void finish() {
     }
 
     /**
      * foundSps is kept, so the format is not emitted again after a reset.
      */
     @Override
-    public final void resetState() {
+    public final void reset() {
         this.totalBytes = 0L;
         this.seenIdr = false;
         this.pesTimeUs = -9223372036854775807L;
-        H264Utils.clearPrefixFlags(this.prefixFlags);
+        NalUnitUtil.resetPrefixState(this.prefixFlags);
         this.spsBuffer.reset();
         this.ppsBuffer.reset();
         this.seiBuffer.reset();
@@ -218,7 +218,7 @@ public final class H264Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void packetStarted(long j, int i) {
+    public final void setStartTime(long j, int i) {
         if (j != -9223372036854775807L) {
             this.pesTimeUs = j;
         }

@@ -24,6 +24,7 @@ public final class NalBuffer {
 
   public void reset() {
     this.started = false;
+    this.complete = false;
     this.length = 0;
     this.prefixState = 0;
   }
@@ -35,11 +36,15 @@ public final class NalBuffer {
     this.data[2] = 1;
   }
 
-  /** Starts collecting when the unit is of the target type. */
+  /**
+   * Starts collecting when the unit is of the target type; a unit completed earlier stays complete
+   * until one of the target type starts.
+   */
   public void start(int type) {
     this.started = type == this.targetType;
     if (this.started) {
       this.length = 3;
+      this.complete = false;
     }
   }
 
@@ -53,6 +58,7 @@ public final class NalBuffer {
     }
     this.length -= discardPadding;
     this.started = false;
+    this.complete = true;
     return true;
   }
 
@@ -60,6 +66,8 @@ public final class NalBuffer {
   public byte[] data = new byte[128];
   public int targetType;
   public boolean started;
+  /** Whether a whole unit of the target type is held (from end until reset or the next start). */
+  public boolean complete;
   public int pendingBytes;
   public int prefixState;
   public int length;
