@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import plus.messenger.kame.org.R;
 
 /**
@@ -121,5 +123,14 @@ public class GroupCallAdapter extends RecyclerAdapter {
 
     public static int getInvitedEndRow(GroupCallAdapter adapter) {
         return adapter.invitedEndRow;
+    }
+
+    // The lists the rows show now: the visible video participants and the call's participants.
+    public static ArrayList getVideoParticipants(GroupCallAdapter adapter) {
+        return adapter.manager.visibleVideoParticipants;
+    }
+
+    public static ArrayList getParticipants(GroupCallAdapter adapter) {
+        return adapter.manager.call.sortedParticipants;
     }
 }
