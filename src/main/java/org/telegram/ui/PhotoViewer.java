@@ -2,11 +2,16 @@ package org.telegram.ui;
 
 import android.animation.Animator;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import unnamed.BaseFragment;
+import unnamed.PhotoViewerOverlay;
+import unnamed.PhotoViewerOverlayView;
 import unnamed.VideoQualitySlider;
 
 /**
@@ -42,6 +47,27 @@ public class PhotoViewer {
     public View primaryOutlineView;
     public View secondaryOutlineView;
     public View tertiaryOutlineView;
+    /** The backdrop under the viewer's content, and the view that draws it. */
+    public PhotoViewerOverlay overlay;
+    public PhotoViewerOverlayView overlayView;
+
+    /** The video: its container, and the texture view it plays in (in containerView) while shown. */
+    public FrameLayout videoContainer;
+    public TextureView videoTextureView;
+    /** Shows a copy of the last video frame while the video moves to another view. */
+    public ImageView textureImageView;
+    public Bitmap textureBitmap;
+    public boolean capturingTextureFrame;
+    /** Picture in picture: the video's texture view in the window, the player that goes on playing
+     * there, the window's options (the video's aspect ratio, width / height) and its state (the
+     * corner it starts in, as PhotoViewerUtils.show takes it). */
+    public TextureView pipTextureView;
+    public Object pipPlayer;
+    public float pipOptions = 16f / 9f;
+    public int pipState;
+    public boolean pipSwitchScheduled;
+    public boolean switchingToPip;
+    public boolean pipVideoShown;
 
     /** The viewer. */
     public static PhotoViewer s7() {
@@ -69,7 +95,18 @@ public class PhotoViewer {
         parentActivity = activity;
         windowView = new FrameLayout(activity);
         containerView = new FrameLayout(activity);
+        overlayView = new PhotoViewerOverlayView(this, activity);
+        windowView.addView(overlayView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        overlay = new PhotoViewerOverlay(this, overlayView);
         windowView.addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        videoContainer = new FrameLayout(activity);
+        containerView.addView(videoContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        textureImageView = new ImageView(activity);
+        textureImageView.setVisibility(View.INVISIBLE);
+        videoContainer.addView(textureImageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         qualityPicker = new VideoQualitySlider(this, activity);
         qualityPicker.setVisibility(View.GONE);
@@ -121,11 +158,12 @@ public class PhotoViewer {
         }
     }
 
-    /** Sets the fade and redraws the viewer with it. */
+    /** Sets the fade and redraws the viewer and its backdrop with it. */
     public static void setFadeProgress(PhotoViewer viewer, float progress) {
         viewer.fadeProgress = progress;
         if (viewer.containerView != null) {
             viewer.containerView.invalidate();
+            viewer.overlayView.invalidate();
         }
     }
 
@@ -154,5 +192,65 @@ public class PhotoViewer {
         if (qualityPicker != null) {
             qualityPicker.invalidate();
         }
+    }
+
+    public static PhotoViewerOverlay getOverlayDrawer(PhotoViewer viewer) {
+        return viewer.overlay;
+    }
+
+    public static FrameLayout getVideoContainer(PhotoViewer viewer) {
+        return viewer.videoContainer;
+    }
+
+    public static TextureView getVideoTextureView(PhotoViewer viewer) {
+        return viewer.videoTextureView;
+    }
+
+    public static ImageView getTextureImageView(PhotoViewer viewer) {
+        return viewer.textureImageView;
+    }
+
+    public static Bitmap getTextureBitmap(PhotoViewer viewer) {
+        return viewer.textureBitmap;
+    }
+
+    public static void setTextureBitmap(PhotoViewer viewer, Bitmap bitmap) {
+        viewer.textureBitmap = bitmap;
+    }
+
+    public static void setCapturingTextureFrame(PhotoViewer viewer, boolean capturing) {
+        viewer.capturingTextureFrame = capturing;
+    }
+
+    public static TextureView getPipTextureView(PhotoViewer viewer) {
+        return viewer.pipTextureView;
+    }
+
+    public static void setPipTextureView(PhotoViewer viewer, TextureView textureView) {
+        viewer.pipTextureView = textureView;
+    }
+
+    public static Object getPipPlayer(PhotoViewer viewer) {
+        return viewer.pipPlayer;
+    }
+
+    public static float getPipOptions(PhotoViewer viewer) {
+        return viewer.pipOptions;
+    }
+
+    public static int getPipState(PhotoViewer viewer) {
+        return viewer.pipState;
+    }
+
+    public static void setPipSwitchScheduled(PhotoViewer viewer, boolean scheduled) {
+        viewer.pipSwitchScheduled = scheduled;
+    }
+
+    public static void setSwitchingToPip(PhotoViewer viewer, boolean switching) {
+        viewer.switchingToPip = switching;
+    }
+
+    public static void setPipVideoShown(PhotoViewer viewer, boolean shown) {
+        viewer.pipVideoShown = shown;
     }
 }
