@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.WindowInsets;
 
 /**
  * View helpers across platform levels.
@@ -19,5 +20,20 @@ public final class ViewCompat {
         if (Build.VERSION.SDK_INT >= 29) {
             view.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
         }
+    }
+
+    /**
+     * Hands the insets to the view and what it passes on back; insets with no platform insets
+     * behind them come back as they were.
+     */
+    public static WindowInsetsCompat dispatchApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsets platformInsets = insets.toWindowInsets();
+        if (platformInsets != null) {
+            WindowInsets result = view.dispatchApplyWindowInsets(platformInsets);
+            if (!result.equals(platformInsets)) {
+                return WindowInsetsCompat.toWindowInsetsCompat(result, view);
+            }
+        }
+        return insets;
     }
 }
