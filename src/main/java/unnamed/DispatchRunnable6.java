@@ -86,7 +86,7 @@ public class DispatchRunnable6 implements Runnable {
                 for (int i4 = 0; i4 < length; i4++) {
                     iArr[i4] = packageManager.checkPermission(((String[]) this.first)[i4], packageName);
                 }
-                ((PermissionCallback) ((Activity) this.second)).onRequestPermissionsResult(this.number, (String[]) this.first, iArr);
+                ((Activity) this.second).onRequestPermissionsResult(this.number, (String[]) this.first, iArr);
                 return;
             case 4:
                 // A font request that failed: its status goes to the callback.
