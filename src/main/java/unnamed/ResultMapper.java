@@ -14,13 +14,13 @@ public final class ResultMapper implements AsyncConverter {
     }
 
     @Override
-    public final bx2 convert(Object object) throws JSONException, AdLoadException, BaseAdRequest {
+    public final PendingResult convert(Object object) throws JSONException, AdLoadException, BaseAdRequest {
         switch (this.mode) {
             case 0: {
-                return Gb2.immediateResult("");
+                return FutureUtils.immediate("");
             }
             default:
-                return Gb2.immediateResult(this.converter.convert(object));
+                return FutureUtils.immediate(this.converter.convert(object));
         }
     }
 }

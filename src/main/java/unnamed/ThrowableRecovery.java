@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ThrowableRecovery implements FutureTransform {
+public final class ThrowableRecovery implements AsyncConverter {
     public static final ThrowableRecovery INSTANCE = new ThrowableRecovery();
 
     @Override
-    public final bx2 recoverWithNull(Object obj) {
-        return Gb2.i0(null);
+    public final PendingResult convert(Object obj) {
+        return FutureUtils.immediate(null);
     }
 }
