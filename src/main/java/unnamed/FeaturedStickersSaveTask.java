@@ -81,7 +81,7 @@ public final class FeaturedStickersSaveTask implements Runnable {
         } catch (Exception e) {
             // Any failure, including a null account or database, is logged and swallowed. Nothing
             // reaches the caller.
-            Logger.e(e, true);
+            ErrorLogger.e(e, true);
         }
     }
 }
