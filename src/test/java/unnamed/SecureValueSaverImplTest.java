@@ -41,13 +41,34 @@ public class SecureValueSaverImplTest {
         new SecureValueSaverImpl(form, (SecureValueType) required.a_2, false, 1).saveSecureValues(required, "me@example.org",
                 null, null, null, null, null, null, null, null, () -> finished.set(true), callback());
 
+        idleUntilAnswered();
+        // the stand-in server answers every request with its error
+        assertArrayEquals(new String[]{ConnectionsNative.ERROR_TEXT, "me@example.org"}, answer);
+        assertFalse(finished.get());
+    }
+
+    private void idleUntilAnswered() throws InterruptedException {
         for (int i = 0; i < 250 && answer == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // the stand-in server answers every request with its error
-        assertArrayEquals(new String[]{ConnectionsNative.ERROR_TEXT, "me@example.org"}, answer);
-        assertFalse(finished.get());
+    }
+
+    @Test
+    public void verificationTheServerAsksForGoesBackToTheForm() throws Exception {
+        SecureValueSaverImpl saver = new SecureValueSaverImpl(new ProfileStore(), new TLRPC$TL_secureValueTypeEmail(), false, 1);
+        PassportSaveDelegate delegate = new PassportSaveDelegate(saver, callback(), "+15550100", null, null, null, null,
+                null, null, null, null, null, null, null, saver, null);
+
+        delegate.run(null, new TLRPC$TL_error(403, "PHONE_VERIFICATION_NEEDED"));
+        idleUntilAnswered();
+        assertArrayEquals(new String[]{"PHONE_VERIFICATION_NEEDED", "+15550100"}, answer);
+
+        // an email first asks for its code; that request's error reaches the form
+        answer = null;
+        delegate.run(null, new TLRPC$TL_error(403, "EMAIL_VERIFICATION_NEEDED"));
+        idleUntilAnswered();
+        assertArrayEquals(new String[]{ConnectionsNative.ERROR_TEXT, "+15550100"}, answer);
     }
 
     @Test
