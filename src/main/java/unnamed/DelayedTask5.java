@@ -160,8 +160,8 @@ public final class DelayedTask5 implements Runnable {
                         if (existing == null) {
                             controller.dialogsById.put(dialogId, dialog);
                             controller.lastMessages.put(dialogId, message);
-                            if (message != null && message.messageOwner.savedFrom.channelId == 0L) {
-                                controller.messagesById.put(message.messageOwner.messageId, message);
+                            if (message != null && message.messageOwner.peer.channelId == 0L) {
+                                controller.messagesById.put(message.messageOwner.id, message);
                                 if (message.messageOwner.groupedId != 0L) {
                                     controller.groupedMessages.put(message.messageOwner.groupedId, message);
                                 }
@@ -178,19 +178,19 @@ public final class DelayedTask5 implements Runnable {
                                 if (dialog.top_message >= existing.top_message) {
                                     controller.dialogsById.put(dialogId, dialog);
                                     controller.lastMessages.put(dialogId, message);
-                                    if (oldMessage != null && oldMessage.messageOwner.savedFrom.channelId == 0L) {
-                                        controller.messagesById.remove(oldMessage.messageOwner.messageId);
+                                    if (oldMessage != null && oldMessage.messageOwner.peer.channelId == 0L) {
+                                        controller.messagesById.remove(oldMessage.messageOwner.id);
                                     }
                                     if (oldMessage != null && oldMessage.messageOwner.groupedId != 0L) {
                                         controller.groupedMessages.remove(oldMessage.messageOwner.groupedId);
                                     }
-                                    if (message != null && message.messageOwner.savedFrom.channelId == 0L) {
-                                        if (oldMessage != null && oldMessage.messageOwner.messageId == message.messageOwner.messageId) {
+                                    if (message != null && message.messageOwner.peer.channelId == 0L) {
+                                        if (oldMessage != null && oldMessage.messageOwner.id == message.messageOwner.id) {
                                             // Keeps the retained flag when the same message id
                                             // replaces itself.
                                             message.retained = oldMessage.retained;
                                         }
-                                        controller.messagesById.put(message.messageOwner.messageId, message);
+                                        controller.messagesById.put(message.messageOwner.id, message);
                                         if (message.messageOwner.groupedId != 0L) {
                                             controller.groupedMessages.put(message.messageOwner.groupedId, message);
                                         }
@@ -199,15 +199,15 @@ public final class DelayedTask5 implements Runnable {
                             } else if (message == null || message.messageOwner.date > oldMessage.messageOwner.date) {
                                 controller.dialogsById.put(dialogId, dialog);
                                 controller.lastMessages.put(dialogId, message);
-                                if (oldMessage.messageOwner.savedFrom.channelId == 0L) {
-                                    controller.messagesById.remove(oldMessage.messageOwner.messageId);
+                                if (oldMessage.messageOwner.peer.channelId == 0L) {
+                                    controller.messagesById.remove(oldMessage.messageOwner.id);
                                 }
                                 if (message != null) {
-                                    if (oldMessage.messageOwner.messageId == message.messageOwner.messageId) {
+                                    if (oldMessage.messageOwner.id == message.messageOwner.id) {
                                         message.retained = oldMessage.retained;
                                     }
-                                    if (message.messageOwner.savedFrom.channelId == 0L) {
-                                        controller.messagesById.put(message.messageOwner.messageId, message);
+                                    if (message.messageOwner.peer.channelId == 0L) {
+                                        controller.messagesById.put(message.messageOwner.id, message);
                                         if (message.messageOwner.groupedId != 0L) {
                                             controller.groupedMessages.put(message.messageOwner.groupedId, message);
                                         }

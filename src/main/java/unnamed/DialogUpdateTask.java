@@ -60,11 +60,11 @@ public final class DialogUpdateTask implements Runnable {
                                 ErrorLogger.log("processDialogsUpdate new message is null");
                             }
                         } else {
-                            MessageBase base = newMessage.message;
+                            MessageBase base = newMessage.messageOwner;
                             if (base.peer.channelId == 0L) {
                                 owner.messagesById.put(base.id, newMessage);
-                                owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.message.date);
-                                long groupedId = newMessage.message.groupedId;
+                                owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.messageOwner.date);
+                                long groupedId = newMessage.messageOwner.groupedId;
                                 if (groupedId != 0L) {
                                     owner.messagesByGroupedId.put(groupedId, newMessage);
                                 }
@@ -98,30 +98,30 @@ public final class DialogUpdateTask implements Runnable {
                             ErrorLogger.log(new StringBuilder().append("processDialogsUpdate oldMsgDeleted ").append(oldMessage != null && oldMessage.deleted).toString());
                         }
                         if (oldMessage != null && existingDialog.top_message <= 0) {
-                            if (oldMessage.deleted || newMessage == null || newMessage.message.date > oldMessage.message.date) {
+                            if (oldMessage.deleted || newMessage == null || newMessage.messageOwner.date > oldMessage.messageOwner.date) {
                                 owner.dialogsById.put(dialogId, dialog);
                                 owner.dialogMessages.put(dialogId, newMessage);
-                                MessageBase base = oldMessage.message;
+                                MessageBase base = oldMessage.messageOwner;
                                 if (base.peer.channelId == 0L) {
                                     owner.messagesById.remove(base.id);
                                 }
                                 if (newMessage != null) {
-                                    int oldMessageId = oldMessage.message.messageId;
-                                    MessageBase newBase = newMessage.message;
+                                    int oldMessageId = oldMessage.messageOwner.id;
+                                    MessageBase newBase = newMessage.messageOwner;
                                     int newMessageId = newBase.id;
                                     if (oldMessageId == newMessageId) {
                                         newMessage.deleted = oldMessage.deleted;
                                     }
                                     if (newBase.peer.channelId == 0L) {
                                         owner.messagesById.put(newMessageId, newMessage);
-                                        owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.message.date);
-                                        long groupedId = newMessage.message.groupedId;
+                                        owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.messageOwner.date);
+                                        long groupedId = newMessage.messageOwner.groupedId;
                                         if (groupedId != 0L) {
                                             owner.messagesByGroupedId.put(groupedId, newMessage);
                                         }
                                     }
                                 }
-                                long groupedId = oldMessage.message.groupedId;
+                                long groupedId = oldMessage.messageOwner.groupedId;
                                 if (groupedId != 0L) {
                                     owner.messagesByGroupedId.remove(groupedId);
                                 }
@@ -131,24 +131,24 @@ public final class DialogUpdateTask implements Runnable {
                                 owner.dialogsById.put(dialogId, dialog);
                                 owner.dialogMessages.put(dialogId, newMessage);
                                 if (oldMessage != null) {
-                                    MessageBase base = oldMessage.message;
+                                    MessageBase base = oldMessage.messageOwner;
                                     if (base.peer.channelId == 0L) {
                                         owner.messagesById.remove(base.id);
-                                        long groupedId = oldMessage.message.groupedId;
+                                        long groupedId = oldMessage.messageOwner.groupedId;
                                         if (groupedId != 0L) {
                                             owner.messagesByGroupedId.remove(groupedId);
                                         }
                                     }
                                 }
                                 if (newMessage != null) {
-                                    if (oldMessage != null && oldMessage.message.messageId == newMessage.message.messageId) {
+                                    if (oldMessage != null && oldMessage.messageOwner.id == newMessage.messageOwner.id) {
                                         newMessage.deleted = oldMessage.deleted;
                                     }
-                                    MessageBase base = newMessage.message;
+                                    MessageBase base = newMessage.messageOwner;
                                     if (base.peer.channelId == 0L) {
                                         owner.messagesById.put(base.id, newMessage);
-                                        owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.message.date);
-                                        long groupedId = newMessage.message.groupedId;
+                                        owner.minMessageDate = Math.min(owner.minMessageDate, newMessage.messageOwner.date);
+                                        long groupedId = newMessage.messageOwner.groupedId;
                                         if (groupedId != 0L) {
                                             owner.messagesByGroupedId.put(groupedId, newMessage);
                                         }

@@ -10,6 +10,9 @@ public class MessageBase extends TLObject {
     public int id;
     public int localId;
     public TLRPC$Peer peer;
+    public int date;
+    // The album it belongs to; 0 when it stands alone.
+    public long groupedId;
     // How far its sending has come (0 scheduled, 2 sent, as the send tasks set it).
     public int sendState;
     public int ttlPeriod;

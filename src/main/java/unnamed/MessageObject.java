@@ -4,6 +4,7 @@ import org.telegram.tgnet.TLRPC$Peer;
 
 /** A message as the program shows it. */
 public class MessageObject {
+    public MessageBase messageOwner;
 
     /** The dialog id of a peer: a user's id, or a chat's or channel's id negated. */
     public static long getPeerId(TLRPC$Peer peer) {
