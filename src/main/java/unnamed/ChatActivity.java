@@ -15,6 +15,8 @@ public class ChatActivity extends BaseFragment {
     public long dialogId;
     public FrameLayout contentView;
     public ChatActivityEnterView chatActivityEnterView;
+    // The chat's own palette; none: the app theme's colours apply.
+    public TextRenderHost themeDelegate;
 
     // Each animation runs under its own slot; its end listener clears the slot only while the
     // slot still holds that animator.
@@ -48,6 +50,11 @@ public class ChatActivity extends BaseFragment {
         contentView.addView(chatActivityEnterView, LayoutParamsFactory.createFrame(-1, -2.0F, 80));
         fragmentView = contentView;
         return fragmentView;
+    }
+
+    @Override
+    public TextRenderHost getResourceProvider() {
+        return themeDelegate;
     }
 
     public static long getDialogId(ChatActivity chatActivity) {

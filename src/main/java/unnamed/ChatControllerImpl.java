@@ -68,7 +68,7 @@ public class ChatControllerImpl implements Controller {
             Activity parentActivity = this.chatActivity.getParentActivity();
             ChatActivity chatActivity = this.chatActivity;
             org.telegram.ui.Components.ChatActivityEnterView chatActivityEnterView = chatActivity.chatActivityEnterView;
-            ThemeDelegate themeDelegate = this.chatActivity.themeDelegate;
+            TextRenderHost themeDelegate = this.chatActivity.themeDelegate;
             org.telegram.ui.Components.StickersAlert stickersAlert = new org.telegram.ui.Components.StickersAlert(parentActivity, this.chatActivity, stickerSet, null, chatActivityEnterView, themeDelegate);
             // Navigation bar drawing and inset calculation both follow whether the chat has
             // mandatory insets.

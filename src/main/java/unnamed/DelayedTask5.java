@@ -110,7 +110,7 @@ public final class DelayedTask5 implements Runnable {
                     controller.putUsers(users, true);
                     controller.putChats(chats, true);
                     controller.filtersLoaded = true;
-                    controller.getNotificationCenter().postNotification(NotificationCenter2.filtersUpdated);
+                    controller.getNotificationCenter().postNotificationName(NotificationCenter2.filtersUpdated);
                     // Only mode 0 triggers a reload after applying.
                     if (mode == 0) {
                         controller.reloadFilters(false);
@@ -229,13 +229,13 @@ public final class DelayedTask5 implements Runnable {
                         }
                     }
                     controller.sortDialogs(null);
-                    controller.getNotificationCenter().postNotification(NotificationCenter2.dialogsChanged);
+                    controller.getNotificationCenter().postNotificationName(NotificationCenter2.dialogsChanged);
                 }
                 // Modes 1 and 2 persist the loaded flag and save; mode 0 does not.
                 if (mode != 0) {
                     controller.getUserConfig().filtersLoaded = true;
                     controller.getUserConfig().saveConfig(false);
-                    controller.getNotificationCenter().postNotification(NotificationCenter2.filtersSynced);
+                    controller.getNotificationCenter().postNotificationName(NotificationCenter2.filtersSynced);
                 }
                 // Runs for every mode, after all notifications above.
                 controller.onFiltersProcessed();

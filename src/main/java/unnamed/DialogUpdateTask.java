@@ -83,14 +83,14 @@ public final class DialogUpdateTask implements Runnable {
                         if (unread_mentions_count != unread_mentions_count1) {
                             existingDialog.unread_mentions_count = unread_mentions_count1;
                             if (owner.trackedDialogIds.contains(existingDialog.id)) {
-                                owner.getNotificationCenter().postNotification(NotificationCenter2.mentionsCountChanged, existingDialog.id, existingDialog.unread_mentions_count);
+                                owner.getNotificationCenter().postNotificationName(NotificationCenter2.mentionsCountChanged, existingDialog.id, existingDialog.unread_mentions_count);
                             }
                         }
                         int unread_reactions_count = existingDialog.unread_reactions_count;
                         int unread_reactions_count1 = dialog.unread_reactions_count;
                         if (unread_reactions_count != unread_reactions_count1) {
                             existingDialog.unread_reactions_count = unread_reactions_count1;
-                            owner.getNotificationCenter().postNotification(NotificationCenter2.reactionsCountChanged, existingDialog.id, existingDialog.unread_reactions_count, null);
+                            owner.getNotificationCenter().postNotificationName(NotificationCenter2.reactionsCountChanged, existingDialog.id, existingDialog.unread_reactions_count, null);
                         }
                         MessageObject oldMessage = (MessageObject) owner.dialogMessages.get(dialogId);
                         if (BuildVars.LOGS_ENABLED) {
@@ -173,7 +173,7 @@ public final class DialogUpdateTask implements Runnable {
                     }
                 }
                 owner.sortDialogs(null);
-                owner.getNotificationCenter().postNotification(NotificationCenter2.dialogsNeedReload);
+                owner.getNotificationCenter().postNotificationName(NotificationCenter2.dialogsNeedReload);
                 owner.getNotificationsController().updateUnreadCounts(detail);
                 break;
             }

@@ -63,7 +63,7 @@ public final class DialogsSyncTask implements Runnable {
         dialogs = new ArrayList(dialogs);
         Utilities.e.h(new MergeTask(session, dialogs, 1));
         session.rebuildDialogs();
-        session.getNotificationCenter().postNotification(NotificationCenter2.dialogsLoaded);
+        session.getNotificationCenter().postNotificationName(NotificationCenter2.dialogsLoaded);
         // Mode 1 and results from cache call completeLoading; only other modes with fresh results
         // call loadNext instead.
         if (mode != 1) {

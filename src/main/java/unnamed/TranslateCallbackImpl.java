@@ -22,7 +22,7 @@ public class TranslateCallbackImpl implements TranslateCallback {
         if (this.isAutoTranslate) {
             return;
         }
-        AlertUtils.showErrorAlert(this.chatActivity.getActivity(), e, new ActionRunnable8(this, this.messageObject, 8), this.chatActivity.themeDelegate);
+        AlertUtils.showErrorAlert(this.chatActivity.getParentActivity(), e, new ActionRunnable8(this, this.messageObject, 8), this.chatActivity.themeDelegate);
     }
 
     @Override
@@ -38,9 +38,9 @@ public class TranslateCallbackImpl implements TranslateCallback {
         long dialogId = ChatActivity.getDialogId(this.chatActivity);
         // A new MessageObject over the same message base is flagged translated, leaving the
         // original object's flag unchanged.
-        var tempMessageObject = new MessageObject(accountInstance.currentAccount, this.messageObject.messageBase, true, true);
+        var tempMessageObject = new MessageObject(accountInstance.currentAccount, this.messageObject.messageOwner, true, true);
         tempMessageObject.translated = true;
         ArrayList messages = ListUtils.toList(tempMessageObject);
-        accountInstance.getNotificationCenter().postNotification(NotificationCenter2.DID_TRANSLATE_MESSAGES, new Object[]{dialogId, messages, false});
+        accountInstance.getNotificationCenter().postNotificationName(NotificationCenter2.DID_TRANSLATE_MESSAGES, new Object[]{dialogId, messages, false});
     }
 }
