@@ -27,8 +27,7 @@ public class TextActionCallbacks extends ActionCallbacks {
         // No bulletin is shown when Y1() is false.
         if (AndroidUtilities.Y1()) {
             final var layout = org.telegram.ui.j.Q(owner);
-            BulletinBuilder bulletinBuilder = new BulletinBuilder(layout, null);
-            bulletinBuilder.createCopyBulletin(LocaleController.getString("TextCopied", R.string.TextCopied)).show();
+            new FolderHelper(layout, null).createSimpleBulletin(LocaleController.getString("TextCopied", R.string.TextCopied), null).show();
         }
     }
 
