@@ -1,19 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
+import plus.messenger.kame.org.R;
+
 /**
  * An item of the action bar's menu: an icon button. A click reaches the bar's listener with the
  * item's id; an item with sub items opens them in a popup instead, and a sub item's click reaches
- * the listener with the sub item's id.
+ * the listener with the sub item's id. A search item (setIsSearchField) opens a search field in its
+ * place instead; what is typed there reaches its SearchActionBase.
  */
 public class ActionHandler extends FrameLayout {
 
@@ -22,6 +30,14 @@ public class ActionHandler extends FrameLayout {
     public final ImageView iconView;
     public LinearLayout popupLayout;
     public PopupWindow popupWindow;
+    public SearchActionBase listener;
+    private LinearLayout searchContainer;
+    private EditText searchField;
+    private ImageView clearButton;
+    private boolean ignoringTextChange;
+    // the search filters before the text; a selected one is let go of once text is typed
+    private final ArrayList<Object> items = new ArrayList<>();
+    private int selectedPosition = -1;
 
     public ActionHandler(Context context, ActionBarMenu menu, int id, int icon) {
         super(context);
@@ -32,7 +48,9 @@ public class ActionHandler extends FrameLayout {
         iconView.setImageResource(icon);
         addView(iconView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setOnClickListener(v -> {
-            if (popupLayout != null) {
+            if (searchField != null) {
+                toggleSearch();
+            } else if (popupLayout != null) {
                 toggleSubMenu();
             } else {
                 parentMenu.onItemClick(this.id);
@@ -80,6 +98,103 @@ public class ActionHandler extends FrameLayout {
             popupWindow.setFocusable(true);
         }
         popupWindow.showAsDropDown(this);
+    }
+
+    /** Makes this item a search item: a click opens its search field instead of reaching the bar. */
+    public ActionHandler setIsSearchField(boolean value) {
+        if (!value || searchField != null) {
+            return this;
+        }
+        searchContainer = new LinearLayout(getContext());
+        searchContainer.setOrientation(LinearLayout.HORIZONTAL);
+        searchContainer.setVisibility(View.GONE);
+        searchField = new EditText(getContext());
+        searchField.setSingleLine(true);
+        searchField.setMinWidth(AndroidUtilities.dp(180));
+        searchField.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+        searchField.addTextChangedListener(new InputWatcher(this));
+        searchContainer.addView(searchField, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        clearButton = new ImageView(getContext());
+        clearButton.setScaleType(ImageView.ScaleType.CENTER);
+        clearButton.setImageResource(R.drawable.ic_ab_close);
+        clearButton.setVisibility(View.INVISIBLE);
+        clearButton.setOnClickListener(v -> searchField.setText(""));
+        searchContainer.addView(clearButton, new LinearLayout.LayoutParams(AndroidUtilities.dp(48), ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(searchContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        return this;
+    }
+
+    public ActionHandler setActionBarMenuItemSearchListener(SearchActionBase listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public boolean isSearchOpen() {
+        return searchContainer != null && searchContainer.getVisibility() == View.VISIBLE;
+    }
+
+    /** Opens the search field in place of the icon, or closes it, emptying it without telling the listener of the text. */
+    public void toggleSearch() {
+        if (searchField == null) {
+            return;
+        }
+        if (isSearchOpen()) {
+            searchContainer.setVisibility(View.GONE);
+            iconView.setVisibility(View.VISIBLE);
+            if (searchField.length() != 0) {
+                ignoringTextChange = true;
+                searchField.setText("");
+            }
+            selectedPosition = -1;
+            updateViews();
+            if (listener != null) {
+                listener.onSearchCancelled();
+            }
+        } else {
+            iconView.setVisibility(View.GONE);
+            searchContainer.setVisibility(View.VISIBLE);
+            searchField.requestFocus();
+            if (listener != null) {
+                listener.onSearchSwitched();
+            }
+        }
+    }
+
+    /** The clear button shows while there is text or a filter to take away. */
+    public void updateViews() {
+        if (clearButton != null) {
+            boolean any = !TextUtils.isEmpty(searchField.getText()) || selectedPosition >= 0;
+            clearButton.setVisibility(any ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** The filter selection changed; no filter has a view of its own, so only the clear button follows. */
+    public void updateSelection() {
+        updateViews();
+    }
+
+    public static EditText getEditText(ActionHandler item) {
+        return item.searchField;
+    }
+
+    public static ArrayList<Object> getItems(ActionHandler item) {
+        return item.items;
+    }
+
+    public static int getSelectedPosition(ActionHandler item) {
+        return item.selectedPosition;
+    }
+
+    public static void setSelectedPosition(ActionHandler item, int position) {
+        item.selectedPosition = position;
+    }
+
+    public static boolean isIgnoringTextChange(ActionHandler item) {
+        return item.ignoringTextChange;
+    }
+
+    public static void setIgnoringTextChange(ActionHandler item, boolean value) {
+        item.ignoringTextChange = value;
     }
 
     /** Adds a row with the icon and text to the end of a popup's list and returns it. */
