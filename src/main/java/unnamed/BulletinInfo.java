@@ -45,6 +45,7 @@ public class BulletinInfo {
         parent.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         if (layout instanceof LifecycleListener) {
             ((LifecycleListener) layout).onAttach(container);
+            ((LifecycleListener) layout).onShow(container, this);
         }
         // The timer starts once the bulletin is fully in.
         container.show(() -> container.postDelayed(hideRunnable, duration));
@@ -56,6 +57,9 @@ public class BulletinInfo {
         }
         showing = false;
         container.removeCallbacks(hideRunnable);
+        if (layout instanceof LifecycleListener) {
+            ((LifecycleListener) layout).onHide(container);
+        }
         container.hide(() -> {
             parent.removeView(container);
             if (layout instanceof LifecycleListener) {

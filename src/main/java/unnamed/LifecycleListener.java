@@ -13,4 +13,12 @@ public interface LifecycleListener {
     void onResume(BulletinContainer bulletinContainer);
 
     void onStop(BulletinContainer bulletinContainer);
+
+    /** The bulletin came on screen in the container. */
+    default void onShow(BulletinContainer bulletinContainer, BulletinInfo bulletin) {
+    }
+
+    /** The bulletin is leaving the screen. */
+    default void onHide(BulletinContainer bulletinContainer) {
+    }
 }

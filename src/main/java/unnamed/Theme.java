@@ -162,6 +162,15 @@ public class Theme {
         }
     }
 
+    /** A filled rectangle whose left corners round by leftRadius and right ones by rightRadius (px). */
+    public static Drawable createRoundRectBackground(int color, int leftRadius, int rightRadius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadii(new float[]{leftRadius, leftRadius, rightRadius, rightRadius,
+                rightRadius, rightRadius, leftRadius, leftRadius});
+        return drawable;
+    }
+
     public static Drawable createRoundRectDrawable(int rad, int defaultColor) {
         ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(
                 new float[] {rad, rad, rad, rad, rad, rad, rad, rad}, null, null));

@@ -47,7 +47,7 @@ public final class UndoBulletinLayout extends OverlayFrameLayout
             boolean isRtl = LocaleController.isRTL;
             ViewPadding.setPadding(undoTextView, 16, 0, 16, 0);
             // -2 is WRAP_CONTENT width, and the height is 48dp.
-            addView(undoTextView, LayoutHelper.createFrameWithMargins(-2, 48, Gravity.CENTER_VERTICAL, 8, 0, 0, 0));
+            addView(undoTextView, LayoutHelper.createFrame(-2, 48, Gravity.CENTER_VERTICAL, 8, 0, 0, 0));
         } else
         {
             ImageView undoButtonImageView = new ImageView(getContext());

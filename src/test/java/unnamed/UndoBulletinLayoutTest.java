@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class UndoBulletinLayoutTest {
+
+    @Test
+    public void undoRunsTheUndoActionInsteadOfTheDelayedOneAndLeavingUntouchedRunsTheDelayedOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        ArrayList<String> ran = new ArrayList<>();
+
+        UndoBulletinLayout undone = new UndoBulletinLayout(activity, true, null)
+                .setUndoAction(() -> ran.add("undo")).setDelayedAction(() -> ran.add("delete"));
+        BulletinInfo first = new BulletinInfo(parent, undone, 2750);
+        first.show();
+        undone.getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(java.util.Arrays.asList("undo"), ran);
+        assertEquals(0, parent.getChildCount());
+
+        ran.clear();
+        UndoBulletinLayout kept = new UndoBulletinLayout(activity, false, null)
+                .setUndoAction(() -> ran.add("undo")).setDelayedAction(() -> ran.add("delete"));
+        new BulletinInfo(parent, kept, 2750).show();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(java.util.Arrays.asList("delete"), ran);
+        assertEquals(0, parent.getChildCount());
+    }
+}
