@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that the ComponentContext hands out by its class.
+ */
+public interface RegisteredComponent {
+}
