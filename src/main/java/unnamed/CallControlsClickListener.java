@@ -19,23 +19,23 @@ public final class CallControlsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                CallFragment.h(this.owner, v);
+                CallFragment.onMuteClick(this.owner, v);
                 return;
             }
             case 1: {
-                CallFragment.n(this.owner, v);
+                CallFragment.onVideoClick(this.owner, v);
                 return;
             }
             case 2: {
-                CallFragment.k(this.owner, v);
+                CallFragment.onFlipCameraClick(this.owner, v);
                 return;
             }
             case 3: {
-                CallFragment.p(this.owner, v);
+                CallFragment.onEndCallClick(this.owner, v);
                 return;
             }
             case 4: {
-                CallFragment.e(this.owner, v);
+                CallFragment.onBackClick(this.owner, v);
                 return;
             }
             case 5: {
@@ -47,7 +47,7 @@ public final class CallControlsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CallFragment.m(this.owner, v);
+                CallFragment.onScreenClick(this.owner, v);
                 return;
             }
         }
