@@ -51,7 +51,7 @@ public final class AdResponseFetcher implements ResponseFetcher {
             FetchTask task = new FetchTask(executors, adUrl, 5);
             // An ExecutionException from the task is mapped by ExecutionErrorMapper on the
             // executors' executor.
-            fetchLoad = CompactHashing.catching(((TaskRunner) executor).submit(task), ExecutionException.class, ExecutionErrorMapper.INSTANCE, (Clock2) executors.executor);
+            fetchLoad = CompactHashing.catching(executor.submit(task), ExecutionException.class, ExecutionErrorMapper.INSTANCE, (Clock2) executors.executor);
         }
         // FetchException from either branch, including the immediate failure, goes through
         // CallerResultMapper. The binder caller's uid is read now, on the calling thread, where it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
@@ -7,4 +8,17 @@ import java.util.concurrent.Executor;
  * ones).
  */
 public interface Clock2 extends Executor {
+
+    /** Runs task here; the future gets its result or what it threw. */
+    default AdFuture submit(Callable task) {
+        AdFuture future = new AdFuture();
+        execute(() -> {
+            try {
+                future.set(task.call());
+            } catch (Throwable e) {
+                future.setException(e);
+            }
+        });
+        return future;
+    }
 }

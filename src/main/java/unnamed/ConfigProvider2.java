@@ -14,10 +14,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The kind picks both the task code submitted by load() and the value returned by getCode(). Any
+ * The kind picks both the task code submitted by execute() and the value returned by getSignalId(). Any
  * kind above 5 uses the default branch in both.
  */
-public final class ConfigProvider2 implements ConfigSource {
+public final class ConfigProvider2 implements SignalSource {
 
 	public final Clock2 taskRunner;
 	public final int kind;
@@ -30,27 +30,27 @@ public final class ConfigProvider2 implements ConfigSource {
 	}
 
 	@Override
-	public final PendingResult load() {
+	public final PendingResult execute() {
 		switch (kind) {
 			case 0:
-				return ((TaskRunner) taskRunner).submit(new ConfigTask(this, 11));
+				return taskRunner.submit(new ConfigTask(this, 11));
 			case 1:
-				return ((TaskRunner) taskRunner).submit(new ConfigTask(this, 12));
+				return taskRunner.submit(new ConfigTask(this, 12));
 			case 2:
-				return ((TaskRunner) taskRunner).submit(new ConfigTask(this, 14));
+				return taskRunner.submit(new ConfigTask(this, 14));
 			case 3:
-				return ((TaskRunner) taskRunner).submit(new ConfigTask(this, 15));
+				return taskRunner.submit(new ConfigTask(this, 15));
 			case 4:
-				return ((TaskRunner) taskRunner).submit(new ConfigTask(this, 26));
+				return taskRunner.submit(new ConfigTask(this, 26));
 			case 5:
-				return ((TaskRunner) taskRunner).submit(new ConfigTask(this, 27));
+				return taskRunner.submit(new ConfigTask(this, 27));
 			default:
-				return ((TaskRunner) taskRunner).submit(new ConfigTask(this, 28));
+				return taskRunner.submit(new ConfigTask(this, 28));
 		}
 	}
 
 	@Override
-	public final int getCode() {
+	public final int getSignalId() {
 		switch (this.kind) {
 			case 0:
 				return 13;

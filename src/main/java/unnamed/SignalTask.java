@@ -61,7 +61,7 @@ public final class SignalTask implements SignalSource
           ((SignalGuard) guard).started.set(true);
           executor = (Clock2) future;
           callable = new SignalCallable(this, 9);
-          result = ((AdExecutorService) executor).submit(callable);
+          result = executor.submit(callable);
         } else {
           result = FutureUtils.immediate(new BundleSignal(new Bundle(), 0));
         }
@@ -73,22 +73,22 @@ public final class SignalTask implements SignalSource
       case 2: {
         executor = (Clock2) future;
         callable = new SignalCallable(this, 10);
-        return ((AdExecutorService) executor).submit(callable);
+        return executor.submit(callable);
       }
       case 3: {
         executor = (Clock2) future;
         callable = new SignalCallable(this, 13);
-        return ((AdExecutorService) executor).submit(callable);
+        return executor.submit(callable);
       }
       case 4: {
         executor = (Clock2) future;
         callable = new SignalCallable(this, 17);
-        return ((AdExecutorService) executor).submit(callable);
+        return executor.submit(callable);
       }
       case 5: {
         executor = (Clock2) future;
         callable = new SignalCallable(this, 20);
-        return ((AdExecutorService) executor).submit(callable);
+        return executor.submit(callable);
       }
       default:
         // Other kinds map the input string on the given executor. SignalRecovery turns any
