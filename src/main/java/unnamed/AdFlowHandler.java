@@ -74,19 +74,19 @@ public final class AdFlowHandler implements AdRenderStrategy {
                 // The same holder goes to the build step and to the completion listener added on
                 // the result.
                 TaskHolder2 holder = new TaskHolder2(23, null);
-                ListenableResult result = FutureUtils.chainAsync(FutureUtils.immediateFuture(null), new TaskStep2(this, request, format, holder, 3), this.executor);
+                ListenableResult result = FutureUtils.chainAsync(FutureUtils.immediate(null), new TaskStep2(this, request, format, holder, 3), this.executor);
                 ((ResultFuture) result).addListener(new TaskRunner2(holder, 0), this.executor);
                 return result;
             }
             case 1: {
                 TaskHolder2 holder = new TaskHolder2(23, null);
-                ListenableResult result = FutureUtils.chainAsync(FutureUtils.immediateFuture(null), new TaskStep2(this, request, format, holder, 5), this.executor);
+                ListenableResult result = FutureUtils.chainAsync(FutureUtils.immediate(null), new TaskStep2(this, request, format, holder, 5), this.executor);
                 ((ResultFuture) result).addListener(new TaskRunner2(holder, 1), this.executor);
                 return result;
             }
             default: {
                 TaskHolder2 holder = new TaskHolder2(23, null);
-                ListenableResult result = FutureUtils.chainAsync(FutureUtils.immediateFuture(null), new TaskStep2(this, request, format, holder, 7), this.executor);
+                ListenableResult result = FutureUtils.chainAsync(FutureUtils.immediate(null), new TaskStep2(this, request, format, holder, 7), this.executor);
                 ((ResultFuture) result).addListener(new TaskRunner2(holder, 2), this.executor);
                 return result;
             }

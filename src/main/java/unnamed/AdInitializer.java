@@ -173,7 +173,7 @@ public final class AdInitializer {
         // A non-empty cached value is returned as an already completed task. Otherwise the result
         // comes through the ConnectionCallback handed to InitTaskCallback.
         if (!TextUtils.isEmpty(cachedValue)) {
-            return FutureUtils.immediateFuture(cachedValue);
+            return FutureUtils.immediate(cachedValue);
         }
 
         ConnectionCallback connection = new ConnectionCallback();

@@ -307,7 +307,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		if (adRequest.zzs == null && adRequest.zzx == null) {
 			final AdRequestConfig config = requestState.getConfig();
 			final RequestContext requestContext = new RequestContext(subUid, wrapper3, config.adRequest, config.adUnitId, (Executor) this.executor, config.adSize, null);
-			result = CompactHashing.chain(FutureWrapper.wrap(((RequestExecutorA) ((RequestStrategy)this.loader)).execute(wrapper3, subUid, requestState)), new SessionChainFunction(this, wrapper3, requestContext, subUid, requestState), (Executor) this.executor);
+			result = FutureUtils.chain(FutureWrapper.wrap(((RequestExecutorA) ((RequestStrategy)this.loader)).execute(wrapper3, subUid, requestState)), new SessionChainFunction(this, wrapper3, requestContext, subUid, requestState), (Executor) this.executor);
 		} else {
 			this.pending = requestState;
 			result = ((RequestExecutorB)((RequestStrategy)this.builder)).execute(wrapper3, subUid, requestState);
@@ -442,18 +442,18 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 	 * pipeline executor, and withWrapped on the direct executor.
 	 */
 	public AdRequestHandler2 withCallbackOn(ResultCallback callback, Executor executor) {
-		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, CompactHashing.chain((PendingResult) this.pending, callback, executor));
+		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, FutureUtils.chain((PendingResult) this.pending, callback, executor));
 	}
 
 	public AdRequestHandler2 withTypedCallback(Class cls, ResultCallback callback) {
 		final PipelineBase pipeline = (PipelineBase) this.executor;
-		final PendingResult chainOfType = CompactHashing.chainOfType((PendingResult) this.pending, cls, callback, pipeline.config);
+		final PendingResult chainOfType = FutureUtils.chainOfType((PendingResult) this.pending, cls, callback, pipeline.config);
 		final AdRequestHandler2 hn = new AdRequestHandler2(pipeline, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, chainOfType);
 		return hn;
 	}
 
 	public AdRequestHandler2 withTimeout(long timeout, TimeUnit unit) {
-		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, CompactHashing.chainTimeout((PendingResult) this.pending, timeout, unit, ((PipelineBase)this.executor).executor));
+		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, FutureUtils.chainTimeout((PendingResult) this.pending, timeout, unit, ((PipelineBase)this.executor).executor));
 	}
 
 	public AdRequestHandler2 withWrapped(PendingResult next) {
@@ -517,7 +517,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 			if (requestState.getCache() != null) {
 				checkout.cached.listener.onResult(checkout.state.getCache());
 			}
-			return CompactHashing.immediate(checkout.cached);
+			return FutureUtils.immediate(checkout.cached);
 		}
 		// The writer's ad request is set from the checkout source before the builder strategy runs
 		// with a null request manager.

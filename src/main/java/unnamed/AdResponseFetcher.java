@@ -51,21 +51,21 @@ public final class AdResponseFetcher implements ResponseFetcher {
             FetchTask task = new FetchTask(executors, adUrl, 5);
             // An ExecutionException from the task is mapped by ExecutionErrorMapper on the
             // executors' executor.
-            fetchLoad = CompactHashing.catching(executor.submit(task), ExecutionException.class, ExecutionErrorMapper.INSTANCE, (Clock2) executors.executor);
+            fetchLoad = FutureUtils.catching(executor.submit(task), ExecutionException.class, ExecutionErrorMapper.INSTANCE, (Clock2) executors.executor);
         }
         // FetchException from either branch, including the immediate failure, goes through
         // CallerResultMapper. The binder caller's uid is read now, on the calling thread, where it
         // is still valid.
-        PendingResult fetchErrorHandled = CompactHashing.catching(fetchLoad, FetchException.class, new CallerResultMapper(executors, adUrl, Binder.getCallingUid(), 0), (Clock2) executors.executor);
+        PendingResult fetchErrorHandled = FutureUtils.catching(fetchLoad, FetchException.class, new CallerResultMapper(executors, adUrl, Binder.getCallingUid(), 0), (Clock2) executors.executor);
         SessionBuilder es = Equivalence.create(this.context, 11);
         Equivalence.attach(fetchErrorHandled, es);
-        PendingResult processed = CompactHashing.transform(fetchErrorHandled, new ErrorMapper(this, 6), this.executor);
+        PendingResult processed = FutureUtils.transform(fetchErrorHandled, new ErrorMapper(this, 6), this.executor);
         BooleanFlag2 flag = Flags.RESPONSE_TIMEOUT_ENABLED;
         // The timeout is applied only while its flag is on, with the duration in seconds from a
         // second flag. A timeout is mapped by TimeoutErrorMapper.
         if ((Boolean) zzay.zzc().a(flag)) {
             BooleanFlag2 timeoutFlag = Flags.RESPONSE_TIMEOUT_SECONDS;
-            processed = CompactHashing.catching(CompactHashing.withTimeout(processed, ((Integer) zzay.zzc().a(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutErrorMapper.INSTANCE, Constants2.directExecutor);
+            processed = FutureUtils.catching(FutureUtils.withTimeout(processed, ((Integer) zzay.zzc().a(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutErrorMapper.INSTANCE, Constants2.directExecutor);
         }
         // Attached after the optional timeout, so timeouts are also reported to eventLogger.
         Equivalence.complete(processed, this.eventLogger, es, false);

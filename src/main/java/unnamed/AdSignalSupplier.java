@@ -44,7 +44,7 @@ public final class AdSignalSupplier implements SignalSource {
          bundle.putAll(this.bundleSource.getBundle());
       }
 
-      return FutureHelper.submit(new SignalBundleConsumer(this, bundle, 0));
+      return FutureUtils.immediate(new SignalBundleConsumer(this, bundle, 0));
    }
 
    @Override

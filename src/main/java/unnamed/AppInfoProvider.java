@@ -14,7 +14,7 @@ public final class AppInfoProvider implements SignalSource {
 
    @Override
    public final PendingResult execute() {
-      return FutureHelper.submit(new ListResult(this, 3));
+      return FutureUtils.immediate(new ListResult(this, 3));
    }
 
    @Override

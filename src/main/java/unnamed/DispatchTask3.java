@@ -185,7 +185,7 @@ public final class DispatchTask3 implements Runnable {
             AdRequest3 request = (AdRequest3)this.extra;
             // The signal task is bounded by request.timeoutSeconds on the runner's scheduler. Its
             // result is mapped on the clock executor.
-            PendingResult future = FutureTimeouts.withTimeout(((SignalTaskFactory)runner.taskFactory).startSignalTask(format, request), request.timeoutSeconds, TimeUnit.SECONDS, (ScheduledExecutorService)runner.scheduler);
+            PendingResult future = FutureUtils.withTimeout(((SignalTaskFactory)runner.taskFactory).startSignalTask(format, request), request.timeoutSeconds, TimeUnit.SECONDS, (ScheduledExecutorService)runner.scheduler);
             ResultMapper mapper = new ResultMapper(runner, 24);
             Clock clock = runner.clock;
             future.addListener(new TaskRunnable4(future, mapper, 14), clock);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -84,6 +85,50 @@ public final class FutureUtils {
             forward(input, result);
         }, Constants2.directExecutor);
         return result;
+    }
+
+    /** The future that step (run on executor) makes from the input's value; a failure passes on. */
+    public static AdFuture transformAsync(PendingResult input, AsyncConverter step, Executor executor) {
+        AdFuture result = new AdFuture();
+        input.addListener(() -> {
+            Object value;
+            try {
+                value = getDone(input);
+            } catch (ExecutionException e) {
+                result.setException(e.getCause());
+                return;
+            } catch (CancellationException e) {
+                result.cancel(false);
+                return;
+            }
+            try {
+                forward(step.convert(value), result);
+            } catch (Throwable e) {
+                result.setException(e);
+            }
+        }, executor);
+        return result;
+    }
+
+    /** The value of a future that is done; its failure comes as ExecutionException. */
+    public static Object getDone(Future future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     // Completes result as source completes; a source still running is awaited.

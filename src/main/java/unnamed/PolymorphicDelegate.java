@@ -374,7 +374,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public FutureBuilder getImmediateFuture() {
         // Always returns an already-completed future holding null.
-        return FutureUtils.immediateFuture(null);
+        return FutureUtils.immediate(null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class SessionChainFunction implements AsyncStep {
+public final class SessionChainFunction implements AsyncConverter {
 
     public final AdRequestHandler2 owner;
     public final ObjectWrapper3 request;
@@ -12,7 +12,7 @@ public final class SessionChainFunction implements AsyncStep {
     public final Navigator callback;
 
     @Override
-    public final PendingResult apply(Object o) {
+    public final PendingResult convert(Object o) {
         AdRequestHandler2 owner = this.owner;
         ObjectWrapper3 request = this.request;
         SessionParams handler = this.handler;

@@ -54,7 +54,7 @@ public final class SignalsHelper2 {
         PendingResult pendingResult;
         pendingResult = pendingFuture;
         if (pendingResult == null) {
-            return FutureUtils.immediateFuture(null);
+            return FutureUtils.immediate(null);
         }
         return FutureUtils.transform(pendingResult, new ChainStep(this, str, jSONObject, 1), executor);
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * One step class whose behavior is chosen by mode. The four object slots are cast to different
  * types in each mode, so callers must fill them in the order that mode's case expects.
  */
-public final class TaskStep implements AsyncStep {
+public final class TaskStep implements AsyncConverter {
     public final int mode;
     public final Object source;
     public final Object third;
@@ -45,12 +45,12 @@ public final class TaskStep implements AsyncStep {
                 finisher.addListener(new AdRequestParams2(this, finisher, object, wrapper), new TaskHolder2(wrapper, finisher, 8));
                 return wrapper;
             default:
-                return CompactHashing.transformAsync((PendingResult) this.first, new ChainedStep(this, object, 1), Constants2.backgroundExecutor);
+                return FutureUtils.transformAsync((PendingResult) this.first, new ChainedStep(this, object, 1), Constants2.backgroundExecutor);
         }
     }
 
     @Override
-    public final PendingResult apply(Object object) throws StepException {
+    public final PendingResult convert(Object object) throws StepException {
         // Modes 3, 5 and 7 share identical code. Any mode above 7 falls to the response handling
         // in the default case.
         switch (this.mode) {
@@ -62,14 +62,14 @@ public final class TaskStep implements AsyncStep {
                 ViewBridge viewBridge = (ViewBridge) this.source;
                 RendererProvider rendererProvider = (RendererProvider) this.third;
                 zzbzv zzbzvVar = (zzbzv) this.first;
-                AsyncStep asyncStep = (AsyncStep) this.second;
+                AsyncConverter asyncStep = (AsyncConverter) this.second;
                 RequestData requestData = (RequestData) object;
                 Objects.requireNonNull(viewBridge);
                 // Renders first, then chains the next step on the bridge's executor, so that step
                 // runs only after rendering completes.
                 PendingResult render = rendererProvider.render(zzbzvVar);
                 final Clock2 clock2 = (Clock2) viewBridge.executor;
-                return CompactHashing.transformAsync(render, asyncStep, clock2);
+                return FutureUtils.transformAsync(render, asyncStep, clock2);
             case 3:
                 return ((AdFlowHandler) this.source).buildAdView((AdRequest3) this.third, (AdFormat2) this.first, (TaskHolder2) this.second, object);
             case 4:
@@ -98,7 +98,7 @@ public final class TaskStep implements AsyncStep {
                     // navigator sees a completed value.
                     settableFutureWrapper.setValue(new AdOverlayInfoParcel(zzcVar, null, (OverlayEvents) overlayNavigator.events.get(), null, new zzcfo(0, 0, false, false, false), null, null));
                     ((OverlayTracker) overlayRenderer.tracker).track(2, 3);
-                    return CompactHashing.immediateFuture(overlayNavigator.run());
+                    return FutureUtils.immediate(overlayNavigator.run());
                 } catch (Throwable th) {
                     AdLog.error("Error in CustomTabsAdRenderer", th);
                     throw th;
@@ -117,7 +117,7 @@ public final class TaskStep implements AsyncStep {
                 sessionBuilder.setTag(adRequest32.tag);
                 sessionBuilder.start();
                 EventBuffer eventBuffer = adFlow2.eventBuffer;
-                PendingResult loadSilently = CompactHashing.withTimeout(adSource.load(adFormat22, adRequest32), adRequest32.timeoutMillis, TimeUnit.MILLISECONDS, adFlow2.timeoutExecutor);
+                PendingResult loadSilently = FutureUtils.withTimeout(adSource.load(adFormat22, adRequest32), adRequest32.timeoutMillis, TimeUnit.MILLISECONDS, adFlow2.timeoutExecutor);
                 SignalsHelper signalsHelper = adFlow2.signalsHelper;
                 Objects.requireNonNull(eventBuffer);
                 AdListener2 adListener2 = (AdListener2) adFormat22.formatInfo.adListener;
@@ -150,10 +150,10 @@ public final class TaskStep implements AsyncStep {
                     responseEvent.timestamp = ((ResponseConfig) (ConfigHolder) resultMapper.configHolder).mode;
                     if (responseState.active) {
                         ResponseEventHolder responseEventHolder = new ResponseEventHolder(responseEvent, responseHolder);
-                        return CompactHashing.immediateFuture(responseEventHolder);
+                        return FutureUtils.immediate(responseEventHolder);
                     }
                     viewBridge2.onEvent(responseHolder.flag, responseEvent);
-                    return CompactHashing.immediateFuture(null);
+                    return FutureUtils.immediate(null);
                 }
         }
     }
