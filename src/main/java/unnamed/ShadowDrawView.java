@@ -22,11 +22,11 @@ public class ShadowDrawView extends BaseLayout {
         // minus 8dp.
         Drawable shadowDrawable = actionBarSheet.shadowDrawable;
         int x = -padding.left;
-        int dp = (int) (x - (TentacleAnimator.dp(16.0f) * actionBarSheet.progressToFull));
+        int dp = (int) (x - (AndroidUtilities.dp(16.0f) * actionBarSheet.progressToFull));
         int topOffset = ActionBarSheet.getTopOffset(actionBarSheet) - padding.top;
         int measuredWidth = getMeasuredWidth();
         Rect rect = padding;
-        shadowDrawable.setBounds(dp, topOffset - TentacleAnimator.dp(16.0f), (int) (measuredWidth + rect.right + (TentacleAnimator.dp(16.0f) * actionBarSheet.progressToFull)), getMeasuredHeight());
+        shadowDrawable.setBounds(dp, topOffset - AndroidUtilities.dp(16.0f), (int) (measuredWidth + rect.right + (AndroidUtilities.dp(16.0f) * actionBarSheet.progressToFull)), getMeasuredHeight());
         actionBarSheet.shadowDrawable.draw(canvas);
         super.onDraw(canvas);
     }
