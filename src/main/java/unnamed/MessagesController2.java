@@ -13,6 +13,8 @@ import java.util.HashSet;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC$TL_messages_getFullChat;
+import org.telegram.tgnet.TLRPC$TL_users_getFullUser;
 
 /**
  * One account's messages controller: its settings files, the users and chats that answers carry,
@@ -58,6 +60,9 @@ public class MessagesController2 extends AccountInstance {
     public final LongSparseArray channelLoadTimes = new LongSparseArray();
     public final HashSet<Long> pendingDialogIds = new HashSet<>();
     public final HashSet<Long> pendingRemovals = new HashSet<>();
+    // The chats and users whose full info is on its way from the server.
+    private final HashSet<Long> loadingFullChats = new HashSet<>();
+    private final HashSet<Long> loadingFullUsers = new HashSet<>();
 
     public static MessagesController2 getInstance(int num) {
         MessagesController2 localInstance = Instance[num];
@@ -144,6 +149,44 @@ public class MessagesController2 extends AccountInstance {
 
     public DialogUpdate getChatFull(long userId) {
         return (DialogUpdate) fullUsers.get(userId);
+    }
+
+    /**
+     * Asks the server for a chat's full info; it is posted as EVENT_CHANNEL_CHAT when it comes. A
+     * request for the same chat already on its way is not sent again unless forced.
+     */
+    public void loadFullChat(long chatId, int classGuid, boolean force) {
+        if (!loadingFullChats.add(chatId) && !force) {
+            return;
+        }
+        TLRPC$TL_messages_getFullChat req = new TLRPC$TL_messages_getFullChat();
+        req.chatId = chatId;
+        getConnectionsManager().sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
+            loadingFullChats.remove(chatId);
+            if (error == null && response instanceof ChatFullInfo) {
+                getNotificationCenter().postNotificationName(NotificationCenter2.EVENT_CHANNEL_CHAT, response, classGuid);
+            }
+        }));
+    }
+
+    /**
+     * Asks the server for a user's full info; it is kept (getChatFull) and posted as
+     * EVENT_CHAT_INFO with the user's id when it comes.
+     */
+    public void loadFullUser(ChatInfo2 user, boolean force, int classGuid, int secondGuid) {
+        if (user == null || (!loadingFullUsers.add(user.id) && !force)) {
+            return;
+        }
+        long userId = user.id;
+        TLRPC$TL_users_getFullUser req = new TLRPC$TL_users_getFullUser();
+        req.userId = userId;
+        getConnectionsManager().sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
+            loadingFullUsers.remove(userId);
+            if (error == null && response instanceof DialogUpdate) {
+                fullUsers.put(userId, response);
+                getNotificationCenter().postNotificationName(NotificationCenter2.EVENT_CHAT_INFO, userId, response, classGuid);
+            }
+        }));
     }
 
     // The stored copy of the user takes the status that was just set, so screens read it at once.

@@ -13,23 +13,23 @@ public class NotificationObserver implements NotificationListener {
         // notifications are ignored.
         if (PendingRequest3.isLoading(this.request) && id == PendingRequest3.getNotificationId(this.request)) {
             PendingRequest3 pending = this.request;
-            switch (((DefaultRdAdapter) pending).kind) {
+            switch (((DefaultRequestAdapter) pending).type) {
                 case 0:
-                    // Kind 0 expects a ChatFullInfo in args[0]. It skips null and any update whose
+                    // Type 0 expects a ChatFullInfo in args[0]. It skips null and any update whose
                     // inviterId differs from the channel's id.
                     ChatFullInfo update = (ChatFullInfo) args[0];
                     if (update == null) {
                         return;
                     }
-                    if (update.inviterId == ((ChannelChat) ((DefaultRdAdapter) pending).argument).id) {
-                        ((DefaultRdAdapter) pending).handleUpdate(update);
+                    if (update.inviterId == ((ChannelChat) ((DefaultRequestAdapter) pending).argument).id) {
+                        ((DefaultRequestAdapter) pending).deliverResult(update);
                         return;
                     }
                     return;
                 default:
-                    // Other kinds expect a Long chat id in args[0] and the update in args[1].
-                    if (((Long) args[0]).longValue() == ((ChatInfo2) ((DefaultRdAdapter) pending).argument).id) {
-                        ((DefaultRdAdapter) pending).handleUpdate((DialogUpdate) args[1]);
+                    // Other types expect a Long chat id in args[0] and the update in args[1].
+                    if (((Long) args[0]).longValue() == ((ChatInfo2) ((DefaultRequestAdapter) pending).argument).id) {
+                        ((DefaultRequestAdapter) pending).deliverResult((DialogUpdate) args[1]);
                         return;
                     }
                     return;

@@ -5,7 +5,7 @@ package unnamed;
  * deliverResult unregisters it and hands the result over once.
  */
 public abstract class PendingRequest3 {
-  private final NotificationObserver observer = new PendingRequestObserver(this);
+  private final NotificationObserver observer = new NotificationObserver(this);
   private final NotificationCenter2 notificationCenter;
   private final int notificationId;
   public final Object argument;
@@ -40,17 +40,17 @@ public abstract class PendingRequest3 {
     loading = true;
     this.onResult = onResult;
     notificationCenter.addObserver(observer, notificationId);
-    // kind selects which full info gets loaded
-    InfoRequest request = (InfoRequest) this;
-    switch (request.kind) {
-      // Kind 0 expects an IdEntity argument; every other kind expects a PeerEntity.
+    // type selects which full info gets loaded
+    DefaultRequestAdapter request = (DefaultRequestAdapter) this;
+    switch (request.type) {
+      // Type 0 asks for a chat's full info, every other type for a user's.
       case 0:
         MessagesController2.getInstance(AccountSelector.selectedAccount)
-            .loadFullById(((IdEntity) request.argument).id, request.classGuid, false);
+            .loadFullChat(((ChannelChat) request.argument).id, request.classGuid, false);
         break;
       default:
         MessagesController2.getInstance(AccountSelector.selectedAccount)
-            .loadFull((PeerEntity) request.argument, false, request.classGuid, 0);
+            .loadFullUser((ChatInfo2) request.argument, false, request.classGuid, 0);
         break;
     }
   }
