@@ -71,7 +71,7 @@ public class ImageLoadParams
     }
     
     /**
-     * Never has video. A DefaultInfoLoadTask for the given index is attached instead.
+     * Never has video. A DefaultRequestAdapter for the given index is attached instead.
      */
     public static ImageLoadParams fromPhoto(final ChatInfo2 chatInfo2, final int index, final AvatarMenuItem... menuItems) {
         final MediaLocation imageLocation = MediaLocation.forPhoto(chatInfo2, 0);
@@ -83,7 +83,7 @@ public class ImageLoadParams
         else {
             thumbFilter = null;
         }
-        return new ImageLoadParams(imageLocation, thumbLocation, null, null, thumbFilter, null, null, chatInfo2, menuItems, new DefaultInfoLoadTask(chatInfo2, index));
+        return new ImageLoadParams(imageLocation, thumbLocation, null, null, thumbFilter, null, null, chatInfo2, menuItems, new DefaultRequestAdapter(chatInfo2, index));
     }
     
     /**
