@@ -249,15 +249,17 @@ public class AndroidUtilities {
         return isTablet() || Math.min(displaySize.x, displaySize.y) / density >= 600;
     }
 
-    public static void showKeyboard(View view) {
+    /** Asks for the soft keyboard for view; false when it was not shown. */
+    public static boolean showKeyboard(View view) {
         if (view == null) {
-            return;
+            return false;
         }
         try {
             InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+            return manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         } catch (Exception e) {
             ErrorLogger.e(e, true);
+            return false;
         }
     }
 

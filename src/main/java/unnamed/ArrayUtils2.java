@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Small static helpers that the generated code calls: the codes of an int-coded enum, a null
- * check and string joining.
+ * check, string joining and clamping.
  */
 public abstract class ArrayUtils2 {
     /**
@@ -27,5 +27,13 @@ public abstract class ArrayUtils2 {
 
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /**
+     * Keeps value within marginDp (in dp) of anchor: clamp(20, 300, v) lies in [300 - dp(20), 300 + dp(20)].
+     */
+    public static int clamp(float marginDp, int anchor, int value) {
+        int margin = AndroidUtilities.dp(marginDp);
+        return Math.max(anchor - margin, Math.min(anchor + margin, value));
     }
 }

@@ -18,15 +18,14 @@ public class InviteSearchField extends EditTextBoldCursor {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         {
-            // Any object B1 returns gets a() called, then Q1 is given null, all before the touch
-            // is processed.
-            if (InviteContactsActivity.B1(activity) != null) {
-                InviteContactsActivity.B1(activity).a();
-                InviteContactsActivity.Q1(activity, null);
+            // A chip marked for deletion is unmarked, all before the touch is processed.
+            if (InviteContactsActivity.getDeletingSpan(activity) != null) {
+                InviteContactsActivity.getDeletingSpan(activity).cancelDelete();
+                InviteContactsActivity.setDeletingSpan(activity, null);
             }
             // Action 0 is ACTION_DOWN.
             if (event.getAction() == 0) {
-                if (!q5.a2(this)) {
+                if (!AndroidUtilities.showKeyboard(this)) {
                     clearFocus();
                     requestFocus();
                 }

@@ -1,6 +1,8 @@
 package org.telegram.ui.ActionBar;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -113,6 +115,19 @@ public class ActionBarLayout extends FrameLayout {
                 getLastFragment().onTransitionAnimationEnd(true, true);
             }
         }
+    }
+
+    private GradientDrawable headerShadow;
+
+    /** Draws the shadow that a screen's header casts on what lies under it, starting at y. */
+    public void drawHeaderShadow(Canvas canvas, int alpha, int y) {
+        if (headerShadow == null) {
+            headerShadow = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0x30000000, 0x00000000});
+        }
+        int height = (int) Math.ceil(3 * getResources().getDisplayMetrics().density);
+        headerShadow.setBounds(0, y, getMeasuredWidth(), y + height);
+        headerShadow.setAlpha(alpha);
+        headerShadow.draw(canvas);
     }
 
     public BaseFragment getLastFragment() {
