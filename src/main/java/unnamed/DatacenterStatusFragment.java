@@ -111,7 +111,6 @@ public class DatacenterStatusFragment extends BaseFragment {
         }
     }
 
-    // The fragment stack has no hook of this name yet (BaseFragment calls onResume only).
     public void onResumeFragment() {
         isPaused = false;
         if (adapter != null) {
