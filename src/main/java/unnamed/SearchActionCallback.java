@@ -13,13 +13,13 @@ public class SearchActionCallback extends SearchActionBase {
   }
 
   @Override
-  public void onSearchExpanded() {
+  public void onSearchSwitched() {
     SearchHostFragment.getMainHost(this.fragment).actionBar.setSearchActive(false);
     SearchHostFragment.getSubHost(this.fragment).actionBar.setSearchActive(false);
   }
 
   @Override
-  public void onSearchCollapsed() {
+  public void onSearchCancelled() {
     // Both queries are cleared before focus returns to the holder's edit text.
     SearchHostFragment.getMainHost(this.fragment).actionBar.setSearchQuery("", false);
     SearchHostFragment.getSubHost(this.fragment).actionBar.setSearchQuery("", false);

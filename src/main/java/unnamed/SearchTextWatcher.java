@@ -12,8 +12,8 @@ public class SearchTextWatcher extends SearchActionBase {
    }
 
    @Override
-   public void onClear() {
-      // Clearing stores a null query, while emptying the text in onTextChanged stores an empty
+   public void onSearchCancelled() {
+      // Clearing stores a null query, while emptying the text in onSearchTextChanged stores an empty
       // string.
       this.owner.setSearchQuery(null);
       SearchableScreen.setSearching(this.owner, false);
@@ -28,16 +28,16 @@ public class SearchTextWatcher extends SearchActionBase {
    }
 
    @Override
-   public void onInputStart() {
+   public void onSearchSwitched() {
       SearchableScreen.setSearching(this.owner, true);
    }
 
    @Override
-   public void onTextChanged(EditText editText) {
+   public void onSearchTextChanged(EditText editText) {
       String query = editText.getText().toString();
       this.owner.setSearchQuery(query);
       // Non-empty text switches to the search adapter. Empty text goes back to the plain list, the
-      // same way onClear does.
+      // same way onSearchCancelled does.
       if (query.length() != 0) {
          SearchableScreen.setHasQuery(this.owner, true);
          if (SearchableScreen.getListView(this.owner) != null) {
