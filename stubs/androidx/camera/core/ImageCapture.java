@@ -1,7 +1,17 @@
 // Stand-in for androidx.camera.core.ImageCapture (CameraX, an AAR on Google's repository): the callback and file types a capture request carries.
 package androidx.camera.core;
 
+import androidx.camera.core.impl.ImageReaderProxy;
+
 public class ImageCapture extends UseCase {
+
+    /** An image that arrives with no capture waiting for it is taken off the reader and closed. */
+    public static void l(ImageReaderProxy reader) {
+        ImageProxy image = reader.acquireNextImage();
+        if (image != null) {
+            image.close();
+        }
+    }
 
     public static final class Builder {
         public ImageCapture build() {
