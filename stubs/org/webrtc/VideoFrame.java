@@ -6,4 +6,9 @@ public class VideoFrame {
     /** The pixels of one frame. */
     public interface Buffer {
     }
+
+    /** A buffer of Y, U and V planes; release() hands its memory back. */
+    public interface I420Buffer extends Buffer {
+        void release();
+    }
 }
