@@ -539,7 +539,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
     requestBuilder = new AdRequestBuilder();
     requestBuilder.key = "adUnitId";
-    requestBuilder.value = ((AdRequestConfig) loader.config).adUnit;
+    requestBuilder.value = ((AdRequestConfig) loader.config).adUnitId;
     requestBuilder.extras = new zzq();
     adRequestParams2.request = requestBuilder.build();
 
