@@ -6,6 +6,7 @@ package unnamed;
  */
 public class AdRequestParams2 {
     public final int kind;
+    public AdRequestConfig requestConfig;
 
     public AdRequestParams2(int kind) {
         this.kind = kind;

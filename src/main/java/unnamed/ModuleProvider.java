@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ModuleProvider implements ValueProvider
+public final class ModuleProvider implements Provider
 {
     public final RequestData module;
     
@@ -15,7 +15,7 @@ public final class ModuleProvider implements ValueProvider
      * returned. provide and get both go through here on every call.
      */
     public static AdRequestConfig provideFrom(final RequestData requestData) {
-        final AdRequestConfig requestConfig = requestData.requestConfig;
+        final AdRequestConfig requestConfig = ((AdRequestParams2) requestData.value).requestConfig;
         Objects.requireNonNull(requestConfig, "Cannot return null from a non-@Nullable @Provides method");
         return requestConfig;
     }
