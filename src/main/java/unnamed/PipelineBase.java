@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class PipelineBase {
-  public static final PendingResult NULL_FUTURE = FutureFactory.immediateValue(null);
+  public static final PendingResult NULL_FUTURE = FutureUtils.immediate(null);
   public final Clock2 config;
   public final ScheduledExecutorService executor;
   public final Tagged clock;
