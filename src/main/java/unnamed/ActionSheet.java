@@ -8,6 +8,11 @@ public class ActionSheet extends BottomSheet {
     public final BaseFragment fragment;
     public final int type;
     public final boolean onlySelectedType;
+    // the content's top in the sheet's container: its shadow starts here, and a touch above it
+    // closes the sheet
+    public int contentHeight;
+    // the content's top when its scroll view stands at the bottom of the container
+    public int scrollOffset;
 
     public ActionSheet(BaseFragment fragment, int type, boolean onlySelectedType, Object subscription) {
         super(fragment.getParentActivity(), false, fragment.getResourceProvider());
@@ -15,5 +20,10 @@ public class ActionSheet extends BottomSheet {
         this.type = type;
         this.onlySelectedType = onlySelectedType;
         this.currentAccount = fragment.currentAccount;
+    }
+
+    // Called once the container has measured its scroll view: the content starts where it stands.
+    public void updateLayout() {
+        contentHeight = scrollOffset;
     }
 }
