@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * target only hold for the matching kind.
  */
 public class CompositeHelper
-implements ClientCall,
+implements ExecuteCallback,
 EventListener2,
 AudioEventsListener,
 ResultConsumer2,
