@@ -13,7 +13,7 @@ public class FocusChangeLogger implements View.OnFocusChangeListener {
     // Logs when the view loses focus while the fragment is active.
     @Override // android.view.View.OnFocusChangeListener
     public void onFocusChange(View focusedView, boolean hasFocus) {
-        if (!fragment.paused && !hasFocus && this.focused) {
+        if (!fragment.isPaused && !hasFocus && this.focused) {
             ErrorLogger.log("changed");
         }
         this.focused = hasFocus;
