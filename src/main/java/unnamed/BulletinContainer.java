@@ -37,7 +37,20 @@ public class BulletinContainer extends FrameLayout {
 
     public void show(Runnable onShown) {
         showing = true;
-        transitionHandler.start(this, null, onShown, positionConsumer, 250);
+        if (isLaidOut()) {
+            transitionHandler.start(this, null, onShown, positionConsumer, 250);
+            return;
+        }
+        // The slide rises from the container's height, known only once it has been laid out.
+        addOnLayoutChangeListener(new OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(android.view.View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                removeOnLayoutChangeListener(this);
+                if (showing) {
+                    transitionHandler.start(BulletinContainer.this, null, onShown, positionConsumer, 250);
+                }
+            }
+        });
     }
 
     public void hide(Runnable onHidden) {

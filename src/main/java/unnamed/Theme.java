@@ -80,6 +80,8 @@ public class Theme {
         defaultColors.put("radioBackgroundChecked", 0xff37a9f0);
         defaultColors.put("profile_title", 0xffffffff);
         defaultColors.put("profile_status", 0xffd7eafa);
+        defaultColors.put("undo_background", 0xea272f38);
+        defaultColors.put("undo_infoColor", 0xffffffff);
         defaultColors.put("undo_cancelColor", 0xff85caff);
         defaultColors.put("chat_topPanelTitle", 0xff3a8ccf);
         defaultColors.put("chat_topPanelMessage", 0xff999999);
