@@ -91,6 +91,19 @@ public abstract class BaseFragment {
         return SearchHelper.getInstance(currentAccount);
     }
 
+    public MessagesController2 getMessagesController() {
+        return MessagesController2.getInstance(currentAccount);
+    }
+
+    public AccountInstance2 getAccountInstance() {
+        return AccountInstance2.getInstance(currentAccount);
+    }
+
+    /** A colour of the screen's own palette, else the theme's. */
+    public int getThemedColor(String key) {
+        return Theme.getColor(key, getResourceProvider());
+    }
+
     /** The screen's own palette; none: the theme's colours apply. */
     public TextRenderHost getResourceProvider() {
         return null;

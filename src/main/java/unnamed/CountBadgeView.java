@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.view.View;
 
 public class CountBadgeView extends View {
-  public final DialogsActivity activity;
+  public final ProfileActivity2 activity;
 
-  public CountBadgeView(DialogsActivity activity, Context context) {
+  public CountBadgeView(ProfileActivity2 activity, Context context) {
     super(context);
     this.activity = activity;
   }
@@ -15,8 +15,8 @@ public class CountBadgeView extends View {
   @Override
   public void onDraw(Canvas canvas) {
     // Shows at least 1 even when nothing is selected.
-    final var text = String.format("%d", Math.max(1, DialogsActivity.getSelectedItems(activity).size()));
-    var textWidth = (int) Math.ceil(DialogsActivity.getTextPaint(activity).measureText(text));
+    final var text = String.format("%d", Math.max(1, activity.selectedDialogs.size()));
+    var textWidth = (int) Math.ceil(ProfileActivity2.getTextPaint(activity).measureText(text));
     final var align = AndroidUtilities.dp(24);
     // At least 24dp wide, otherwise the text width plus 8dp on each side; text 10dp wide gives
     // 26dp.
@@ -25,43 +25,43 @@ public class CountBadgeView extends View {
     var cy = getMeasuredHeight() / 2;
     // The paint and rect belong to the activity and are shared, so every color is set again on
     // each draw.
-    DialogsActivity.getTextPaint(activity).setColor(Theme.getColor("dialogRoundCheckBoxCheck", null));
-    DialogsActivity.getPaint(activity).setColor(
-        Theme.getColor(Theme.usesVoipGroupColors() ? "voipgroup_inviteMembersBackground" : "dialogBackground", null)
+    ProfileActivity2.getTextPaint(activity).setColor(Theme.getColor("dialogRoundCheckBoxCheck", null));
+    ProfileActivity2.getPaint(activity).setColor(
+        Theme.getColor(ProfileActivity2.isVoipGroup(activity) ? "voipgroup_inviteMembersBackground" : "dialogBackground", null)
     );
-    DialogsActivity.getRect(activity).set(
+    ProfileActivity2.getRect(activity).set(
         center - badgeWidth / 2,
         0,
         center + badgeWidth / 2,
         getMeasuredHeight()
     );
     canvas.drawRoundRect(
-        DialogsActivity.getRect(activity),
+        ProfileActivity2.getRect(activity),
         AndroidUtilities.dp(12),
         AndroidUtilities.dp(12f),
-        DialogsActivity.getPaint(activity)
+        ProfileActivity2.getPaint(activity)
     );
-    DialogsActivity.getPaint(activity).setColor(Theme.getColor("dialogRoundCheckBox", null));
+    ProfileActivity2.getPaint(activity).setColor(Theme.getColor("dialogRoundCheckBox", null));
     // Inset 2dp on every side with a 10dp radius inside the outer 12dp radius, so the outer fill
     // shows as a 2dp ring.
-    DialogsActivity.getRect(activity).set(
+    ProfileActivity2.getRect(activity).set(
         center - badgeWidth / 2 + AndroidUtilities.dp(2),
         AndroidUtilities.dp(2),
         center + badgeWidth / 2 - AndroidUtilities.dp(2),
         getMeasuredHeight() - AndroidUtilities.dp(2)
     );
     canvas.drawRoundRect(
-        DialogsActivity.getRect(activity),
+        ProfileActivity2.getRect(activity),
         AndroidUtilities.dp(10),
         AndroidUtilities.dp(10),
-        DialogsActivity.getPaint(activity)
+        ProfileActivity2.getPaint(activity)
     );
     // The baseline is fixed at 16.2dp from the top, not derived from the view height.
     canvas.drawText(
         text,
         center - textWidth / 2,
         AndroidUtilities.dp(16.2f),
-        DialogsActivity.getTextPaint(activity)
+        ProfileActivity2.getTextPaint(activity)
     );
   }
 }
