@@ -167,4 +167,26 @@ public class CommonViewsAnimationTest {
         assertEquals(View.VISIBLE, header.addButtonView.getVisibility());
         assertEquals(View.GONE, header.removeButtonView.getVisibility());
     }
+
+    @Test
+    public void anObservedViewRedrawsOnRefreshOnlyWhileOnScreen() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        int[] redraws = new int[1];
+        ObservedView view = new ObservedView(activity) {
+            @Override
+            public void invalidate() {
+                redraws[0]++;
+            }
+        };
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
+        activity.setContentView(parent);
+        parent.addView(view);
+        redraws[0] = 0;
+        NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.refreshEvent);
+        assertEquals(1, redraws[0]);
+        parent.removeView(view);
+        redraws[0] = 0;
+        NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.refreshEvent);
+        assertEquals(0, redraws[0]);
+    }
 }
