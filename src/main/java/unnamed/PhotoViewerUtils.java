@@ -34,6 +34,9 @@ public class PhotoViewerUtils {
     /** The viewer whose video the window shows, once attached. */
     public PhotoViewer photoViewer;
     public TextureView textureView;
+    /** Spring the window's x and y to where they settle; each places the window as it ends. */
+    public SpringAnimation springX;
+    public SpringAnimation springY;
 
     /** Whether the window is shown. */
     public static boolean isVisible() {
@@ -92,6 +95,8 @@ public class PhotoViewerUtils {
         params.x = (corner & 1) == 0 ? margin : AndroidUtilities.displaySize.x - width - margin;
         params.y = (corner & 2) == 0 ? margin : AndroidUtilities.displaySize.y - height - margin;
         pip.layoutParams = params;
+        pip.springX = pip.newSpring(params.x, 0);
+        pip.springY = pip.newSpring(params.y, 1);
         pip.windowManager.addView(pip.windowView, params);
         instance = pip;
         return true;
@@ -123,6 +128,20 @@ public class PhotoViewerUtils {
         } else {
             pip.removeWindow();
         }
+    }
+
+    private SpringAnimation newSpring(float position, int axis) {
+        SpringAnimation spring = new SpringAnimation();
+        spring.spring = new SpringForce();
+        spring.setStartValue(position);
+        spring.spring.equilibrium = position;
+        spring.endListeners.add(new ValueChangeListener(this, axis));
+        return spring;
+    }
+
+    /** What the springs move: this window. */
+    public PhotoViewerUtils getTarget() {
+        return this;
     }
 
     private void removeWindow() {

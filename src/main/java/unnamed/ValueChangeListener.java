@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueChangeListener implements JQ {
+public final class ValueChangeListener implements SpringEndCallback {
     public final int emulation;
     public final PhotoViewerUtils owner;
 
@@ -10,7 +10,7 @@ public final class ValueChangeListener implements JQ {
     }
 
     @Override
-    public final void a(hi1 animation, boolean canceled, float value, float velocity) {
+    public final void onEnd(SpringAnimation animation, boolean canceled, float value, float velocity) {
         switch (emulation) {
             case 0:
                 AnimationTargets.setPrimaryValue(owner.getTarget(), value);
