@@ -80,6 +80,8 @@ public class Theme {
         defaultColors.put("radioBackgroundChecked", 0xff37a9f0);
         defaultColors.put("profile_title", 0xffffffff);
         defaultColors.put("profile_status", 0xffd7eafa);
+        defaultColors.put("undo_background", 0xea272f38);
+        defaultColors.put("undo_infoColor", 0xffffffff);
         defaultColors.put("undo_cancelColor", 0xff85caff);
         defaultColors.put("chat_topPanelTitle", 0xff3a8ccf);
         defaultColors.put("chat_topPanelMessage", 0xff999999);
@@ -160,6 +162,15 @@ public class Theme {
         if ("divider".equals(key)) {
             dividerPaint.setColor(getColor(key));
         }
+    }
+
+    /** A filled rectangle whose left corners round by leftRadius and right ones by rightRadius (px). */
+    public static Drawable createRoundRectBackground(int color, int leftRadius, int rightRadius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadii(new float[]{leftRadius, leftRadius, rightRadius, rightRadius,
+                rightRadius, rightRadius, leftRadius, leftRadius});
+        return drawable;
     }
 
     public static Drawable createRoundRectDrawable(int rad, int defaultColor) {
