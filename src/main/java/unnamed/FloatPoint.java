@@ -39,6 +39,6 @@ public abstract class FloatPoint {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("(").append(x).append(',').append(y).append(')').toString();
+        return new StringBuilder("(").append(x).append(',').append(y).append(')').toString();
     }
 }
