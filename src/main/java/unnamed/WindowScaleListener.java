@@ -40,9 +40,9 @@ public class WindowScaleListener implements ScaleGestureDetector.OnScaleGestureL
 
         if (!PhotoViewerUtils.getSpringX(viewer).running) {
             PhotoViewerUtils.getSpringX(viewer).setStartValue(PhotoViewerUtils.getStartX(viewer));
-            PhotoViewerUtils.getSpringX(viewer).springForce.finalPosition = targetX;
+            PhotoViewerUtils.getSpringX(viewer).spring.equilibrium = targetX;
         } else {
-            PhotoViewerUtils.getSpringX(viewer).springForce.finalPosition = targetX;
+            PhotoViewerUtils.getSpringX(viewer).spring.equilibrium = targetX;
         }
         PhotoViewerUtils.getSpringX(viewer).start();
 
@@ -52,9 +52,9 @@ public class WindowScaleListener implements ScaleGestureDetector.OnScaleGestureL
                 AndroidUtilities.displaySize.y - PhotoViewerUtils.getImageHeight(viewer) - AndroidUtilities.dp(16));
         if (!PhotoViewerUtils.getSpringY(viewer).running) {
             PhotoViewerUtils.getSpringY(viewer).setStartValue(PhotoViewerUtils.getStartY(viewer));
-            PhotoViewerUtils.getSpringY(viewer).springForce.finalPosition = targetY;
+            PhotoViewerUtils.getSpringY(viewer).spring.equilibrium = targetY;
         } else {
-            PhotoViewerUtils.getSpringY(viewer).springForce.finalPosition = targetY;
+            PhotoViewerUtils.getSpringY(viewer).spring.equilibrium = targetY;
         }
         PhotoViewerUtils.getSpringY(viewer).start();
 
