@@ -12,7 +12,7 @@ public final class ActionCallback3 implements SpringEndCallback {
   }
 
   @Override
-  public final void onEnd(PhysicsAnimation animation, boolean canceled, float value, float velocity) {
+  public final void onEnd(SpringAnimation animation, boolean canceled, float value, float velocity) {
     // first and second must have the types cast for the chosen kind, or onEnd throws
     // ClassCastException. Any kind other than 0 to 2 takes the default branch.
     switch (kind) {

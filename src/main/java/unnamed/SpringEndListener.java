@@ -15,7 +15,7 @@ public class SpringEndListener implements SpringEndCallback {
 
     @Override
     public void onEnd(SpringAnimation spring, boolean canceled, float value, float velocity) {
-        ArrayList listeners = spring.listeners;
+        ArrayList listeners = spring.endListeners;
         int index = listeners.indexOf(this);
         if (index >= 0) {
             listeners.set(index, null);
