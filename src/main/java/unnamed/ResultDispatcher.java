@@ -8,9 +8,9 @@ public final class ResultDispatcher implements ContainerFactory {
     public final int kind;
 
     public final Message2 target;
-    public final PlaybackError source;
+    public final PlaybackException source;
 
-    public ResultDispatcher(final Message2 target, final PlaybackError source, final int kind) {
+    public ResultDispatcher(final Message2 target, final PlaybackException source, final int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;

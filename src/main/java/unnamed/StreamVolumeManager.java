@@ -107,7 +107,7 @@ public final class StreamVolumeManager
         }
         this.volume = newVolume;
         this.muted = newMuted;
-        ((SessionState) this.callback).player.listeners.queueEvent(30, new SizeSpec2(newVolume, newMuted));
+        ((SessionState) this.callback).player.listeners.queueEvent(30, new DeviceVolumeEvent(newVolume, newMuted));
         ((SessionState) this.callback).player.listeners.flushEvents();
     }
 

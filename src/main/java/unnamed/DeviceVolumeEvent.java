@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The device volume event that StreamVolumeManager queues for the player's listeners: the stream
+ * volume and whether the stream is muted.
+ */
+public final class DeviceVolumeEvent {
+    public final int volume;
+    public final boolean muted;
+
+    public DeviceVolumeEvent(int volume, boolean muted) {
+        this.volume = volume;
+        this.muted = muted;
+    }
+}
