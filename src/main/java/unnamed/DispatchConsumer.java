@@ -74,7 +74,7 @@ public final class DispatchConsumer implements ValueConsumer {
                 }
                 return;
             case 3:
-                ((CaptureRequest2) this.target).complete((SurfaceRequest.Result) obj);
+                ((CaptureRequest2) this.target).set((SurfaceRequest.Result) obj);
                 return;
             case 4:
                 DialogHolder dialogHolder = (DialogHolder) this.target;
