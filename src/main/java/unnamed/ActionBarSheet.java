@@ -17,9 +17,12 @@ public class ActionBarSheet extends BottomSheet {
     private int topOffset;
     // where the last purchase was started from ("settings", ...)
     public String purchaseSource;
+    // never shown: measures each tier's row to lay out the tiers' gradient card
+    public final TierCell dummyTierCell;
 
     public ActionBarSheet(Context context) {
         super(context, false, null);
+        dummyTierCell = new TierCell(context);
     }
 
     public static int getTopOffset(ActionBarSheet sheet) {
