@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,5 +61,28 @@ public class AbstractQueue {
                 measurer.addRow(row);
             }
         }
+    }
+
+    /**
+     * Whether the process may use a permission: 0 granted, -1 denied, -2 when the permission is
+     * held but its app op is refused for the package.
+     */
+    public static int checkPermission(Context context, String permission, int pid, int uid, String packageName) {
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
+            return -1;
+        }
+        String op = AppOpsManager.permissionToOp(permission);
+        if (op == null) {
+            return 0;
+        }
+        if (packageName == null) {
+            String[] packages = context.getPackageManager().getPackagesForUid(uid);
+            if (packages == null || packages.length == 0) {
+                return -1;
+            }
+            packageName = packages[0];
+        }
+        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+        return appOps.noteProxyOpNoThrow(op, packageName) == AppOpsManager.MODE_ALLOWED ? 0 : -2;
     }
 }
