@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Settable future that reports attempts to complete it more than once. */
-public class SettableFutureWrapper implements PendingResult {
+public class SettableFutureWrapper extends AdFuture {
 
     /** Delegate of all operations. */
     public final FutureBase future = new FutureBase();
@@ -24,7 +24,8 @@ public class SettableFutureWrapper implements PendingResult {
         if (!success) {
             // The error is only reported, not thrown; the caller gets false and the earlier
             // completion stands.
-            zzt.zzo().f(new IllegalStateException(
+            AdServiceContext state = zzt.zzo();
+            LogFactory.getLogger(state.context, state.tag).error(new IllegalStateException(
                             "Provided SettableFuture with multiple values."),
                     "SettableFuture");
         }
@@ -46,7 +47,8 @@ public class SettableFutureWrapper implements PendingResult {
         if (!success) {
             // Same report as for a second value, since a value and an exception count as the same
             // completion.
-            zzt.zzo().f(new IllegalStateException(
+            AdServiceContext state = zzt.zzo();
+            LogFactory.getLogger(state.context, state.tag).error(new IllegalStateException(
                             "Provided SettableFuture with multiple values."),
                     "SettableFuture");
         }
