@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Holds the sectioned results of the shared media lists: the messages, the section keys in order
+ * and each section's messages, and the adapter that shows them.
+ */
+public class ViewOwner {
+
+    public final ArrayList<MessageObject> messages = new ArrayList<>();
+    public final ArrayList<String> sections = new ArrayList<>();
+    public final HashMap<String, ArrayList<MessageObject>> sectionArrays = new HashMap<>();
+    public RecyclerAdapter adapter;
+
+    private boolean clearPending;
+
+    // The clear runs later on the UI thread, so the rows in view stay until the frame that drops them.
+    public void clearResults() {
+        clearPending = true;
+        AndroidUtilities.runOnUIThread(new ClearSectionsRunnable(this));
+    }
+
+    // One clear per request: a second posted clear finds nothing pending.
+    public static boolean shouldClearResults(ViewOwner owner) {
+        boolean pending = owner.clearPending;
+        owner.clearPending = false;
+        return pending;
+    }
+}
