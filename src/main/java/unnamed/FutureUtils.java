@@ -93,7 +93,7 @@ public final class FutureUtils {
         input.addListener(() -> {
             Object value;
             try {
-                value = getDone(input);
+                value = FutureResults.getDone(input);
             } catch (ExecutionException e) {
                 result.setException(e.getCause());
                 return;
@@ -108,27 +108,6 @@ public final class FutureUtils {
             }
         }, executor);
         return result;
-    }
-
-    /** The value of a future that is done; its failure comes as ExecutionException. */
-    public static Object getDone(Future future) throws ExecutionException {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     // Completes result as source completes; a source still running is awaited.

@@ -182,7 +182,7 @@ public final class TaskRunnable4 implements Runnable {
                     // ExecutionException is unwrapped to its cause. RuntimeException and Error are
                     // passed on as they are. onSuccess sits outside the try, so an exception it
                     // throws never reaches onFailure.
-                    result = FutureUtils.getDone((Future) this.first);
+                    result = FutureResults.getDone((Future) this.first);
                 } catch (ExecutionException e) {
                     ((Callback4) this.second).onFailure(e.getCause());
                     return;
