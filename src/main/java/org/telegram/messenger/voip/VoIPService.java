@@ -9,6 +9,7 @@ import android.os.IBinder;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
+import unnamed.CallFragment;
 import unnamed.VoipStateNotifier;
 
 /**
@@ -79,6 +80,12 @@ public class VoIPService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             currentAccount = intent.getIntExtra("account", currentAccount);
+            videoOn = intent.getBooleanExtra("video_call", videoOn);
+        }
+        // The call screen is shown as the call starts, before the service runs: it follows this call.
+        CallFragment screen = CallFragment.getInstance();
+        if (screen != null) {
+            registerStateListener(screen);
         }
         setState(STATE_ESTABLISHED);
         notifyListeners(listener -> listener.onCallStarted());
