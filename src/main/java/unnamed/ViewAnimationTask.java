@@ -17,7 +17,7 @@ public final class ViewAnimationTask implements Runnable {
       switch(this.action) {
       case 0:
          CameraPreview target = this.preview;
-         target.previewView.streamState.observe(target.lifecycleOwner, new StreamingStateObserver(target));
+         target.previewView.previewState.observe(target.lifecycleOwner, new StreamingStateObserver(target));
          return;
       default:
          target = this.preview;
