@@ -236,8 +236,8 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
     public void onSyncFailed(Exception exception) {
         AssetPackHolder.INSTANCE.logError(String.format("Could not sync active asset packs. %s", new Object[]{exception}));
     }
-    public RoundedDrawable toDrawable(SessionHolder2 sessionHolder2) {
-        return (RoundedDrawable) (Drawable) sessionHolder2.primary;
+    public RoundedRectDrawable toDrawable(SessionHolder2 sessionHolder2) {
+        return (RoundedRectDrawable) (Drawable) sessionHolder2.primary;
     }
     /**
      * Returns null when no raw-audio decoder is found. Otherwise it builds a new info that keeps
@@ -255,14 +255,14 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
      * differ, so repeated calls with the same values do not redraw.
      */
     public void updateBounds(SessionHolder2 sessionHolder2, float f) {
-        RoundedDrawable drawable = toDrawable(sessionHolder2);
+        RoundedRectDrawable drawable = toDrawable(sessionHolder2);
         boolean preventCornerOverlap = ((RoundedCardView) sessionHolder2.secondary).preventCornerOverlap;
         boolean useCompatPadding2 = sessionHolder2.isEnabled();
         if (f != drawable.scale || drawable.cornerOverlap != preventCornerOverlap || drawable.compatPadding != useCompatPadding2) {
             drawable.scale = f;
             drawable.cornerOverlap = preventCornerOverlap;
             drawable.compatPadding = useCompatPadding2;
-            drawable.notifyChanged(null);
+            drawable.recomputeBounds(null);
             drawable.invalidateSelf();
         }
         // Without corner-overlap prevention the insets are zero.
@@ -271,7 +271,7 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
             return;
         }
         float scale = toDrawable(sessionHolder2).scale;
-        float elevation = toDrawable(sessionHolder2).elevation;
+        float elevation = toDrawable(sessionHolder2).radius;
         // Insets are rounded up to whole pixels, so 2.1 becomes 3. Left matches right and top
         // matches bottom.
         int ceil = (int) Math.ceil((double) DrawableMath.horizontalInset(scale, elevation, sessionHolder2.isEnabled()));
