@@ -166,23 +166,23 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
     }
     // Deep copy memoized by identity hash, so shared nodes are copied only once
     public Grammar copyAdGroup(SyntaxTokenizer syntaxTokenizer, Grammar grammar) {
-        Grammar grammar2 = (Grammar) ((Map) syntaxTokenizer.identityCache).get(System.identityHashCode(grammar));
+        Grammar grammar2 = (Grammar) ((Map) syntaxTokenizer.data).get(System.identityHashCode(grammar));
         if (grammar2 != null) {
             return grammar2;
         }
-        List adGroupItems = grammar.getAdGroupItems();
+        List adGroupItems = grammar.getRules();
         ArrayList arrayList = new ArrayList(adGroupItems.size());
         // The copy is cached before its items are copied, so a cycle that leads back to this
         // grammar gets the partly filled copy and does not recurse forever.
-        grammar2 = new GrammarCopy(grammar.getAdGroupName(), arrayList);
-        ((Map) syntaxTokenizer.identityCache).put(System.identityHashCode(grammar), grammar2);
+        grammar2 = new GrammarImpl(grammar.getName(), arrayList);
+        ((Map) syntaxTokenizer.data).put(System.identityHashCode(grammar), grammar2);
         for (ConfigEntry adGroupItemHolderSameSize : (List<ConfigEntry>) adGroupItems) {
             arrayList.add(copyAdGroupItem(syntaxTokenizer, adGroupItemHolderSameSize));
         }
         return grammar2;
     }
     public ConfigEntry copyAdGroupItem(SyntaxTokenizer syntaxTokenizer, ConfigEntry configEntry) {
-        ConfigEntry adGroupItemHolderSameSize = (ConfigEntry) ((Map) syntaxTokenizer.identityCache).get(System.identityHashCode(configEntry));
+        ConfigEntry adGroupItemHolderSameSize = (ConfigEntry) ((Map) syntaxTokenizer.data).get(System.identityHashCode(configEntry));
         if (adGroupItemHolderSameSize != null) {
             return adGroupItemHolderSameSize;
         }
@@ -190,16 +190,16 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
         ArrayList adGroupItemHolderListSameSize = new ArrayList(patterns.size());
         // The entry is cached before its patterns are filled for the same reason: a nested grammar
         // that refers back here reuses this copy.
-        adGroupItemHolderSameSize = new ConfigEntry(configEntry.key, adGroupItemHolderListSameSize);
-        ((Map) syntaxTokenizer.identityCache).put(System.identityHashCode(configEntry), adGroupItemHolderSameSize);
+        adGroupItemHolderSameSize = new ConfigEntry(configEntry.name, adGroupItemHolderListSameSize);
+        ((Map) syntaxTokenizer.data).put(System.identityHashCode(configEntry), adGroupItemHolderSameSize);
         for (TokenPattern tokenPattern : (List<TokenPattern>) patterns) {
             // Patterns are memoized too, so a pattern shared by several entries is copied once and
             // keeps being shared in the copy.
-            TokenPattern patternHolderByName = (TokenPattern) ((Map) syntaxTokenizer.identityCache).get(System.identityHashCode(tokenPattern));
+            TokenPattern patternHolderByName = (TokenPattern) ((Map) syntaxTokenizer.data).get(System.identityHashCode(tokenPattern));
             if (patternHolderByName == null) {
-                Grammar grammar = tokenPattern.nested;
-                patternHolderByName = new TokenPattern(tokenPattern.pattern, tokenPattern.inline, tokenPattern.global, tokenPattern.tag, grammar != null ? copyAdGroup(syntaxTokenizer, grammar) : null);
-                ((Map) syntaxTokenizer.identityCache).put(System.identityHashCode(tokenPattern), patternHolderByName);
+                Grammar grammar = tokenPattern.inside;
+                patternHolderByName = new TokenPattern(tokenPattern.pattern, tokenPattern.lookbehind, tokenPattern.greedy, tokenPattern.alias, grammar != null ? copyAdGroup(syntaxTokenizer, grammar) : null);
+                ((Map) syntaxTokenizer.data).put(System.identityHashCode(tokenPattern), patternHolderByName);
             }
             adGroupItemHolderListSameSize.add(patternHolderByName);
         }
