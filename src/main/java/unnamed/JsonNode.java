@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.JsonWriter;
+
 import java.io.IOException;
 import java.io.StringWriter;
 
@@ -18,8 +20,9 @@ public abstract class JsonNode {
             StringWriter stringWriter = new StringWriter();
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
             // Lenient mode keeps toString from failing on values that strict output would reject.
-            jsonWriter.lenient = true;
-            com.google.gson.internal.bind.a.g_2.c(jsonWriter, this);
+            jsonWriter.setLenient(true);
+            JsonNodeWriter.write(jsonWriter, this);
+            jsonWriter.flush();
             return stringWriter.toString();
         } catch (IOException e) {
             // StringWriter never throws IOException, so this branch is treated as unreachable.

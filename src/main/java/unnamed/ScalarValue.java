@@ -150,7 +150,7 @@ public final class ScalarValue extends JsonNode {
         }
         // Every value that is not a Number, String or Character must pass this check before it is
         // stored.
-        Assertions2.require(supported);
+        Preconditions.checkArgument(supported);
         this.value = obj;
     }
 }
