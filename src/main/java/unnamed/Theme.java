@@ -12,7 +12,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
+import java.util.Map;
 
 /** The colour scheme by key, and the paints and drawables that the views draw with. */
 public class Theme {
@@ -23,6 +27,8 @@ public class Theme {
 
     private static final HashMap<String, Integer> defaultColors = new HashMap<>();
     private static final HashMap<String, Integer> currentColors = new HashMap<>();
+    // The colours as the theme was last saved: what an edit that is given up goes back to.
+    private static final HashMap<String, Integer> savedColors = new HashMap<>();
 
     public static final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -150,6 +156,51 @@ public class Theme {
             return 0xff222222;
         }
         return 0xffffffff;
+    }
+
+    /** The key's colour as the theme ships it, whatever the current theme sets. */
+    static int getDefaultColor(String key) {
+        Integer color = defaultColors.get(key);
+        return color != null ? color : colorByName(key);
+    }
+
+    /** The key's colour as the theme was last saved (its default until the first save). */
+    public static int chat(String key) {
+        Integer color = savedColors.get(key);
+        return color != null ? color : getDefaultColor(key);
+    }
+
+    /**
+     * Saves the current colours as the theme's own; finalSave also writes them to the theme's
+     * file, one "key=colour" line each. This build has no theme wallpaper and no theme upload, so
+     * newImage and upload change nothing.
+     */
+    public static void saveCurrentTheme(ThemeInfo theme, boolean finalSave, boolean newImage, boolean upload) {
+        savedColors.clear();
+        savedColors.putAll(currentColors);
+        if (!finalSave || theme == null || theme.pathToFile == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, Integer> entry : currentColors.entrySet()) {
+            text.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
+        }
+        try (FileOutputStream stream = new FileOutputStream(new File(theme.pathToFile))) {
+            stream.write(text.toString().getBytes("UTF-8"));
+        } catch (IOException e) {
+            FileLog.logException(e, false);
+        }
+    }
+
+    /** A theme that the editor edits: its name and the file its colours are saved to. */
+    public static class ThemeInfo {
+        public final String name;
+        public final String pathToFile;
+
+        public ThemeInfo(String name, String pathToFile) {
+            this.name = name;
+            this.pathToFile = pathToFile;
+        }
     }
 
     /** Sets a key's colour in the current theme; null goes back to the default. */

@@ -14,7 +14,7 @@ public class ThemeEditorHideListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        Theme.apply(ThemeEditorView.getEditingTheme(this$0), true, false, false);
+        Theme.saveCurrentTheme(ThemeEditorView.getThemeInfo(this$0), true, false, false);
         this$0.finishClose();
     }
 }

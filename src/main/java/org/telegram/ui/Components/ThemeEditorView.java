@@ -11,17 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.telegram.ui.LaunchActivity;
+
+import plus.messenger.kame.org.R;
 
 import java.util.ArrayList;
 
 import unnamed.AndroidUtilities;
 import unnamed.BaseFragment;
 import unnamed.BottomSheet;
+import unnamed.EditorClickListener;
 import unnamed.GroupCreateCallback;
 import unnamed.LinearLayoutManagerBase;
+import unnamed.LocaleController;
 import unnamed.RecyclerAdapter;
 import unnamed.RecyclerView;
 import unnamed.SimpleViewHolder;
@@ -33,7 +38,8 @@ import unnamed.ViewHolder;
 /**
  * The theme editor: a small round button floating over the app; a tap on it opens the editor
  * sheet, which lists the colours that the screen on top paints, each with its theme key and its
- * current colour.
+ * current colour. A tap on a row opens the picker with Default and Cancel; the sheet's Save
+ * saves the colours to the theme and ends the editor.
  */
 public class ThemeEditorView {
 
@@ -42,9 +48,11 @@ public class ThemeEditorView {
     private WindowManager windowManager;
     private EditorAlert editorAlert;
     private ArrayList themeDescriptions = new ArrayList();
+    private Theme.ThemeInfo themeInfo;
 
-    public void show(Activity activity) {
+    public void show(Activity activity, Theme.ThemeInfo theme) {
         parentActivity = activity;
+        themeInfo = theme;
         windowView = new FrameLayout(activity);
         GradientDrawable button = new GradientDrawable();
         button.setShape(GradientDrawable.OVAL);
@@ -93,6 +101,19 @@ public class ThemeEditorView {
         }
     }
 
+    /** Takes the button's window away; the editor is done. */
+    public void finishClose() {
+        if (windowView != null) {
+            windowManager.removeView(windowView);
+            windowView = null;
+        }
+        parentActivity = null;
+    }
+
+    public static Theme.ThemeInfo getThemeInfo(ThemeEditorView editor) {
+        return editor.themeInfo;
+    }
+
     public static FrameLayout getWindowView(ThemeEditorView editor) {
         return editor.windowView;
     }
@@ -130,7 +151,7 @@ public class ThemeEditorView {
             listView = new EditorAlertScrollView(this, context, owner);
             listView.setLayoutManager(new LinearLayoutManagerBase(1, false));
             listView.setClipToPadding(false);
-            listView.setAdapter(new ColorsAdapter(descriptions));
+            listView.setAdapter(new ColorsAdapter(this, descriptions));
             listView.addOnScrollListener(new GroupCreateCallback() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -139,9 +160,30 @@ public class ThemeEditorView {
             });
             container.addView(listView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
+            // The list's bottom padding leaves room for this bar; the picker's own bar covers it.
+            container.addView(buttonBar(context, new String[] {LocaleController.getString("Close", R.string.Close), LocaleController.getString("Save", R.string.Save)}, new int[] {0, 1}),
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.BOTTOM));
+
             overlayView = new FrameLayout(context);
             overlayView.setVisibility(View.GONE);
+            overlayView.addView(buttonBar(context, new String[] {LocaleController.getString("Default", R.string.Default), LocaleController.getString("Cancel", R.string.Cancel)}, new int[] {2, 3}),
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.BOTTOM));
             container.addView(overlayView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        /** A row of buttons, each handing its click to EditorClickListener in its mode. */
+        private LinearLayout buttonBar(Context context, String[] titles, int[] modes) {
+            LinearLayout bar = new LinearLayout(context);
+            bar.setBackgroundColor(Theme.getColor("dialogBackground"));
+            for (int i = 0; i < titles.length; i++) {
+                TextView button = new TextView(context);
+                button.setGravity(Gravity.CENTER);
+                button.setText(titles[i].toUpperCase());
+                button.setTextColor(Theme.getColor("dialogTextBlue2"));
+                button.setOnClickListener(new EditorClickListener(this, modes[i]));
+                bar.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
+            }
+            return bar;
         }
 
         public static int scrollOffsetOf(EditorAlert alert) {
@@ -201,9 +243,11 @@ public class ThemeEditorView {
 
     /** One row per colour: its theme key, with a swatch of its current colour at the end. */
     static class ColorsAdapter extends RecyclerAdapter {
+        private final EditorAlert alert;
         private final ArrayList descriptions;
 
-        ColorsAdapter(ArrayList descriptions) {
+        ColorsAdapter(EditorAlert alert, ArrayList descriptions) {
+            this.alert = alert;
             this.descriptions = descriptions;
         }
 
@@ -219,6 +263,7 @@ public class ThemeEditorView {
             view.setPadding(AndroidUtilities.dp(21), 0, AndroidUtilities.dp(21), 0);
             view.setTextColor(0xff000000);
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(60)));
+            view.setOnClickListener(v -> alert.setColorPickerVisible(true));
             return new SimpleViewHolder(view);
         }
 

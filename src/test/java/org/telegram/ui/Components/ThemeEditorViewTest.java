@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.telegram.ui.LaunchActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +45,7 @@ public class ThemeEditorViewTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         activity.actionBarLayout.presentFragment(new ColoredFragment());
         ThemeEditorView editor = new ThemeEditorView();
-        editor.show(activity);
+        editor.show(activity, new Theme.ThemeInfo("Edited", null));
         shadowOf(Looper.getMainLooper()).idle();
         View button = ThemeEditorView.getWindowView(editor);
         assertTrue(button.isAttachedToWindow());
@@ -77,5 +80,46 @@ public class ThemeEditorViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(button.isAttachedToWindow());
         assertNull(button.getBackground());
+    }
+
+    @Test
+    public void pickerButtonsPutColoursBackAndSaveWritesTheTheme() throws Exception {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        activity.actionBarLayout.presentFragment(new ColoredFragment());
+        File file = new File(activity.getFilesDir(), "edited.attheme");
+        ThemeEditorView editor = new ThemeEditorView();
+        editor.show(activity, new Theme.ThemeInfo("Edited", file.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        ThemeEditorView.getWindowView(editor).performClick();
+        ThemeEditorView.EditorAlert alert = (ThemeEditorView.EditorAlert) ShadowDialog.getLatestDialog();
+        View root = alert.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1000);
+        View overlay = ThemeEditorView.EditorAlert.overlayViewOf(alert);
+        ViewGroup pickerBar = (ViewGroup) ((ViewGroup) overlay).getChildAt(0);
+        ViewGroup sheetBar = (ViewGroup) alert.getContainerView().getChildAt(1);
+
+        // Cancel: every colour goes back to the theme as last saved (its default, never saved yet).
+        Theme.setColor("windowBackgroundWhite", 0xff112233);
+        ThemeEditorView.EditorAlert.listViewOf(alert).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        pickerBar.getChildAt(1).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals(0xffffffff, Theme.getColor("windowBackgroundWhite"));
+
+        // Save keeps the edit as the theme's, writes it to the theme's file and ends the editor.
+        Theme.setColor("windowBackgroundGray", 0xff445566);
+        sheetBar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(alert.isShowing());
+        assertEquals(0xff445566, Theme.chat("windowBackgroundGray"));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("windowBackgroundGray=" + 0xff445566));
+
+        // Default puts the shipped colour back over the saved one.
+        ThemeEditorView.EditorAlert again = new ThemeEditorView.EditorAlert(activity, editor, ThemeEditorView.getThemeDescriptions(editor));
+        ((ViewGroup) ((ViewGroup) ThemeEditorView.EditorAlert.overlayViewOf(again)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(0xfff0f0f0, Theme.getColor("windowBackgroundGray"));
+        // Other tests read the saved theme as shipped.
+        Theme.saveCurrentTheme(null, false, false, false);
     }
 }
