@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Small static helpers that the generated code calls: the codes of an int-coded enum, a null
  * check, string joining and clamping.
@@ -35,5 +37,10 @@ public abstract class ArrayUtils2 {
     public static int clamp(float marginDp, int anchor, int value) {
         int margin = AndroidUtilities.dp(marginDp);
         return Math.max(anchor - margin, Math.min(anchor + margin, value));
+    }
+
+    /** A measure spec of the size less a margin in dp (never below 0), in the given mode. */
+    public static int getMeasureSpec(float marginDp, int size, int mode) {
+        return View.MeasureSpec.makeMeasureSpec(Math.max(0, size - AndroidUtilities.dp(marginDp)), mode);
     }
 }
