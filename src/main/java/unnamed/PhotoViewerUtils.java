@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,7 @@ import org.telegram.ui.PhotoViewer;
  */
 public class PhotoViewerUtils {
 
-    private static PhotoViewerUtils instance;
+    static PhotoViewerUtils instance;
 
     public Activity activity;
     public WindowManager windowManager;
@@ -37,6 +40,26 @@ public class PhotoViewerUtils {
     /** Spring the window's x and y to where they settle; each places the window as it ends. */
     public SpringAnimation springX;
     public SpringAnimation springY;
+    /** The window's size at scale 1 (the longer side 240dp); the pinch scales both alike. */
+    public int widthScale;
+    public int heightScale;
+    /** The window's size at the current scale factor, which a pinch keeps within its bounds. */
+    public int width;
+    public int height;
+    public float scaleFactor = 1f;
+    public float minScaleFactor;
+    public float maxScaleFactor;
+    /** Turns two-finger pinches on the window into WindowScaleListener's calls. */
+    public ScaleGestureDetector scaleGestureDetector;
+    /** Set while a pinch goes on, until the fingers are lifted. */
+    public boolean scaling;
+    /** The window's own animation runs (animating) or its springs snap it into place (snapping). */
+    public boolean animating;
+    public boolean snapping;
+    /** The window's views are still scaled by an animation cut short; resetScale undoes it. */
+    public boolean resetPending;
+    /** A still of the video that the window shows while it animates. */
+    public Bitmap bitmap;
 
     /** Whether the window is shown. */
     public static boolean isVisible() {
@@ -95,6 +118,22 @@ public class PhotoViewerUtils {
         params.x = (corner & 1) == 0 ? margin : AndroidUtilities.displaySize.x - width - margin;
         params.y = (corner & 2) == 0 ? margin : AndroidUtilities.displaySize.y - height - margin;
         pip.layoutParams = params;
+        pip.widthScale = pip.width = width;
+        pip.heightScale = pip.height = height;
+        // Half size at the least; at the most, as large as fits the screen within the margins.
+        pip.minScaleFactor = 0.5f;
+        pip.maxScaleFactor = Math.max(1f, Math.min(
+                (AndroidUtilities.displaySize.x - 2 * margin) / (float) width,
+                (AndroidUtilities.displaySize.y - 2 * margin) / (float) height));
+        pip.scaleGestureDetector = new ScaleGestureDetector(activity, new WindowScaleListener(pip));
+        pip.windowView.setOnTouchListener((v, event) -> {
+            pip.scaleGestureDetector.onTouchEvent(event);
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                pip.scaling = false;
+            }
+            return true;
+        });
         pip.springX = pip.newSpring(params.x, 0);
         pip.springY = pip.newSpring(params.y, 1);
         pip.windowManager.addView(pip.windowView, params);
@@ -128,6 +167,93 @@ public class PhotoViewerUtils {
         } else {
             pip.removeWindow();
         }
+    }
+
+    public static float getScaleFactor(PhotoViewerUtils pip) {
+        return pip.scaleFactor;
+    }
+
+    public static void setScaleFactor(PhotoViewerUtils pip, float scaleFactor) {
+        pip.scaleFactor = scaleFactor;
+    }
+
+    public static float getMinScale(PhotoViewerUtils pip) {
+        return pip.minScaleFactor;
+    }
+
+    public static float getMaxScale(PhotoViewerUtils pip) {
+        return pip.maxScaleFactor;
+    }
+
+    public static float getWidthScale(PhotoViewerUtils pip) {
+        return pip.widthScale;
+    }
+
+    public static float getHeightScale(PhotoViewerUtils pip) {
+        return pip.heightScale;
+    }
+
+    public static int getWidth(PhotoViewerUtils pip) {
+        return pip.width;
+    }
+
+    public static void setWidth(PhotoViewerUtils pip, int width) {
+        pip.width = width;
+    }
+
+    public static int getHeight(PhotoViewerUtils pip) {
+        return pip.height;
+    }
+
+    public static void setHeight(PhotoViewerUtils pip, int height) {
+        pip.height = height;
+    }
+
+    public static SpringAnimation getSpringX(PhotoViewerUtils pip) {
+        return pip.springX;
+    }
+
+    public static SpringAnimation getSpringY(PhotoViewerUtils pip) {
+        return pip.springY;
+    }
+
+    public static WindowManager.LayoutParams getLayoutParams(PhotoViewerUtils pip) {
+        return pip.layoutParams;
+    }
+
+    public static WindowManager getWindowManager(PhotoViewerUtils pip) {
+        return pip.windowManager;
+    }
+
+    public static FrameLayout getWindowView(PhotoViewerUtils pip) {
+        return pip.windowView;
+    }
+
+    public static void setScaling(PhotoViewerUtils pip, boolean scaling) {
+        pip.scaling = scaling;
+    }
+
+    public static void setAnimating(PhotoViewerUtils pip, boolean animating) {
+        pip.animating = animating;
+    }
+
+    public static void setSnapping(PhotoViewerUtils pip, boolean snapping) {
+        pip.snapping = snapping;
+    }
+
+    public static boolean isResetPending(PhotoViewerUtils pip) {
+        return pip.resetPending;
+    }
+
+    /** Brings the window's views back to full size. */
+    public static void resetScale(PhotoViewerUtils pip) {
+        pip.windowView.setScaleX(1f);
+        pip.windowView.setScaleY(1f);
+        pip.resetPending = false;
+    }
+
+    public static Bitmap getBitmap(PhotoViewerUtils pip) {
+        return pip.bitmap;
     }
 
     private SpringAnimation newSpring(float position, int axis) {

@@ -15,23 +15,23 @@ public class WindowScaleListener implements ScaleGestureDetector.OnScaleGestureL
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
-        PhotoViewerUtils.setScaleFactor(viewer, Preconditions.clamp(
-                PhotoViewerUtils.getBaseSize(viewer) * detector.getScaleFactor(),
+        PhotoViewerUtils.setScaleFactor(viewer, Utilities.clamp(
+                PhotoViewerUtils.getScaleFactor(viewer) * detector.getScaleFactor(),
                 PhotoViewerUtils.getMinScale(viewer),
                 PhotoViewerUtils.getMaxScale(viewer)));
-        float width = viewer.getWidthScale();
-        PhotoViewerUtils.setWidth(viewer, (int) (width * PhotoViewerUtils.getBaseSize(viewer)));
+        float width = PhotoViewerUtils.getWidthScale(viewer);
+        PhotoViewerUtils.setWidth(viewer, (int) (width * PhotoViewerUtils.getScaleFactor(viewer)));
         float height = PhotoViewerUtils.getHeightScale(viewer);
-        PhotoViewerUtils.setHeight(viewer, (int) (height * PhotoViewerUtils.getBaseSize(viewer)));
+        PhotoViewerUtils.setHeight(viewer, (int) (height * PhotoViewerUtils.getScaleFactor(viewer)));
 
-        AndroidUtilities.runDelayed(new DelayedAction(this, 23), 0L);
+        AndroidUtilities.runOnUIThread(new DelayedAction(this, 23), 0L);
 
         final float targetX;
         final float x = detector.getFocusX();
         float margin = AndroidUtilities.displaySize.x / 2f;
         if (x >= margin) {
             float f = AndroidUtilities.displaySize.x;
-            float w = PhotoViewerUtils.getImageWidth(viewer);
+            float w = PhotoViewerUtils.getWidth(viewer);
             float m = AndroidUtilities.dp(16);
             targetX = f - w - m;
         } else {
@@ -39,19 +39,19 @@ public class WindowScaleListener implements ScaleGestureDetector.OnScaleGestureL
         }
 
         if (!PhotoViewerUtils.getSpringX(viewer).running) {
-            PhotoViewerUtils.getSpringX(viewer).setStartValue(PhotoViewerUtils.getStartX(viewer));
+            PhotoViewerUtils.getSpringX(viewer).setStartValue(PhotoViewerUtils.getLayoutParams(viewer).x);
             PhotoViewerUtils.getSpringX(viewer).spring.equilibrium = targetX;
         } else {
             PhotoViewerUtils.getSpringX(viewer).spring.equilibrium = targetX;
         }
         PhotoViewerUtils.getSpringX(viewer).start();
 
-        float startY = detector.getFocusY() - PhotoViewerUtils.getImageHeight(viewer) / 2f;
-        final float targetY = Preconditions.clamp(startY,
+        float startY = detector.getFocusY() - PhotoViewerUtils.getHeight(viewer) / 2f;
+        final float targetY = Utilities.clamp(startY,
                 AndroidUtilities.dp(16),
-                AndroidUtilities.displaySize.y - PhotoViewerUtils.getImageHeight(viewer) - AndroidUtilities.dp(16));
+                AndroidUtilities.displaySize.y - PhotoViewerUtils.getHeight(viewer) - AndroidUtilities.dp(16));
         if (!PhotoViewerUtils.getSpringY(viewer).running) {
-            PhotoViewerUtils.getSpringY(viewer).setStartValue(PhotoViewerUtils.getStartY(viewer));
+            PhotoViewerUtils.getSpringY(viewer).setStartValue(PhotoViewerUtils.getLayoutParams(viewer).y);
             PhotoViewerUtils.getSpringY(viewer).spring.equilibrium = targetY;
         } else {
             PhotoViewerUtils.getSpringY(viewer).spring.equilibrium = targetY;
@@ -70,7 +70,7 @@ public class WindowScaleListener implements ScaleGestureDetector.OnScaleGestureL
             AndroidUtilities.recycle(PhotoViewerUtils.getBitmap(viewer));
         }
         PhotoViewerUtils.setScaling(viewer, true);
-        float width = viewer.getWidthScale();
+        float width = PhotoViewerUtils.getWidthScale(viewer);
         PhotoViewerUtils.getLayoutParams(viewer).width = (int) (PhotoViewerUtils.getMaxScale(viewer) * width);
         float height = PhotoViewerUtils.getHeightScale(viewer);
         PhotoViewerUtils.getLayoutParams(viewer).height = (int) (PhotoViewerUtils.getMaxScale(viewer) * height);
@@ -106,8 +106,8 @@ public class WindowScaleListener implements ScaleGestureDetector.OnScaleGestureL
     }
 
     public final void applyWindowSize() {
-        PhotoViewerUtils.setWidth(viewer, PhotoViewerUtils.getLayoutParams(viewer).width = (int) (viewer.getWidthScale() * PhotoViewerUtils.getBaseSize(viewer)));
-        PhotoViewerUtils.setHeight(viewer, PhotoViewerUtils.getLayoutParams(viewer).height = (int) (PhotoViewerUtils.getHeightScale(viewer) * PhotoViewerUtils.getBaseSize(viewer)));
+        PhotoViewerUtils.setWidth(viewer, PhotoViewerUtils.getLayoutParams(viewer).width = (int) (PhotoViewerUtils.getWidthScale(viewer) * PhotoViewerUtils.getScaleFactor(viewer)));
+        PhotoViewerUtils.setHeight(viewer, PhotoViewerUtils.getLayoutParams(viewer).height = (int) (PhotoViewerUtils.getHeightScale(viewer) * PhotoViewerUtils.getScaleFactor(viewer)));
         // The view may no longer be attached to the window manager.
         try { PhotoViewerUtils.getWindowManager(viewer)
                         .updateViewLayout(PhotoViewerUtils.getWindowView(viewer), 
