@@ -54,7 +54,7 @@ public final class MediationRewardedVideoAdListenerProxy extends BaseProxy imple
     }
 
     @Override
-    public final void loadAd(ObjectWrapper2 objectWrapper2, zzcax payload) {
+    public final void onRewardEarned(ObjectWrapper2 objectWrapper2, zzcax payload) {
         Parcel objectWrapper22 = obtainParcel();
         ParcelUtils.writeStrongInterface(objectWrapper22, objectWrapper2);
         // The remote side reads the wrapper first and then the payload, so keep this write order.
