@@ -46,9 +46,9 @@ public class CommonChatsAdapter extends BaseAdapter {
 
 
     @Override
-    public boolean isNotLast(ViewHolder holder) {
+    public boolean isEnabled(ViewHolder holder) {
         // False only for the position just past the chats, which is the loading row.
-        return holder.e() != chats.size();
+        return holder.getAdapterPosition() != chats.size();
     }
 
     @Override

@@ -535,7 +535,7 @@ public class MultiTypeAdapter extends BaseAdapter {
         switch (adapterType) {
             case 2: {
                 super.notifyDataSetChanged();
-                GameSearchFragment.updateEmptyView((GameSearchFragment)data);
+                GameSearchFragment.updateEmptyState((GameSearchFragment)data);
                 break;
             }
             case 6: {
@@ -604,7 +604,7 @@ public class MultiTypeAdapter extends BaseAdapter {
         switch (this.adapterType) {
             case 2:
                 super.notifyItemChanged(i);
-                GameSearchFragment.updateEmptyView((GameSearchFragment)data);
+                GameSearchFragment.updateEmptyState((GameSearchFragment)data);
                 return;
             default:
                 super.notifyItemChanged(i);
@@ -616,7 +616,7 @@ public class MultiTypeAdapter extends BaseAdapter {
         switch (this.adapterType) {
             case 2:
                 super.notifyItemRangeChanged(i, i2);
-                GameSearchFragment.updateEmptyView((GameSearchFragment)data);
+                GameSearchFragment.updateEmptyState((GameSearchFragment)data);
                 return;
             default:
                 super.notifyItemRangeChanged(i, i2);

@@ -36,7 +36,7 @@ public class SearchAdapter extends BaseAdapter {
     }
 
     @Override
-    public boolean isSelectable(ViewHolder holder) {
+    public boolean isEnabled(ViewHolder holder) {
         // getItemViewType always returns 0, so every row here is selectable.
         return holder.mItemViewType != 1;
     }
