@@ -34,6 +34,7 @@ import java.util.concurrent.Future;
 import java.util.regex.Pattern;
 
 import org.telegram.messenger.ImageReceiver;
+import org.telegram.tgnet.TLRPC$Chat;
 import org.telegram.tgnet.TLRPC$TL_chatAdminRights;
 import org.telegram.tgnet.TLRPC$TL_messageMediaPoll;
 import org.telegram.ui.ActionBar.ActionBarLayout;
@@ -73,20 +74,20 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 return;
             default:
                 ProfileActionListener profileActionListener = (ProfileActionListener) this.firstCaptured;
-                TLRPC$ChatFull chatFull = (TLRPC$ChatFull) this.secondCaptured;
+                ChatInfo2 chatFull = (ChatInfo2) this.secondCaptured;
                 DialogsActivity dialogsActivity2 = (DialogsActivity) this.thirdCaptured;
                 Objects.requireNonNull(profileActionListener);
                 // The selection must hold at least one entry, or get(0) throws. Its first element
                 // is a Long dialog id, and the chat is looked up by its negation, so dialog -123
                 // looks up chat 123.
                 long longValue = ((Long) arrayList.get(0)).longValue();
-                TLRPC$Chat chat = MessagesController.getInstance(((BaseFragment) profileActionListener.owner).currentAccount).getChat(-longValue);
+                TLRPC$Chat chat = MessagesController2.getInstance(((BaseFragment) profileActionListener.owner).currentAccount).getChat(-longValue);
                 TLRPC$TL_chatAdminRights adminRights;
                 // Shows a confirmation dialog when the chat is unknown, or when the account is
                 // neither its creator nor has inviteUsers rights. Otherwise the user is added
                 // straight away.
                 if (chat == null || !(chat.isCreator || ((adminRights = chat.adminRights) != null && adminRights.inviteUsers))) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(profileActionListener.owner.getParentActivity(), ProfileActivity.getResourceProvider(profileActionListener.owner));
+                    AlertDialogBuilder builder = new AlertDialogBuilder(profileActionListener.owner.getParentActivity(), profileActionListener.owner.getResourceProvider());
                     builder.setTitle(LocaleController.getString("AddBot", R.string.AddBot));
                     // An unknown chat gives an empty title in the alert text instead of a null.
                     String str = chat == null ? "" : chat.title;
@@ -321,7 +322,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     }
 
     @Override
-    public Object attachCompleter(Completer completer) {
+    public Object attachCompleter(CaptureRequest2 completer) {
         switch (this.kind) {
             case 1:
                 androidx.camera.extensions.a.e((ExtensionsInit) this.firstCaptured, (Context) this.secondCaptured, (CameraProvider) this.thirdCaptured, completer);
