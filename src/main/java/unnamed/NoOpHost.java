@@ -30,7 +30,7 @@ import plus.messenger.kame.org.R;
  * Every member of the many interfaces this class implements is a fixed answer or a small helper:
  * stubs return null, false, 0 or -1, or do nothing, and hold no state per instance.
  */
-public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, ViewportListener, ResourceProvider, ExtractorFactory, PushInitializer, EventSink, IndexScanner, ReviewHost, ContentSource, CompleteListener, MediaInfoSource, FrameCallback, JsonParser, ResultListener, TrackProvider, AdRefreshCallback, ProgressListener, GuardKey, ValueConverter, SafeArea, AdInfoSource, TaskSource, MediaSink {
+public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, LifecycleListener, ViewportListener, ResourceProvider, ExtractorFactory, PushInitializer, EventSink, IndexScanner, ReviewHost, ContentSource, CompleteListener, MediaInfoSource, FrameCallback, JsonParser, ResultListener, TrackProvider, AdRefreshCallback, ProgressListener, GuardKey, ValueConverter, SafeArea, AdInfoSource, TaskSource, MediaSink {
     public static final NoOpHost instanceB;
     public static final NoOpHost instanceC;
     public static final NoOpHost instanceD;
