@@ -27,8 +27,8 @@ public class CombinedFuture implements FutureHandle {
 
         this.delegateFuture = AdUtils.getFuture(new ResolverCallback(this, 1));
         ListenerRunnable resultCallback = new ListenerRunnable(this, 5);
-        Executor callbackExecutor = FK1.b();
-        ((WrappedFuture) delegateFuture).delegate.registerListener(resultCallback, callbackExecutor);
+        Executor callbackExecutor = Constants2.directExecutor;
+        ((WeakCancelFuture) delegateFuture).delegate.addListener(resultCallback, callbackExecutor);
         // With no inputs, the combined future completes at once with an empty list.
         if (this.futures.isEmpty()) {
             result.set(new ArrayList<>(this.results));

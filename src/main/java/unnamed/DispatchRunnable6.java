@@ -93,11 +93,11 @@ public class DispatchRunnable6 implements Runnable {
                 ((FontResultCallback) this.first).onTypefaceRequestFailed(this.number);
                 return;
             case 5:
-                ItemListView recyclerView = ((ItemModel) this.second).recyclerView;
-                if (recyclerView != null && recyclerView.mIsAttached) {
+                RecyclerView recyclerView = ((ItemModel) this.second).recyclerView;
+                if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     ChildItem childItem = (ChildItem) this.first;
                     if (!childItem.removed && childItem.holder.getPosition() != -1) {
-                        ItemListAnimator itemAnimator = ((ItemModel) this.second).recyclerView.mItemAnimator;
+                        ItemAnimator itemAnimator = ((ItemModel) this.second).recyclerView.mItemAnimator;
                         if (itemAnimator == null || !itemAnimator.isRunning()) {
                             ItemModel itemModel = (ItemModel) this.second;
                             int size = itemModel.children.size();
