@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends MessageBase
+public final class ProtoMessage2 extends GeneratedMessageLite
 {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int state;
@@ -8,7 +8,7 @@ public final class ProtoMessage2 extends MessageBase
     private int mode;
     
     static {
-        MessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE = new ProtoMessage2());
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE = new ProtoMessage2());
     }
     
     public static MessageBuilder newBuilder() {
@@ -20,7 +20,7 @@ public final class ProtoMessage2 extends MessageBase
     public final Object dynamicMethod(final int n, final Object o, final Object o2) {
         return switch (n - 1) {
             case 5 -> ProtoMessage2.DEFAULT_INSTANCE;
-            case 4 -> new MessageBuilder();
+            case 4 -> new MessageBuilder(ProtoMessage2.DEFAULT_INSTANCE);
             case 3 -> new ProtoMessage2();
             case 0 -> (byte) 1;
             case 2 -> new RawMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
