@@ -22,14 +22,14 @@ public final class PostNotificationRunnable implements Runnable {
     }
 
     @Override public void run() {
-        final AccountComponent accountInstance = this.accountInstance;
+        final AccountSession accountInstance = this.accountInstance;
         final int id = this.id;
         final HashMap args = this.args;
         final boolean delayed = this.delayed;
         final boolean updateOnly = this.updateOnly;
 
         // Always posts updateEvent. The id, args and both flags pass through unchanged.
-        accountInstance.getNotificationCenter().postNotification(
+        accountInstance.getNotificationCenter().postNotificationName(
                 NotificationCenter2.updateEvent, id, args, delayed, updateOnly);
     }
 }
