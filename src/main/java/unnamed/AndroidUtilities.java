@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -143,6 +144,18 @@ public class AndroidUtilities {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Sets the navigation bar's colour, at once or (animated) fading to it; onUpdate hears each step of the fade. */
+    public static void setNavigationBarColor(Window window, int color, boolean animated, ValueAnimator.AnimatorUpdateListener onUpdate) {
+        if (window == null) {
+            return;
+        }
+        if (animated) {
+            new NavigationBarColorAnimator(window, color, onUpdate).start();
+        } else {
+            window.setNavigationBarColor(color);
+        }
     }
 
     /** Dark navigation bar buttons for a light bar colour, light ones otherwise. */

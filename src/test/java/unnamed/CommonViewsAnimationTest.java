@@ -189,4 +189,19 @@ public class CommonViewsAnimationTest {
         NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.refreshEvent);
         assertEquals(0, redraws[0]);
     }
+
+    @Test
+    public void theNavigationBarFadesToItsColourAndTakesButtonsToMatch() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        android.view.Window window = activity.getWindow();
+        window.setNavigationBarColor(0xff000000);
+        AndroidUtilities.setNavigationBarColor(window, 0xffffffff, true, null);
+        idle(500);
+        assertEquals(0xffffffff, window.getNavigationBarColor());
+        assertTrue((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) != 0);
+        AndroidUtilities.setNavigationBarColor(window, 0xff202020, true, null);
+        idle(500);
+        assertEquals(0xff202020, window.getNavigationBarColor());
+        assertEquals(0, window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+    }
 }
