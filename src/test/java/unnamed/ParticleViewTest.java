@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParticleViewTest {
+
+    @Test
+    public void particlesMoveWhileRunningAndKeepTheirAgeWhenStopped() {
+        ParticleView view = new ParticleView(RuntimeEnvironment.getApplication());
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        ParticleSystem system = view.system;
+        assertEquals(system.count, system.particles.size());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+
+        view.setRunning(true);
+        view.draw(canvas);
+        Particle particle = system.particles.get(0);
+        float x = particle.x;
+        float y = particle.y;
+        SystemClock.sleep(16);
+        view.draw(canvas);
+        assertTrue(x != particle.x || y != particle.y);
+        // Wrapping keeps every particle inside the view.
+        for (Particle p : system.particles) {
+            assertTrue(system.viewBounds.contains(p.x, p.y));
+        }
+
+        SystemClock.sleep(100);
+        long now = System.currentTimeMillis();
+        long[] ages = new long[system.particles.size()];
+        for (int i = 0; i < ages.length; i++) {
+            ages[i] = system.getAge(system.particles.get(i), now);
+        }
+        view.setRunning(false);
+        view.setRunning(false);
+        SystemClock.sleep(500);
+        for (int i = 0; i < ages.length; i++) {
+            assertEquals(ages[i], system.getAge(system.particles.get(i), System.currentTimeMillis()));
+        }
+        float stoppedX = particle.x;
+        view.draw(canvas);
+        assertEquals(stoppedX, particle.x, 0f);
+        assertNotEquals(0, system.particles.size());
+    }
+}
