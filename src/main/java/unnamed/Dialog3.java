@@ -25,6 +25,11 @@ public class Dialog3 extends Dialog {
         this.progressStyle = progressStyle;
     }
 
+    /** The colour the dialog paints a theme key with: the theme's, unless a dialog gives its own. */
+    public int getColor(String key) {
+        return Theme.getColor(key);
+    }
+
     public View getButton(int which) {
         return buttons.get(which);
     }
