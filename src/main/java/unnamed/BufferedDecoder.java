@@ -22,14 +22,14 @@ public abstract class BufferedDecoder implements PositionedDecoder {
         // Fixed pool of 10 input buffers; dequeueInputBuffer returns null once all of them are
         // held or queued.
         for (int i = 0; i < 10; i++) {
-            availableInputBuffers.add(new QueuedInputBuffer(null));
+            availableInputBuffers.add(new QueuedInputBuffer());
         }
 
         availableOutputBuffers = new ArrayDeque<>();
         // Only 2 output buffers exist. dequeueOutputBuffer returns null while both are out, even
         // if inputs are due.
         for (int i = 0; i < 2; i++) {
-            availableOutputBuffers.add(new PooledOutputBuffer(this, null));
+            availableOutputBuffers.add(new PooledOutputBuffer(this));
         }
         queuedInputs = new PriorityQueue<>();
     }
@@ -113,7 +113,7 @@ public abstract class BufferedDecoder implements PositionedDecoder {
     public void queueInputBuffer(Object buffer) {
         TextInputBuffer inputBuffer = (TextInputBuffer) buffer;
         // Only the buffer returned by the last dequeueInputBuffer may be queued.
-        StateChecks.checkArgument(inputBuffer == currentInput);
+        Preconditions.checkArgument(inputBuffer == currentInput);
         if (inputBuffer.isDecodeOnly()) {
             // Decode-only buffers are released directly instead of being queued.
             releaseBuffer(currentInput);
