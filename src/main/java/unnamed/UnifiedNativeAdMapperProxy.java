@@ -85,7 +85,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseProxy implements Nativ
     public final AdItemsService getIcon() {
         Parcel reply = transactForReply(12, obtainParcel());
         // The icon comes back as a binder and is wrapped in a local proxy interface.
-        AdItemsService asInterface = AdItemsServiceStub.asInterface(reply.readStrongBinder());
+        AdItemsService asInterface = AttributionInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
@@ -203,16 +203,16 @@ public final class UnifiedNativeAdMapperProxy extends BaseProxy implements Nativ
     @Override
     public final ObjectWrapper2 getAdChoicesContent() {
         // The reader takes the reply parcel directly.
-        return ObjectWrapperReader.readFromParcel(transactForReply(13, obtainParcel()));
+        return AdSessionHelper.readServiceInterface(transactForReply(13, obtainParcel()));
     }
 
     @Override
     public final ObjectWrapper2 getMediaView() {
-        return ObjectWrapperReader.readFromParcel(transactForReply(15, obtainParcel()));
+        return AdSessionHelper.readServiceInterface(transactForReply(15, obtainParcel()));
     }
 
     @Override
     public final ObjectWrapper2 getAdChoicesContainer() {
-        return ObjectWrapperReader.readFromParcel(transactForReply(14, obtainParcel()));
+        return AdSessionHelper.readServiceInterface(transactForReply(14, obtainParcel()));
     }
 }
