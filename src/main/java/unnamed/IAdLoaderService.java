@@ -50,11 +50,11 @@ public interface IAdLoaderService extends IInterface {
 
   void setMuted(boolean muted);
 
-  zzbwg getTimestampInfo();
+  zzbwg getVersionInfo();
 
-  zzbwg getSecondaryTimestampInfo();
+  zzbwg getSdkVersionInfo();
 
-  zzdk getAdListener();
+  zzdk getVideoController();
 
   void destroyAd(ObjectWrapper2 context) throws RemoteException;
 
@@ -71,11 +71,11 @@ public interface IAdLoaderService extends IInterface {
 
   void loadRewardedAd(ObjectWrapper2 context, zzl adRequest, String adUnitId, String extras, IAdCallback adListener) throws RemoteException;
 
-  void requestNativeAdsWithOptions(ObjectWrapper2 context, AdOptionsHolder adOptions, List list) throws RemoteException;
+  void loadNativeAds(ObjectWrapper2 context, AdOptionsHolder adOptions, List list) throws RemoteException;
 
-  void loadNativeAds(ObjectWrapper2 context, VideoOptionsParcel videoOptionsParcel, List list) throws RemoteException;
+  void requestNativeAdsWithOptions(ObjectWrapper2 context, VideoOptionsParcel videoOptionsParcel, List list) throws RemoteException;
 
-  ObjectWrapper2 query2() throws RemoteException;
+  ObjectWrapper2 getContextWrapper() throws RemoteException;
 
   InterscrollerAd getMediaAd();
 

@@ -49,7 +49,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     }
 
     @Override
-    public final void performAction() {
+    public final void destroy() {
         transactOneWay(9, obtainParcel());
     }
 
@@ -83,7 +83,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     }
 
     @Override
-    public final NativeContentAdMapper getAdListener() {
+    public final NativeContentAdMapper getNativeContentAdMapper() {
         // A null binder in the reply yields null.
         Parcel transactAndReadException = transactForReply(16, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
@@ -103,7 +103,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     }
 
     @Override
-    public final NativeAdInterface getAdapterCreator() {
+    public final NativeAdInterface getNativeAdMapper() {
         Parcel transactAndReadException = transactForReply(27, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAdInterface nativeAdInterface = null;
@@ -176,7 +176,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     }
 
     @Override
-    public final void loadNativeAdWithUnit(ObjectWrapper2 context, zzl request, String adUnitId, AdOptionsHolder options, String extraParameters) {
+    public final void loadNativeAd(ObjectWrapper2 context, zzl request, String adUnitId, AdOptionsHolder options, String extraParameters) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, context);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
@@ -210,7 +210,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     }
 
     @Override
-    public final NativeAppInstallAdMapper getAdapterListener() {
+    public final NativeAppInstallAdMapper getNativeAppInstallAdMapper() {
         Parcel transactAndReadException = transactForReply(15, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAppInstallAdMapper nativeAppInstallAdMapper = null;
@@ -242,7 +242,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     }
 
     @Override
-    public final zzdk getAdSize() {
+    public final zzdk getVideoController() {
         Parcel transactAndReadException = transactForReply(26, obtainParcel());
         // The returned binder is converted through zzdj.zzb.
         zzdk zzb = zzdj.zzb(transactAndReadException.readStrongBinder());
@@ -291,7 +291,7 @@ public final class MediationAdapterProxy extends BaseProxy implements IAdLoaderS
     }
 
     @Override
-    public final InterscrollerAd getMediationAdapter() {
+    public final InterscrollerAd getMediaAd() {
         Parcel transactAndReadException = transactForReply(36, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         InterscrollerAd interscrollerAdProxy = null;

@@ -3,12 +3,36 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public final class zzl {
+public final class zzl implements Parcelable {
     /** The request's extras; null when it carries none. */
     public final Bundle zzc;
 
     public zzl(Bundle extras) {
         this.zzc = extras;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(zzc);
+    }
+
+    public static final Parcelable.Creator<zzl> CREATOR = new Parcelable.Creator<zzl>() {
+        @Override
+        public zzl createFromParcel(Parcel source) {
+            return new zzl(source.readBundle(zzl.class.getClassLoader()));
+        }
+
+        @Override
+        public zzl[] newArray(int size) {
+            return new zzl[size];
+        }
+    };
 }
