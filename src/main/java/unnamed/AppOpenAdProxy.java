@@ -17,7 +17,7 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
     }
 
     @Override
-    public final zzdh getAd() {
+    public final zzdh getVideoController() {
         // The reply parcel is recycled only after the binder has been read from it.
         Parcel reply = transactForReply(5, obtainParcel());
         zzdh result = zzdg.zzb(reply.readStrongBinder());
@@ -26,7 +26,7 @@ public final class AppOpenAdProxy extends BaseProxy implements AppOpenAdInterfac
     }
 
     @Override
-    public final void loadAd(zzde listener) {
+    public final void setAdMetadataListener(zzde listener) {
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, listener);
         transact(7, data);

@@ -17,6 +17,11 @@ public abstract class AppOpenAdStub extends AbstractStub implements AppOpenAdInt
         super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAd");
     }
 
+    // Codes 2 and 3 are answered here only; AppOpenAdProxy never sends them.
+    public abstract zzbs getAdInfo();
+
+    public abstract void setPresentationCallback(PresentationCallbackStub callback);
+
     @Override // unnamed.AbstractStub
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         AppOpenCallbackInterface appOpenCallbackInterface;
