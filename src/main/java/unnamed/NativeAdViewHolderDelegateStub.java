@@ -21,7 +21,7 @@ public abstract class NativeAdViewHolderDelegateStub extends AbstractStub implem
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             if (code == 2) {
                 release();
