@@ -18,7 +18,7 @@ public class ScaledTextView extends TextView {
         // On tablets in portrait, outside multi-window, the width is forced to exactly 80% of the
         // shorter screen side. 1073741824 is MeasureSpec.EXACTLY. For example, 1200x1920 gives
         // 960.
-        if (AndroidUtilities.isTablet() && !AndroidUtilities.isInMultiWindowMode && !AndroidUtilities.isLandscapeTablet()) {
+        if (AndroidUtilities.isTablet() && !AndroidUtilities.isInMultiwindow && !AndroidUtilities.isLandscapeTablet()) {
             Point point = AndroidUtilities.displaySize;
             i = View.MeasureSpec.makeMeasureSpec((int) (Math.min(point.x, point.y) * 0.8f), 1073741824);
         }
