@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 /**
  * A chat's screen: its messages above the input field. The arguments name the chat: "user_id"
@@ -13,7 +12,7 @@ import android.widget.FrameLayout;
 public class ChatActivity extends BaseFragment {
 
     public long dialogId;
-    public FrameLayout contentView;
+    public BaseFrameLayout contentView;
     public ChatActivityEnterView chatActivityEnterView;
     // The chat's own palette; none: the app theme's colours apply.
     public TextRenderHost themeDelegate;
@@ -44,7 +43,7 @@ public class ChatActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
-        contentView = new FrameLayout(context);
+        contentView = new BaseFrameLayout(context, null);
         contentView.setBackgroundColor(Theme.getColor("chat_wallpaper"));
         chatActivityEnterView = new ChatActivityEnterView(context, this);
         contentView.addView(chatActivityEnterView, LayoutParamsFactory.createFrame(-1, -2.0F, 80));
@@ -91,6 +90,10 @@ public class ChatActivity extends BaseFragment {
 
     public static View getOverlayView(ChatActivity chatActivity) {
         return chatActivity.overlayView;
+    }
+
+    public static void setOverlayView(ChatActivity chatActivity, View view) {
+        chatActivity.overlayView = view;
     }
 
     public static void setOverlayProgress(ChatActivity chatActivity, float progress) {
