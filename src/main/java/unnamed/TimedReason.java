@@ -1,0 +1,12 @@
+package unnamed;
+
+/** How many events of one log source were dropped for one reason. */
+public final class TimedReason {
+    public final long count;
+    public final LogReason reason;
+
+    public TimedReason(long count, LogReason reason) {
+        this.count = count;
+        this.reason = reason;
+    }
+}
