@@ -367,7 +367,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         switch (this.kind) {
             case 18:
                 ColorTransitionHost colorTransitionHost = (ColorTransitionHost) this.firstCaptured;
-                Dialog loadingDialog = (LoadingDialog) this.secondCaptured;
+                Dialog loadingDialog = (PaymentDialog) this.secondCaptured;
                 String str = (String) this.thirdCaptured;
                 Objects.requireNonNull(colorTransitionHost);
                 // The loading dialog stays open while the status is PENDING and closes for any
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 BotWebPageController.of(colorTransitionHost.owner).notifyStatus(str, status.name().toLowerCase(Locale.ROOT), false);
                 return;
             default:
-                Dialog loadingDialog2 = (LoadingDialog) this.firstCaptured;
+                Dialog loadingDialog2 = (PaymentDialog) this.firstCaptured;
                 org.telegram.ui.Components.ChatPanel chatPanel = (org.telegram.ui.Components.ChatPanel) this.secondCaptured;
                 String str2 = (String) this.thirdCaptured;
                 if (status != InvoiceStatus.PENDING) {
