@@ -39,12 +39,12 @@ public class ParticleViewTest {
         }
 
         SystemClock.sleep(100);
+        view.setRunning(false);
         long now = System.currentTimeMillis();
         long[] ages = new long[system.particles.size()];
         for (int i = 0; i < ages.length; i++) {
             ages[i] = system.getAge(system.particles.get(i), now);
         }
-        view.setRunning(false);
         view.setRunning(false);
         SystemClock.sleep(500);
         for (int i = 0; i < ages.length; i++) {
