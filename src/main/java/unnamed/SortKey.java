@@ -15,7 +15,7 @@ public final class SortKey implements Comparable {
     }
 
     public final int compareWith(SortKey other) {
-        ComparisonHelper chain = ComparisonHelper.START;
+        ComparisonBuilder chain = ComparisonBuilder.START;
         return chain.compare(this.inverted, other.inverted)
                 .compare(this.enabled, other.enabled)
                 .result();
