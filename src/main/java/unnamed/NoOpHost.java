@@ -166,23 +166,23 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
     }
     // Deep copy memoized by identity hash, so shared nodes are copied only once
     public Grammar copyAdGroup(SyntaxTokenizer syntaxTokenizer, Grammar grammar) {
-        Grammar grammar2 = (Grammar) ((Map) syntaxTokenizer.identityCache).get(System.identityHashCode(grammar));
+        Grammar grammar2 = (Grammar) ((Map) syntaxTokenizer.data).get(System.identityHashCode(grammar));
         if (grammar2 != null) {
             return grammar2;
         }
-        List adGroupItems = grammar.getAdGroupItems();
+        List adGroupItems = grammar.getRules();
         ArrayList arrayList = new ArrayList(adGroupItems.size());
         // The copy is cached before its items are copied, so a cycle that leads back to this
         // grammar gets the partly filled copy and does not recurse forever.
-        grammar2 = new GrammarCopy(grammar.getAdGroupName(), arrayList);
-        ((Map) syntaxTokenizer.identityCache).put(System.identityHashCode(grammar), grammar2);
+        grammar2 = new GrammarImpl(grammar.getName(), arrayList);
+        ((Map) syntaxTokenizer.data).put(System.identityHashCode(grammar), grammar2);
         for (ConfigEntry adGroupItemHolderSameSize : (List<ConfigEntry>) adGroupItems) {
             arrayList.add(copyAdGroupItem(syntaxTokenizer, adGroupItemHolderSameSize));
         }
         return grammar2;
     }
     public ConfigEntry copyAdGroupItem(SyntaxTokenizer syntaxTokenizer, ConfigEntry configEntry) {
-        ConfigEntry adGroupItemHolderSameSize = (ConfigEntry) ((Map) syntaxTokenizer.identityCache).get(System.identityHashCode(configEntry));
+        ConfigEntry adGroupItemHolderSameSize = (ConfigEntry) ((Map) syntaxTokenizer.data).get(System.identityHashCode(configEntry));
         if (adGroupItemHolderSameSize != null) {
             return adGroupItemHolderSameSize;
         }
@@ -190,16 +190,16 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
         ArrayList adGroupItemHolderListSameSize = new ArrayList(patterns.size());
         // The entry is cached before its patterns are filled for the same reason: a nested grammar
         // that refers back here reuses this copy.
-        adGroupItemHolderSameSize = new ConfigEntry(configEntry.key, adGroupItemHolderListSameSize);
-        ((Map) syntaxTokenizer.identityCache).put(System.identityHashCode(configEntry), adGroupItemHolderSameSize);
+        adGroupItemHolderSameSize = new ConfigEntry(configEntry.name, adGroupItemHolderListSameSize);
+        ((Map) syntaxTokenizer.data).put(System.identityHashCode(configEntry), adGroupItemHolderSameSize);
         for (TokenPattern tokenPattern : (List<TokenPattern>) patterns) {
             // Patterns are memoized too, so a pattern shared by several entries is copied once and
             // keeps being shared in the copy.
-            TokenPattern patternHolderByName = (TokenPattern) ((Map) syntaxTokenizer.identityCache).get(System.identityHashCode(tokenPattern));
+            TokenPattern patternHolderByName = (TokenPattern) ((Map) syntaxTokenizer.data).get(System.identityHashCode(tokenPattern));
             if (patternHolderByName == null) {
-                Grammar grammar = tokenPattern.nested;
-                patternHolderByName = new TokenPattern(tokenPattern.pattern, tokenPattern.inline, tokenPattern.global, tokenPattern.tag, grammar != null ? copyAdGroup(syntaxTokenizer, grammar) : null);
-                ((Map) syntaxTokenizer.identityCache).put(System.identityHashCode(tokenPattern), patternHolderByName);
+                Grammar grammar = tokenPattern.inside;
+                patternHolderByName = new TokenPattern(tokenPattern.pattern, tokenPattern.lookbehind, tokenPattern.greedy, tokenPattern.alias, grammar != null ? copyAdGroup(syntaxTokenizer, grammar) : null);
+                ((Map) syntaxTokenizer.data).put(System.identityHashCode(tokenPattern), patternHolderByName);
             }
             adGroupItemHolderListSameSize.add(patternHolderByName);
         }
@@ -236,8 +236,8 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
     public void onSyncFailed(Exception exception) {
         AssetPackHolder.INSTANCE.logError(String.format("Could not sync active asset packs. %s", new Object[]{exception}));
     }
-    public RoundedDrawable toDrawable(SessionHolder2 sessionHolder2) {
-        return (RoundedDrawable) (Drawable) sessionHolder2.primary;
+    public RoundedRectDrawable toDrawable(SessionHolder2 sessionHolder2) {
+        return (RoundedRectDrawable) (Drawable) sessionHolder2.primary;
     }
     /**
      * Returns null when no raw-audio decoder is found. Otherwise it builds a new info that keeps
@@ -255,14 +255,14 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
      * differ, so repeated calls with the same values do not redraw.
      */
     public void updateBounds(SessionHolder2 sessionHolder2, float f) {
-        RoundedDrawable drawable = toDrawable(sessionHolder2);
+        RoundedRectDrawable drawable = toDrawable(sessionHolder2);
         boolean preventCornerOverlap = ((RoundedCardView) sessionHolder2.secondary).preventCornerOverlap;
         boolean useCompatPadding2 = sessionHolder2.isEnabled();
         if (f != drawable.scale || drawable.cornerOverlap != preventCornerOverlap || drawable.compatPadding != useCompatPadding2) {
             drawable.scale = f;
             drawable.cornerOverlap = preventCornerOverlap;
             drawable.compatPadding = useCompatPadding2;
-            drawable.notifyChanged(null);
+            drawable.recomputeBounds(null);
             drawable.invalidateSelf();
         }
         // Without corner-overlap prevention the insets are zero.
@@ -271,7 +271,7 @@ public class NoOpHost implements BitmapSource, SyncListener, LifecycleListener, 
             return;
         }
         float scale = toDrawable(sessionHolder2).scale;
-        float elevation = toDrawable(sessionHolder2).elevation;
+        float elevation = toDrawable(sessionHolder2).radius;
         // Insets are rounded up to whole pixels, so 2.1 becomes 3. Left matches right and top
         // matches bottom.
         int ceil = (int) Math.ceil((double) DrawableMath.horizontalInset(scale, elevation, sessionHolder2.isEnabled()));
