@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IInterface;
 
 public interface SettingsCallbacks extends IInterface {
-    void onDone();
+    void onUnconfirmedClickCancelled();
 
-    void onResult(String str);
+    void onUnconfirmedClickReceived(String assetId);
 }
