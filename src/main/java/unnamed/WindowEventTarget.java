@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An ad's web view as FocusVisibilityTask reaches it: each focus or visibility change goes out as
+ * an event with one value, and poll runs on each 250 ms tick while the task is not paused.
+ */
+public interface WindowEventTarget {
+    void sendEvent(String event, String key, String value);
+
+    void poll();
+}
