@@ -12,7 +12,7 @@ public abstract class CameraMoveStartedListenerStub extends BaseStub {
   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     if(code == 1) {
       int reason = data.readInt();
-      ParcelUtils3.enforceNoDataAvail(data);
+      ParcelUtils.enforceNoDataAvail(data);
       CameraMoveHandler handler = (CameraMoveHandler) ((CameraMoveStartedCallback) this).wrapper.listener;
       // 2 and 3 are passed on unchanged, everything else becomes 1
       int mappedReason = 3;
