@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.style.URLSpan;
 import android.view.View;
 
 /**
@@ -106,5 +111,23 @@ public class ChatActivity extends BaseFragment {
 
     public static View getAnimatedView(ChatActivity chatActivity) {
         return chatActivity.animatedView;
+    }
+
+    /** A tapped link of the chat opens in the app that shows such links (LinkClickListener). */
+    public static void onLinkClicked(ChatActivity chatActivity, View view, URLSpan urlSpan) {
+        Activity activity = chatActivity.getParentActivity();
+        if (activity == null) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlSpan.getURL())));
+        } catch (ActivityNotFoundException e) {
+            FileLog.logException(e, false);
+        }
+    }
+
+    /** A long-pressed link is copied, to be pasted elsewhere. */
+    public static void onLinkLongClicked(ChatActivity chatActivity, View view, URLSpan urlSpan) {
+        AndroidUtilities.addToClipboard(urlSpan.getURL());
     }
 }

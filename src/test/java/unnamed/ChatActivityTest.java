@@ -6,12 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.text.style.URLSpan;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +61,23 @@ public class ChatActivityTest {
         chat.visibilityAnimator = hide;
         listener.onAnimationEnd(hide);
         assertEquals(View.GONE, chat.animatedView.getVisibility());
+    }
+
+    @Test
+    public void aTappedLinkOpensAndAPressedOneIsCopied() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatActivity chat = open(activity, 7L);
+        URLSpan link = new URLSpan("https://example.org/page");
+
+        assertTrue(new LinkClickListener(chat, chat.contentView, 0).onSpanClicked(link));
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.org/page", opened.getDataString());
+
+        assertTrue(new LinkClickListener(chat, chat.contentView, 1).onSpanClicked(link));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.org/page", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // Copying opens nothing.
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }
