@@ -28,7 +28,7 @@ public class ChatPreviewLayout extends BaseLayout {
             }
         }
 
-        Delegate delegate, lastDelegate = null;
+        GroupedMessages delegate, lastDelegate = null;
         int childCount = getChildCount();
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
             View child = getChildAt(childIndex);
@@ -133,7 +133,7 @@ public class ChatPreviewLayout extends BaseLayout {
             }
 
             for (int index = 0; index < ChatPreviewHost.getDelegates(host).size(); index++) {
-                delegate = (Delegate) ChatPreviewHost.getDelegates(host).get(index);
+                delegate = (GroupedMessages) ChatPreviewHost.getDelegates(host).get(index);
                 if (delegate == null) {
                     continue;
                 }
@@ -184,7 +184,7 @@ public class ChatPreviewLayout extends BaseLayout {
                         View child = host.chatListView.getChildAt(i);
                         if (child instanceof DialogOwner) {
                             DialogOwner cell = (DialogOwner) child;
-                            Delegate childDelegate = cell.getDelegate();
+                            GroupedMessages childDelegate = cell.getDelegate();
                             if (childDelegate != delegate) {
                                 continue;
                             }

@@ -24,14 +24,14 @@ public final class DismissDialogTask implements Runnable {
     public final long dialogId;
     public final MessageObject mediaData;
     public final SparseArray[] sparseArrays;
-    public final Delegate delegate;
+    public final GroupedMessages delegate;
     public final boolean showProgress;
     public final Runnable onCancel;
     public final Runnable onDone;
     public final TextRenderHost callbacks;
 
     public DismissDialogTask(final Dialog3[] dialogs, final TLObject participant, final TLRPC$TL_error error, final BaseFragment chatContext, final ChatInfo2 chat, final ChannelChat user, final ChatDetails chatFull, final ChatFullInfo info,
-                      final long dialogId, final MessageObject mediaData, final SparseArray[] sparseArrays, final Delegate delegate, final boolean showProgress, final Runnable onCancel, final Runnable onDone, final TextRenderHost callbacks) {
+                      final long dialogId, final MessageObject mediaData, final SparseArray[] sparseArrays, final GroupedMessages delegate, final boolean showProgress, final Runnable onCancel, final Runnable onDone, final TextRenderHost callbacks) {
         this.dialogs = dialogs;
         this.participant = participant;
         this.error = error;

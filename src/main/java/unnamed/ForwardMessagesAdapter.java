@@ -31,7 +31,7 @@ public class ForwardMessagesAdapter extends RecyclerAdapter {
         ScrollSettings params = outer.forwardingMessagesParams;
         MessageObject groupKeyMessage = (MessageObject) params.messages.get(i);
         // The group is looked up by the group id of the message at this position.
-        Delegate group = (Delegate) params.groupedMessages.get(groupKeyMessage.getGroupId());
+        GroupedMessages group = (GroupedMessages) params.groupedMessages.get(groupKeyMessage.getGroupId());
         cell.setMessageObject(messageObject, group, true, true);
         cell.setDelegate(new EmptyPlayerListener(this));
         // Check boxes appear only when more than one message is being forwarded. An id missing

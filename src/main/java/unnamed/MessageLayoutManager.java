@@ -114,7 +114,7 @@ public class MessageLayoutManager extends GridLayoutManagerBase {
         if (messageIndex < 0 || messageIndex >= this$0.messages.size())
             return false;
         MessageObject message = this$0.messages.get(messageIndex);
-        Delegate groupData = this$0.getGroupInfo(message);
+        GroupedMessages groupData = this$0.getGroupInfo(message);
         if (groupData == null)
             return false;
         PhotoPosition position = groupData.positionMap.get(message);

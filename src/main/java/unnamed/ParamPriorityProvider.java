@@ -13,7 +13,7 @@ public class ParamPriorityProvider extends PriorityProvider {
    public int getPriority(int i) {
       if (!(i < 0 || i >= params.items.size())) {
          MessageObject messageObject = (MessageObject) params.items.get(i);
-         Delegate delegate = FilterRegistry.findDelegate(registry, messageObject);
+         GroupedMessages delegate = FilterRegistry.findDelegate(registry, messageObject);
          if (delegate != null) {
             // The delegate must hold a position entry for the message, or this throws
             // NullPointerException.
