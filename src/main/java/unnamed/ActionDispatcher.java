@@ -329,13 +329,13 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // The returned string is the label for this completer.
                 return "Initialize extensions";
             default:
-                PreviewStreamStateObserver previewStreamStateObserver = (PreviewStreamStateObserver) this.firstCaptured;
+                StreamStateObserver streamStateObserver = (StreamStateObserver) this.firstCaptured;
                 CameraInfo cameraInfo = (CameraInfo) this.secondCaptured;
                 List list = (List) this.thirdCaptured;
-                Objects.requireNonNull(previewStreamStateObserver);
+                Objects.requireNonNull(streamStateObserver);
                 // The callback is recorded in the captured list and then registered on the camera
                 // for session capture results.
-                CaptureCompletionCallback captureCompletionCallback = new CaptureCompletionCallback(previewStreamStateObserver, completer, cameraInfo);
+                CaptureCompletionCallback captureCompletionCallback = new CaptureCompletionCallback(streamStateObserver, completer, cameraInfo);
                 list.add(captureCompletionCallback);
                 ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(FloatMath.directExecutor(), captureCompletionCallback);
                 return "waitForCaptureResult";
@@ -344,22 +344,22 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
 
     public void cancelPendingCapture() {
         PreviewController previewController = (PreviewController) this.firstCaptured;
-        PreviewStreamStateObserver previewStreamStateObserver = (PreviewStreamStateObserver) this.secondCaptured;
+        StreamStateObserver streamStateObserver = (StreamStateObserver) this.secondCaptured;
         CameraInternal cameraInternal = (CameraInternal) this.thirdCaptured;
         // The stream state resets to IDLE only if this observer is still the current one. A newer
         // observer that replaced it keeps its state.
-        if (previewController.observer.streamState.compareAndSet(previewStreamStateObserver, null)) {
-            previewStreamStateObserver.updateStreamState(StreamState.IDLE);
+        if (previewController.observer.streamState.compareAndSet(streamStateObserver, null)) {
+            streamStateObserver.updateStreamState(PreviewStreamState.IDLE);
         }
-        Future pendingFuture = previewStreamStateObserver.pendingFuture;
+        Future pendingFuture = streamStateObserver.pendingFuture;
         if (pendingFuture != null) {
             // The pending future is cancelled without interrupting a running task, then cleared so
             // it is not cancelled twice.
             pendingFuture.cancel(false);
-            previewStreamStateObserver.pendingFuture = null;
+            streamStateObserver.pendingFuture = null;
         }
         // Camera state observation stops last, after state and future are settled.
-        cameraInternal.getCameraState().removeObserver(previewStreamStateObserver);
+        cameraInternal.getCameraState().removeObserver(streamStateObserver);
     }
 
     @Override

@@ -7,17 +7,17 @@ import androidx.camera.core.impl.CameraInfoInternal;
 
 public class CaptureCompletionCallback extends CameraCaptureCallback {
 
-    public final Uj completer;
+    public final CaptureRequest2 completer;
     public final CameraInfo cameraInfo;
 
-    public CaptureCompletionCallback(qW0 observer, Uj completer, CameraInfo cameraInfo) {
+    public CaptureCompletionCallback(StreamStateObserver observer, CaptureRequest2 completer, CameraInfo cameraInfo) {
         this.completer = completer;
         this.cameraInfo = cameraInfo;
     }
 
     @Override
     public void onCaptureCompleted(CameraCaptureResult cameraCaptureResult) {
-        this.completer.a(null);
+        this.completer.set(null);
         ((CameraInfoInternal)this.cameraInfo).removeSessionCaptureCallback(this);
     }
 }

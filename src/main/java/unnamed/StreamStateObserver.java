@@ -19,7 +19,7 @@ public final class StreamStateObserver implements Observable.Observer {
     public final KD0 streamStateLiveData;
     public final zW0 stateSource;
     /** The cached preview stream state. */
-    public xW0 currentState;
+    public PreviewStreamState currentState;
 
     public StreamStateObserver(CameraInfoInternal cameraInfo,
             KD0 streamStateLiveData, zW0 stateSource) {
@@ -27,14 +27,14 @@ public final class StreamStateObserver implements Observable.Observer {
         this.streamStateLiveData = streamStateLiveData;
         this.stateSource = stateSource;
         synchronized (this) {
-            currentState = (xW0) streamStateLiveData.getValue();
+            currentState = (PreviewStreamState) streamStateLiveData.getValue();
         }
     }
 
     /**
      * Updates the preview stream state and posts it to the live data if it changed.
      */
-    public void updateStreamState(xW0 state) {
+    public void updateStreamState(PreviewStreamState state) {
         synchronized (this) {
             if (currentState.equals(state)) {
                 // Do not update if the state didn't change.
@@ -55,7 +55,7 @@ public final class StreamStateObserver implements Observable.Observer {
             future.cancel(false);
             pendingFuture = null;
         }
-        updateStreamState(xW0.IDLE);
+        updateStreamState(PreviewStreamState.IDLE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class StreamStateObserver implements Observable.Observer {
                 || state == CameraInternal.State.CLOSED
                 || state == CameraInternal.State.RELEASING
                 || state == CameraInternal.State.RELEASED) {
-            updateStreamState(xW0.IDLE);
+            updateStreamState(PreviewStreamState.IDLE);
             if (!started) {
                 return;
             }
@@ -85,11 +85,11 @@ public final class StreamStateObserver implements Observable.Observer {
         }
 
         CameraInfoInternal info = cameraInfo;
-        xW0 originState = xW0.IDLE;
+        PreviewStreamState originState = PreviewStreamState.IDLE;
         updateStreamState(originState);
         ArrayList list = new ArrayList<>();
         // Chains the stream-state futures and listens for their result.
-        v60 future = v60.c(xJ.i(new Fm1(this, info, list, 2)))
+        v60 future = v60.c(AdUtils.getFuture(new ActionDispatcher(this, info, list, 2)))
                 .f(new B8(this, 1), FK1.b())
                 .e(new B8(this, 9), FK1.b());
         pendingFuture = future;
