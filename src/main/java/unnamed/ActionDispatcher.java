@@ -91,7 +91,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                     builder.setTitle(LocaleController.getString("AddBot", R.string.AddBot));
                     // An unknown chat gives an empty title in the alert text instead of a null.
                     String str = chat == null ? "" : chat.title;
-                    builder.setMessage(AndroidUtilities.replaceTags(LocaleController.formatString("AddMembersAlertNamesText", R.string.AddMembersAlertNamesText, ChatNameHelper.getName(chatFull), str)));
+                    builder.setMessage(AndroidUtilities.replaceTags(LocaleController.formatString("AddMembersAlertNamesText", R.string.AddMembersAlertNamesText, AccountSession.formatName(chatFull.firstName, chatFull.lastName), str)));
                     builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
                     builder.setPositiveButton(LocaleController.getString("AddBot", R.string.AddBot), new AddBotClickListener(profileActionListener, longValue, dialogsActivity, chatFull));
                     profileActionListener.owner.showDialog(builder.create());
