@@ -337,7 +337,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // for session capture results.
                 CaptureCompletionCallback captureCompletionCallback = new CaptureCompletionCallback(streamStateObserver, completer, cameraInfo);
                 list.add(captureCompletionCallback);
-                ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(FloatMath.directExecutor(), captureCompletionCallback);
+                ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(Constants2.directExecutor, captureCompletionCallback);
                 return "waitForCaptureResult";
         }
     }
@@ -530,9 +530,9 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 return;
             default:
                 PollSubmitListener pollSubmitListener = (PollSubmitListener) this.firstCaptured;
-                ChatActivity.sendPoll(((ChatHolder) FragmentLookup.getHolder(pollSubmitListener.owner)).chatActivity, (TLRPC$TL_messageMediaPoll) this.secondCaptured, (HashMap) this.thirdCaptured, z, i);
+                ChatActivity.sendPoll(((ChatHolder) PollCreationScreen.getDelegate(pollSubmitListener.outer)).chatActivity, (TLRPC$TL_messageMediaPoll) this.secondCaptured, (HashMap) this.thirdCaptured, z, i);
                 // The owner is dismissed only after the poll has been handed to the chat.
-                pollSubmitListener.owner.dismiss();
+                pollSubmitListener.outer.dismiss();
                 return;
         }
     }
