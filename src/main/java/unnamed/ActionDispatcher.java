@@ -425,7 +425,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         RenderInfo renderInfo = (RenderInfo) this.thirdCaptured;
         int i = PreviewView.TYPE;
         Objects.requireNonNull(previewView);
-        BitmapHolder holder = imageReceiver.getBitmapHolder();
+        ImageState holder = imageReceiver.getImageState();
         // Only a loaded bitmap on a PatternDrawable updates the preview. Any other case leaves the
         // drawable unchanged.
         if (z && holder != null) {
