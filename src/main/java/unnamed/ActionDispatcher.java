@@ -108,7 +108,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     public Object apply(Object obj) {
         // CACHE_FULL serves two uses: the drop recorded when storage is full, and stored reason
         // code 2.
-        LogReason logReason = LogReason.CACHE_FULL;
+        DroppedEventReason logReason = DroppedEventReason.CACHE_FULL;
         switch (this.kind) {
             case 6:
                 LogEventStore logEventStore = (LogEventStore) this.firstCaptured;
@@ -242,30 +242,30 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 Cursor cursor2 = (Cursor) obj;
                 Encoding encoding4 = LogEventStore.DEFAULT_ENCODING;
                 Objects.requireNonNull(logEventStore4);
-                LogReason logReason2 = LogReason.REASON_UNKNOWN;
+                DroppedEventReason logReason2 = DroppedEventReason.REASON_UNKNOWN;
                 // Expected columns: 0 log source name, 1 stored reason code, 2 count.
                 while (cursor2.moveToNext()) {
                     String string3 = cursor2.getString(0);
                     int i4 = cursor2.getInt(1);
-                    LogReason reason;
+                    DroppedEventReason reason;
                     // Codes 1 to 6 map to specific reasons. Code 0 and any unknown code become
                     // REASON_UNKNOWN, and only the unknown ones log a warning.
                     if (i4 != 0) {
                         if (i4 == 1) {
-                            reason = LogReason.MESSAGE_TOO_OLD;
+                            reason = DroppedEventReason.MESSAGE_TOO_OLD;
                         } else if (i4 == 2) {
                             reason = logReason;
                         } else if (i4 == 3) {
-                            reason = LogReason.PAYLOAD_TOO_BIG;
+                            reason = DroppedEventReason.PAYLOAD_TOO_BIG;
                         } else if (i4 == 4) {
-                            reason = LogReason.MAX_RETRIES_REACHED;
+                            reason = DroppedEventReason.MAX_RETRIES_REACHED;
                         } else if (i4 == 5) {
-                            reason = LogReason.INVALID_PAYLOD;
+                            reason = DroppedEventReason.INVALID_PAYLOD;
                         } else if (i4 != 6) {
                             ParcelReader.w("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(i4));
                             reason = logReason2;
                         } else {
-                            reason = LogReason.SERVER_ERROR;
+                            reason = DroppedEventReason.SERVER_ERROR;
                         }
                     } else {
                         reason = logReason2;

@@ -5,7 +5,7 @@ package unnamed;
  * here: 0 unknown, 1 too old, 2 cache full, 3 payload too big, 4 retries used up, 5 invalid
  * payload, 6 server error (ActionDispatcher reads them back in that order).
  */
-public enum LogReason {
+public enum DroppedEventReason {
     REASON_UNKNOWN,
     MESSAGE_TOO_OLD,
     CACHE_FULL,
