@@ -122,7 +122,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // At or above the limit nothing is inserted. One drop is counted for this
                 // transport and -1 is returned in place of a row id.
                 if (logEventStore.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * simpleQueryForLong >= logEventStore.config.maxStorageBytes) {
-                    logEventStore.recordDrop(1L, logReason, eventRecord.transportName);
+                    logEventStore.recordDroppedEvent(1L, logReason, eventRecord.transportName);
                     return -1L;
                 }
                 // An existing transport_contexts row is reused. Only an unseen context gets a new
@@ -287,7 +287,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                     DroppedEventsGroup droppedEventsGroup = new DroppedEventsGroup((String) sessionHolder2.surface, Collections.unmodifiableList((List) sessionHolder2.session));
                     ((List) mixedHolder.surface).add(droppedEventsGroup);
                 }
-                long now = ((MetricsConfig) logEventStore4.clock).getTime();
+                long now = ((TimeSource) logEventStore4.clock).getTime();
                 SQLiteDatabase database2 = logEventStore4.getDatabase();
                 // The read of last_metrics_upload_ms expects global_log_event_state to hold a row.
                 // The window runs from that value to now.
