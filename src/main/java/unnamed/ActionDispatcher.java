@@ -343,12 +343,12 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     }
 
     public void cancelPendingCapture() {
-        PreviewController previewController = (PreviewController) this.firstCaptured;
+        PreviewSurfaceProvider previewController = (PreviewSurfaceProvider) this.firstCaptured;
         StreamStateObserver streamStateObserver = (StreamStateObserver) this.secondCaptured;
         CameraInternal cameraInternal = (CameraInternal) this.thirdCaptured;
         // The stream state resets to IDLE only if this observer is still the current one. A newer
         // observer that replaced it keeps its state.
-        if (previewController.observer.streamState.compareAndSet(streamStateObserver, null)) {
+        if (previewController.owner.surfaceRef.compareAndSet(streamStateObserver, null)) {
             streamStateObserver.updateStreamState(PreviewStreamState.IDLE);
         }
         Future pendingFuture = streamStateObserver.pendingFuture;
@@ -471,7 +471,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 }
                 return;
             default:
-                PreviewController previewController = (PreviewController) this.firstCaptured;
+                PreviewSurfaceProvider previewController = (PreviewSurfaceProvider) this.firstCaptured;
                 CameraInternal cameraInternal = (CameraInternal) this.secondCaptured;
                 SurfaceRequest surfaceRequest2 = (SurfaceRequest) this.thirdCaptured;
                 Objects.requireNonNull(previewController);
@@ -479,7 +479,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // Lens facing 0 is CameraX's front-facing value, so front cameras are treated as
                 // mirrored.
                 boolean z = cameraInternal.getCameraInfoInternal().getLensFacing().intValue() == 0;
-                PreviewTransform previewTransform = previewController.observer.transform;
+                PreviewTransform previewTransform = previewController.owner.transformCalculator;
                 Size resolution = surfaceRequest2.getResolution();
                 Objects.requireNonNull(previewTransform);
                 Logger.d("PreviewTransform", "Transformation info set: " + transformationInfo + " " + resolution + " " + z);
@@ -491,19 +491,19 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // A target rotation of -1 turns auto-rotate on. Otherwise auto-rotate stays on
                 // only when the surface controller is an ImageSession.
                 if (transformationInfo.getTargetRotation() == -1) {
-                    previewController.observer.autoRotateEnabled = true;
+                    previewController.owner.autoRotateEnabled = true;
                 } else {
-                    CameraPreviewView cameraPreviewView = previewController.observer;
+                    CameraPreviewView cameraPreviewView = previewController.owner;
                     ExtenderController extenderController = cameraPreviewView.surfaceController;
                     if (extenderController == null || !(extenderController instanceof ImageSession)) {
                         cameraPreviewView.autoRotateEnabled = false;
                     } else {
-                        previewController.observer.autoRotateEnabled = true;
+                        previewController.owner.autoRotateEnabled = true;
                     }
                 }
                 // The layout is updated before the redraw, so the redraw uses the new transform.
-                previewController.observer.updateLayout();
-                previewController.observer.redrawPreview();
+                previewController.owner.updateSensorRotation();
+                previewController.owner.updateSurfaceSize();
                 return;
         }
     }
