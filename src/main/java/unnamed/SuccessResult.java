@@ -34,7 +34,7 @@ public final class SuccessResult extends WorkResult {
   
   @Override
   public String toString() {
-      StringBuilder ff = StringBuilders.newBuilder("Success {mOutputData=");
+      StringBuilder ff = StringUtils.newBuilder("Success {mOutputData=");
       ff.append(this.outputData);
       ff.append('}');
       return ff.toString();
