@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.style.URLSpan;
 import android.view.View;
-import android.widget.FrameLayout;
 
 /**
  * A chat's screen: its messages above the input field. The arguments name the chat: "user_id"
@@ -13,7 +17,7 @@ import android.widget.FrameLayout;
 public class ChatActivity extends BaseFragment {
 
     public long dialogId;
-    public FrameLayout contentView;
+    public BaseFrameLayout contentView;
     public ChatActivityEnterView chatActivityEnterView;
     // The chat's own palette; none: the app theme's colours apply.
     public TextRenderHost themeDelegate;
@@ -44,7 +48,7 @@ public class ChatActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
-        contentView = new FrameLayout(context);
+        contentView = new BaseFrameLayout(context, null);
         contentView.setBackgroundColor(Theme.getColor("chat_wallpaper"));
         chatActivityEnterView = new ChatActivityEnterView(context, this);
         contentView.addView(chatActivityEnterView, LayoutParamsFactory.createFrame(-1, -2.0F, 80));
@@ -93,6 +97,10 @@ public class ChatActivity extends BaseFragment {
         return chatActivity.overlayView;
     }
 
+    public static void setOverlayView(ChatActivity chatActivity, View view) {
+        chatActivity.overlayView = view;
+    }
+
     public static void setOverlayProgress(ChatActivity chatActivity, float progress) {
         chatActivity.overlayProgress = progress;
     }
@@ -103,5 +111,23 @@ public class ChatActivity extends BaseFragment {
 
     public static View getAnimatedView(ChatActivity chatActivity) {
         return chatActivity.animatedView;
+    }
+
+    /** A tapped link of the chat opens in the app that shows such links (LinkClickListener). */
+    public static void onLinkClicked(ChatActivity chatActivity, View view, URLSpan urlSpan) {
+        Activity activity = chatActivity.getParentActivity();
+        if (activity == null) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlSpan.getURL())));
+        } catch (ActivityNotFoundException e) {
+            FileLog.logException(e, false);
+        }
+    }
+
+    /** A long-pressed link is copied, to be pasted elsewhere. */
+    public static void onLinkLongClicked(ChatActivity chatActivity, View view, URLSpan urlSpan) {
+        AndroidUtilities.addToClipboard(urlSpan.getURL());
     }
 }
