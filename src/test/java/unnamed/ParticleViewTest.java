@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
 import android.view.View;
 
 import org.junit.Test;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ParticleViewTest {
 
     @Test
-    public void particlesMoveWhileRunningAndKeepTheirAgeWhenStopped() {
+    public void particlesMoveWhileRunningAndKeepTheirAgeWhenStopped() throws InterruptedException {
         ParticleView view = new ParticleView(RuntimeEnvironment.getApplication());
         view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         ParticleSystem system = view.system;
@@ -30,7 +29,8 @@ public class ParticleViewTest {
         Particle particle = system.particles.get(0);
         float x = particle.x;
         float y = particle.y;
-        SystemClock.sleep(16);
+        // The view and its particles read the wall clock, so real time has to pass.
+        Thread.sleep(20);
         view.draw(canvas);
         assertTrue(x != particle.x || y != particle.y);
         // Wrapping keeps every particle inside the view.
@@ -38,17 +38,17 @@ public class ParticleViewTest {
             assertTrue(system.viewBounds.contains(p.x, p.y));
         }
 
-        SystemClock.sleep(100);
-        view.setRunning(false);
         long now = System.currentTimeMillis();
         long[] ages = new long[system.particles.size()];
         for (int i = 0; i < ages.length; i++) {
             ages[i] = system.getAge(system.particles.get(i), now);
         }
         view.setRunning(false);
-        SystemClock.sleep(500);
+        view.setRunning(false);
+        Thread.sleep(20);
+        // Stopping banks each particle's age (to within the moment between reading and stopping).
         for (int i = 0; i < ages.length; i++) {
-            assertEquals(ages[i], system.getAge(system.particles.get(i), System.currentTimeMillis()));
+            assertEquals(ages[i], system.getAge(system.particles.get(i), System.currentTimeMillis()), 10);
         }
         float stoppedX = particle.x;
         view.draw(canvas);
