@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * The emoji panel: the installed emoji packs in a list, and the packs sheet that it opens to add
- * or remove one of them.
+ * or remove one of them; a tap on an installed pack's row opens its sheet again.
  */
 public class AnimatedPanel2 extends FrameLayout {
 
@@ -17,6 +17,10 @@ public class AnimatedPanel2 extends FrameLayout {
     public final ArrayList<Long> installedEmojiSets = new ArrayList<>();
     public final BaseLayout emojiGridView;
     private boolean packSheetShown;
+    // what the last packs sheet was opened with, so a row can open its pack's sheet again
+    private BaseFragment sheetFragment;
+    private ArrayList<?> sheetPacks;
+    private final ArrayList<ChatPhotoRef> knownSets = new ArrayList<>();
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -41,6 +45,7 @@ public class AnimatedPanel2 extends FrameLayout {
                 holder.itemView.setTag(installedEmojiSets.get(position));
             }
         });
+        emojiGridView.setOnItemClickListener(new ModeClickListener(this, 0));
         addView(emojiGridView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -54,6 +59,11 @@ public class AnimatedPanel2 extends FrameLayout {
         if (packSheetShown) {
             return null;
         }
+        sheetFragment = fragment;
+        sheetPacks = packs;
+        if (!knownSets.contains(set)) {
+            knownSets.add(set);
+        }
         InstalledEmojiSheet sheet = new InstalledEmojiSheet(this, fragment, getContext(), null, packs, set);
         sheet.setInstalled(installedEmojiSets.contains(set.id));
         packSheetShown = true;
@@ -63,6 +73,22 @@ public class AnimatedPanel2 extends FrameLayout {
             sheet.show();
         }
         return sheet;
+    }
+
+    /** A tap on an installed pack's row opens that pack's sheet. */
+    public static void handleGridItemClick(AnimatedPanel2 panel, View view, int position) {
+        long id = panel.installedEmojiSets.get(position);
+        for (ChatPhotoRef set : panel.knownSets) {
+            if (set.id == id) {
+                panel.openEmojiPackSheet(panel.sheetFragment, set, panel.sheetPacks);
+                return;
+            }
+        }
+    }
+
+    /** A tap on a pack's tab brings its row into view. */
+    public static void handleTabItemClick(AnimatedPanel2 panel, View view, int position) {
+        panel.emojiGridView.scrollToPosition(position);
     }
 
     public static void setPackSheetShown(AnimatedPanel2 panel, boolean value) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -48,16 +49,25 @@ public class InstalledEmojiSheetTest {
         layout(panel.emojiGridView);
         assertEquals(7L, panel.emojiGridView.getChildAt(0).getTag());
 
-        sheet.button.performClick();
-        assertTrue(panel.installedEmojiSets.isEmpty());
-        layout(panel.emojiGridView);
-        assertEquals(0, panel.emojiGridView.getChildCount());
-
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AnimatedPanel2.isPackSheetShown(panel));
         assertNull(home.visibleDialog);
-        assertTrue(panel.openEmojiPackSheet(home, set, packs).isShowing());
+
+        // A tap on the installed pack's row opens its sheet again, where it can be removed.
+        tap(panel.emojiGridView, 10, 10);
+        InstalledEmojiSheet again = (InstalledEmojiSheet) ShadowDialog.getLatestDialog();
+        assertTrue(again != sheet && again.isShowing());
+        assertSame(set, again.set);
+        again.button.performClick();
+        assertTrue(panel.installedEmojiSets.isEmpty());
+        layout(panel.emojiGridView);
+        assertEquals(0, panel.emojiGridView.getChildCount());
+    }
+
+    private static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void layout(View view) {
