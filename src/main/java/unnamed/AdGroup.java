@@ -9,6 +9,8 @@ public final class AdGroup {
     public final int[] states;
     public final Uri[] uris;
     public final long[] durationsUs;
+    /** How many ads the group holds. */
+    public final int count;
 
     public AdGroup(final int timeUs, final int[] states, final Uri[] uris, final long[] durationsUs,
             final boolean unused) {
@@ -18,6 +20,7 @@ public final class AdGroup {
         this.states = states;
         this.uris = uris;
         this.durationsUs = durationsUs;
+        this.count = states.length;
     }
 
     /**
