@@ -91,7 +91,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                     builder.setTitle(LocaleController.getString("AddBot", R.string.AddBot));
                     // An unknown chat gives an empty title in the alert text instead of a null.
                     String str = chat == null ? "" : chat.title;
-                    builder.setMessage(AndroidUtilities.replaceTags(LocaleController.formatString("AddMembersAlertNamesText", R.string.AddMembersAlertNamesText, ChatNameHelper.getName(chatFull), str)));
+                    builder.setMessage(AndroidUtilities.replaceTags(LocaleController.formatString("AddMembersAlertNamesText", R.string.AddMembersAlertNamesText, AccountSession.formatName(chatFull.firstName, chatFull.lastName), str)));
                     builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
                     builder.setPositiveButton(LocaleController.getString("AddBot", R.string.AddBot), new AddBotClickListener(profileActionListener, longValue, dialogsActivity, chatFull));
                     profileActionListener.owner.showDialog(builder.create());
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     public Object apply(Object obj) {
         // CACHE_FULL serves two uses: the drop recorded when storage is full, and stored reason
         // code 2.
-        LogReason logReason = LogReason.CACHE_FULL;
+        DroppedEventReason logReason = DroppedEventReason.CACHE_FULL;
         switch (this.kind) {
             case 6:
                 LogEventStore logEventStore = (LogEventStore) this.firstCaptured;
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // At or above the limit nothing is inserted. One drop is counted for this
                 // transport and -1 is returned in place of a row id.
                 if (logEventStore.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * simpleQueryForLong >= logEventStore.config.maxStorageBytes) {
-                    logEventStore.recordDrop(1L, logReason, eventRecord.transportName);
+                    logEventStore.recordDroppedEvent(1L, logReason, eventRecord.transportName);
                     return -1L;
                 }
                 // An existing transport_contexts row is reused. Only an unseen context gets a new
@@ -242,30 +242,30 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 Cursor cursor2 = (Cursor) obj;
                 Encoding encoding4 = LogEventStore.DEFAULT_ENCODING;
                 Objects.requireNonNull(logEventStore4);
-                LogReason logReason2 = LogReason.REASON_UNKNOWN;
+                DroppedEventReason logReason2 = DroppedEventReason.REASON_UNKNOWN;
                 // Expected columns: 0 log source name, 1 stored reason code, 2 count.
                 while (cursor2.moveToNext()) {
                     String string3 = cursor2.getString(0);
                     int i4 = cursor2.getInt(1);
-                    LogReason reason;
+                    DroppedEventReason reason;
                     // Codes 1 to 6 map to specific reasons. Code 0 and any unknown code become
                     // REASON_UNKNOWN, and only the unknown ones log a warning.
                     if (i4 != 0) {
                         if (i4 == 1) {
-                            reason = LogReason.MESSAGE_TOO_OLD;
+                            reason = DroppedEventReason.MESSAGE_TOO_OLD;
                         } else if (i4 == 2) {
                             reason = logReason;
                         } else if (i4 == 3) {
-                            reason = LogReason.PAYLOAD_TOO_BIG;
+                            reason = DroppedEventReason.PAYLOAD_TOO_BIG;
                         } else if (i4 == 4) {
-                            reason = LogReason.MAX_RETRIES_REACHED;
+                            reason = DroppedEventReason.MAX_RETRIES_REACHED;
                         } else if (i4 == 5) {
-                            reason = LogReason.INVALID_PAYLOD;
+                            reason = DroppedEventReason.INVALID_PAYLOD;
                         } else if (i4 != 6) {
                             ParcelReader.w("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(i4));
                             reason = logReason2;
                         } else {
-                            reason = LogReason.SERVER_ERROR;
+                            reason = DroppedEventReason.SERVER_ERROR;
                         }
                     } else {
                         reason = logReason2;
@@ -287,7 +287,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                     DroppedEventsGroup droppedEventsGroup = new DroppedEventsGroup((String) sessionHolder2.surface, Collections.unmodifiableList((List) sessionHolder2.session));
                     ((List) mixedHolder.surface).add(droppedEventsGroup);
                 }
-                long now = ((MetricsConfig) logEventStore4.clock).getTime();
+                long now = ((TimeSource) logEventStore4.clock).getTime();
                 SQLiteDatabase database2 = logEventStore4.getDatabase();
                 // The read of last_metrics_upload_ms expects global_log_event_state to hold a row.
                 // The window runs from that value to now.
@@ -329,37 +329,37 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // The returned string is the label for this completer.
                 return "Initialize extensions";
             default:
-                PreviewStreamStateObserver previewStreamStateObserver = (PreviewStreamStateObserver) this.firstCaptured;
+                StreamStateObserver streamStateObserver = (StreamStateObserver) this.firstCaptured;
                 CameraInfo cameraInfo = (CameraInfo) this.secondCaptured;
                 List list = (List) this.thirdCaptured;
-                Objects.requireNonNull(previewStreamStateObserver);
+                Objects.requireNonNull(streamStateObserver);
                 // The callback is recorded in the captured list and then registered on the camera
                 // for session capture results.
-                CaptureCompletionCallback captureCompletionCallback = new CaptureCompletionCallback(previewStreamStateObserver, completer, cameraInfo);
+                CaptureCompletionCallback captureCompletionCallback = new CaptureCompletionCallback(streamStateObserver, completer, cameraInfo);
                 list.add(captureCompletionCallback);
-                ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(FloatMath.directExecutor(), captureCompletionCallback);
+                ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(Constants2.directExecutor, captureCompletionCallback);
                 return "waitForCaptureResult";
         }
     }
 
     public void cancelPendingCapture() {
-        PreviewController previewController = (PreviewController) this.firstCaptured;
-        PreviewStreamStateObserver previewStreamStateObserver = (PreviewStreamStateObserver) this.secondCaptured;
+        PreviewSurfaceProvider previewController = (PreviewSurfaceProvider) this.firstCaptured;
+        StreamStateObserver streamStateObserver = (StreamStateObserver) this.secondCaptured;
         CameraInternal cameraInternal = (CameraInternal) this.thirdCaptured;
         // The stream state resets to IDLE only if this observer is still the current one. A newer
         // observer that replaced it keeps its state.
-        if (previewController.observer.streamState.compareAndSet(previewStreamStateObserver, null)) {
-            previewStreamStateObserver.updateStreamState(StreamState.IDLE);
+        if (previewController.owner.surfaceRef.compareAndSet(streamStateObserver, null)) {
+            streamStateObserver.updateStreamState(PreviewStreamState.IDLE);
         }
-        Future pendingFuture = previewStreamStateObserver.pendingFuture;
+        Future pendingFuture = streamStateObserver.pendingFuture;
         if (pendingFuture != null) {
             // The pending future is cancelled without interrupting a running task, then cleared so
             // it is not cancelled twice.
             pendingFuture.cancel(false);
-            previewStreamStateObserver.pendingFuture = null;
+            streamStateObserver.pendingFuture = null;
         }
         // Camera state observation stops last, after state and future are settled.
-        cameraInternal.getCameraState().removeObserver(previewStreamStateObserver);
+        cameraInternal.getCameraState().removeObserver(streamStateObserver);
     }
 
     @Override
@@ -425,7 +425,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         RenderInfo renderInfo = (RenderInfo) this.thirdCaptured;
         int i = PreviewView.TYPE;
         Objects.requireNonNull(previewView);
-        BitmapHolder holder = imageReceiver.getBitmapHolder();
+        ImageState holder = imageReceiver.getImageState();
         // Only a loaded bitmap on a PatternDrawable updates the preview. Any other case leaves the
         // drawable unchanged.
         if (z && holder != null) {
@@ -471,7 +471,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 }
                 return;
             default:
-                PreviewController previewController = (PreviewController) this.firstCaptured;
+                PreviewSurfaceProvider previewController = (PreviewSurfaceProvider) this.firstCaptured;
                 CameraInternal cameraInternal = (CameraInternal) this.secondCaptured;
                 SurfaceRequest surfaceRequest2 = (SurfaceRequest) this.thirdCaptured;
                 Objects.requireNonNull(previewController);
@@ -479,7 +479,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // Lens facing 0 is CameraX's front-facing value, so front cameras are treated as
                 // mirrored.
                 boolean z = cameraInternal.getCameraInfoInternal().getLensFacing().intValue() == 0;
-                PreviewTransform previewTransform = previewController.observer.transform;
+                PreviewTransform previewTransform = previewController.owner.transformCalculator;
                 Size resolution = surfaceRequest2.getResolution();
                 Objects.requireNonNull(previewTransform);
                 Logger.d("PreviewTransform", "Transformation info set: " + transformationInfo + " " + resolution + " " + z);
@@ -491,19 +491,19 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // A target rotation of -1 turns auto-rotate on. Otherwise auto-rotate stays on
                 // only when the surface controller is an ImageSession.
                 if (transformationInfo.getTargetRotation() == -1) {
-                    previewController.observer.autoRotateEnabled = true;
+                    previewController.owner.autoRotateEnabled = true;
                 } else {
-                    CameraPreviewView cameraPreviewView = previewController.observer;
+                    CameraPreviewView cameraPreviewView = previewController.owner;
                     ExtenderController extenderController = cameraPreviewView.surfaceController;
                     if (extenderController == null || !(extenderController instanceof ImageSession)) {
                         cameraPreviewView.autoRotateEnabled = false;
                     } else {
-                        previewController.observer.autoRotateEnabled = true;
+                        previewController.owner.autoRotateEnabled = true;
                     }
                 }
                 // The layout is updated before the redraw, so the redraw uses the new transform.
-                previewController.observer.updateLayout();
-                previewController.observer.redrawPreview();
+                previewController.owner.updateSensorRotation();
+                previewController.owner.updateSurfaceSize();
                 return;
         }
     }
@@ -530,9 +530,9 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 return;
             default:
                 PollSubmitListener pollSubmitListener = (PollSubmitListener) this.firstCaptured;
-                ChatActivity.sendPoll(((ChatHolder) FragmentLookup.getHolder(pollSubmitListener.owner)).chatActivity, (TLRPC$TL_messageMediaPoll) this.secondCaptured, (HashMap) this.thirdCaptured, z, i);
+                ChatActivity.sendPoll(((ChatHolder) PollCreationScreen.getDelegate(pollSubmitListener.outer)).chatActivity, (TLRPC$TL_messageMediaPoll) this.secondCaptured, (HashMap) this.thirdCaptured, z, i);
                 // The owner is dismissed only after the poll has been handed to the chat.
-                pollSubmitListener.owner.dismiss();
+                pollSubmitListener.outer.dismiss();
                 return;
         }
     }
