@@ -16,7 +16,7 @@ public class MediaGroupLayout {
     public boolean hasSibling;
     public final RichTextPage page;
     public ArrayList<PhotoPosition> posArray;
-    public HashMap<PageBlockItem, PhotoPosition> positions;
+    public HashMap<PageBlockBase, PhotoPosition> positions;
     private int maxSizeWidth = 1000;
 
     public MediaGroupLayout(RichTextPage historyPaper) {
@@ -53,7 +53,7 @@ public class MediaGroupLayout {
         boolean hasLargePhoto = false;
         for (int i = 0; i < size_neck; i++) {
             Dimensions dim_n;
-            PageBlockItem block = (PageBlockItem) RichTextPage.getGroupBlock(this.page).items.get(i);
+            PageBlockBase block = (PageBlockBase) RichTextPage.getGroupBlock(this.page).items.get(i);
 
             if (block instanceof TLRPC$TL_pageBlockPhoto) {
                 TLRPC$TL_pageBlockPhoto image = (TLRPC$TL_pageBlockPhoto) block;

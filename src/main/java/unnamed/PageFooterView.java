@@ -57,9 +57,9 @@ public class PageFooterView extends View implements LayoutCollector {
             canvas.restore();
         }
 
-        // Assumes the block is a PageBlockLevel; any other block type throws ClassCastException
+        // Assumes the block is a PageBlockBase; any other block type throws ClassCastException
         // here.
-        if (((PageBlockLevel) currentBlock).level > 0) {
+        if (((PageBlockBase) currentBlock).level > 0) {
             // The bar is 2dp wide, from 18dp to 20dp, and stops 6dp short of the bottom when the
             // block is the last one.
             canvas.drawRect(AndroidUtilities.dp(18), 0, AndroidUtilities.dp(20), getMeasuredHeight() - (currentBlock.bottom ? AndroidUtilities.dp(6) : 0), ArticleViewer.getLineColor());
@@ -75,12 +75,12 @@ public class PageFooterView extends View implements LayoutCollector {
         if (currentBlock != null) {
             // A top-level block has 8dp above the text; nested blocks start at y 0 and indent 14dp
             // per level, so level 2 gives textX = 18 + 28 = 46dp.
-            if (((PageBlockLevel) currentBlock).level == 0) {
+            if (((PageBlockBase) currentBlock).level == 0) {
                 textY = AndroidUtilities.dp(8);
                 textX = AndroidUtilities.dp(18);
             } else {
                 textY = 0;
-                textX = AndroidUtilities.dp(18 + 14 * ((PageBlockLevel) currentBlock).level);
+                textX = AndroidUtilities.dp(18 + 14 * ((PageBlockBase) currentBlock).level);
             }
 
             // The text gets the full width minus textX and an 18dp right margin.
@@ -88,7 +88,7 @@ public class PageFooterView extends View implements LayoutCollector {
             if (textLayout != null) {
                 // Level 0 adds 8dp above and 8dp below the text (16dp total); nested levels add
                 // only 8dp below.
-                height = ((PageBlockLevel) currentBlock).level > 0 ? AndroidUtilities.dp(8) + textLayout.getHeight() : (AndroidUtilities.dp(16) + textLayout.getHeight());
+                height = ((PageBlockBase) currentBlock).level > 0 ? AndroidUtilities.dp(8) + textLayout.getHeight() : (AndroidUtilities.dp(16) + textLayout.getHeight());
                 // The offsets are stored on the layout so that collectLayouts callers can map it
                 // back into this view.
                 textLayout.x = textX;

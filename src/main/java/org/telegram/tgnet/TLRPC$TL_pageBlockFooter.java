@@ -1,10 +1,10 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.PageBlockBase;
 
 // TL type pageBlockFooter: its fields as its callers use them.
-public class TLRPC$TL_pageBlockFooter extends TLObject {
+public class TLRPC$TL_pageBlockFooter extends PageBlockBase {
     public boolean bottom;
 
     @Override

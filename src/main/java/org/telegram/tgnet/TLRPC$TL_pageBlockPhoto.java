@@ -1,10 +1,10 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.PageBlockBase;
 
 // TL type pageBlockPhoto: its fields as its callers use them.
-public class TLRPC$TL_pageBlockPhoto extends TLObject {
+public class TLRPC$TL_pageBlockPhoto extends PageBlockBase {
     public long photo_id;
 
     @Override

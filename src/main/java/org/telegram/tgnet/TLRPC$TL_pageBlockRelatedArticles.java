@@ -1,7 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
+import unnamed.PageBlockBase;
 
 // TL type pageBlockRelatedArticles: its callers only name the type.
-public class TLRPC$TL_pageBlockRelatedArticles extends TLObject {
+public class TLRPC$TL_pageBlockRelatedArticles extends PageBlockBase {
 }

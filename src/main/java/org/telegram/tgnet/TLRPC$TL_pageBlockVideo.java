@@ -1,10 +1,10 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
-import unnamed.TLObject;
+import unnamed.PageBlockBase;
 
 // TL type pageBlockVideo: its fields as its callers use them.
-public class TLRPC$TL_pageBlockVideo extends TLObject {
+public class TLRPC$TL_pageBlockVideo extends PageBlockBase {
     public long video_id;
 
     @Override
