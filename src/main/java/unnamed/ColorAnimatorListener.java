@@ -26,10 +26,10 @@ public class ColorAnimatorListener extends AnimatorListenerAdapter {
       if (newQrColors != null) {
          System.arraycopy(
                  new int[]{
-                         ColorMath.blend(QrFragment.getQrColors(qrFragment)[0], newQrColors[0], lastV),
-                         ColorMath.blend(QrFragment.getQrColors(qrFragment)[1], newQrColors[1], lastV),
-                         ColorMath.blend(QrFragment.getQrColors(qrFragment)[2], newQrColors[2], lastV),
-                         ColorMath.blend(QrFragment.getQrColors(qrFragment)[3], newQrColors[3], lastV)},
+                         ColorBlender.blendArgb(QrFragment.getQrColors(qrFragment)[0], newQrColors[0], lastV),
+                         ColorBlender.blendArgb(QrFragment.getQrColors(qrFragment)[1], newQrColors[1], lastV),
+                         ColorBlender.blendArgb(QrFragment.getQrColors(qrFragment)[2], newQrColors[2], lastV),
+                         ColorBlender.blendArgb(QrFragment.getQrColors(qrFragment)[3], newQrColors[3], lastV)},
                  (int) 0, QrFragment.getQrColors(qrFragment),
                  (int) 0, 4);
       }
