@@ -18,7 +18,7 @@ public final class SignalDispatcher {
         this.tracker = signalStore;
     }
 
-    public final void dispatch(String str, SignalListener listener) {
+    public final void dispatch(String str, BuilderCallback listener) {
         // The listener-aware task runs only when the store is available and monitoring v3 is on.
         // Otherwise the listener is dropped.
         if (SignalStore.isAvailable() && ((Boolean) MonitoringFlags.CUI_MONITORING_V3_ENABLED.get()).booleanValue()) {
@@ -33,7 +33,7 @@ public final class SignalDispatcher {
      */
     public final void dispatchAll(List<String> list) {
         for (String str : list) {
-            dispatch(str, (SignalListener) null);
+            dispatch(str, (BuilderCallback) null);
         }
     }
 }

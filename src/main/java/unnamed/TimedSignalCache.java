@@ -26,7 +26,7 @@ public final class TimedSignalCache implements SignalListener {
         }
     }
     @Override
-    public final void onRestore(boolean isCold) {
+    public final void onActiveChanged(boolean isCold) {
         Objects.requireNonNull((ClearcutDefaults) zzt.zzA());
         long now = System.currentTimeMillis();
         boolean isValid = true;
