@@ -5,7 +5,8 @@ import com.google.android.gms.internal.ads.zzcax;
 import java.util.Set;
 
 /**
- * Each ad callback is passed through the registry's dispatch to the listeners of the given set.
+ * Each call (the reward, pause, resume) is passed through the registry's dispatch to the
+ * listeners of the given set.
  */
 public final class AdListenerSet extends ObserverRegistry implements AdListener3 {
     public AdListenerSet(Set set) {
@@ -13,8 +14,8 @@ public final class AdListenerSet extends ObserverRegistry implements AdListener3
     }
 
     @Override
-    public final void onAdError(zzcax adErrorInfo) {
-        dispatch(new ResultMapper(adErrorInfo, 17));
+    public final void deliverReward(zzcax reward) {
+        dispatch(new ResultMapper(reward, 17));
     }
 
     @Override

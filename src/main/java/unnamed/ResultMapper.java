@@ -28,7 +28,7 @@ public final class ResultMapper implements AsyncConverter, AdRefreshCallback {
     public final void onRefresh(Object listener) {
         switch (this.mode) {
             case 17:
-                ((AdListener3) listener).onAdError(this.reward);
+                ((AdListener3) listener).deliverReward(this.reward);
                 return;
             default:
                 return;

@@ -17,13 +17,13 @@ public class AdListenerSetTest {
     public void rewardPauseAndResumeReachEachListener() {
         List<String> calls = new ArrayList<>();
         AdListener3 listener = new AdListener3() {
-            @Override public void onAdError(zzcax reward) { calls.add(reward.zza + reward.zzb); }
+            @Override public void deliverReward(zzcax reward) { calls.add(reward.zza + reward.zzb); }
             @Override public void onAdPause() { calls.add("pause"); }
             @Override public void onAdResume() { calls.add("resume"); }
         };
         AdListenerSet set = new AdListenerSet(Collections.singleton(new ProviderImpl(listener, Runnable::run)));
 
-        set.onAdError(new zzcax("coins", 5));
+        set.deliverReward(new zzcax("coins", 5));
         set.onAdPause();
         set.onAdResume();
 
