@@ -46,7 +46,7 @@ public abstract class LifecycleEventSwitchMap {
       } catch (NoSuchFieldError e) {
       }
 
-      $SwitchMap$unnamed$State = new int[State.values().length];
+      $SwitchMap$unnamed$State = new int[MessageSink.values().length];
 
       // State slots use literal ordinals 2, 3, 4, 0, 1, so reordering State's constants silently
       // remaps these cases.
