@@ -10,7 +10,7 @@ public final class IntegerOrderComparator implements Comparator {
 		// Both arguments must be Integer or null, or this throws ClassCastException.
 		Integer val1 = (Integer) a;
 		Integer val2 = (Integer) b;
-		ValueOrder localPlayer = ValueOrders.DEFAULT;
+		ValueOrdering localPlayer = ItemOrderings.DEFAULT;
 		return 0;
 	}
 }
