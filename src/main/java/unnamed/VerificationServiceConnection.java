@@ -48,7 +48,7 @@ public class VerificationServiceConnection implements ServiceConnection {
             // here.
             data.writeInt(1);
             metadata.writeToParcel(data, 0);
-            Parcel reply = proxy.transactAndReadReply(1, data);
+            Parcel reply = proxy.transactForReply(1, data);
             boolean verified = reply.readInt() != 0;
             reply.recycle();
             // Any nonzero reply counts as verified.
