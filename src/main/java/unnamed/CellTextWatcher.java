@@ -26,10 +26,10 @@ public class CellTextWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable s) {
-    final C41 holder = ComponentsHelper.getCellMap(owner.host).findHolder(cell);
+    final ViewHolder holder = ComponentsHelper.getCellMap(owner.host).findHolder(cell);
 
     if (holder != null) {
-      final int pos = holder.e();
+      final int pos = holder.getAdapterPosition();
       final int offset = pos - ComponentsHelper.getOffset(owner.host);
 
       if (offset < ComponentsHelper.getTexts(owner.host).length && offset >= 0) {

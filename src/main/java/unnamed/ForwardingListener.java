@@ -16,7 +16,7 @@ public final class ForwardingListener implements ActionModeListener, ProgressLis
     }
 
     @Override
-    public final boolean onViewAction(View view, int i) {
+    public final boolean onItemLongClick(View view, int i) {
         return CheckBadgeHost.handleViewAction(host, view, i);
     }
 

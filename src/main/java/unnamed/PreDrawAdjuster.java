@@ -7,9 +7,9 @@ public class PreDrawAdjuster implements ViewTreeObserver.OnPreDrawListener {
 
 	public final ScrollController controller;
 	public final View view;
-	public final C41 holder;
+	public final ViewHolder holder;
 	
-	public PreDrawAdjuster(ScrollController controller, View view, C41 holder) {
+	public PreDrawAdjuster(ScrollController controller, View view, ViewHolder holder) {
 		this.controller = controller;
 		this.view = view;
 		this.holder = holder;

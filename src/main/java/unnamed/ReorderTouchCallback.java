@@ -13,7 +13,7 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public int f(RecyclerView recyclerView, C41 viewHolder) {
+    public int f(RecyclerView recyclerView, ViewHolder viewHolder) {
         if (viewHolder.mItemViewType != 3) {
             return Fj0.l(0, 0);
         }
@@ -21,12 +21,12 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public boolean n(RecyclerView recyclerView, C41 srcHolder, C41 dstHolder) {
+    public boolean n(RecyclerView recyclerView, ViewHolder srcHolder, ViewHolder dstHolder) {
         if (srcHolder.mItemViewType != dstHolder.mItemViewType) {
             return false;
         }
-        int srcIndex = srcHolder.e();
-        int dstIndex = dstHolder.e();
+        int srcIndex = srcHolder.getAdapterPosition();
+        int dstIndex = dstHolder.getAdapterPosition();
 
         boolean moved = false;
 
@@ -53,11 +53,11 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public void p(C41 viewHolder, int direction) {
+    public void p(ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public void o(C41 viewHolder, int actionState) {
+    public void o(ViewHolder viewHolder, int actionState) {
         if (actionState != 0) {
             ReorderPage.getContainer(this.owner).setTouchEnabled(false);
             viewHolder.itemView.setPressed(true);
@@ -70,12 +70,12 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public void m(Canvas canvas, RecyclerView recyclerView, C41 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void m(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.m(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, C41 viewHolder) {
+    public void a(RecyclerView recyclerView, ViewHolder viewHolder) {
         super.a(recyclerView, viewHolder);
         viewHolder.itemView.setPressed(false);
     }

@@ -62,7 +62,7 @@ public class StickyHeaderView extends BaseLayout {
                         while (searchCounter < 20) {
                             searchCounter++;
                             currentPosition--;
-                            C41 viewHolder = OuterAdapter.getListView(adapter).N(currentPosition);
+                            ViewHolder viewHolder = OuterAdapter.getListView(adapter).N(currentPosition);
                             if (viewHolder == null) {
                                 break;
                             }

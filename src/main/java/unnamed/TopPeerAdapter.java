@@ -15,7 +15,7 @@ public class TopPeerAdapter extends BaseListAdapter
 	}
 
 	@Override
-	public void r(C41 holder, int position)
+	public void r(ViewHolder holder, int position)
 	{
 		PeerCell dialogCell = ((PeerCell)holder.itemView);
 		if(ProfileActivity2.isVoipGroup(this.pager.sheet))

@@ -37,7 +37,7 @@ public abstract class VenuePickerAdapter extends BasePlacesAdapter {
     }
 
     @Override
-    public void r(C41 holder, int position) {
+    public void r(ViewHolder holder, int position) {
         // The last bind argument is false only for the final row; with 5 places that is position
         // 4.
         TLRPC$TL_messageMediaVenue place = getPlace(position);
@@ -52,12 +52,12 @@ public abstract class VenuePickerAdapter extends BasePlacesAdapter {
     }
 
     @Override
-    public boolean A(C41 holder) {
+    public boolean A(ViewHolder holder) {
         return true;
     }
 
     @Override
-    public C41 t(ViewGroup parent, int viewType) {
+    public ViewHolder t(ViewGroup parent, int viewType) {
 
         // r casts itemView to VenueCell, so every holder made here must wrap one.
         VenueCell view = new VenueCell(mContext, false, null);

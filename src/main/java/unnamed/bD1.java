@@ -4,7 +4,7 @@ public class bD1 {
     public final R7 a = new R7();
     public final Gs0 a_2 = new Gs0(10);
 
-    public void a(C41 key) {
+    public void a(ViewHolder key) {
         ZC1 flags = (ZC1) this.a.getOrDefault(key, null);
         if (flags == null) {
             flags = ZC1.a();
@@ -13,7 +13,7 @@ public class bD1 {
         flags.a_2 |= 1;
     }
 
-    public void b(C41 key, l41 info) {
+    public void b(ViewHolder key, l41 info) {
         ZC1 flags = (ZC1) this.a.getOrDefault(key, null);
         if (flags == null) {
             flags = ZC1.a();
@@ -23,7 +23,7 @@ public class bD1 {
         flags.a_2 |= 8;
     }
 
-    public void c(C41 key, l41 info) {
+    public void c(ViewHolder key, l41 info) {
         ZC1 flags = (ZC1) this.a.getOrDefault(key, null);
         if (flags == null) {
             flags = ZC1.a();
@@ -33,13 +33,13 @@ public class bD1 {
         flags.a_2 |= 4;
     }
 
-    public boolean d(C41 key) {
+    public boolean d(ViewHolder key) {
         ZC1 flags = (ZC1) this.a.getOrDefault(key, null);
         return flags != null && (flags.a_2 & 1) != 0;
     }
 
     // Clears flag 4 or 8 and returns the matching info; the record is recycled once neither flag is left.
-    public final l41 e(C41 key, int flag) {
+    public final l41 e(ViewHolder key, int flag) {
         int index = this.a.e(key);
         if (index < 0) {
             return null;
@@ -65,7 +65,7 @@ public class bD1 {
         return result;
     }
 
-    public void f(C41 key) {
+    public void f(ViewHolder key) {
         ZC1 flags = (ZC1) this.a.getOrDefault(key, null);
         if (flags == null) {
             return;
@@ -73,7 +73,7 @@ public class bD1 {
         flags.a_2 &= -2;
     }
 
-    public void g(C41 key) {
+    public void g(ViewHolder key) {
         int i = this.a_2.m();
         int index = i - 1;
         while (true) {
