@@ -46,6 +46,8 @@ public class ForwardingLifecycleTest {
     static ObjectValue timeline() {
         return new ObjectValue() {
             @Override public boolean isEmpty() { return false; }
+            @Override public TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean setIds) { return period; }
+            @Override public TimelineWindow getWindow(int index, TimelineWindow window, long projectionUs) { return window; }
         };
     }
 

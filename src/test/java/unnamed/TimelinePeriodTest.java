@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
@@ -31,5 +33,35 @@ public class TimelinePeriodTest {
         assertEquals(period(timeline), period);
         assertEquals(period(timeline).hashCode(), period.hashCode());
         assertNotEquals(period(Timeline.EMPTY), period);
+    }
+
+    @Test
+    public void flaggedTimelineMarksWhatItForwardsAsPlaceholders() {
+        Timeline ads = new Timeline();
+        ObjectValue source = new ObjectValue() {
+            @Override
+            public boolean isEmpty() {
+                return false;
+            }
+
+            @Override
+            public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+                period.windowIndex = periodIndex;
+                period.timeline = ads;
+                return period;
+            }
+
+            @Override
+            public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+                return window;
+            }
+        };
+        FlaggedForwardingTimeline flagged = new FlaggedForwardingTimeline(source);
+        TimelinePeriod period = flagged.getPeriod(3, new TimelinePeriod(), false);
+        assertEquals(3, period.windowIndex);
+        assertEquals(ads, period.timeline);
+        assertTrue(period.isPlaceholder);
+        assertTrue(flagged.getWindow(0, new TimelineWindow(), 0).isPlaceholder);
+        assertFalse(flagged.isEmpty());
     }
 }
