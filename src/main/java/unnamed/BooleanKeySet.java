@@ -6,7 +6,7 @@ public final class BooleanKeySet {
     public final SparseBooleanArray entries;
 
     public final int keyAt(int i) {
-        Checks.checkIndex(i, entries.size());
+        Checks.checkIndex(i, entries.size(), "index");
         return entries.keyAt(i);
     }
 
@@ -24,7 +24,7 @@ public final class BooleanKeySet {
             BooleanKeySet tn = (BooleanKeySet)o;
             // Below API 24 only keys are compared, so sets with equal keys but different values
             // count as equal.
-            if(DeviceInfo.sdkInt < 24) {
+            if(Formats.SDK_INT < 24) {
                 if(entries.size() == tn.entries.size()) {
                     for(int i = 0; i < entries.size(); ++i) {
                         if(this.keyAt(i) != tn.keyAt(i)) {
@@ -44,7 +44,7 @@ public final class BooleanKeySet {
 
     @Override
     public final int hashCode() {
-        if(DeviceInfo.sdkInt < 24) {
+        if(Formats.SDK_INT < 24) {
             int size = this.entries.size();
 
             for(int i = 0; i < this.entries.size(); ++i) {
