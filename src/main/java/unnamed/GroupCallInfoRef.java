@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 // TL object: a photo or group call that a chat, media or page names.
 public class GroupCallInfoRef extends TLObject {
     public long id;
+    // A photo's sizes (Dimensions), as the server lists them.
+    public ArrayList sizes = new ArrayList();
 }

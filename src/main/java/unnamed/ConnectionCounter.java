@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The file side of the network layer: which of a photo's sizes to fetch, and (as its callers
+ * grow) the loads themselves.
+ */
+public class ConnectionCounter {
+
+    /**
+     * The size whose longer side is nearest to side, so a 90 px thumbnail and an 800 px picture
+     * are each taken from the nearest stored size; on a tie the earlier size wins. Null when the
+     * list holds no size.
+     */
+    public static Dimensions getClosestSize(ArrayList sizes, int side) {
+        if (sizes == null) {
+            return null;
+        }
+        Dimensions closest = null;
+        int closestDistance = Integer.MAX_VALUE;
+        for (Object item : sizes) {
+            if (!(item instanceof Dimensions)) {
+                continue;
+            }
+            Dimensions size = (Dimensions) item;
+            int distance = Math.abs(Math.max(size.width, size.height) - side);
+            if (distance < closestDistance) {
+                closest = size;
+                closestDistance = distance;
+            }
+        }
+        return closest;
+    }
+}
