@@ -2,9 +2,9 @@ package unnamed;
 
 public class SectionsResetTask implements Runnable {
 
-    public final SectionsAdapter adapter;
+    public final ViewOwner adapter;
 
-    public SectionsResetTask(SectionsAdapter adapter) {
+    public SectionsResetTask(ViewOwner adapter) {
         this.adapter = adapter;
     }
 
@@ -12,7 +12,7 @@ public class SectionsResetTask implements Runnable {
     public void run() {
         // The pending flag is read when the task runs, and refresh comes only after all three
         // collections are cleared.
-        if (SectionsAdapter.isResetPending(this.adapter)) {
+        if (ViewOwner.shouldClearResults(this.adapter)) {
             this.adapter.messages.clear();
             this.adapter.sections.clear();
             this.adapter.sectionArrays.clear();

@@ -28,4 +28,11 @@ public class ViewOwner {
         owner.clearPending = false;
         return pending;
     }
+
+    // Shows the sections as they are now (SectionsResetTask calls it after a clear).
+    public void refresh() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
 }
