@@ -14,8 +14,8 @@ public class ChatItemAnimator extends ListItemAnimator
      */
     public ChatItemAnimator(OuterAdapter inBubbleAdapter, ChatActivity chatActivity, ChatListView parent, TextRenderHost themeDelegate)
     {
-        this$0 = inBubbleAdapter;
         super(null, parent, null);
+        this$0 = inBubbleAdapter;
         // -1 means no animation is registered with the notification center.
         scrollAnimationIndex = -1;
     }

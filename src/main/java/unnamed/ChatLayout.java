@@ -12,8 +12,8 @@ public class ChatLayout extends BaseFrameLayout {
     public final ChatActivity this$0;
 
     public ChatLayout(ChatActivity chatActivity, Context context, BaseLayout parent) {
-        this$0 = chatActivity;
         super(context, parent);
+        this$0 = chatActivity;
     }
     private boolean ignoreLayout;
 

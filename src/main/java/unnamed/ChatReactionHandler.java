@@ -8,8 +8,8 @@ public class ChatReactionHandler extends ProfileActivity2 {
     public final ChatHost this$2;
 
     public ChatReactionHandler(final ChatHost host, final Context context, final ChatActivity chatActivity, final ArrayList list, final String s, final String s2, final boolean b, final String s3, final String s4, final boolean b2, final boolean b3, final TextRenderHost textRenderHost) {
-        this.this$2 = host;
         super(context, chatActivity, list, null, null, b, null, null, b2, b3, textRenderHost);
+        this.this$2 = host;
     }
 
     @Override

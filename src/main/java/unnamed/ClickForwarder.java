@@ -6,8 +6,8 @@ public class ClickForwarder extends ClickableAdapter {
     public final AdapterOwner2 owner;
 
     public ClickForwarder(final AdapterOwner2 owner, final Context context) {
-        this.owner = owner;
         super(context);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class RecordCircleScaleProperty extends Property {
     public final ChatActivityEnterView this$0;
 
     public RecordCircleScaleProperty(ChatActivityEnterView parent, Class type, String name) {
-        this.this$0 = parent;
         super(type, name);
+        this.this$0 = parent;
     }
 
     @Override
