@@ -33,7 +33,7 @@ public class NewFilterInfoView extends FrameLayout {
         messageTextView.setTextColor(Theme.getColor("windowBackgroundWhiteGrayText4"));
         messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         messageTextView.setGravity(Gravity.CENTER);
-        MiscHelpers.setLocalizedText("CreateNewFilterInfo", R.string.CreateNewFilterInfo, new Object[0], messageTextView);
+        MiscHelpers.setLocalizedText("CreateNewFilterInfo", R.string.CreateNewFilterInfo, messageTextView);
         addView(messageTextView, LayoutParamsFactory.createFrame(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 40, 121, 40, 24));
     }
 
@@ -42,7 +42,7 @@ public class NewFilterInfoView extends FrameLayout {
      * anchor is not read.
      */
     public static void restartAnimation(NewFilterInfoView view, View anchor) {
-        if (!view.imageView.isRunning()) {
+        if (!view.imageView.isPlaying()) {
             view.imageView.setProgress(0);
             view.imageView.playAnimation();
         }
