@@ -204,4 +204,22 @@ public class CommonViewsAnimationTest {
         assertEquals(0xff202020, window.getNavigationBarColor());
         assertEquals(0, window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
+
+    @Test
+    public void aToggledRowShowsItsOtherFaceAndHidesTheFirst() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        AnimatedViewOwner row = new AnimatedViewOwner(activity, false);
+        row.toggle();
+        idle(300);
+        assertEquals(View.INVISIBLE, AnimatedViewOwner.getFrontView(row).getVisibility());
+        assertEquals(View.VISIBLE, AnimatedViewOwner.getBackView(row).getVisibility());
+        // Toggles that cut a fade short still leave only the last face shown.
+        row.toggle();
+        idle(50);
+        row.toggle();
+        row.toggle();
+        idle(300);
+        assertEquals(View.VISIBLE, AnimatedViewOwner.getFrontView(row).getVisibility());
+        assertEquals(View.INVISIBLE, AnimatedViewOwner.getBackView(row).getVisibility());
+    }
 }
