@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ public class AnimatedPanel2 extends FrameLayout {
     public final ArrayList<Long> installedEmojiSets = new ArrayList<>();
     public final BaseLayout emojiGridView;
     private boolean packSheetShown;
+    // The panel's running animation; its end listener drops it.
+    private Animator animator;
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -71,5 +74,9 @@ public class AnimatedPanel2 extends FrameLayout {
 
     public static boolean isPackSheetShown(AnimatedPanel2 panel) {
         return panel.packSheetShown;
+    }
+
+    public static void setAnimator(AnimatedPanel2 panel, Animator animator) {
+        panel.animator = animator;
     }
 }

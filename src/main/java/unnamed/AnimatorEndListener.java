@@ -14,6 +14,6 @@ public class AnimatorEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         // Clears the owner's animator reference. The platform also calls onAnimationEnd after a
         // cancel.
-        ViewOwner.clearAnimator(owner, null);
+        ViewOwner.setAnimator(owner, null);
     }
 }

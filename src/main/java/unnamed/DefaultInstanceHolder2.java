@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceHolder2 extends AB2 {
+public final class DefaultInstanceHolder2 extends BasePreviewTransform {
     public DefaultInstanceHolder2() {
         super(ProtoMessage.getDefaultInstance());
     }

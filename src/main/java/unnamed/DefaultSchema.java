@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSchema extends AB2 {
+public final class DefaultSchema extends BasePreviewTransform {
 
     public DefaultSchema() {
         super(FlagMessage.getDefaultInstance());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -27,5 +29,12 @@ public class ViewOwner {
         boolean pending = owner.clearPending;
         owner.clearPending = false;
         return pending;
+    }
+
+    // The owner's running animation; its end listener drops it.
+    private Animator animator;
+
+    public static void setAnimator(ViewOwner owner, Animator animator) {
+        owner.animator = animator;
     }
 }
