@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,8 @@ public class AnimatedPanel2 extends FrameLayout {
     private BaseFragment sheetFragment;
     private ArrayList<?> sheetPacks;
     private final ArrayList<ChatPhotoRef> knownSets = new ArrayList<>();
+    // The panel's running animation; its end listener drops it.
+    private Animator animator;
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -97,5 +100,9 @@ public class AnimatedPanel2 extends FrameLayout {
 
     public static boolean isPackSheetShown(AnimatedPanel2 panel) {
         return panel.packSheetShown;
+    }
+
+    public static void setAnimator(AnimatedPanel2 panel, Animator animator) {
+        panel.animator = animator;
     }
 }
