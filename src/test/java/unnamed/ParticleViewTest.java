@@ -50,9 +50,16 @@ public class ParticleViewTest {
         for (int i = 0; i < ages.length; i++) {
             assertEquals(ages[i], system.getAge(system.particles.get(i), System.currentTimeMillis()), 10);
         }
-        float stoppedX = particle.x;
+        // A stopped particle stays put (one past its lifetime flies out again, so take a young one).
+        Particle young = null;
+        for (Particle p : system.particles) {
+            if (young == null && system.getAge(p, 0) + 100 < p.lifetime) {
+                young = p;
+            }
+        }
+        float stoppedX = young.x;
         view.draw(canvas);
-        assertEquals(stoppedX, particle.x, 0f);
+        assertEquals(stoppedX, young.x, 0f);
         assertNotEquals(0, system.particles.size());
     }
 }
