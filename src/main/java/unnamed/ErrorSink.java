@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a native library lookup reports to: LibraryHelper.findNativeLibApk takes one and requires
+ * it present once an APK has opened.
+ */
+public interface ErrorSink {
+}
