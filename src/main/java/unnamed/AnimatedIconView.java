@@ -15,6 +15,8 @@ public class AnimatedIconView extends ImageView {
     public int[] colorReplacement;
     public boolean autoRepeat;
     public boolean playing;
+    /** Where in the animation it stands, from 0 (first frame) to 1 (last). */
+    public float progress;
 
     public AnimatedIconView(Context context) {
         super(context);
@@ -42,6 +44,10 @@ public class AnimatedIconView extends ImageView {
         if (animationResId != 0) {
             playing = true;
         }
+    }
+
+    public void setProgress(float value) {
+        progress = value;
     }
 
     public boolean isPlaying() {
