@@ -32,6 +32,8 @@ public class ChatActivity extends BaseFragment {
     public float overlayProgress;
     public View panelView;
     public View animatedView;
+    // The bar under the messages; hidden once its fade-out ends (VisibilityHideListener).
+    public View bottomBar;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -111,6 +113,10 @@ public class ChatActivity extends BaseFragment {
 
     public static View getAnimatedView(ChatActivity chatActivity) {
         return chatActivity.animatedView;
+    }
+
+    public static View getBottomBar(ChatActivity chatActivity) {
+        return chatActivity.bottomBar;
     }
 
     /** A tapped link of the chat opens in the app that shows such links (LinkClickListener). */
