@@ -12,9 +12,9 @@ public class ParentInvalidatingView extends BaseView {
 
    @Override
    public void invalidate() {
-      // The target is invalidated whole, even for a partial invalidate, before this view.
-      if (ActionBarHost.getTarget(this.owner) != null) {
-         ActionBarHost.getTarget(this.owner).invalidate();
+      // The host's shown view is invalidated whole, even for a partial invalidate, before this view.
+      if (ActionBarHost.getCurrentView(this.owner) != null) {
+         ActionBarHost.getCurrentView(this.owner).invalidate();
       }
 
       super.invalidate();
@@ -22,8 +22,8 @@ public class ParentInvalidatingView extends BaseView {
 
    @Override
    public void invalidate(int left, int top, int right, int bottom) {
-      if (ActionBarHost.getTarget(this.owner) != null) {
-         ActionBarHost.getTarget(this.owner).invalidate();
+      if (ActionBarHost.getCurrentView(this.owner) != null) {
+         ActionBarHost.getCurrentView(this.owner).invalidate();
       }
 
       super.invalidate(left, top, right, bottom);

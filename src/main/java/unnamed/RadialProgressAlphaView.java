@@ -16,7 +16,7 @@ public class RadialProgressAlphaView extends RadialProgressView {
     @Override
     public void setAlpha(float value) {
         super.setAlpha(value);
-        // Each alpha change also redraws the host's content view, so the fade shows there.
-        ActionBarHost.getContentView(host).invalidate();
+        // Each alpha change also redraws the view the host shows, so the fade shows there.
+        ActionBarHost.getCurrentView(host).invalidate();
     }
 }
