@@ -25,6 +25,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
 
         // Interpolate between the two keyValues of the segment
         var startValue = keyValues[position];
-        return AdRequest2.lerp(keyValues[position + 1], startValue, quantized, startValue);
+        return AndroidUtilities.lerp(startValue, keyValues[position + 1], quantized);
     }
 }

@@ -9,7 +9,7 @@ public final class TimedSource {
   public final long startTime;
   public final long endTime;
 
-  public TimedSource(AdSource source, long startTime, long endTime, AdRequest2 request) {
+  public TimedSource(AdSource source, long startTime, long endTime, ConstructorMarker request) {
     this.source = source;
     this.startTime = startTime;
     this.endTime = endTime;
