@@ -10,8 +10,8 @@ public class KeyboardHideListener extends GroupCreateCallback {
     }
 
     @Override
-    public void onOption(ScrollableListView listView, int i) {
-        // Only option 1 hides the keyboard. Any other option does nothing.
+    public void onScrollStateChanged(RecyclerView listView, int i) {
+        // Only state 1 (the user starts dragging the list) hides the keyboard.
         if (i == 1) {
             AndroidUtilities.hideKeyboard(profileActivity.getParentActivity().getCurrentFocus());
         }
