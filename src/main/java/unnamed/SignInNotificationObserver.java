@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public class SignInNotificationObserver implements NotificationListener
@@ -23,7 +24,7 @@ public class SignInNotificationObserver implements NotificationListener
         // Any value other than 200 ends here without a callback.
         if (intValue == 200) {
             try {
-                SignInCallback.applyAccount(this.callback, (GoogleSignInAccount) LayoutParamsFactory.getSignedInAccountFromIntent(intent).getResult(ApiException.class));
+                SignInCallback.applyAccount(this.callback, (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException.class));
                 this.callback.onSignInComplete(null);
             }
             catch (ApiException ex) {

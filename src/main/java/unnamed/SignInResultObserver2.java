@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public class SignInResultObserver2 implements NotificationListener {
@@ -19,7 +20,7 @@ public class SignInResultObserver2 implements NotificationListener {
         NotificationCenter2.getGlobalInstance().removeObserver(SignInResultObserver2.this, NotificationCenter2.activityResultReceived);
         if (requestCode == 200) {
             try {
-                GoogleSignInAccount account0 = LayoutParamsFactory.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                GoogleSignInAccount account0 = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
                 GoogleSignInFlow.setAccount(this$1, account0);
                 this$1.finish(null);
             } catch (ApiException e) {
