@@ -8,7 +8,7 @@ import android.text.style.ReplacementSpan;
  * Takes its width from the delegate but paints nothing itself.
  */
 public class DelegatingSpan extends ReplacementSpan {
-    public DelegatingSpan(SourceSpan delegate) {
+    public DelegatingSpan(ReplacementSpan delegate) {
         this.delegate = delegate;
     }
 
@@ -25,5 +25,5 @@ public class DelegatingSpan extends ReplacementSpan {
         return this.delegate.getSize(paint, text, start, end, fontMetricsInt);
     }
 
-    public final SourceSpan delegate;
+    public final ReplacementSpan delegate;
 }
