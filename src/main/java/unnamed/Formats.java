@@ -19,13 +19,13 @@ public final class Formats {
      * Whether an encoding is linear PCM: Android's 16-bit (2), 8-bit (3), float (4), 24-bit packed
      * (21) and 32-bit (22) encodings.
      */
-    /** Whether both are null or the first equals the second. */
-    public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     public static boolean isPcmEncoding(int encoding) {
         return encoding == 2 || encoding == 3 || encoding == 4 || encoding == 21 || encoding == 22;
+    }
+
+    /** Whether both are null or the first equals the second. */
+    public static boolean equal(Object first, Object second) {
+        return GuavaPreconditions.equal(first, second);
     }
 
     /** The bytes of one frame (a sample of every channel) in a PCM encoding. */
