@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import it.owlgram.android.OwlConfig;
 import org.telegram.messenger.ApplicationLoaderImpl;
 
 /** The order of the items the user arranged, a JSON array of names ("divider" between groups), kept in the "owlconfig" preferences. */
@@ -14,7 +15,7 @@ public class OrderStorage {
     public static boolean loaded;
 
     private static SharedPreferences preferences() {
-        return ApplicationLoaderImpl.applicationContext.getSharedPreferences("owlconfig", Context.MODE_PRIVATE);
+        return ApplicationLoaderImpl.applicationContext.getSharedPreferences(OwlConfig.PREFERENCES, Context.MODE_PRIVATE);
     }
 
     /** Reads the stored order again unless it is loaded (a reset clears loaded first). */

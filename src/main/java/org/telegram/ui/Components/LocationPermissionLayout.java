@@ -3,7 +3,8 @@ package org.telegram.ui.Components;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.ContextWrapper;
+
+import unnamed.AndroidUtilities;
 
 /** The page of an alert that asks to turn location on; it opens the system's location settings. */
 public class LocationPermissionLayout extends AlertLayout {
@@ -16,13 +17,6 @@ public class LocationPermissionLayout extends AlertLayout {
 
     /** The activity the page is shown in, or null when it is not in one. */
     public Activity getParentActivity() {
-        Context context = getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
+        return AndroidUtilities.findActivity(getContext());
     }
 }
