@@ -7,17 +7,9 @@ public final class CompactHashing {
     private CompactHashing() {
     }
 
-    /**
-     * Compare-and-set that retries a spurious failure: false only once the field holds something
-     * other than expected.
-     */
+    /** Compare-and-set through the updater: false when the field holds something other than expected. */
     public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Object obj,
             Object expected, Object newValue) {
-        while (!updater.compareAndSet(obj, expected, newValue)) {
-            if (updater.get(obj) != expected) {
-                return false;
-            }
-        }
-        return true;
+        return updater.compareAndSet(obj, expected, newValue);
     }
 }
