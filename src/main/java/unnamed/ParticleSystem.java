@@ -94,10 +94,15 @@ public class ParticleSystem {
                 particles.add(particle);
             }
         }
+        // The frame's decay and gravity step are the same for every particle.
+        float frames = dt * 60f;
+        float frictionDecay = (float) Math.pow(friction, frames);
+        float dragDecay = (float) Math.pow(drag, frames);
+        float gravityStep = gravity ? AndroidUtilities.dp(GRAVITY_DP) * dt : 0;
         for (int i = particles.size() - 1; i >= 0; i--) {
             Particle particle = particles.get(i);
             if (dt > 0) {
-                step(particle, dt);
+                step(particle, dt, frictionDecay, dragDecay, gravityStep);
             }
             long age = getAge(particle, now);
             if (age >= particle.lifetime) {
@@ -131,19 +136,16 @@ public class ParticleSystem {
         }
     }
 
-    private void step(Particle particle, float dt) {
+    private void step(Particle particle, float dt, float frictionDecay, float dragDecay, float gravityStep) {
         if (trailLength > 0) {
             System.arraycopy(particle.trail, 0, particle.trail, 2, particle.trail.length - 2);
             particle.trail[0] = particle.x;
             particle.trail[1] = particle.y;
             particle.trailCount = Math.min(trailLength, particle.trailCount + 1);
         }
-        float frames = dt * 60f;
-        if (gravity) {
-            particle.vy += AndroidUtilities.dp(GRAVITY_DP) * dt;
-        }
-        particle.vx *= (float) Math.pow(friction, frames);
-        particle.vy *= (float) Math.pow(drag, frames);
+        particle.vy += gravityStep;
+        particle.vx *= frictionDecay;
+        particle.vy *= dragDecay;
         particle.x += particle.vx * dt;
         particle.y += particle.vy * dt;
         if (viewBounds.isEmpty()) {
