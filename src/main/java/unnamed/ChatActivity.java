@@ -2,9 +2,6 @@ package unnamed;
 
 import android.animation.Animator;
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.style.URLSpan;
@@ -125,11 +122,7 @@ public class ChatActivity extends BaseFragment {
         if (activity == null) {
             return;
         }
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlSpan.getURL())));
-        } catch (ActivityNotFoundException e) {
-            FileLog.logException(e, false);
-        }
+        LinkHandler.openUrl(activity, urlSpan.getURL());
     }
 
     /** A long-pressed link is copied, to be pasted elsewhere. */

@@ -19,9 +19,14 @@ public class LinkHandler {
     public MessageObject lastMessage;
 
     public static void openUrl(LinkHandler host, String url) {
+        openUrl(host.activity, url);
+    }
+
+    /** Opens the link in the app that shows such links; with none, the failure is only logged. */
+    public static void openUrl(Activity activity, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
-            host.activity.startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             FileLog.logException(e, false);
         }
