@@ -16,7 +16,7 @@ public final class CaptureRequest2 {
     /** Returns false when the future was already done (set, failed or cancelled). */
     public boolean set(Object result) {
         WeakCancelFuture future = this.value;
-        boolean wasSet = future != null && future.delegate.setValue(result);
+        boolean wasSet = future != null && future.delegate.set(result);
         if (wasSet) {
             release();
         }

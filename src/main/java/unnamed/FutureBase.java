@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -12,9 +13,10 @@ import java.util.logging.Logger;
 
 /**
  * A future completed once, without locks: the value, the listener stack and the waiter stack are
- * changed only through the atomic helper's compare-and-set and swap operations.
+ * changed only through the atomic helper's compare-and-set and swap operations. The one settable
+ * future the others (PendingResult, FutureDelegate) extend.
  */
-public class FutureBase extends PendingResult {
+public class FutureBase implements Future<Object> {
     private static final Logger log = Logger.getLogger(FutureBase.class.getName());
 
     /** Stands for a null result, since a null value means "not done". */
@@ -40,7 +42,7 @@ public class FutureBase extends PendingResult {
     volatile ListenerNode listenerStack;
     volatile WaiterNode waiters;
 
-    @Override
+    /** Completes with v; false when it had completed already. */
     public boolean set(Object v) {
         if (ATOMIC_HELPER.casValue(this, null, v == null ? NULL : v)) {
             complete();
@@ -49,7 +51,7 @@ public class FutureBase extends PendingResult {
         return false;
     }
 
-    @Override
+    /** Completes with the failure; false when it had completed already. */
     public boolean setException(Throwable t) {
         if (ATOMIC_HELPER.casValue(this, null, new Failure(t))) {
             complete();
@@ -79,7 +81,7 @@ public class FutureBase extends PendingResult {
         return value != null;
     }
 
-    @Override
+    /** Runs listener on executor once this completes (at once when it has). */
     public void addListener(Runnable listener, Executor executor) {
         ListenerNode old = listenerStack;
         if (old != ListenerNode.TOMBSTONE) {
@@ -226,5 +228,30 @@ public class FutureBase extends PendingResult {
             log.log(Level.SEVERE, "RuntimeException while executing runnable " + task
                     + " with executor " + executor, e);
         }
+    }
+
+    /** What toString tells of a pending future; null tells nothing. */
+    public String pendingToString() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder(super.toString()).append("[status=");
+        Object v = value;
+        if (v == null) {
+            builder.append("PENDING");
+            String info = pendingToString();
+            if (info != null && !info.isEmpty()) {
+                builder.append(", info=[").append(info).append("]");
+            }
+        } else if (v instanceof CancelledValue) {
+            builder.append("CANCELLED");
+        } else if (v instanceof Failure) {
+            builder.append("FAILURE, cause=[").append(((Failure) v).exception).append("]");
+        } else {
+            builder.append("SUCCESS, result=[").append(v == NULL ? null : v).append("]");
+        }
+        return builder.append("]").toString();
     }
 }

@@ -31,32 +31,7 @@ public final class FutureUtils {
      */
     public static AdFuture catching(PendingResult input, Class kind, AsyncConverter fallback, Executor executor) {
         AdFuture result = new AdFuture();
-        input.addListener(() -> {
-            Throwable failure;
-            try {
-                result.set(input.get());
-                return;
-            } catch (ExecutionException e) {
-                failure = e.getCause();
-            } catch (CancellationException e) {
-                failure = e;
-            } catch (InterruptedException e) {
-                failure = e;
-            }
-            if (!kind.isInstance(failure)) {
-                if (failure instanceof CancellationException) {
-                    result.cancel(false);
-                } else {
-                    result.setException(failure);
-                }
-                return;
-            }
-            try {
-                forward(fallback.convert(failure), result);
-            } catch (Throwable e) {
-                result.setException(e);
-            }
-        }, executor);
+        input.addListener(() -> settle(input, result, null, kind, fallback), executor);
         return result;
     }
 
@@ -90,38 +65,43 @@ public final class FutureUtils {
     /** The future that step (run on executor) makes from the input's value; a failure passes on. */
     public static AdFuture transformAsync(PendingResult input, AsyncConverter step, Executor executor) {
         AdFuture result = new AdFuture();
-        input.addListener(() -> {
-            Object value;
-            try {
-                value = FutureResults.getDone(input);
-            } catch (ExecutionException e) {
-                result.setException(e.getCause());
-                return;
-            } catch (CancellationException e) {
-                result.cancel(false);
-                return;
-            }
-            try {
-                forward(step.convert(value), result);
-            } catch (Throwable e) {
-                result.setException(e);
-            }
-        }, executor);
+        input.addListener(() -> settle(input, result, step, null, null), executor);
         return result;
     }
 
     // Completes result as source completes; a source still running is awaited.
     private static void forward(PendingResult source, AdFuture result) {
-        source.addListener(() -> {
+        source.addListener(() -> settle(source, result, null, null, null), Constants2.directExecutor);
+    }
+
+    /**
+     * Completes result from the done source: with its value, or the future that step (if any)
+     * makes of it; a failure of type kind goes to fallback, whose future then gives the outcome.
+     * Any other failure, or a step that throws, fails result; a cancellation cancels it.
+     */
+    private static void settle(PendingResult source, AdFuture result, AsyncConverter step, Class kind, AsyncConverter fallback) {
+        try {
+            Object value;
             try {
-                result.set(source.get());
-            } catch (ExecutionException e) {
-                result.setException(e.getCause());
-            } catch (CancellationException e) {
-                result.cancel(false);
-            } catch (InterruptedException e) {
-                result.setException(e);
+                value = FutureResults.getDone(source);
+            } catch (ExecutionException | CancellationException e) {
+                Throwable failure = e instanceof ExecutionException ? e.getCause() : e;
+                if (kind != null && kind.isInstance(failure)) {
+                    forward(fallback.convert(failure), result);
+                } else if (failure instanceof CancellationException) {
+                    result.cancel(false);
+                } else {
+                    result.setException(failure);
+                }
+                return;
             }
-        }, Constants2.directExecutor);
+            if (step == null) {
+                result.set(value);
+            } else {
+                forward(step.convert(value), result);
+            }
+        } catch (Throwable e) {
+            result.setException(e);
+        }
     }
 }

@@ -81,13 +81,11 @@ public class NodeMap extends AbstractMap {
         return node != null && Objects.equals(node.value, entry.getValue()) ? node : null;
     }
 
-    /** Takes node out of the index; unlink also takes it out of the order. */
+    /** Takes node out of the index and out of the order (every caller passes unlink true). */
     public void removeInternal(MapNode node, boolean unlink) {
         index.remove(node.key);
-        if (unlink) {
-            node.prev.next = node.next;
-            node.next.prev = node.prev;
-        }
+        node.prev.next = node.next;
+        node.next.prev = node.prev;
         size--;
         modCount++;
     }

@@ -31,7 +31,7 @@ public final class WeakCancelFuture implements CancelableFuture {
         if (cancelled && owner != null) {
             owner.tag = null;
             owner.value = null;
-            owner.callback.setValue(null);
+            owner.callback.set(null);
         }
 
         return cancelled;
@@ -44,8 +44,8 @@ public final class WeakCancelFuture implements CancelableFuture {
 
     @Override
     public boolean isCancelled() {
-        // A future counts as cancelled only while its state is a LoadResult.
-        return this.delegate.state instanceof LoadResult;
+        // A future counts as cancelled only while its value is a CancelledValue.
+        return this.delegate.value instanceof CancelledValue;
     }
 
     @Override
