@@ -14,7 +14,7 @@ public final class CallbackDelegate implements ActionModeListener, TouchEventHan
     }
 
     @Override
-    public boolean onViewAction(View view, int id) {
+    public boolean onItemLongClick(View view, int id) {
         return OutlineOwner.handleViewAction(this.helper, view, id);
     }
 

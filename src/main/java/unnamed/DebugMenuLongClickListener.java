@@ -33,7 +33,7 @@ public class DebugMenuLongClickListener implements ActionModeListener {
     }
 
     @Override
-    public boolean onDebugMenuClick(android.view.View view, int position) {
+    public boolean onItemLongClick(android.view.View view, int position) {
         if (position == ProfileActivity.x5(this.activity)) {
             pressCount++;
             // The first press only shows a toast and, if enabled, plays a sound, and it still

@@ -22,7 +22,7 @@ public final class HostCallbackForwarder implements ChoiceCallback, ActionModeLi
     }
 
     @Override
-    public boolean handleViewTap(View view, int position) {
+    public boolean onItemLongClick(View view, int position) {
         AttachSheet sheet = this.host;
         boolean handled = false;
         if (view instanceof TappableView) {

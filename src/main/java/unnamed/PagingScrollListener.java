@@ -15,14 +15,14 @@ public class PagingScrollListener extends GroupCreateCallback {
         if (owner.getPagingState().loading) {
             return;
         }
-        final int last = ActionModeOwner.getLayoutManager(owner).getLastVisiblePosition();
-        final int c = Math.abs(ActionModeOwner.getLayoutManager(owner).getFirstVisiblePosition() - last) + 1;
+        final int last = ActionModeOwner.getLayoutManager(owner).findLastVisibleItemPosition();
+        final int c = Math.abs(ActionModeOwner.getLayoutManager(owner).findFirstVisibleItemPosition() - last) + 1;
         final int t = rv.mAdapter.getItemCount();
 
         if (c <= 0) {
             return;
         }
-        int i = ActionModeOwner.getLayoutManager(owner).getFirstVisiblePosition();
+        int i = ActionModeOwner.getLayoutManager(owner).findFirstVisibleItemPosition();
         // Work continues only near the end. With 50 items, that means the first visible position
         // is at least 40.
         if (i < t - 10) {

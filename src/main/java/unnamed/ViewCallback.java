@@ -14,7 +14,7 @@ public class ViewCallback extends GroupCreateCallback {
      * dy offsets.
      */
     @Override
-    public void onChange(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ScrollableListView.onListScrolled(owner);
     }
 }
