@@ -3,41 +3,30 @@ package org.telegram.ui.Components;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.text.TextPaint;
 import android.view.View;
 
 import unnamed.AndroidUtilities;
 import unnamed.CheckBoxAnimatorListener;
-import unnamed.Theme;
 
 /**
  * A round check box view: a ring while unchecked; checking fills the circle from its middle and
- * shows its content (the number it was checked with) as the progress runs from 0 to 1.
+ * shows the number it was checked with as the progress runs from 0 to 1. CheckBoxBase draws it.
  */
 public class CheckBox extends View {
 
-    private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final TextPaint contentPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private final CheckBoxBase checkBoxBase;
     private ObjectAnimator checkAnimator;
     private boolean checked;
-    // what the filled circle shows; kept while unchecking animates out, dropped when that ends
-    private String checkedContent;
-    private float progress;
 
     public CheckBox(Context context) {
         super(context);
-        ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setStrokeWidth(AndroidUtilities.dp(1.5f));
-        contentPaint.setTextAlign(Paint.Align.CENTER);
-        contentPaint.setTextSize(AndroidUtilities.dp(12));
+        checkBoxBase = new CheckBoxBase(this, 20, null);
     }
 
-    /** number: shown as number + 1 inside the box while checked; below 0 keeps the content it has. */
+    /** number: shown as number + 1 inside the box while checked; below 0 keeps the number it has. */
     public void setChecked(int number, boolean checked, boolean animated) {
         if (number >= 0) {
-            checkedContent = String.valueOf(number + 1);
+            checkBoxBase.setNum(number);
         }
         if (checked == this.checked) {
             return;
@@ -55,21 +44,17 @@ public class CheckBox extends View {
         } else {
             setProgress(checked ? 1.0f : 0.0f);
             if (!checked) {
-                checkedContent = null;
+                checkBoxBase.setNum(-1);
             }
         }
     }
 
     public void setProgress(float value) {
-        if (progress == value) {
-            return;
-        }
-        progress = value;
-        invalidate();
+        checkBoxBase.setProgress(value);
     }
 
     public float getProgress() {
-        return progress;
+        return checkBoxBase.getProgress();
     }
 
     public static ObjectAnimator getCheckAnimator(CheckBox checkBox) {
@@ -84,27 +69,21 @@ public class CheckBox extends View {
         return checkBox.checked;
     }
 
+    /** content: the number shown (number + 1), or null to drop it once the box is unchecked. */
     public static void setCheckedContent(CheckBox checkBox, String content) {
-        checkBox.checkedContent = content;
+        checkBox.checkBoxBase.setNum(content == null ? -1 : Integer.parseInt(content) - 1);
+    }
+
+    // The ring fills the view, as the box is as big as its view.
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        checkBoxBase.setBounds(0, 0, w, h);
+        checkBoxBase.setCheckSize((int) (Math.min(w, h) / AndroidUtilities.density));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cx = getMeasuredWidth() / 2.0f;
-        float cy = getMeasuredHeight() / 2.0f;
-        float radius = Math.min(cx, cy) - AndroidUtilities.dp(1);
-        int fill = Theme.getColor("checkbox");
-        ringPaint.setColor(progress < 1.0f ? Theme.getColor("checkboxDisabled") : fill);
-        canvas.drawCircle(cx, cy, radius, ringPaint);
-        if (progress <= 0.0f) {
-            return;
-        }
-        fillPaint.setColor(fill);
-        canvas.drawCircle(cx, cy, radius * progress, fillPaint);
-        if (checkedContent != null) {
-            contentPaint.setColor(Theme.getColor("checkboxCheck"));
-            contentPaint.setAlpha((int) (255 * progress));
-            canvas.drawText(checkedContent, cx, cy - (contentPaint.descent() + contentPaint.ascent()) / 2, contentPaint);
-        }
+        checkBoxBase.draw(canvas);
     }
 }

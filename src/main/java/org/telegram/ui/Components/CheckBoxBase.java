@@ -109,6 +109,12 @@ public class CheckBoxBase {
         }
     }
 
+    /** The number drawn in place of the check mark; -1 draws the mark. */
+    public void setNum(int number) {
+        checkedNumber = number;
+        parentView.invalidate();
+    }
+
     private void cancelCheckAnimator() {
         if (checkAnimator != null) {
             ObjectAnimator animator = checkAnimator;
