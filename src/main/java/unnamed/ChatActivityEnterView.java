@@ -18,7 +18,7 @@ public class ChatActivityEnterView extends LinearLayout {
     public final ChatActivity parentFragment;
     public final EditText messageEditText;
     public final ImageView emojiButton;
-    public final FrameLayout emojiView;
+    public final AnimatedPanel2 emojiView;
 
     public ChatActivityEnterView(Context context, ChatActivity fragment) {
         super(context);
@@ -45,7 +45,7 @@ public class ChatActivityEnterView extends LinearLayout {
             }
         });
         textFieldContainer.addView(emojiButton, LayoutParamsFactory.createFrame(48, 48.0F, Gravity.START | Gravity.BOTTOM));
-        emojiView = new FrameLayout(context);
+        emojiView = new AnimatedPanel2(context);
         emojiView.setBackgroundColor(Theme.getColor("chat_emojiPanelBackground"));
         emojiView.setVisibility(GONE);
         addView(emojiView, LayoutParamsFactory.createLinear(-1, 250));

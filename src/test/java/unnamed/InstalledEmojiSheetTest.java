@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,11 @@ public class InstalledEmojiSheetTest {
     @Test
     public void sheetOpenedFromPanelKeepsInstalledSetsInStep() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        BaseFragment home = activity.actionBarLayout.getLastFragment();
-        AnimatedPanel2 panel = new AnimatedPanel2(activity);
-        ((FrameLayout) home.fragmentView).addView(panel);
+        ((DialogsActivity) activity.actionBarLayout.getLastFragment()).openDialog(7L);
+        ChatActivity home = (ChatActivity) activity.actionBarLayout.getLastFragment();
+        home.chatActivityEnterView.emojiButton.performClick();
+        AnimatedPanel2 panel = home.chatActivityEnterView.emojiView;
+        assertEquals(View.VISIBLE, panel.getVisibility());
         ChatPhotoRef set = new ChatPhotoRef();
         set.id = 7;
         set.emojis = true;
