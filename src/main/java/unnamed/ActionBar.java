@@ -42,6 +42,11 @@ public class ActionBar extends FrameLayout {
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(dp(56), MeasureSpec.EXACTLY));
     }
 
+    /** The bar's height, which screens leave free above their content. */
+    public static int getCurrentActionBarHeight() {
+        return AndroidUtilities.dp(56);
+    }
+
     public void setTitle(CharSequence title) {
         titleTextView.setText(title);
     }

@@ -14,7 +14,7 @@ extends FrameLayout {
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     // The height is set before super.onMeasure, so this measure pass already uses it.
     LayoutParams layoutParams = (LayoutParams)AnimationHost2.getActionBarView(this.owner).getLayoutParams();
-    int topInset = ScreenUtils.getStatusBarHeight() + (this.owner.actionBar.isVisible() ? AndroidUtilities.actionBarExtra : 0);
+    int topInset = ActionBar.getCurrentActionBarHeight() + (this.owner.actionBar.isVisible() ? AndroidUtilities.actionBarExtra : 0);
     // Status bar height, plus actionBarExtra while the bar is visible, plus 3 dp.
     layoutParams.height = AndroidUtilities.dp(3.0f) + topInset;
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);

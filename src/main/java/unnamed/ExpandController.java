@@ -29,7 +29,7 @@ public class ExpandController implements StickersDragListener {
         wasExpanded = ChatActivityEnterView.isStickersExpanded(owner);
         ChatActivityEnterView.setStickersExpanded(owner, true);
         NotificationCenter2.getGlobalInstance().postNotificationName(NotificationCenter2.stopAllHeavyOperations, 1);
-        int open = ChatActivityEnterView.getParentLayout(owner).getHeight() -  AndroidUtilities.statusBarHeight - ScreenUtils.getActionBarHeight()-owner.getHeight();
+        int open = ChatActivityEnterView.getParentLayout(owner).getHeight() -  AndroidUtilities.statusBarHeight - ActionBar.getCurrentActionBarHeight()-owner.getHeight();
         ChatActivityEnterView.setStickersExpandedHeight(owner, open + Theme.composeShadowDrawable.getIntrinsicHeight());
         if (ChatActivityEnterView.getSearchingType(owner) == 2) {
             Point displaySize = AndroidUtilities.displaySize;

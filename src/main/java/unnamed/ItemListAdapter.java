@@ -36,7 +36,7 @@ public class ItemListAdapter extends ItemsAdapter {
    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       AnimatedViewOwner view = new AnimatedViewOwner(this.context, false);
       // Every row has a fixed height of 82dp.
-      view.setLayoutParams(new ListLayoutParams(-1, ScreenUtils.dp(82.0F)));
+      view.setLayoutParams(new ListLayoutParams(-1, AndroidUtilities.dp(82.0F)));
       return new SimpleViewHolder(view);
    }
 

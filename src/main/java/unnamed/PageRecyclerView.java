@@ -284,7 +284,7 @@ public class PageRecyclerView extends PageRecyclerBase {
             // Padding and scroll changes here must not request another layout while measuring.
             ignoreLayout = true;
             if (DialogsActivity.getTopView(activity) != null && DialogsActivity.getTopView(activity).getVisibility() == View.VISIBLE) {
-                newPaddingTop = ScreenUtils.getStatusBarHeight() + (activity.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0);
+                newPaddingTop = ActionBar.getCurrentActionBarHeight() + (activity.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0);
             } else if (activity.inPreviewMode) {
                 newPaddingTop = AndroidUtilities.statusBarHeight;
             } else {

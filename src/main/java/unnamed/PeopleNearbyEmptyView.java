@@ -20,7 +20,7 @@ public class PeopleNearbyEmptyView extends FrameLayout {
 
 		// Bar height, plus the status bar when the action bar covers it, is converted from px to
 		// dp, minus 44. For example, (168 + 72) / 3 - 44 = 36.
-		int emptyStateOffset = (int) ((ScreenUtils.getBarHeight() + (host.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0)) / AndroidUtilities.density) - 44;
+		int emptyStateOffset = (int) ((ActionBar.getCurrentActionBarHeight() + (host.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0)) / AndroidUtilities.density) - 44;
 
 		imageView = new ImageView(context);
 		imageView.setBackgroundDrawable(ThemeColors.createBackgroundDrawable(AndroidUtilities.dp(74.0F), ThemeColors.getColor("chats_archiveBackground")));

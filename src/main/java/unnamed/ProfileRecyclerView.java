@@ -81,7 +81,7 @@ public class ProfileRecyclerView extends BaseLayout {
             View firstChild = ProfileActivity.getLayoutManager(activity).p(0);
             if (firstChild != null) {
                 if (ProfileActivity.isExpanded(activity)) {
-                    int offset = ScreenUtils.getHeaderHeight() + (activity.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0);
+                    int offset = ActionBar.getCurrentActionBarHeight() + (activity.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0);
                     ProfileActivity.getListView(activity).U0(0, (firstChild.getTop() - ProfileActivity.getListView(activity).getMeasuredWidth()) + offset, Interpolators.EASE_OUT_QUINT);
                 } else {
                     ProfileActivity.getListView(activity).U0(0, firstChild.getTop() - AndroidUtilities.dp(88.0f), Interpolators.EASE_OUT_QUINT);

@@ -17,7 +17,7 @@ public class ScrollSyncListener extends GroupCreateCallback {
 
         if (newState != 1) {
             int offset = (int) -this$0.actionBar.getTranslationY();
-            int h = ScreenUtils.getActionBarHeight();
+            int h = ActionBar.getCurrentActionBarHeight();
             if (offset == 0 || offset == h) {
                 return;
             }
@@ -44,8 +44,8 @@ public class ScrollSyncListener extends GroupCreateCallback {
 
         float translationY = this$0.actionBar.getTranslationY();
         float newOffset = translationY - dy;
-        if (newOffset < -ScreenUtils.getActionBarHeight()) {
-            newOffset = -ScreenUtils.getActionBarHeight();
+        if (newOffset < -ActionBar.getCurrentActionBarHeight()) {
+            newOffset = -ActionBar.getCurrentActionBarHeight();
         } else if (newOffset > 0) {
             newOffset = 0;
         }

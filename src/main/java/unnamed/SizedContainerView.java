@@ -16,7 +16,7 @@ public class SizedContainerView extends BaseContainerView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The height is the parent height minus the status bar and 84dp, plus the outer baseWidth.
         // It is forced as EXACTLY (1 << 30); the width passes through unchanged.
-        int maxSize = View.MeasureSpec.getSize(heightMeasureSpec) - ScreenUtils.getStatusBarHeight() - AndroidUtilities.dp(84.0f);
+        int maxSize = View.MeasureSpec.getSize(heightMeasureSpec) - ActionBar.getCurrentActionBarHeight() - AndroidUtilities.dp(84.0f);
         maxSize += org.telegram.ui.Components.PhotoLayout.baseWidth(this.outer);
         int newSpec = View.MeasureSpec.makeMeasureSpec(maxSize, 1073741824);
         super.onMeasure(widthMeasureSpec, newSpec);

@@ -142,8 +142,8 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
     }
 
     @Override
-    public ScreenUtils createActionBar(final Context context) {
-        ScreenUtils customActionBar = new ScreenUtils(context, null);
+    public ActionBar createActionBar(final Context context) {
+        ActionBar customActionBar = new ActionBar(context);
         customActionBar.setSelectorColor(Theme.getColor("avatar_actionBarSelectorBlue"), false);
         customActionBar.setIconColor(Theme.getColor("avatar_actionBarIconBlue"), false);
         customActionBar.setBackButtonResource(2131165594);
@@ -524,7 +524,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
     public final void updateHeaderLayout() {
         // Status bar height, if visible, plus the current action bar height.
         int actionBarHeight = (actionBar.isStatusBarVisible()
-                ? AndroidUtilities.statusBarHeight : 0) + ScreenUtils.getCurrentActionBarHeight();
+                ? AndroidUtilities.statusBarHeight : 0) + ActionBar.getCurrentActionBarHeight();
 
         if (listView != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) listView.getLayoutParams();
@@ -543,7 +543,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
             float v = actionBar.isStatusBarVisible()
                     ? AndroidUtilities.statusBarHeight : 0;
 
-            float heightDiffAs12 = ScreenUtils.getCurrentActionBarHeight() / 2f;
+            float heightDiffAs12 = ActionBar.getCurrentActionBarHeight() / 2f;
             // Vertical centre target: half the action bar when collapsed, the full action bar when
             // expanded, plus the status bar. With a 56dp bar at 0.5: 1.5 * 28 = 42dp.
             float w = (1.0f + heighDiff) * heightDiffAs12 + v;

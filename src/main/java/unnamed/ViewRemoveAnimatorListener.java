@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ViewRemoveAnimatorListener extends AnimatorListenerAdapter {
-    public final ScreenUtils owner;
+    public final ActionBar owner;
     public final boolean removeOnEnd;
     public final boolean hideOnEnd;
-    public ViewRemoveAnimatorListener(ScreenUtils owner, boolean removeView, boolean hideContainer) {
+    public ViewRemoveAnimatorListener(ActionBar owner, boolean removeView, boolean hideContainer) {
         this.owner = owner;
         this.removeOnEnd = removeView;
         this.hideOnEnd = hideContainer;
@@ -17,18 +17,18 @@ public class ViewRemoveAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (ScreenUtils.getViews(owner)[1] != null) {
-            if (ScreenUtils.getViews(owner)[1].getParent() != null) {
-                ((ViewGroup) ScreenUtils.getViews(owner)[1].getParent()).removeView(ScreenUtils.getViews(owner)[1]);
+        if (ActionBar.getViews(owner)[1] != null) {
+            if (ActionBar.getViews(owner)[1].getParent() != null) {
+                ((ViewGroup) ActionBar.getViews(owner)[1].getParent()).removeView(ActionBar.getViews(owner)[1]);
             }
         }
 
-        ScreenUtils.getViews(owner)[1] = null;
-        ScreenUtils.setAnimating(owner, false);
+        ActionBar.getViews(owner)[1] = null;
+        ActionBar.setAnimating(owner, false);
 
         if (removeOnEnd) {
             if (hideOnEnd) {
-                ScreenUtils.getContainer(owner).setVisibility(View.GONE);
+                ActionBar.getContainer(owner).setVisibility(View.GONE);
             }
         }
 
