@@ -61,7 +61,7 @@ public abstract class BufferedDecoder implements PositionedDecoder {
         }
         // Drains, in queue order, every input whose sample time has been reached; later inputs
         // stay queued.
-        while (!queuedInputs.isEmpty() && queuedInputs.peek().sampleTimeUs <= positionUs) {
+        while (!queuedInputs.isEmpty() && queuedInputs.peek().timeUs <= positionUs) {
             QueuedInputBuffer inputBuffer = queuedInputs.poll();
             if (inputBuffer.isEndOfStream()) {
                 OffsetTimeline outputBuffer = availableOutputBuffers.pollFirst();
@@ -78,10 +78,10 @@ public abstract class BufferedDecoder implements PositionedDecoder {
                 ItemLookup decodedBuffer = createOutputBuffer();
                 if (!inputBuffer.isDecodeOnly()) {
                     OffsetTimeline outputBuffer = availableOutputBuffers.pollFirst();
-                    outputBuffer.timeUs = inputBuffer.sampleTimeUs;
+                    outputBuffer.timeUs = inputBuffer.timeUs;
                     outputBuffer.source = decodedBuffer;
                     // Item times from the decoded lookup are shifted by this input's sample time.
-                    outputBuffer.offsetUs = inputBuffer.sampleTimeUs;
+                    outputBuffer.offsetUs = inputBuffer.timeUs;
 
                     releaseBuffer(inputBuffer);
                     return outputBuffer;

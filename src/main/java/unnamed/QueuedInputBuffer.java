@@ -12,7 +12,7 @@ public class QueuedInputBuffer extends TextInputBuffer implements Comparable<Que
         if (isEndOfStream() != other.isEndOfStream()) {
             return isEndOfStream() ? 1 : -1;
         }
-        int byTime = Long.compare(sampleTimeUs, other.sampleTimeUs);
+        int byTime = Long.compare(timeUs, other.timeUs);
         return byTime != 0 ? byTime : Long.compare(queueIndex, other.queueIndex);
     }
 }

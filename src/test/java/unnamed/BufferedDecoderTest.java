@@ -17,7 +17,7 @@ public class BufferedDecoderTest {
 
         @Override
         public void decodeInputBuffer(TextInputBuffer inputBuffer) {
-            decodedTimeUs = inputBuffer.sampleTimeUs;
+            decodedTimeUs = inputBuffer.timeUs;
         }
 
         @Override
@@ -34,7 +34,7 @@ public class BufferedDecoderTest {
 
     private static void queue(BufferedDecoder decoder, long timeUs, int flags) {
         TextInputBuffer input = decoder.dequeueInputBuffer();
-        input.sampleTimeUs = timeUs;
+        input.timeUs = timeUs;
         input.addFlag(flags);
         decoder.queueInputBuffer(input);
     }
