@@ -77,6 +77,23 @@ public final class ByteBufferReader {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
+    /**
+     * Reads a number coded as in UTF-8 (up to seven bytes, as FLAC codes its frame and sample
+     * numbers): the leading ones of the first byte count its bytes, each further byte adds six bits.
+     */
+    public long readEncodedLong() {
+        int first = readUnsignedByte();
+        int length = 0;
+        while (length < 7 && (first & (0x80 >> length)) != 0) {
+            length++;
+        }
+        long value = first & (0x7F >> length);
+        for (int i = 1; i < length; i++) {
+            value = (value << 6) | (readUnsignedByte() & 0x3F);
+        }
+        return value;
+    }
+
     public int readUnsignedInt24() {
         return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }

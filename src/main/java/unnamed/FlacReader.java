@@ -12,12 +12,8 @@ public final class FlacReader extends BaseSeeker {
     public FlacStreamMetadata streamMetadata;
     public SeekMapImpl seekMap;
 
-    public FlacReader() {
-        super(0);
-    }
-
     @Override
-    public long getDurationUs(ByteBufferReader reader) {
+    public long preparePayload(ByteBufferReader reader) {
         byte[] data = reader.data;
         // Only packets whose first byte is 0xFF are audio frames; anything else reports -1.
         if ((data[0] == -1 ? 1 : 0) == 0) {
@@ -37,14 +33,14 @@ public final class FlacReader extends BaseSeeker {
     }
 
     @Override
-    public boolean readHeaders(ByteBufferReader reader, long position, SessionHolder2 sessionHolder2) {
+    public boolean readHeaders(ByteBufferReader reader, long position, SetupData setupData) {
         byte[] data = reader.data;
         if (this.streamMetadata == null) {
             // Stream info is read from offset 17. The bytes from 9 to limit become the format's
             // initialization data.
             this.streamMetadata = new FlacStreamMetadata(data, 17);
             byte[] copyRange = Arrays.copyOfRange(data, 9, reader.limit);
-            sessionHolder2.primary = this.streamMetadata.getFormat(copyRange, null);
+            setupData.first = this.streamMetadata.getFormat(copyRange, null);
         } else if ((data[0] & 0x7F) == 3) {
             this.seekMap = new SeekMapImpl(this);
             SeekTable2 seekTable = VisionUtils.parseSeekPoints(reader);
@@ -54,7 +50,7 @@ public final class FlacReader extends BaseSeeker {
             SeekMapImpl seekMapImpl = this.seekMap;
             if (seekMapImpl != null) {
                 seekMapImpl.position = position;
-                sessionHolder2.secondary = seekMapImpl;
+                setupData.second = seekMapImpl;
             }
             return false;
         }
@@ -63,8 +59,8 @@ public final class FlacReader extends BaseSeeker {
     }
 
     @Override
-    public void onSeek(boolean skip) {
-        super.onSeek(skip);
+    public void reset(boolean skip) {
+        super.reset(skip);
         // A full reset drops the metadata so the headers are parsed again.
         if (skip) {
             this.streamMetadata = null;

@@ -28,7 +28,7 @@ public final class MediaTypeSniffingExtractor implements Extractor {
         ByteBufferReader2.setPosition(0);
         // remaining() >= 5 keeps both reads inside the peeked bytes.
         if (ByteBufferReader2.remaining() >= 5 && ByteBufferReader2.readUnsignedByte() == 127 && ByteBufferReader2.readUnsignedInt() == 1179402563) {
-            this.delegate = new FlacStreamReader();
+            this.delegate = new FlacReader();
         } else {
             // Each check consumes bytes, so the position returns to 0 before the next check.
             ByteBufferReader2.setPosition(0);

@@ -118,7 +118,7 @@ public class MediaTypeSniffingExtractorTest {
         MediaTypeSniffingExtractor extractor = new MediaTypeSniffingExtractor();
         FakeExtractorOutput output = FakeExtractorOutput.extract(extractor, out.toByteArray());
 
-        assertTrue(extractor.delegate instanceof FlacStreamReader);
+        assertTrue(extractor.delegate instanceof FlacReader);
         FakeExtractorOutput.Track track = output.tracks.get(0);
         assertEquals("audio/flac", track.format.sampleMimeType);
         assertEquals(44100, track.format.sampleRate);
