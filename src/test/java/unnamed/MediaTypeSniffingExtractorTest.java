@@ -111,9 +111,11 @@ public class MediaTypeSniffingExtractorTest {
         first[30] = (byte) 0xF0;
         // Frames with block size key 1: 192 samples each.
         byte[] frame = {(byte) 0xFF, (byte) 0xF8, 0x19, 0x08, 0, 0};
+        // Key 6: 64 samples as 8 bits (less one) after the two-byte coded frame number 128.
+        byte[] codedFrame = {(byte) 0xFF, (byte) 0xF8, 0x69, 0x08, (byte) 0xC2, (byte) 0x80, 0x3F, 0};
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         page(out, 2, 0, 0, first);
-        page(out, 4, 384, 1, frame, frame);
+        page(out, 4, 640, 1, frame, frame, codedFrame, frame);
 
         MediaTypeSniffingExtractor extractor = new MediaTypeSniffingExtractor();
         FakeExtractorOutput output = FakeExtractorOutput.extract(extractor, out.toByteArray());
@@ -123,8 +125,8 @@ public class MediaTypeSniffingExtractorTest {
         assertEquals("audio/flac", track.format.sampleMimeType);
         assertEquals(44100, track.format.sampleRate);
         assertEquals(2, track.format.channelCount);
-        assertEquals(Arrays.asList(0L, 4353L), track.timesUs);
-        assertEquals(384 * 1000000L / 44100, output.seekMap.getDurationUs());
+        assertEquals(Arrays.asList(0L, 4353L, 8707L, 10158L), track.timesUs);
+        assertEquals(640 * 1000000L / 44100, output.seekMap.getDurationUs());
     }
 
     // Sets length bits from bit position, least significant bit first.
