@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface DataSourceFactory {
     Extractor[] createExtractors();
+
+    /** For a given stream; without other knowledge, the same set as createExtractors(). */
+    default Extractor[] createExtractors(android.net.Uri uri, java.util.Map map) {
+        return createExtractors();
+    }
 }

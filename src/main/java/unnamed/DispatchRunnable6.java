@@ -96,7 +96,7 @@ public class DispatchRunnable6 implements Runnable {
                 RecyclerView recyclerView = ((ItemModel) this.second).recyclerView;
                 if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     ChildItem childItem = (ChildItem) this.first;
-                    if (!childItem.removed && childItem.holder.getPosition() != -1) {
+                    if (!childItem.removed && childItem.holder.getLayoutPosition() != -1) {
                         ItemAnimator itemAnimator = ((ItemModel) this.second).recyclerView.mItemAnimator;
                         if (itemAnimator == null || !itemAnimator.isRunning()) {
                             ItemModel itemModel = (ItemModel) this.second;

@@ -30,7 +30,7 @@ import plus.messenger.kame.org.R;
  * Every member of the many interfaces this class implements is a fixed answer or a small helper:
  * stubs return null, false, 0 or -1, or do nothing, and hold no state per instance.
  */
-public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, LifecycleListener, ViewportListener, ResourceProvider, ExtractorFactory, PushInitializer, EventSink, IndexScanner, ReviewHost, ContentSource, CompleteListener, MediaInfoSource, FrameCallback, JsonParser, ResultListener, TrackProvider, AdRefreshCallback, ProgressListener, GuardKey, ValueConverter, SafeArea, AdInfoSource, TaskSource, MediaSink {
+public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, ViewportListener, ResourceProvider, DataSourceFactory, PushInitializer, EventSink, IndexScanner, ReviewHost, ContentSource, CompleteListener, MediaInfoSource, FrameCallback, JsonParser, TrackProvider, AdRefreshCallback, ValueConverter, SafeArea, AdInfoSource, MediaSink {
     public static final NoOpHost instanceB;
     public static final NoOpHost instanceC;
     public static final NoOpHost instanceD;
@@ -117,7 +117,7 @@ public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, Lifec
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
         int i = TrackFlags.NONE;
-        return createDefaultExtractors();
+        return createExtractors();
     }
     /**
      * Finds the direction of the first strongly directional char in [i, i + i2): 1 for
@@ -161,7 +161,7 @@ public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, Lifec
         return (float) Math.toRadians(125.0d);
     }
     @Override
-    public void notifyAdClicked(Object obj) {
+    public void onRefresh(Object obj) {
         ((zza) obj).onAdClicked();
     }
     // Deep copy memoized by identity hash, so shared nodes are copied only once
@@ -207,7 +207,7 @@ public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, Lifec
     }
     @Override
     public Renderer[] createRenderers() {
-        int i = AdRequestBuilder.FLAGS;
+        int i = AdRequestBuilder.flags;
         return new Renderer[]{new MetadataRenderer(), new StubRenderer(0), new NullRenderer(0)};
     }
     /**
@@ -221,7 +221,7 @@ public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, Lifec
                 case "application/x-icy":
                     return new IcyDecoder();
                 case "application/id3":
-                    return new Id3Decoder();
+                    return new Id3Decoder(null);
                 case "application/x-emsg":
                     return new EventMessageDecoder();
                 case "application/x-scte35":
@@ -279,7 +279,7 @@ public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, Lifec
         sessionHolder2.setBounds(ceil, ceil2, ceil, ceil2);
     }
     @Override
-    public Object toJsonStream(JSONObject jSONObject) {
+    public Object parse(JSONObject jSONObject) {
         // Encodes the JSON text with the shared JsonCharsets charset, so the reader must decode
         // with the same one.
         Charset charset = JsonCharsets.CHARSET;
@@ -293,9 +293,10 @@ public class NoOpHost implements CardViewImpl, BitmapSource, SyncListener, Lifec
      * Every call builds a new array of new extractors. createExtractors ignores its uri and map
      * and returns this same set.
      */
-    public Extractor[] createDefaultExtractors() {
-        int i = BannerRequest.FLAGS;
-        return new Extractor[]{new OggExtractor(0), new Mp4Extractor(0), new TsExtractor(0)};
+    @Override
+    public Extractor[] createExtractors() {
+        int i = BannerRequest.flags;
+        return new Extractor[]{new MediaTypeSniffingExtractor(), new Mp4Extractor(0), new TsPayloadReader2(1, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(0))};
     }
     /**
      * Messages and the callback run on the thread of the given looper.

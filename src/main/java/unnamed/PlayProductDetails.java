@@ -28,4 +28,9 @@ public final class PlayProductDetails {
             }
         }
     }
+
+    /** The offer the product is bought with when none is chosen: the first one, or null. */
+    public PlayOfferDetails getOfferDetails() {
+        return subscriptionOfferDetails.isEmpty() ? null : subscriptionOfferDetails.get(0);
+    }
 }

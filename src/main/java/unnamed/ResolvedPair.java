@@ -10,7 +10,7 @@ public final class ResolvedPair {
      * Both casts throw ClassCastException if the holder's first or second has another type.
      */
     public ResolvedPair(SessionHolder2 sessionHolder2) {
-        this.details = (PlayProductDetails)sessionHolder2.first;
-        this.value = (String)sessionHolder2.second;
+        this.details = (PlayProductDetails)sessionHolder2.primary;
+        this.value = (String)sessionHolder2.secondary;
     }
 }

@@ -266,10 +266,10 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
      * Throws NullPointerException with the given message when either the product details or the
      * offer token is missing.
      */
-    public ProductDetailsParams build() {
+    public ResolvedPair build() {
         Objects.requireNonNull((PlayProductDetails) primary, "ProductDetails is required for constructing ProductDetailsParams.");
         Objects.requireNonNull((String) secondary, "offerToken is required for constructing ProductDetailsParams.");
-        return new ProductDetailsParams(this);
+        return new ResolvedPair(this);
     }
 
     public int captureBurst2(List requests, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {

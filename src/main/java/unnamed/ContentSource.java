@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the source object that a class registry asks for. */
+public interface ContentSource {
+    Object getSource(ClassRegistry classRegistry);
+}
