@@ -17,7 +17,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Only a zero id sets the third argument to true; what it means is up to BrowserHelper.
-        BrowserHelper.openUrl(owner.getParentActivity(), text, id == 0, flag);
+        LinkHandler.openUrl(owner.getParentActivity(), text);
     }
 }
