@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class AnimatorEndListener10 extends AnimatorListenerAdapter {
-    public final ChatInputView parent;
+    public final ChatActivityEnterView parent;
 
-    public AnimatorEndListener10(ChatInputView inputView) {
+    public AnimatorEndListener10(ChatActivityEnterView inputView) {
         this.parent = inputView;
     }
 
@@ -16,13 +16,13 @@ public class AnimatorEndListener10 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         // The offset is reset first, so the translations below use 0.
         this.parent.animatedTop = 0;
-        ChatInputView inputView = this.parent;
+        ChatActivityEnterView inputView = this.parent;
         View view = inputView.topView;
         // Visibility 0 is View.VISIBLE. A missing or hidden top view sends the messages and
         // mention containers back to their resting position.
         if (view == null || view.getVisibility() != 0) {
-            ChatActivity.getMessagesContainer(this.parent.owner).setTranslationY(0.0f);
-            FrameLayout frameLayout = this.parent.owner.mentionContainer;
+            ChatActivity.getMessagesContainer(this.parent.parentFragment).setTranslationY(0.0f);
+            FrameLayout frameLayout = this.parent.parentFragment.mentionContainer;
             if (frameLayout != null) {
                 frameLayout.setTranslationY(0.0f);
             }
@@ -31,13 +31,13 @@ public class AnimatorEndListener10 extends AnimatorListenerAdapter {
             // Example: height 100px and enter progress 0.25 give 0 + 100 × 0.75 = 75px. Full
             // progress gives 0.
             view2.setTranslationY(inputView.animatedTop + (((float) view2.getLayoutParams().height) * (1.0f - this.parent.topViewEnterProgress)));
-            ChatInputView inputView2 = this.parent;
+            ChatActivityEnterView inputView2 = this.parent;
             View view3 = inputView2.topLineView;
             if (view3 != null) {
                 view3.setTranslationY(inputView2.animatedTop);
             }
         }
         // Clears the stored top-view animation once this one has ended.
-        ChatActivity.setTopViewAnimation(this.parent.owner, null);
+        ChatActivity.setTopViewAnimation(this.parent.parentFragment, null);
     }
 }

@@ -3,16 +3,15 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import org.telegram.ui.Components.ChatInputView;
 
 public class EditorActionHandler2
     implements android.widget.TextView.OnEditorActionListener
 {
 
     public boolean ctrlPressed;
-    public final ChatInputView owner;
+    public final ChatActivityEnterView owner;
 
-    public EditorActionHandler2(ChatInputView chatactivityfragment)
+    public EditorActionHandler2(ChatActivityEnterView chatactivityfragment)
     {
         ctrlPressed = false;
         owner = chatactivityfragment;
@@ -26,9 +25,9 @@ public class EditorActionHandler2
             owner.sendMessage();
             return true;
         }
-        if(keyevent != null && i == 0 && (ctrlPressed || ChatInputView.isSendByEnter(owner)) && keyevent.getAction() == 0)
+        if(keyevent != null && i == 0 && (ctrlPressed || ChatActivityEnterView.isSendByEnter(owner)) && keyevent.getAction() == 0)
         {
-            if(ChatInputView.getActivePopup(owner) == null)
+            if(ChatActivityEnterView.getActivePopup(owner) == null)
             {
                 owner.sendMessage();
                 return true;

@@ -23,13 +23,13 @@ public final class MessageUpdateTask2 implements Runnable {
         int i = 0;
         switch (this.mode) {
             case 0:
-                BaseController controller = this.owner;
+                AccountInstance controller = this.owner;
                 ArrayList ids = this.list;
                 // A null owner throws here, before any item is touched.
                 Objects.requireNonNull(controller);
                 while (i < ids.size()) {
                     // Ids with no loaded message are skipped silently.
-                    MessageObject messageObject = (MessageObject) controller.getMessagesController().messagesById.f((Long) ids.get(i));
+                    MessageObject messageObject = (MessageObject) controller.getMessagesController().messagesById.get(((Long) ids.get(i)).intValue());
                     if (messageObject != null) {
                         messageObject.marked = true;
                     }
@@ -37,7 +37,7 @@ public final class MessageUpdateTask2 implements Runnable {
                 }
                 return;
             default:
-                BaseController sender = this.owner;
+                AccountInstance sender = this.owner;
                 ArrayList messages = this.list;
                 Objects.requireNonNull(sender);
                 for (int index = 0; index < messages.size(); index++) {

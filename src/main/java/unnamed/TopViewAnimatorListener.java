@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 public final class TopViewAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;
-    public final TopViewHolder owner;
+    public final ChatActivityEnterView owner;
 
-    public TopViewAnimatorListener(TopViewHolder owner, int mode) {
+    public TopViewAnimatorListener(ChatActivityEnterView owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class TopViewAnimatorListener implements ValueAnimator.AnimatorUpda
         // other mode passes the value to the message edit text.
         switch (this.mode) {
             case 0:
-                TopViewHolder owner = this.owner;
+                ChatActivityEnterView owner = this.owner;
                 float floatValue = (Float) animator.getAnimatedValue();
                 // animatedTop keeps the value truncated to int, while the translations use the
                 // full float.
@@ -36,15 +36,15 @@ public final class TopViewAnimatorListener implements ValueAnimator.AnimatorUpda
                         topLineView.setTranslationY(floatValue);
                     }
                 } else {
-                    FrameLayout mentionContainer = owner.host.mentionContainer;
+                    FrameLayout mentionContainer = owner.parentFragment.mentionContainer;
                     if (mentionContainer != null) {
                         mentionContainer.setTranslationY(floatValue);
                     }
-                    ChatActivity.getBottomOverlayView(owner.host).setTranslationY(floatValue);
+                    ChatActivity.getBottomOverlayView(owner.parentFragment).setTranslationY(floatValue);
                     // Runs only after the mention container and the bottom overlay have been
                     // translated.
-                    owner.host.updateBottomOffsets();
-                    owner.host.updateBottomOverlays();
+                    owner.parentFragment.updateBottomOffsets();
+                    owner.parentFragment.updateBottomOverlays();
                 }
                 owner.invalidate();
                 return;
