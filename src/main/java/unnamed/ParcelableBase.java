@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base that ParcelableWrapper extends (the code names only the type).
+ */
+public abstract class ParcelableBase {
+}
