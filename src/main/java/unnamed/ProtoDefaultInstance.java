@@ -30,7 +30,7 @@ public final class ProtoDefaultInstance extends GeneratedMessageLite {
             case 3:
                 return new ProtoDefaultInstance();
             case 4:
-                return new SafeThemeDescription(23);
+                return new MessageFactory(23);
             case 5:
                 return DEFAULT_INSTANCE;
         }
