@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads a float from an object (the getter half of a ScaledProperty). */
+public interface FloatGetter {
+    float getFloat(Object object);
+}
