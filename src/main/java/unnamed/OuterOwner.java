@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner that a ThemeDialogView is made for; ThemeDialogView needs only its type. */
+public class OuterOwner {
+}
