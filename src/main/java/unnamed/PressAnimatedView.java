@@ -14,16 +14,16 @@ public class PressAnimatedView extends View {
     public ImageReceiver imageReceiver;
     public DrawHolder backgroundThreadDrawHolder;
     public ValueAnimator backAnimator;
-    public final PickerBottomSheet bottomSheetDialog;
+    public final EmojiPacksSheet bottomSheetDialog;
 
-    public PressAnimatedView(final PickerBottomSheet bottomSheetDialog, final Context context) {
+    public PressAnimatedView(final EmojiPacksSheet bottomSheetDialog, final Context context) {
         super(context);
         this.bottomSheetDialog = bottomSheetDialog;
     }
 
     @Override
     public void onMeasure(final int n, final int n2) {
-        this.setPadding(DisplayUtils.dp(2.0f), DisplayUtils.dp(2.0f), DisplayUtils.dp(2.0f), DisplayUtils.dp(2.0f));
+        this.setPadding(AndroidUtilities.dp(2.0f), AndroidUtilities.dp(2.0f), AndroidUtilities.dp(2.0f), AndroidUtilities.dp(2.0f));
         super.onMeasure(n, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(n), 1073741824));
     }
 

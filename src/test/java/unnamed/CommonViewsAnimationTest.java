@@ -27,6 +27,24 @@ public class CommonViewsAnimationTest {
     }
 
     @Test
+    public void aReleasedEmojiCellSpringsBackFromItsPressedProgress() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        EmojiPacksSheet sheet = new EmojiPacksSheet(null, activity, null, null);
+        sheet.show();
+        PressAnimatedView cell = new PressAnimatedView(sheet, activity);
+        cell.setPressed(true);
+        for (int i = 0; i < 3; i++) {
+            cell.advancePressedProgress();
+        }
+        assertEquals(0.48f, PressAnimatedView.getPressedProgress(cell), 1e-4f);
+        cell.setPressed(false);
+        assertTrue(cell.backAnimator.isStarted());
+        idle(500);
+        assertEquals(0f, PressAnimatedView.getPressedProgress(cell), 0f);
+        assertEquals(null, cell.backAnimator);
+    }
+
+    @Test
     public void aStateChangedDuringItsAnimationIsAnimatedToWhenItEnds() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         AnimatedView view = new AnimatedView(activity);
