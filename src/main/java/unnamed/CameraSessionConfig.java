@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.hardware.camera2.params.OutputConfiguration;
+import android.hardware.camera2.params.SessionConfiguration;
+
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.InputConfiguration;
@@ -69,6 +72,20 @@ public final class CameraSessionConfig implements SessionConfig2 {
     @Override
     public Object getTag() {
         return null;
+    }
+
+    /** The platform configuration with one OutputConfiguration per output, in order. */
+    @Override
+    public Object getNativeConfiguration() {
+        List<OutputConfiguration> configurations = new ArrayList<>(outputs.size());
+        for (SurfaceConfig output : outputs) {
+            OutputConfiguration configuration = new OutputConfiguration(output.getSurface());
+            if (output.getPhysicalCameraId() != null) {
+                configuration.setPhysicalCameraId(output.getPhysicalCameraId());
+            }
+            configurations.add(configuration);
+        }
+        return new SessionConfiguration(sessionType, configurations, executor, stateCallback);
     }
 
     @Override

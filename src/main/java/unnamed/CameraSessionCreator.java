@@ -20,7 +20,7 @@ public class CameraSessionCreator extends SessionHolder2 {
     public void createSession(SessionConfig2 sessionConfig2) throws CameraAccessError {
         // A null native configuration throws NullPointerException. A camera access failure is
         // rethrown as CameraAccessError.
-        SessionConfiguration nativeConfig = (SessionConfiguration) sessionConfig2.impl.getNativeConfiguration();
+        SessionConfiguration nativeConfig = (SessionConfiguration) sessionConfig2.getNativeConfiguration();
         Objects.requireNonNull(nativeConfig);
         try {
             ((CameraDevice) this.primary).createCaptureSession(nativeConfig);

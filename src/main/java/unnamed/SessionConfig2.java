@@ -30,4 +30,7 @@ public interface SessionConfig2 {
     void onCaptureRequest(CaptureRequest request);
 
     Object getTag();
+
+    /** The platform SessionConfiguration the session is made from (API 28 and up). */
+    Object getNativeConfiguration();
 }
