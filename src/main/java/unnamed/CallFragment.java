@@ -74,11 +74,16 @@ public class CallFragment implements VoIPService.StateListener {
         setActiveInstance(fragment);
         VoIPService service = VoIPService.getSharedInstance();
         if (service != null) {
-            service.registerStateListener(fragment);
-            fragment.onMuteChanged(service.isMicMute());
-            fragment.onVideoChanged(service.isVideoOn());
+            fragment.attachTo(service);
         }
         return fragment;
+    }
+
+    /** Follows the service's call: hears its state and catches up on its mute and video now. */
+    public void attachTo(VoIPService service) {
+        service.registerStateListener(this);
+        onMuteChanged(service.isMicMute());
+        onVideoChanged(service.isVideoOn());
     }
 
     public static CallFragment getInstance() {

@@ -74,4 +74,16 @@ public class CallFragmentTest {
         assertEquals(VoIPService.STATE_ESTABLISHED, service.getCallState());
         service.hangUp(null);
     }
+
+    @Test
+    public void aScreenShownBeforeTheServiceStartsCatchesUpWithTheCallsVideo() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        CallFragment fragment = CallFragment.show(activity, 0);
+        VoIPService service = Robolectric.buildService(VoIPService.class, new Intent().putExtra("video_call", true)).create().startCommand(0, 1).get();
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) fragment.getFragmentView()).getChildAt(1);
+        assertTrue(buttons.getChildAt(1).isSelected());
+        service.setMicMute(true);
+        assertEquals("Unmute", ((TextView) buttons.getChildAt(0)).getText().toString());
+        service.hangUp(null);
+    }
 }

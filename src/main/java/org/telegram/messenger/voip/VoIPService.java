@@ -85,7 +85,7 @@ public class VoIPService extends Service {
         // The call screen is shown as the call starts, before the service runs: it follows this call.
         CallFragment screen = CallFragment.getInstance();
         if (screen != null) {
-            registerStateListener(screen);
+            screen.attachTo(this);
         }
         setState(STATE_ESTABLISHED);
         notifyListeners(listener -> listener.onCallStarted());
