@@ -67,14 +67,14 @@ public class LimitCounterView extends LinearLayout {
     firstTextView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
     firstTextView.setText(LocaleController.getString("LimitFree", R.string.LimitFree));
     firstTextView.setGravity(Gravity.CENTER_VERTICAL);
-    firstTextView.setTextColor(ThemeColors.getColor("windowBackgroundWhiteBlackText"));
+    firstTextView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
     firstTextView.setPadding(AndroidUtilities.dp(12), 0, 0, 0);
 
     this.freeCount = new TextView(context);
     this.freeCount.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
     this.freeCount.setText(Integer.toString(freeCount));
     this.freeCount.setGravity(Gravity.CENTER_VERTICAL);
-    this.freeCount.setTextColor(ThemeColors.getColor("windowBackgroundWhiteBlackText"));
+    this.freeCount.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
 
     firstCont.addView(firstTextView, LayoutHelper.createFrame(LayoutParams.MATCH_PARENT, 30, Gravity.LEFT, 0, 0, 36, 0));
     firstCont.addView(this.freeCount, LayoutHelper.createFrame(LayoutParams.WRAP_CONTENT, 30, Gravity.RIGHT, 0, 0, 12, 0));

@@ -23,7 +23,7 @@ public class PeopleNearbyEmptyView extends FrameLayout {
 		int emptyStateOffset = (int) ((ScreenUtils.getBarHeight() + (host.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0)) / AndroidUtilities.density) - 44;
 
 		imageView = new ImageView(context);
-		imageView.setBackgroundDrawable(ThemeColors.createBackgroundDrawable(AndroidUtilities.dp(74.0F), ThemeColors.getColor("chats_archiveBackground")));
+		imageView.setBackgroundDrawable(ThemeColors.createBackgroundDrawable(AndroidUtilities.dp(74.0F), Theme.getColor("chats_archiveBackground")));
 		imageView.setImageDrawable(new EmptyStateDrawable(context, 2));
 		imageView.setScaleType(ImageView.ScaleType.CENTER);
 		// Gravity 49 is top with horizontal centering. Image, title and message tops are 27, 120
@@ -31,7 +31,7 @@ public class PeopleNearbyEmptyView extends FrameLayout {
 		addView(imageView, LayoutHelper.createFrame(74, 74.0F, 49, 0.0F, 27 + emptyStateOffset, 0.0F, 0.0F));
 
 		titleTextView = new TextView(context);
-		titleTextView.setTextColor(ThemeColors.getColor("windowBackgroundWhiteBlackText"));
+		titleTextView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
 		// Unit 1 is dip, so the size scales with density.
 		titleTextView.setTextSize(1, 24.0F);
 		titleTextView.setGravity(17);
@@ -39,7 +39,7 @@ public class PeopleNearbyEmptyView extends FrameLayout {
 		addView(this.titleTextView, LayoutHelper.createFrame(-1, -2.0F, 51, 17.0F, 120 + emptyStateOffset, 17.0F, 27.0F));
 
 		messageTextView = new TextView(context);
-		messageTextView.setTextColor(ThemeColors.getColor("windowBackgroundWhiteGrayText"));
+		messageTextView.setTextColor(Theme.getColor("windowBackgroundWhiteGrayText"));
 		messageTextView.setTextSize(1, 15.0F);
 		messageTextView.setGravity(17);
 		TextLocalizer.setFormattedText("PeopleNearbyInfo2", R.string.PeopleNearbyInfo2, new Object[0], this.messageTextView);
