@@ -67,7 +67,7 @@ public class ChatControllerImpl implements Controller {
             stickerSet.id = chat.id;
             Activity parentActivity = this.chatActivity.getParentActivity();
             ChatActivity chatActivity = this.chatActivity;
-            org.telegram.ui.Components.ChatActivityEnterView chatActivityEnterView = chatActivity.chatActivityEnterView;
+            ChatActivityEnterView chatActivityEnterView = chatActivity.chatActivityEnterView;
             TextRenderHost themeDelegate = this.chatActivity.themeDelegate;
             org.telegram.ui.Components.StickersAlert stickersAlert = new org.telegram.ui.Components.StickersAlert(parentActivity, this.chatActivity, stickerSet, null, chatActivityEnterView, themeDelegate);
             // Navigation bar drawing and inset calculation both follow whether the chat has

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import org.telegram.ui.Components.ChatActivityEnterView;
 
 public class ChatKeyListener implements View.OnKeyListener {
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import org.telegram.ui.Components.ChatInputView;
 
 public class DismissableDialog extends BaseDialog
 {
@@ -19,13 +18,13 @@ public class DismissableDialog extends BaseDialog
     public void dismiss()
     {
         super.dismiss();
-        if(ChatInputView.getCurrentDialog(host.owner) == this)
+        if(ChatActivityEnterView.getCurrentDialog(host.owner) == this)
         {
-            ChatInputView.setCurrentDialog(host.owner, null);
+            ChatActivityEnterView.setCurrentDialog(host.owner, null);
         }
-        if(ChatInputView.getDelegate(host.owner) != null)
+        if(ChatActivityEnterView.getDelegate(host.owner) != null)
         {
-            ChatInputView.getDelegate(host.owner).setActive(false);
+            ChatActivityEnterView.getDelegate(host.owner).setActive(false);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Point;
 import android.view.View;
 
-import org.telegram.ui.Components.ChatActivityEnterView;
 
 public class ExpandController implements StickersDragListener {
     public final ChatActivityEnterView owner;

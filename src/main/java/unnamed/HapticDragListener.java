@@ -2,14 +2,14 @@ package unnamed;
 
 public class HapticDragListener implements Listener {
 
-    public final org.telegram.ui.Components.ChatActivityEnterView owner;
+    public final ChatActivityEnterView owner;
     public final float endY;
     public final AvatarView avatar;
 
 
     public boolean performedHapticFeedback;
 
-    public HapticDragListener(org.telegram.ui.Components.ChatActivityEnterView owner, float endY, AvatarView avatar) {
+    public HapticDragListener(ChatActivityEnterView owner, float endY, AvatarView avatar) {
         this.owner = owner;
         this.endY = endY;
         this.avatar = avatar;

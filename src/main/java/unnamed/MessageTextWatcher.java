@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import org.telegram.ui.Components.ChatActivityEnterView;
 
 public class MessageTextWatcher implements TextWatcher {
 

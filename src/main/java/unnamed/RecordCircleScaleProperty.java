@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Property;
 
-import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.ChatActivityEnterView$RecordCircle;
 
 public class RecordCircleScaleProperty extends Property {
