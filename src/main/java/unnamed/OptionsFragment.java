@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.util.TypedValue;
@@ -105,7 +104,10 @@ public class OptionsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        AndroidUtilities.runOnUIThread(pollRunnable, 100);
+        // Only the lock-out countdown needs polling.
+        if (getPollRunnable(this) != null) {
+            AndroidUtilities.runOnUIThread(pollRunnable, 100);
+        }
     }
 
     @Override
@@ -140,11 +142,8 @@ public class OptionsFragment extends BaseFragment {
         if (passcode.length() == 0) {
             return;
         }
-        long userId = getAccountSelector().getClientUserId();
-        String hash = PasscodeStore.prefs.getString("passcodeHash" + userId, "");
-        String salt = PasscodeStore.prefs.getString("passcodeSalt" + userId, "");
         passcodeEditText.setText("");
-        if (PasscodeStore.verifyPasscode(passcode, hash, salt)) {
+        if (PasscodeStore.checkPasscode(getAccountSelector().getClientUserId(), passcode)) {
             badTries = 0;
             unlocked = true;
             errorTextView.setText("");
@@ -154,6 +153,7 @@ public class OptionsFragment extends BaseFragment {
             if (badTries >= MAX_TRIES) {
                 badTries = 0;
                 lockedUntil = SystemClock.elapsedRealtime() + LOCK_MILLIS;
+                AndroidUtilities.runOnUIThread(pollRunnable, 100);
             } else {
                 errorTextView.setText(LocaleController.getString("WrongPasscode", R.string.WrongPasscode));
             }
@@ -174,7 +174,8 @@ public class OptionsFragment extends BaseFragment {
         }
     }
 
+    /** What PollRunnable posts next: itself while entry is held back, then nothing (a null post is dropped). */
     public static PollRunnable getPollRunnable(OptionsFragment fragment) {
-        return fragment.pollRunnable;
+        return SystemClock.elapsedRealtime() < fragment.lockedUntil ? fragment.pollRunnable : null;
     }
 }

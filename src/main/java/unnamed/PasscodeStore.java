@@ -64,6 +64,10 @@ public abstract class PasscodeStore {
         return sharedPreferences.contains("passcodeHash"+id) && sharedPreferences.contains("passcodeSalt"+id) && SharedConfig.passcodeHash.length() > 0;
     }
 
+    public static boolean checkPasscode(long id, String passcode) {
+        return verifyPasscode(passcode, prefs.getString("passcodeHash" + id, ""), prefs.getString("passcodeSalt" + id, ""));
+    }
+
     public static void clearPasscode(long id) {
         prefs.edit()
                 .remove("passcodeHash"+id)
