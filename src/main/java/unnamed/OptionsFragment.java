@@ -104,10 +104,8 @@ public class OptionsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Only the lock-out countdown needs polling.
-        if (getPollRunnable(this) != null) {
-            AndroidUtilities.runOnUIThread(pollRunnable, 100);
-        }
+        // One refresh; PollRunnable keeps polling only while the entry is held back.
+        AndroidUtilities.runOnUIThread(pollRunnable, 100);
     }
 
     @Override
