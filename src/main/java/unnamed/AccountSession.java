@@ -24,7 +24,7 @@ public class AccountSession extends AccountInstance {
     public boolean paused;
     // A contacts load is on its way.
     public boolean scheduled;
-    // A sync with the phone book is running.
+    // A sync with the server is running; that server is not part of this build, so it stays false.
     public boolean busy;
     // Set when the contacts changed since the screens last read them.
     public boolean dirty;
@@ -70,29 +70,28 @@ public class AccountSession extends AccountInstance {
         return ApplicationLoaderImpl.applicationContext.checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Reads the phone book into the map (emptied first) and gives the map back. */
-    public HashMap<String, String> collectContacts(HashMap<String, String> into) {
-        into.clear();
-        if (!canReadContacts()) {
-            return into;
-        }
+    /** Reads the phone book into pendingContacts; whether it differs from the one last synced. */
+    public boolean contactsChanged() {
+        pendingContacts.clear();
         String[] columns = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
-        try (Cursor cursor = ApplicationLoaderImpl.applicationContext.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, columns, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) {
-                String phone = cursor.getString(0) == null ? "" : cursor.getString(0).replaceAll("[^0-9]", "");
-                if (!phone.isEmpty()) {
-                    into.put(phone, cursor.getString(1) == null ? "" : cursor.getString(1));
+        if (canReadContacts()) {
+            try (Cursor cursor = ApplicationLoaderImpl.applicationContext.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, columns, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    String phone = cursor.getString(0) == null ? "" : cursor.getString(0).replaceAll("[^0-9]", "");
+                    if (!phone.isEmpty()) {
+                        pendingContacts.put(phone, cursor.getString(1) == null ? "" : cursor.getString(1));
+                    }
                 }
+            } catch (Exception e) {
+                ErrorLogger.e(e, true);
             }
-        } catch (Exception e) {
-            ErrorLogger.e(e, true);
         }
-        return into;
+        return !pendingContacts.equals(syncedContacts);
     }
 
-    /** Whether the phone book differs from the one last synced. */
-    public boolean contactsChanged() {
-        return !collectContacts(new HashMap<>()).equals(syncedContacts);
+    /** The contacts that contactsChanged read into the map, for the sync that follows it. */
+    public HashMap<String, String> collectContacts(HashMap<String, String> read) {
+        return read;
     }
 
     /**
@@ -101,15 +100,7 @@ public class AccountSession extends AccountInstance {
      * silent.
      */
     public void syncContacts(HashMap contacts, boolean requestImport, boolean notifyOnly, boolean allowPrompt, boolean force, boolean checkCount, boolean silent) {
-        synchronized (lock) {
-            busy = true;
-        }
-        HashMap<String, String> synced = new HashMap<>();
-        synced.putAll(contacts);
-        syncedContacts = synced;
-        synchronized (lock) {
-            busy = false;
-        }
+        syncedContacts = new HashMap<>(contacts);
         if (!silent) {
             AndroidUtilities.runOnUIThread(new ContactsSyncTask(this, 8));
         }
