@@ -17,6 +17,7 @@ import plus.messenger.kame.org.R;
 public class AddContactFragment extends BaseFragment {
     private final TextRenderHost resourceProvider;
     private long userId;
+    private ChatInfo2 user;
     private boolean addContact;
     private EditTextBoldCursor firstNameField;
     private EditTextBoldCursor lastNameField;
@@ -31,7 +32,8 @@ public class AddContactFragment extends BaseFragment {
         userId = arguments.getLong("user_id", 0);
         addContact = arguments.getBoolean("addContact", false);
         // A user that isn't known can't be added.
-        return MessagesController2.getInstance(currentAccount).getUser(userId) != null && super.onFragmentCreate();
+        user = MessagesController2.getInstance(currentAccount).getUser(userId);
+        return user != null && super.onFragmentCreate();
     }
 
     @Override
@@ -49,7 +51,6 @@ public class AddContactFragment extends BaseFragment {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         fragmentView = layout;
-        ChatInfo2 user = MessagesController2.getInstance(currentAccount).getUser(userId);
 
         firstNameField = new EditTextBoldCursor(context);
         firstNameField.setSingleLine(true);
