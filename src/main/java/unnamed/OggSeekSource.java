@@ -17,23 +17,23 @@ public final class OggSeekSource implements PageSeeker {
     private static final int STATE_IDLE = 4;
 
     public final BaseSeeker streamReader;
-    public final long payloadStartPosition;
-    public final long payloadEndPosition;
+    public final long startOffset;
+    public final long endOffset;
     public final OggPageHeader pageHeader = new OggPageHeader();
     public int state;
-    public long totalGranules;
+    public long totalSamples;
     public long positionBeforeSeekToEnd;
     public long targetGranule;
 
-    public OggSeekSource(BaseSeeker streamReader, long payloadStartPosition, long payloadEndPosition,
+    public OggSeekSource(BaseSeeker streamReader, long startOffset, long endOffset,
             long firstPayloadPageSize, long firstPayloadPageGranulePosition,
             boolean firstPayloadPageIsLastPage, Object unused) {
         this.streamReader = streamReader;
-        this.payloadStartPosition = payloadStartPosition;
-        this.payloadEndPosition = payloadEndPosition;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
         // A stream whose first audio page is its last one already gives its length.
-        if (firstPayloadPageSize == payloadEndPosition - payloadStartPosition || firstPayloadPageIsLastPage) {
-            totalGranules = firstPayloadPageGranulePosition;
+        if (firstPayloadPageSize == endOffset - startOffset || firstPayloadPageIsLastPage) {
+            totalSamples = firstPayloadPageGranulePosition;
             state = STATE_IDLE;
         } else {
             state = STATE_SEEK_TO_END;
@@ -48,14 +48,14 @@ public final class OggSeekSource implements PageSeeker {
                 positionBeforeSeekToEnd = reader.getPosition();
                 state = STATE_READ_LAST_PAGE;
                 // The last page starts within one page size of the end.
-                long lastPageSearchPosition = payloadEndPosition - MAX_PAGE_SIZE;
+                long lastPageSearchPosition = endOffset - MAX_PAGE_SIZE;
                 if (lastPageSearchPosition > positionBeforeSeekToEnd) {
                     return lastPageSearchPosition;
                 }
             }
             // Fall through: the end is near enough to read from here.
             case STATE_READ_LAST_PAGE:
-                totalGranules = readGranuleOfLastPage(reader);
+                totalSamples = readGranuleOfLastPage(reader);
                 state = STATE_IDLE;
                 return positionBeforeSeekToEnd;
             case STATE_SEEK:
@@ -65,7 +65,7 @@ public final class OggSeekSource implements PageSeeker {
                 state = STATE_IDLE;
                 // Reading starts on the page after the one found: its packets start at this
                 // page's granule.
-                if (!pageHeader.skipToNextPage(reader, payloadEndPosition)) {
+                if (!pageHeader.skipToNextPage(reader, endOffset)) {
                     return -1;
                 }
                 reader.resetPeekPosition();
@@ -82,22 +82,22 @@ public final class OggSeekSource implements PageSeeker {
 
     @Override
     public SeekMap createSeekMap() {
-        return totalGranules != 0 ? new OggSeekMap() : null;
+        return totalSamples != 0 ? new SeekMapAdapter(this) : null;
     }
 
     @Override
     public void startSeek(long targetGranule) {
-        this.targetGranule = Math.max(0, Math.min(targetGranule, totalGranules - 1));
+        this.targetGranule = Math.max(0, Math.min(targetGranule, totalSamples - 1));
         state = STATE_SEEK;
     }
 
     // The granule of the last whole page from the read position on.
     private long readGranuleOfLastPage(DefaultExtractorInput reader) throws IOException {
         long granule = -1;
-        while (pageHeader.skipToNextPage(reader, payloadEndPosition)) {
+        while (pageHeader.skipToNextPage(reader, endOffset)) {
             reader.resetPeekPosition();
             if (!pageHeader.populate(reader, true)
-                    || reader.getPosition() + pageHeader.headerSize + pageHeader.payloadSize > payloadEndPosition) {
+                    || reader.getPosition() + pageHeader.headerSize + pageHeader.payloadSize > endOffset) {
                 break;
             }
             granule = pageHeader.granulePosition;
@@ -111,27 +111,8 @@ public final class OggSeekSource implements PageSeeker {
 
     // A byte position one page before where the granule should lie, by linear estimate.
     private long estimatePosition(long granule) {
-        long position = payloadStartPosition
-                + granule * (payloadEndPosition - payloadStartPosition) / totalGranules - MAX_PAGE_SIZE;
-        return Math.max(payloadStartPosition, Math.min(position, payloadEndPosition - 1));
-    }
-
-    private final class OggSeekMap implements SeekMap {
-        @Override
-        public boolean isSeekable() {
-            return true;
-        }
-
-        @Override
-        public long getDurationUs() {
-            return totalGranules * 1000000 / streamReader.sampleRate;
-        }
-
-        @Override
-        public SeekPoints getSeekPoints(long timeUs) {
-            long granule = timeUs * streamReader.sampleRate / 1000000;
-            TimePosition point = new TimePosition(timeUs, estimatePosition(granule));
-            return new SeekPoints(point, point);
-        }
+        long position = startOffset
+                + granule * (endOffset - startOffset) / totalSamples - MAX_PAGE_SIZE;
+        return Math.max(startOffset, Math.min(position, endOffset - 1));
     }
 }

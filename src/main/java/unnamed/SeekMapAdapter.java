@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * {@link q91} implementation for an {@link OggSeekSource}.
+ * {@link SeekMap} implementation for an {@link OggSeekSource}.
  */
-public final class SeekMapAdapter implements q91 {
+public final class SeekMapAdapter implements SeekMap {
 
     public final OggSeekSource source;
 
-    public SeekMapAdapter(OggSeekSource source, AdRequest2 adRequest2) {
+    public SeekMapAdapter(OggSeekSource source) {
         this.source = source;
     }
 
@@ -24,14 +24,15 @@ public final class SeekMapAdapter implements q91 {
     }
 
     @Override
-    public p91 getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         long targetSample = ((BaseSeeker) this.source.streamReader).sampleRate * timeUs / 1000000L;
         // Estimates the byte offset in proportion to the sample, then backs off 30000 bytes to
         // land before the target.
         long position = this.source.startOffset + (this.source.endOffset - this.source.startOffset) * targetSample / this.source.totalSamples - 30000L;
         // Clamped so the result stays within the stream's byte range.
-        position = EA1.h(position, this.source.startOffset, this.source.endOffset - 1L);
-        return new p91(new s91(timeUs, position));
+        position = Util.constrainValue(position, this.source.startOffset, this.source.endOffset - 1L);
+        TimePosition point = new TimePosition(timeUs, position);
+        return new SeekPoints(point, point);
     }
 
 }
