@@ -283,7 +283,7 @@ public class DraggablePreviewLayout extends FrameLayout {
             this.animating = true;
             requestLayout();
             animate().setListener(null).cancel();
-            getViewTreeObserver().addOnPreDrawListener(new CollapsePreDrawListener(this, oldX, oldY));
+            getViewTreeObserver().addOnPreDrawListener(new ViewPreDrawAnimator(this, oldX, oldY));
         } else {
             // Nothing changes between the two states here, so this only re-syncs progress and
             // pendingExpanded.
