@@ -6,4 +6,6 @@ package unnamed;
  * the steps that read them.
  */
 public class AdRequest3 {
+    /** The configuration's description; empty or null when it has none. */
+    public String description;
 }

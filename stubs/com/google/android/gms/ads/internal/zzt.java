@@ -1,7 +1,11 @@
 // Stand-in for the ad SDK's com.google.android.gms.ads.internal.zzt: the holder of the SDK's
 // running state, here the app context that error reports name and the listeners of the ads'
-// active state.
+// active state, and the device state (network type) that a request reports.
 package com.google.android.gms.ads.internal;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +18,7 @@ import unnamed.SignalListener;
 public final class zzt {
     private static AdServiceContext state;
     private static final ActiveListeners activeListeners = new ActiveListeners();
+    private static final DeviceState deviceState = new DeviceState();
 
     /** The listeners of the ads' active state; the stand-in has no device signal to send them. */
     public static final class ActiveListeners {
@@ -22,6 +27,20 @@ public final class zzt {
         public synchronized void register(SignalListener listener) {
             listeners.add(listener);
         }
+    }
+
+    /** The device's state as an ad request reports it. */
+    public static final class DeviceState {
+        /** The type of the active network (ConnectivityManager.TYPE_*), -1 when none is up. */
+        public int zzl(Context context) {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+            return info == null ? -1 : info.getType();
+        }
+    }
+
+    public static DeviceState zzq() {
+        return deviceState;
     }
 
     public static ActiveListeners zzb() {
