@@ -14,8 +14,8 @@ extends FrameLayout {
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     // The height is set before super.onMeasure, so this measure pass already uses it.
     LayoutParams layoutParams = (LayoutParams)AnimationHost2.getActionBarView(this.owner).getLayoutParams();
-    int topInset = ActionBar.getCurrentActionBarHeight() + (this.owner.actionBar.isVisible() ? AndroidUtilities.actionBarExtra : 0);
-    // Status bar height, plus actionBarExtra while the bar is visible, plus 3 dp.
+    int topInset = ActionBar.getCurrentActionBarHeight() + (this.owner.actionBar.occupiesStatusBar() ? AndroidUtilities.statusBarHeight : 0);
+    // The action bar's height, plus the status bar when the bar reaches under it, plus 3 dp.
     layoutParams.height = AndroidUtilities.dp(3.0f) + topInset;
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -47,6 +49,17 @@ public class AnimationHost2 extends BaseFragment {
 
     public AnimationHost2() {
         updateRows();
+    }
+
+    /** The screen's layout, which sizes the bar behind the action bar on each measure. */
+    @Override
+    public View createView(Context context) {
+        ActionBarFrameLayout frameLayout = new ActionBarFrameLayout(this, context);
+        actionBarBackground = new View(context);
+        frameLayout.addView(actionBarBackground, new ActionBarFrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        layoutPending = true;
+        fragmentView = frameLayout;
+        return fragmentView;
     }
 
     /** Lays the rows out again from the current users and groups. */

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.telegram.tgnet.TLRPC$TL_peerLocated;
 import org.telegram.tgnet.TLRPC$TL_peerUser;
 
@@ -49,5 +52,24 @@ public class AnimationHost2Test {
         assertEquals(host.usersEndRow, host.showMoreRow);
         assertEquals(host.showMoreRow + 1, host.usersSectionRow);
         assertEquals(-1, host.chatsStartRow);
+    }
+
+    @Test
+    public void layoutSizesTheBarBehindTheActionBar() {
+        AnimationHost2 host = new AnimationHost2();
+        host.actionBar = new ActionBar(RuntimeEnvironment.getApplication());
+        host.actionBar.setOccupyStatusBar(true);
+        int statusBarHeight = AndroidUtilities.statusBarHeight;
+        AndroidUtilities.statusBarHeight = 24;
+        View root = host.createView(RuntimeEnvironment.getApplication());
+        try {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        } finally {
+            AndroidUtilities.statusBarHeight = statusBarHeight;
+        }
+        assertEquals(ActionBar.getCurrentActionBarHeight() + 24 + AndroidUtilities.dp(3), host.actionBarBackground.getMeasuredHeight());
+        assertTrue(host.layoutPending);
+        root.layout(0, 0, 480, 800);
+        assertFalse(host.layoutPending);
     }
 }
