@@ -54,10 +54,10 @@ public final class CallbackAdapter implements ActionCallback, ValueListener, Ite
 		// menu is closed after the profile is presented.
 		bundle.putInt("report_reaction_message_id", dialogOwner.getSelectedMessage().messageInfo.id);
         bundle.putLong("report_reaction_from_dialog_id", ChatActivity.getDialogId(chatTopActionView
-		.parent.host));
+		.parent.owner));
         ProfileActivity profileActivity = new ProfileActivity(bundle, null);
-        chatTopActionView.parent.host.presentFragment(profileActivity);
-        chatTopActionView.parent.host.closeMenu(true);
+        chatTopActionView.parent.owner.presentFragment(profileActivity);
+        chatTopActionView.parent.owner.closeMenu(true);
     }
 	@Override
     public void onChoice(ChatAction chatStatusType) {

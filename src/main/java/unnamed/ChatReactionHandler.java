@@ -15,19 +15,19 @@ public class ChatReactionHandler extends ProfileActivity2 {
     @Override
     public void onResume() {
         super.onResume();
-        AndroidUtilities.applyAdjustResize(this.this$2.this$1.this$0.getParentActivity(), this.this$2.this$1.this$0.classGuid);
-        if (this.this$2.this$1.this$0.chatActivityEnterView.getVisibility() == 0) {
-            this.this$2.this$1.this$0.fragmentView.requestLayout();
+        AndroidUtilities.applyAdjustResize(this.this$2.parent.owner.getParentActivity(), this.this$2.parent.owner.classGuid);
+        if (this.this$2.parent.owner.chatActivityEnterView.getVisibility() == 0) {
+            this.this$2.parent.owner.fragmentView.requestLayout();
         }
     }
 
     @Override
     public void onItemClick(final ItemState item, final int i) {
         if (item.size() == 1) {
-            ChatActivity.getActionHelper(this.this$2.this$1.this$0).performForDialog(((DialogEntry)item.valueAt(0)).id, 53, i);
+            ChatActivity.getActionHelper(this.this$2.parent.owner).performForDialog(((DialogEntry)item.valueAt(0)).id, 53, i);
         }
         else {
-            ChatActivity.getActionHelper(this.this$2.this$1.this$0).performForDialogs(0L, 53, i, item.size(), null, null);
+            ChatActivity.getActionHelper(this.this$2.parent.owner).performForDialogs(0L, 53, i, item.size(), null, null);
         }
     }
 }

@@ -15,6 +15,6 @@ public class DismissNotifyingDialog extends BottomSheetDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        this$2.this$1.this$0.setSheetOpened(false);
+        this$2.parent.owner.setSheetOpened(false);
     }
 }
