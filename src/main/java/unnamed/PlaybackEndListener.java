@@ -13,7 +13,7 @@ public class PlaybackEndListener extends ActionListener {
         // Only id -1 finishes the owner; all other ids are ignored.
         if(id == -1)
         {
-            owner.finish();
+            owner.finishFragment();
         }
     }
 }
