@@ -48,7 +48,8 @@ public final class SeekMapImpl implements PageSeeker, SeekMap {
     @Override
     public void startSeek(long targetGranule) {
         long[] samples = reader.streamMetadata.seekTable.timesUs;
-        pendingSeekGranule = samples[Formats.binarySearchFloor(samples, targetGranule, true, true)];
+        // A table of placeholder points only leaves the start of the stream.
+        pendingSeekGranule = samples.length == 0 ? 0 : samples[Formats.binarySearchFloor(samples, targetGranule, true, true)];
     }
 
     @Override
@@ -72,6 +73,10 @@ public final class SeekMapImpl implements PageSeeker, SeekMap {
         FlacStreamMetadata stream = reader.streamMetadata;
         long[] samples = stream.seekTable.timesUs;
         long[] offsets = stream.seekTable.offsets;
+        if (samples.length == 0) {
+            TimePosition start = new TimePosition(0, position);
+            return new SeekPoints(start, start);
+        }
         int index = Formats.binarySearchFloor(samples, stream.getSampleNumber(timeUs), true, true);
         TimePosition before = new TimePosition(samples[index] * 1000000L / stream.sampleRate, position + offsets[index]);
         if (before.timeUs == timeUs || index == samples.length - 1) {

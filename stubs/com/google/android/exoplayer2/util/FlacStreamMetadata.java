@@ -10,51 +10,32 @@ import java.util.Collections;
 import unnamed.SeekTable2;
 
 public final class FlacStreamMetadata {
-    public final int minBlockSizeSamples;
-    public final int maxBlockSizeSamples;
-    public final int minFrameSize;
     public final int maxFrameSize;
     public final int sampleRate;
     public final int channels;
-    public final int bitsPerSample;
     public final long totalSamples;
     /** Sample numbers (timesUs) and byte offsets from the first frame; null without a seek table. */
     public final SeekTable2 seekTable;
 
     /** Reads the 34-byte STREAMINFO block that starts at offset in data. */
     public FlacStreamMetadata(byte[] data, int offset) {
-        minBlockSizeSamples = u16(data, offset);
-        maxBlockSizeSamples = u16(data, offset + 2);
-        minFrameSize = u24(data, offset + 4);
-        maxFrameSize = u24(data, offset + 7);
+        // Block sizes (2 + 2 bytes) and the smallest frame size (3) come before the largest (3).
+        maxFrameSize = ((data[offset + 7] & 0xFF) << 16) | ((data[offset + 8] & 0xFF) << 8) | (data[offset + 9] & 0xFF);
         // 20 bits of sample rate, 3 of channels - 1, 5 of bits per sample - 1, 36 of total samples.
         int at = offset + 10;
         sampleRate = ((data[at] & 0xFF) << 12) | ((data[at + 1] & 0xFF) << 4) | ((data[at + 2] & 0xFF) >> 4);
         channels = ((data[at + 2] >> 1) & 7) + 1;
-        bitsPerSample = (((data[at + 2] & 1) << 4) | ((data[at + 3] & 0xFF) >> 4)) + 1;
         totalSamples = ((data[at + 3] & 0x0FL) << 32) | ((data[at + 4] & 0xFFL) << 24)
                 | ((data[at + 5] & 0xFFL) << 16) | ((data[at + 6] & 0xFFL) << 8) | (data[at + 7] & 0xFFL);
         seekTable = null;
     }
 
     private FlacStreamMetadata(FlacStreamMetadata from, SeekTable2 seekTable) {
-        minBlockSizeSamples = from.minBlockSizeSamples;
-        maxBlockSizeSamples = from.maxBlockSizeSamples;
-        minFrameSize = from.minFrameSize;
         maxFrameSize = from.maxFrameSize;
         sampleRate = from.sampleRate;
         channels = from.channels;
-        bitsPerSample = from.bitsPerSample;
         totalSamples = from.totalSamples;
         this.seekTable = seekTable;
-    }
-
-    private static int u16(byte[] data, int at) {
-        return ((data[at] & 0xFF) << 8) | (data[at + 1] & 0xFF);
-    }
-
-    private static int u24(byte[] data, int at) {
-        return ((data[at] & 0xFF) << 16) | ((data[at + 1] & 0xFF) << 8) | (data[at + 2] & 0xFF);
     }
 
     public FlacStreamMetadata copyWithSeekTable(SeekTable2 seekTable) {
