@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The renderer of an ad view; BaseComponentSet needs only the type.
+ */
+public interface AdRenderer {
+}
