@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first value a TripleHolder keeps; TripleHolder needs only the type.
+ */
+public class ConfigValue {
+}
