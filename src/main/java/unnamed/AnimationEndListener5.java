@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 public class AnimationEndListener5 extends AnimatorListenerAdapter {
 
-    public final org.telegram.ui.ArticleViewerHost outer;
+    public final org.telegram.ui.ArticleViewer outer;
 
-    public AnimationEndListener5(org.telegram.ui.ArticleViewerHost outer) {
+    public AnimationEndListener5(org.telegram.ui.ArticleViewer outer) {
         super();
         this.outer = outer;
     }
@@ -16,9 +16,9 @@ public class AnimationEndListener5 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         // The runnable is cleared after it runs, so it fires at most once. A replacement set from
         // inside it is cleared too.
-        if (org.telegram.ui.ArticleViewerHost.getAnimationEndRunnable(outer) != null) {
-            org.telegram.ui.ArticleViewerHost.getAnimationEndRunnable(outer).run();
-            org.telegram.ui.ArticleViewerHost.setAnimationEndRunnable(outer, null);
+        if (org.telegram.ui.ArticleViewer.getAnimationEndRunnable(outer) != null) {
+            org.telegram.ui.ArticleViewer.getAnimationEndRunnable(outer).run();
+            org.telegram.ui.ArticleViewer.setAnimationEndRunnable(outer, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import org.telegram.tgnet.TLRPC$TL_pageBlockSubtitle;
 import plus.messenger.kame.org.R;
 
 public class TextSubtitleView extends View implements TextLayoutProvider {
-    public final org.telegram.ui.ArticleViewerHost outer;
+    public final org.telegram.ui.ArticleViewer outer;
     private MediaLookup parentAdapter;
 
     private TLRPC$TL_pageBlockSubtitle currentBlock;
@@ -25,7 +25,7 @@ public class TextSubtitleView extends View implements TextLayoutProvider {
      */
     private int textX = AndroidUtilities.dp(18), textY = AndroidUtilities.dp(8);
 
-    public TextSubtitleView(org.telegram.ui.ArticleViewerHost outer, Context context, MediaLookup parentAdapter) {
+    public TextSubtitleView(org.telegram.ui.ArticleViewer outer, Context context, MediaLookup parentAdapter) {
         super(context);
         this.outer = outer;
         this.parentAdapter = parentAdapter;
@@ -82,7 +82,7 @@ public class TextSubtitleView extends View implements TextLayoutProvider {
         } else {
             // The available width loses 18dp on each side. The layout ends up null if the helper
             // produces none, and then the height stays 0.
-            textLayout = org.telegram.ui.ArticleViewerHost.createTextLayout(outer, this, null, currentBlock.text, width - AndroidUtilities.dp(36), textY, currentBlock, MediaLookup.isRtl(parentAdapter) ? StaticLayoutBuilder.getEndAlignment() : Layout.Alignment.ALIGN_NORMAL, parentAdapter);
+            textLayout = org.telegram.ui.ArticleViewer.createTextLayout(outer, this, null, currentBlock.text, width - AndroidUtilities.dp(36), textY, currentBlock, MediaLookup.isRtl(parentAdapter) ? StaticLayoutBuilder.getEndAlignment() : Layout.Alignment.ALIGN_NORMAL, parentAdapter);
             if (textLayout != null) {
                 // 8dp above and 8dp below, e.g. 100 px of text at density 2 gives 132 px.
                 height += AndroidUtilities.dp(16);
@@ -100,7 +100,7 @@ public class TextSubtitleView extends View implements TextLayoutProvider {
     public boolean onTouchEvent(MotionEvent event) {
         // The article host gets the touch first; the default View handling runs only if it
         // declines.
-        return org.telegram.ui.ArticleViewerHost.handleTextTouch(outer, parentAdapter, event, this, textLayout, textX, textY)
+        return org.telegram.ui.ArticleViewer.handleTouch(outer, parentAdapter, event, this, textLayout, textX, textY)
                 || super.onTouchEvent(event);
     }
 }
