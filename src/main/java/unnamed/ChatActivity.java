@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.PopupWindow;
 
 /**
  * A chat's screen: its messages above the input field. The arguments name the chat: "user_id"
@@ -31,6 +32,10 @@ public class ChatActivity extends BaseFragment {
     public View animatedView;
     // The bar under the messages; hidden once its fade-out ends (VisibilityHideListener).
     public View bottomBar;
+    // The message menu popup while it shows; closeMenu dismisses it.
+    public PopupWindow scrimPopupWindow;
+    // A sheet opened from the message menu is showing; DismissNotifyingDialog clears it.
+    public boolean sheetOpened;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -128,5 +133,17 @@ public class ChatActivity extends BaseFragment {
     /** A long-pressed link is copied, to be pasted elsewhere. */
     public static void onLinkLongClicked(ChatActivity chatActivity, View view, URLSpan urlSpan) {
         AndroidUtilities.addToClipboard(urlSpan.getURL());
+    }
+
+    /** Dismisses the message menu popup, if one shows. */
+    public void closeMenu(boolean animated) {
+        if (scrimPopupWindow != null) {
+            scrimPopupWindow.dismiss();
+            scrimPopupWindow = null;
+        }
+    }
+
+    public void setSheetOpened(boolean opened) {
+        sheetOpened = opened;
     }
 }

@@ -11,7 +11,7 @@ public class KeyAwareFrameLayout extends FrameLayout {
   @Override
   public boolean dispatchKeyEvent(KeyEvent keyEvent) {
     if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0)
-      chatHost.parent.owner.dismissMenu(true);
+      chatHost.parent.owner.closeMenu(true);
     return super.dispatchKeyEvent(keyEvent);
   }
 
