@@ -23,8 +23,8 @@ public class CheckBadgeView extends View {
         int badgeWidth = Math.max(AndroidUtilities.dp(16.0f) + textWidth, AndroidUtilities.dp(24.0f));
         int centerX = getMeasuredWidth() / 2;
         int centerY = getMeasuredHeight() / 2;
-        CheckBadgeHost.getTextPaint(host).setColor(ThemeColors.getColor("dialogRoundCheckBoxCheck"));
-        CheckBadgeHost.getCheckPaint(host).setColor(ThemeColors.getColor(CheckBadgeHost.getColorKey(host)));
+        CheckBadgeHost.getTextPaint(host).setColor(Theme.getColor("dialogRoundCheckBoxCheck"));
+        CheckBadgeHost.getCheckPaint(host).setColor(Theme.getColor(CheckBadgeHost.getColorKey(host)));
         RectF rect = CheckBadgeHost.getRectF(host);
         int halfWidth = badgeWidth / 2;
         int left = centerX - halfWidth;
@@ -32,7 +32,7 @@ public class CheckBadgeView extends View {
         // The outer pill takes the full height, centred horizontally on the view.
         rect.set(left, 0.0f, right, getMeasuredHeight());
         canvas.drawRoundRect(CheckBadgeHost.getRectF(host), AndroidUtilities.dp(12.0f), AndroidUtilities.dp(12.0f), CheckBadgeHost.getCheckPaint(host));
-        CheckBadgeHost.getCheckPaint(host).setColor(ThemeColors.getColor("dialogRoundCheckBox"));
+        CheckBadgeHost.getCheckPaint(host).setColor(Theme.getColor("dialogRoundCheckBox"));
         // Inset by 2dp on each side so the outer fill shows as a ring; radius 10dp = 12dp - 2dp
         // keeps the edge even.
         CheckBadgeHost.getRectF(host).set(left + AndroidUtilities.dp(2.0f), AndroidUtilities.dp(2.0f), right - AndroidUtilities.dp(2.0f), getMeasuredHeight() - AndroidUtilities.dp(2.0f));
