@@ -335,7 +335,7 @@ public class CompositeHelper2 implements CaptureStage, ComponentsProcessor, List
         try {
             CameraFactoryProxy delegate = CameraFactoryHolder.getDelegate();
             Parcel data = delegate.obtainData();
-            ParcelUtils3.writeParcelable( data, target );
+            ParcelUtils.writeParcelable( data, target );
             Parcel reply = delegate.transactAndRead( 8, data );
             ObjectWrapper2 wrapper = ObjectWrapperStub.asInterface( reply.readStrongBinder() );
             reply.recycle();
@@ -354,7 +354,7 @@ public class CompositeHelper2 implements CaptureStage, ComponentsProcessor, List
             CameraFactoryProxy delegate = CameraFactoryHolder.getDelegate();
             Parcel data = delegate.obtainData();
             // The bounds parcelable must come before the int.
-            ParcelUtils3.writeParcelable( data, bounds );
+            ParcelUtils.writeParcelable( data, bounds );
             data.writeInt( i );
             Parcel reply = delegate.transactAndRead( 10, data );
             ObjectWrapper2 wrapper = ObjectWrapperStub.asInterface( reply.readStrongBinder() );
@@ -375,7 +375,7 @@ public class CompositeHelper2 implements CaptureStage, ComponentsProcessor, List
             CameraFactoryProxy delegate = CameraFactoryHolder.getDelegate();
             Parcel data = delegate.obtainData();
             // The target must come before the zoom float.
-            ParcelUtils3.writeParcelable( data, target );
+            ParcelUtils.writeParcelable( data, target );
             data.writeFloat( f );
             Parcel reply = delegate.transactAndRead( 9, data );
             ObjectWrapper2 wrapper = ObjectWrapperStub.asInterface( reply.readStrongBinder() );

@@ -26,7 +26,7 @@ extends BaseStub {
       IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
       mapDelegateProxy = iInterface instanceof MapDelegateProxy ? (MapDelegateProxy)iInterface : new MapDelegateProxy(binder);
     }
-    ParcelUtils3.readHeader(data);
+    ParcelUtils.enforceNoDataAvail(data);
     // The cast means only a MapReadyImpl may handle this transaction.
     MapCallbackHolder wrapper = ((MapReadyImpl)this).wrapper;
     CallableTask callableTask = new CallableTask(mapDelegateProxy);

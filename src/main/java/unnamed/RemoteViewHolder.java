@@ -31,7 +31,7 @@ public final class RemoteViewHolder implements Callback {
             BundleUtils.copyInto(extras, copy);
             BinderProxy3 delegate = holder.delegate;
             final Parcel data = delegate.obtainParcel();
-            ParcelUtils3.writeBundle(data, copy);
+            ParcelUtils.writeParcelable(data, copy);
             delegate.transactVoid(2, data);
             BundleUtils.copyInto(copy, extras);
             delegate = holder.delegate;

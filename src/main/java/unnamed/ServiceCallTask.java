@@ -53,9 +53,9 @@ public final class ServiceCallTask extends RequestTask {
                 // Reordering or dropping a write shifts every later field.
                 parcel.writeInt(5);
                 parcel.writeString(name);
-                ParcelUtils3.writeValue(parcel, wrapper);
-                ParcelUtils3.writeValue(parcel, wrapper1);
-                ParcelUtils3.writeValue(parcel, wrapper2);
+                ParcelUtils.writeStrongInterface(parcel, wrapper);
+                ParcelUtils.writeStrongInterface(parcel, wrapper1);
+                ParcelUtils.writeStrongInterface(parcel, wrapper2);
                 proxy.transact(33, parcel);
                 return;
             case 1:
@@ -66,8 +66,8 @@ public final class ServiceCallTask extends RequestTask {
                 long creationTime = this.creationTime;
                 proxy = (ServiceProxy) binder;
                 Parcel parcel2 = proxy.obtainParcel();
-                ParcelUtils3.writeBundle(parcel2, bundle1);
-                ParcelUtils3.writeValue(parcel2, callback);
+                ParcelUtils.writeParcelable(parcel2, bundle1);
+                ParcelUtils.writeStrongInterface(parcel2, callback);
                 parcel2.writeLong(creationTime);
                 proxy.transact(32, parcel2);
                 return;
@@ -79,7 +79,7 @@ public final class ServiceCallTask extends RequestTask {
                 proxy = (ServiceProxy) binder;
                 Parcel parcel3 = proxy.obtainParcel();
                 parcel3.writeString(str);
-                ParcelUtils3.writeValue(parcel3, callback2);
+                ParcelUtils.writeStrongInterface(parcel3, callback2);
                 proxy.transact(6, parcel3);
                 return;
             case 3:
@@ -104,8 +104,8 @@ public final class ServiceCallTask extends RequestTask {
                 long startElapsedTime = super.startElapsedTime;
                 proxy = (ServiceProxy) binder;
                 Parcel parcel4 = proxy.obtainParcel();
-                ParcelUtils3.writeValue(parcel4, wrapper3);
-                ParcelUtils3.writeBundle(parcel4, bundle);
+                ParcelUtils.writeStrongInterface(parcel4, wrapper3);
+                ParcelUtils.writeParcelable(parcel4, bundle);
                 parcel4.writeLong(startElapsedTime);
                 proxy.transact(27, parcel4);
                 return;
@@ -119,8 +119,8 @@ public final class ServiceCallTask extends RequestTask {
                 long startElapsedTime2 = super.startElapsedTime;
                 proxy = (ServiceProxy) binder;
                 Parcel parcel5 = proxy.obtainParcel();
-                ParcelUtils3.writeValue(parcel5, wrapper4);
-                ParcelUtils3.writeValue(parcel5, callback3);
+                ParcelUtils.writeStrongInterface(parcel5, wrapper4);
+                ParcelUtils.writeStrongInterface(parcel5, callback3);
                 parcel5.writeLong(startElapsedTime2);
                 proxy.transact(31, parcel5);
         }
