@@ -107,7 +107,7 @@ public abstract class VisionUtils implements UpdateCapability {
 
     public static SeekTable2 parseSeekPoints(ByteBufferReader buffer) {
         buffer.skipBytes(1);
-        int seekPointsSectionLength = buffer.readInt();
+        int seekPointsSectionLength = buffer.readUnsignedInt24();
         long limit = buffer.position + seekPointsSectionLength;
         int pointsLength = seekPointsSectionLength / 18;
         long[] timesUs = new long[pointsLength];
