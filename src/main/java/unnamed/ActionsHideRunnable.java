@@ -15,7 +15,7 @@ public class ActionsHideRunnable implements Runnable {
         // hidden for the longest duration and this check is re-posted after one second.
         if (Build.VERSION.SDK_INT >= 23 && Scrollable.getFloatingActionMode(scrollable) != null && !scrollable.actionsIsShowing) {
             Scrollable.getFloatingActionMode(scrollable).hide(Long.MAX_VALUE);
-            AndroidUtilities.postDelayed(Scrollable.getHideActionsRunnable(scrollable), 1000L);
+            AndroidUtilities.runOnUIThread(Scrollable.getHideActionsRunnable(scrollable), 1000L);
         }
     }
 }
