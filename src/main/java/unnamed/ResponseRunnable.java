@@ -3,7 +3,7 @@ package unnamed;
 import org.telegram.tgnet.TLRPC$TL_error;
 
 public final class ResponseRunnable implements Runnable {
-    public final ResponseHandler2 owner;
+    public final PaymentCheckoutSheet owner;
     public final int mode;
 
     public final TLRPC$TL_error error;
@@ -11,7 +11,7 @@ public final class ResponseRunnable implements Runnable {
 
     
 
-    public ResponseRunnable(final ResponseHandler2 owner, final TLRPC$TL_error error, final TLObject response, int mode) {
+    public ResponseRunnable(final PaymentCheckoutSheet owner, final TLRPC$TL_error error, final TLObject response, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;
@@ -24,11 +24,11 @@ public final class ResponseRunnable implements Runnable {
 
         switch (mode){
             case 0:{
-                ResponseHandler2.deliverResult(owner, error, response);
+                PaymentCheckoutSheet.deliverResult(owner, error, response);
                 break;
             }
             default:{
-                ResponseHandler2.deliverError(owner, error, response);
+                PaymentCheckoutSheet.deliverError(owner, error, response);
                 break;
             }
         }
