@@ -78,7 +78,7 @@ public final class DateLabelFormatter implements ValueFormatter, RequestCallback
     }
 
     @Override
-    public void onResponse(ResponseWrapper response, TLRPC$TL_error tl_error, long time) {
+    public void onResponse(TLObject response, TLRPC$TL_error tl_error, long time) {
         VoIPService.handleCallResponse((VoIPService) calendar, currentYear, timestamp, response, tl_error, time);
     }
 }

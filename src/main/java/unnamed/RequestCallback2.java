@@ -31,7 +31,7 @@ public final class RequestCallback2
     }
 
     @Override
-    public final void run(ResponseWrapper response, TLRPC$TL_error error) {
+    public final void run(TLObject response, TLRPC$TL_error error) {
         // Fails here, before posting, rather than inside the posted task.
         Objects.requireNonNull(owner);
         // Even with a zero delay the response is handled in a separate posted task, not inside
