@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderAdapter implements InstanceProvider {
-	public final Provider2 provider;
+	public final Provider provider;
 
-	public ProviderAdapter(Provider2 provider) {
+	public ProviderAdapter(Provider provider) {
 		this.provider = provider;
 	}
 

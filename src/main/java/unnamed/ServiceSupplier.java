@@ -4,18 +4,18 @@ import android.content.Context;
 
 public final class ServiceSupplier implements DependencyProvider
 {
-    public ServiceSupplier(Provider2 contextSupplier, Provider2 dataSupplier, Provider2 configSupplier)
+    public ServiceSupplier(Provider contextSupplier, Provider dataSupplier, Provider configSupplier)
     {
         this.contextSupplier = contextSupplier;
         this.dataSupplier = dataSupplier;
         this.configSupplier = configSupplier;
     }
 
-    public final Provider2 contextSupplier;
+    public final Provider contextSupplier;
 
-    public final Provider2 dataSupplier;
+    public final Provider dataSupplier;
 
-    public final Provider2 configSupplier;
+    public final Provider configSupplier;
 
     @Override
     public final ServiceClient get()

@@ -46,8 +46,8 @@ public final class UnionSetSupplier implements Provider {
 		final List collections = new ArrayList(this.multiples.size());
 		int index = 0;
 		for (int count = this.multiples.size(); index < count; ++index) {
-			final Provider2 provider = (Provider2) this.multiples.get(index);
-			final Collection collection = (Collection) provider.collectValues();
+			final Provider provider = (Provider) this.multiples.get(index);
+			final Collection collection = (Collection) provider.get();
 			size += collection.size();
 			collections.add(collection);
 		}
@@ -56,8 +56,8 @@ public final class UnionSetSupplier implements Provider {
 
 		int singleIndex = 0;
 		for (int count = this.singles.size(); singleIndex < count; ++singleIndex) {
-			final Provider2 provider = (Provider2) this.singles.get(singleIndex);
-			final Object value = provider.collectValues();
+			final Provider provider = (Provider) this.singles.get(singleIndex);
+			final Object value = provider.get();
 			// A null from any provider, single or multiple, throws NullPointerException. No
 			// partial set is returned.
 			Objects.requireNonNull(value);
