@@ -14,7 +14,7 @@ public final class ContextProviderFactory implements Provider {
 
     @Override
     public ConfigProvider2 get() {
-        BackgroundExecutor executor = AdExecutors.background;
+        Clock2 executor = Constants2.backgroundExecutor;
         // Fails fast if the shared background executor is unset, instead of passing null into
         // ConfigProvider2.
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
