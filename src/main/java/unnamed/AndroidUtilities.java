@@ -231,6 +231,35 @@ public class AndroidUtilities {
         }
     }
 
+    /**
+     * Shows the view (VISIBLE, full size) or hides it (shrunk to scale, then GONE), fading when
+     * animated.
+     */
+    public static void animateVisibility(View view, boolean show, float scale, boolean animated) {
+        if (view == null) {
+            return;
+        }
+        view.animate().setListener(null).cancel();
+        if (show) {
+            view.setVisibility(View.VISIBLE);
+        }
+        float to = show ? 1f : scale;
+        if (!animated) {
+            view.setAlpha(show ? 1f : 0f);
+            view.setScaleX(to);
+            view.setScaleY(to);
+            if (!show) {
+                view.setVisibility(View.GONE);
+            }
+            return;
+        }
+        android.view.ViewPropertyAnimator animator = view.animate().alpha(show ? 1f : 0f).scaleX(to).scaleY(to).setDuration(150);
+        if (!show) {
+            animator.withEndAction(() -> view.setVisibility(View.GONE));
+        }
+        animator.start();
+    }
+
     /** Shakes the view sideways: six half-swings of x dp, each smaller than the one before. */
     public static void shakeView(View view, float x, int num) {
         if (view == null) {

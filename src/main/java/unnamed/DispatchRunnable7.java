@@ -69,8 +69,8 @@ public class DispatchRunnable7 implements Runnable {
     private void notifyComplete() {
         synchronized (((ContinuationHolder) this.target).target) {
             Object listener = ((ContinuationHolder) this.target).lock;
-            if ((CompleteListener) listener != null) {
-                ((CompleteListener) listener).onComplete((Task3) payload);
+            if ((CompleteCallback) listener != null) {
+                ((CompleteCallback) listener).onComplete((Task3) payload);
             }
         }
     }

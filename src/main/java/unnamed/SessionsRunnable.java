@@ -43,7 +43,7 @@ public final class SessionsRunnable implements Runnable
                             RequestBuilder builder = new RequestBuilder();
                             builder.runner = new CallbackHandler(api, 1);
                             builder.methodKey = 2414;
-                            api.execute(0, builder.build()).addListener(new TaskListener(callback, 1));
+                            api.doRequest(0, builder.build()).addListener(new TaskListener(callback, 1));
                             // The listener starts only after the request has been sent. A throw
                             // from either is logged and the run ends without calling finish.
                             ApplicationLoaderImpl.getApiClient().start(sessions.listener, sessions.listenerConfig);
