@@ -22,7 +22,7 @@ public class SearchTextWatcher extends SearchActionBase {
       // skipped.
       if (SearchableScreen.getListView(this.owner) != null) {
          SearchableScreen.getEmptyView(this.owner).setVisibility(View.GONE);
-         SearchableScreen.getListView(this.owner).showAdapter(SearchableScreen.getListAdapter(this.owner));
+         SearchableScreen.getListView(this.owner).setAdapter(SearchableScreen.getListAdapter(this.owner));
       }
 
    }
@@ -41,14 +41,14 @@ public class SearchTextWatcher extends SearchActionBase {
       if (query.length() != 0) {
          SearchableScreen.setHasQuery(this.owner, true);
          if (SearchableScreen.getListView(this.owner) != null) {
-            SearchableScreen.getListView(this.owner).showAdapter(SearchableScreen.getSearchAdapter(this.owner));
+            SearchableScreen.getListView(this.owner).setAdapter(SearchableScreen.getSearchAdapter(this.owner));
          }
       } else {
          SearchableScreen.setSearching(this.owner, false);
          SearchableScreen.setHasQuery(this.owner, false);
          if (SearchableScreen.getListView(this.owner) != null) {
             SearchableScreen.getEmptyView(this.owner).setVisibility(View.GONE);
-            SearchableScreen.getListView(this.owner).showAdapter(SearchableScreen.getListAdapter(this.owner));
+            SearchableScreen.getListView(this.owner).setAdapter(SearchableScreen.getListAdapter(this.owner));
          }
       }
 
