@@ -16,7 +16,7 @@ public final class BackgroundTask implements Runnable {
     @Override
     public final void run() {
         // Mode 0 files a createMessage() result under key 1013 with dispatcher kind 1; every other
-        // mode files a createPendingMessage() result under 1007 with kind 0.
+        // mode files a createMessage() result under 1007 with kind 0.
         switch (mode) {
             case 0: {
                 TaskHolder2 taskHolder2 = owner;
@@ -29,18 +29,18 @@ public final class BackgroundTask implements Runnable {
                 // The session work below runs after the lock on data is released.
                 SessionState sessionState = (SessionState) taskHolder2.second;
                 int sdk = Formats.SDK_INT;
-                DefaultMediaSession defaultMediaSession = sessionState.session;
-                CodecSession codecSession = (CodecSession) defaultMediaSession.impl;
+                DefaultMediaSession defaultMediaSession = sessionState.player;
+                CodecSession codecSession = (CodecSession) defaultMediaSession.codec;
                 Message2 message = codecSession.createMessage();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(message, data, 1);
                 // The message is stored under the same key it is enqueued with, and both happen
                 // before flush().
                 codecSession.messages.put(1013, message);
                 MessageDispatcher messageDispatcher = codecSession.dispatcher;
-                messageDispatcher.enqueue(1013, resultDispatcher);
-                messageDispatcher.flush();
-                Objects.requireNonNull(sessionState.session);
-                Objects.requireNonNull(sessionState.session);
+                messageDispatcher.queueEvent(1013, resultDispatcher);
+                messageDispatcher.flushEvents();
+                Objects.requireNonNull(sessionState.player);
+                Objects.requireNonNull(sessionState.player);
                 return;
             }
             default: {
@@ -48,15 +48,15 @@ public final class BackgroundTask implements Runnable {
                 CallbackData data = callback;
                 SessionState sessionState = (SessionState) taskHolder2.second;
                 int sdk = Formats.SDK_INT;
-                DefaultMediaSession defaultMediaSession = sessionState.session;
+                DefaultMediaSession defaultMediaSession = sessionState.player;
                 Objects.requireNonNull(defaultMediaSession);
-                CodecSession codecSession = (CodecSession) defaultMediaSession.impl;
-                Message2 message = codecSession.createPendingMessage();
+                CodecSession codecSession = (CodecSession) defaultMediaSession.codec;
+                Message2 message = codecSession.createMessage();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(message, data, 0);
                 codecSession.messages.put(1007, message);
                 MessageDispatcher messageDispatcher = codecSession.dispatcher;
-                messageDispatcher.enqueue(1007, resultDispatcher);
-                messageDispatcher.flush();
+                messageDispatcher.queueEvent(1007, resultDispatcher);
+                messageDispatcher.flushEvents();
                 return;
             }
         }

@@ -31,15 +31,15 @@ public final class DispatchRunnable3 implements Runnable {
                 TaskHolder2 taskHolder = (TaskHolder2) payload;
                 SessionState session = (SessionState) taskHolder.second;
                 int defaultValue = EventDefaults.value;
-                CodecSession codecSession = (CodecSession) session.host.listener;
-                Message2 message = codecSession.currentMessage();
+                CodecSession codecSession = (CodecSession) session.player.codec;
+                Message2 message = codecSession.createMessage();
                 MessageEvent event = new MessageEvent(message, 0);
                 // The same type id is used as the map key and the enqueue id; the message is
                 // stored before the event is enqueued and flushed.
-                codecSession.messagesByType.put(1011, message);
+                codecSession.messages.put(1011, message);
                 MessageDispatcher dispatcher = codecSession.dispatcher;
-                dispatcher.enqueue(1011, event);
-                dispatcher.flush();
+                dispatcher.queueEvent(1011, event);
+                dispatcher.flushEvents();
                 return;
             }
 
@@ -80,10 +80,10 @@ public final class DispatchRunnable3 implements Runnable {
 
                 Message2 gource = codecSession.messageFor(focusedItem);
                 ValueEvent typedEvent = new ValueEvent(gource, position, valueA, valueB);
-                codecSession.messagesByType.put(1006, gource);
+                codecSession.messages.put(1006, gource);
                 MessageDispatcher dispatcher = codecSession.dispatcher;
-                dispatcher.enqueue(1006, typedEvent);
-                dispatcher.flush();
+                dispatcher.queueEvent(1006, typedEvent);
+                dispatcher.flushEvents();
                 return;
             }
         }

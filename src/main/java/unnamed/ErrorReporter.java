@@ -25,28 +25,28 @@ public final class ErrorReporter implements Runnable {
                 Exception e = this.error;
                 SessionState state = (SessionState)o.second;
                 int i = Formats.SDK_INT;
-                CodecSession codec = (CodecSession)state.owner.codec;
+                CodecSession codec = (CodecSession)state.player.codec;
                 Message2 m = codec.createMessage();
                 ResultCallback6 callback = new ResultCallback6(m, e, 1);
                 // The message goes into pending before the callback is registered and the
                 // dispatcher is flushed.
-                codec.pending.put(1029, m);
+                codec.messages.put(1029, m);
                 MessageDispatcher dispatcher = (MessageDispatcher)codec.dispatcher;
-                dispatcher.register(1029, callback);
-                dispatcher.flush();
+                dispatcher.queueEvent(1029, callback);
+                dispatcher.flushEvents();
                 return;
             default:
                 TaskHolder2 o2 = this.owner;
                 Exception e2 = this.error;
                 SessionState state2 = (SessionState)o2.second;
                 int i2 = Formats.SDK_INT;
-                CodecSession codec2 = (CodecSession)state2.owner.codec;
+                CodecSession codec2 = (CodecSession)state2.player.codec;
                 Message2 m2 = codec2.createMessage();
                 ResultCallback6 callback2 = new ResultCallback6(m2, e2, 0);
-                codec2.pending.put(1014, m2);
+                codec2.messages.put(1014, m2);
                 MessageDispatcher dispatcher2 = (MessageDispatcher)codec2.dispatcher;
-                dispatcher2.register(1014, callback2);
-                dispatcher2.flush();
+                dispatcher2.queueEvent(1014, callback2);
+                dispatcher2.flushEvents();
                 return;
         }
     }

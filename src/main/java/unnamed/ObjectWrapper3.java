@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A two-slot holder whose meaning depends on type; every method casts first and second to the
  * types for its case.
  */
-public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, SessionHandler, EventCallback, TrackListFactory {
+public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, ContainerFactory, EventCallback, TrackListFactory {
     public final int type;
     public final Object first;
     public Object second;
@@ -179,7 +179,7 @@ public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, SessionHa
     }
 
     @Override
-    public void invoke(Object listener) {
+    public void accept(Object listener) {
         // These types have no listener event; every other type delivers first and second to the
         // listener.
         switch (this.type) {

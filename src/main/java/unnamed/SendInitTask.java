@@ -11,15 +11,15 @@ public final class SendInitTask implements Runnable {
   @Override public final void run() {
     SessionState sessionState = (SessionState) (host.second);
     int delay = Formats.defaultDelay;
-    RequestDispatcher dispatcher = (RequestDispatcher) sessionState.holder.dispatcher;
-    PendingCallback callback = dispatcher.createCallback();
+    CodecSession dispatcher = sessionState.player.codec;
+    Message2 callback = dispatcher.createMessage();
     CallbackTask task = new CallbackTask(callback, 2);
     // The callback is registered under 1010 before the task with the same id is queued; flush then
     // sends it without waiting.
-    dispatcher.pendingCallbacks.put(1010, callback);
-    MessageSender sender = dispatcher.sender;
-    sender.enqueue(1010, task);
-    sender.flush();
+    dispatcher.messages.put(1010, callback);
+    MessageDispatcher sender = dispatcher.dispatcher;
+    sender.queueEvent(1010, task);
+    sender.flushEvents();
   }
 
 }

@@ -33,9 +33,9 @@ public final class SessionAction implements ContainerFactory {
                 // Each message is stored under the same key it is enqueued with: 10, 3 or 12. The
                 // queue is flushed right after enqueueing.
                 session0.messages.put(10, message);
-                PendingQueue queue0 = session0.queue;
-                queue0.enqueue(10, consumer);
-                queue0.flush();
+                MessageDispatcher queue0 = session0.dispatcher;
+                queue0.queueEvent(10, consumer);
+                queue0.flushEvents();
                 return;
             case 1:
                 sessionOwner = this.owner;
@@ -46,9 +46,9 @@ public final class SessionAction implements ContainerFactory {
                 message = session1.createMessage();
                 LogManager logManager = new LogManager(message, 3);
                 session1.messages.put(3, message);
-                PendingQueue queue1 = session1.queue;
-                queue1.enqueue(3, logManager);
-                queue1.flush();
+                MessageDispatcher queue1 = session1.dispatcher;
+                queue1.queueEvent(3, logManager);
+                queue1.flushEvents();
                 return;
             default:
                 sessionOwner = this.owner;
@@ -60,9 +60,9 @@ public final class SessionAction implements ContainerFactory {
                 Message2 tokenMessage = session2.createMessage();
                 ObjectWrapper3 wrapper = new ObjectWrapper3((Message2)tokenMessage, token, 11);
                 session2.messages.put(12, tokenMessage);
-                PendingQueue queue2 = session2.queue;
-                queue2.enqueue(12, wrapper);
-                queue2.flush();
+                MessageDispatcher queue2 = session2.dispatcher;
+                queue2.queueEvent(12, wrapper);
+                queue2.flushEvents();
         }
     }
 }
