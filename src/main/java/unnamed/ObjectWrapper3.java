@@ -92,7 +92,7 @@ public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, Container
         this.second = secondList;
     }
 
-    public ObjectWrapper3(Context context, Handler handler, EventHolder holder) {
+    public ObjectWrapper3(Context context, Handler handler, SessionState holder) {
         this.type = 8;
         this.first = context.getApplicationContext();
         this.second = new HandlerReceiver(this, handler, holder);
@@ -201,8 +201,8 @@ public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, Container
 
     @Override
     public void onIterationFinished(Object listener, BooleanKeySet flags) {
-        ConfigManager manager = (ConfigManager) this.first;
-        ((MediaEventListener) listener).onEvents((ConfigContext) this.second, new ObjectWrapper3(flags, manager.settings));
+        CodecSession manager = (CodecSession) this.first;
+        ((MediaEventListener) listener).onEvents((ConfigContext) this.second, new ObjectWrapper3(flags, manager.messages));
     }
 
     @Override
