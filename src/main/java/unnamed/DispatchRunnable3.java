@@ -50,7 +50,7 @@ public final class DispatchRunnable3 implements Runnable {
                 long valueB = this.valueB;
 
                 CodecSession codecSession = (CodecSession) handlerDispatcher.callback;
-                RequestHandler2 taskQueue = codecSession.requestHandler;
+                AdRequestHandler2 taskQueue = codecSession.state;
 
                 ObjectStamp focusedItem;
                 // The focused item is the loader's last element, or null when the loader is empty;

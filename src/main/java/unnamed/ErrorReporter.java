@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runnable that reports an exception through the owner's codec session. The kind value chooses
- * which pending key and callback flag are used.
+ * which message key and callback flag are used.
  */
 public final class ErrorReporter implements Runnable {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ErrorReporter implements Runnable {
                 CodecSession codec = (CodecSession)state.player.codec;
                 Message2 m = codec.createMessage();
                 ResultCallback6 callback = new ResultCallback6(m, e, 1);
-                // The message goes into pending before the callback is registered and the
+                // The message goes into messages before the callback is queued and the
                 // dispatcher is flushed.
                 codec.messages.put(1029, m);
                 MessageDispatcher dispatcher = (MessageDispatcher)codec.dispatcher;

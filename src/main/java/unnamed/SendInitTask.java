@@ -14,7 +14,7 @@ public final class SendInitTask implements Runnable {
     CodecSession dispatcher = sessionState.player.codec;
     Message2 callback = dispatcher.createMessage();
     CallbackTask task = new CallbackTask(callback, 2);
-    // The callback is registered under 1010 before the task with the same id is queued; flush then
+    // The event time is stored under 1010 before the task with the same id is queued; flush then
     // sends it without waiting.
     dispatcher.messages.put(1010, callback);
     MessageDispatcher sender = dispatcher.dispatcher;
