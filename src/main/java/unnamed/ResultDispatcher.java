@@ -8,9 +8,10 @@ public final class ResultDispatcher implements ContainerFactory {
     public final int kind;
 
     public final Message2 target;
-    public final PlaybackException source;
+    /** The error for onPlayerError; kinds 0 and 1 carry the renderer's CallbackData, unused. */
+    public final Object source;
 
-    public ResultDispatcher(final Message2 target, final PlaybackException source, final int kind) {
+    public ResultDispatcher(final Message2 target, final Object source, final int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -20,7 +21,7 @@ public final class ResultDispatcher implements ContainerFactory {
     public final void accept(final Object o) {
         switch (this.kind) {
             default: {
-                ((MediaEventListener)o).onPlayerError(this.target, this.source);
+                ((MediaEventListener)o).onPlayerError(this.target, (PlaybackException) this.source);
                 return;
             }
             case 0: {
