@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The config object the ad pipeline passes around (handler dispatch, signal supplier, loader
+ * wrapper). Not final: AdConfig and the session classes the callers cast it to stand on it.
+ */
+public class ConfigHolder {
+    public EventStore eventStore;
+    public SignalRecord signalRecord;
+
+    public ConfigHolder(EventStore eventStore, SignalRecord signalRecord) {
+        this.eventStore = eventStore;
+        this.signalRecord = signalRecord;
+    }
+}
