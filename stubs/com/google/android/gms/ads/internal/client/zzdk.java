@@ -3,6 +3,15 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface zzdk extends IInterface {
+
+    /**
+     * The lifecycle callbacks the controller reports to. No ad network runs behind the stand-in,
+     * so its controllers carry none.
+     */
+    default zzdn zzi() throws RemoteException {
+        return null;
+    }
 }
