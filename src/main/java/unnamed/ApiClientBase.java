@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
@@ -10,7 +12,7 @@ import com.google.android.gms.common.api.Status;
  * the device in this build, so no connection is made and every call's task fails with the
  * service-missing status (code 1).
  */
-public class ApiClientBase {
+public class ApiClientBase implements ServiceClient {
     public final Context context;
     public final ApiClient api;
     public final Object options;
@@ -28,5 +30,14 @@ public class ApiClientBase {
         AppSetCallbackHolder holder = new AppSetCallbackHolder();
         holder.setException(new ApiException(new Status(1, api.name + " is not available: Play services is missing")));
         return holder.task;
+    }
+
+    /**
+     * The connected service's binder interface. With no Play services there is no connection, so
+     * a call that asks for it fails as it would on a dead service.
+     */
+    @Override
+    public Object getService() throws RemoteException {
+        throw new DeadObjectException(api.name + " is not available: Play services is missing");
     }
 }

@@ -818,8 +818,8 @@ CellDelegate {
                     Parcelable telemetryData = (TelemetryData)this.target;
                     ServiceClient serviceClient = (TelemetryClient)client;
                     AppSetCallbackHolder holder = (AppSetCallbackHolder)completion;
-                    TelemetryService service = (TelemetryServiceProxy)serviceClient.getService();
-                    Parcel parcel = service.obtainRequestParcel();
+                    BinderProxy3 service = (TelemetryServiceProxy)serviceClient.getService();
+                    Parcel parcel = service.obtainParcel();
                     int marker = TelemetryParcelHelper.MARKER;
                     // A leading int 0 marks absent telemetry data; 1 is followed by the data
                     // itself.
@@ -830,7 +830,7 @@ CellDelegate {
                         telemetryData.writeToParcel(parcel, 0);
                     }
                     try {
-                        service.binder.transact(1, parcel, null, 1);
+                        service.remote.transact(1, parcel, null, 1);
                     }
                     finally {
                         // The parcel is recycled even when transact throws.
@@ -874,8 +874,8 @@ CellDelegate {
                         Bundle options = walletClient.getOptionsBundle();
                         Parcel parcel = Parcel.obtain();
                         parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService");
-                        ParcelUtil.writeValue(parcel, request);
-                        ParcelUtil.writeValue(parcel, options);
+                        ParcelUtils.writeParcelable(parcel, request);
+                        ParcelUtils.writeParcelable(parcel, options);
                         parcel.writeStrongBinder(callback);
                         try {
                             service.binder.transact(14, parcel, null, 1);
