@@ -820,7 +820,7 @@ CellDelegate {
                     AppSetCallbackHolder holder = (AppSetCallbackHolder)completion;
                     BinderProxy3 service = (TelemetryServiceProxy)serviceClient.getService();
                     Parcel parcel = service.obtainParcel();
-                    int marker = TelemetryParcelHelper.MARKER;
+                    int marker = ParcelHelper.marker;
                     // A leading int 0 marks absent telemetry data; 1 is followed by the data
                     // itself.
                     if (telemetryData == null) {
@@ -844,12 +844,12 @@ CellDelegate {
                 case 7: {
                     ServiceClient serviceClient = (SmsRetrieverClient)client;
                     AppSetCallbackHolder holder = (AppSetCallbackHolder)completion;
-                    SmsRetrieverService service = (SmsRetrieverService)serviceClient.getService();
+                    BinderProxy2 service = (BinderProxy2)serviceClient.getService();
                     // The task is completed by the callback, not by this method.
                     SmsRetrieverCallback callback = new SmsRetrieverCallback(holder);
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
-                    int marker = SmsParcelHelper.MARKER;
+                    int marker = ParcelHelper.marker;
                     data.writeStrongBinder(callback);
                     Parcel reply = Parcel.obtain();
                     try {
@@ -870,7 +870,7 @@ CellDelegate {
                     AppSetCallbackHolder holder = (AppSetCallbackHolder)completion;
                     PendingResultCallback callback = new PendingResultCallback(holder, 1);
                     try {
-                        WalletService service = (WalletService)walletClient.getService();
+                        BinderProxy2 service = (BinderProxy2)walletClient.getService();
                         Bundle options = walletClient.getOptionsBundle();
                         Parcel parcel = Parcel.obtain();
                         parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService");
@@ -890,7 +890,7 @@ CellDelegate {
                         Bundle emptyBundle = Bundle.EMPTY;
                         switch (callback.mode) {
                             case 1:
-                                TaskResults.complete(status, Boolean.FALSE, callback.completion);
+                                TaskResults.setResultOrError(status, Boolean.FALSE, callback.completion);
                                 break;
                             default:
                                 break;
