@@ -8,6 +8,9 @@ import android.view.ViewGroup;
  * children; its paging comes with its own callers.
  */
 public abstract class ViewPagerWidget extends ViewGroup {
+    /** The page shown. */
+    public int mCurItem;
+
     public ViewPagerWidget(Context context) {
         super(context);
     }
