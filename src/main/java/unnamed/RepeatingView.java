@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+
+/**
+ * A number picker: it holds a value between a minimum and a maximum and steps it by one, over and
+ * over while RepeatRunnable repeats the step.
+ */
+public class RepeatingView extends LinearLayout {
+    public final int style;
+    public final TextRenderHost resourcesProvider;
+    public int value;
+    public int minValue;
+    public int maxValue;
+    /** The pause between two repeated steps, the platform's key repeat delay. */
+    public long delay = ViewConfiguration.getKeyRepeatDelay();
+
+    public RepeatingView(Context context, int style, TextRenderHost resourcesProvider) {
+        super(context);
+        this.style = style;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public int getStyle() {
+        return style;
+    }
+
+    /** One step up (increment) or down, kept within the minimum and maximum. */
+    public void step(boolean increment) {
+        int next = increment ? value + 1 : value - 1;
+        value = Math.max(minValue, Math.min(maxValue, next));
+        invalidate();
+    }
+
+    public static long getDelay(RepeatingView view) {
+        return view.delay;
+    }
+}
