@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -7,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -305,6 +307,24 @@ public class RecyclerView extends ViewGroup {
             onScrolled(dx, dy);
             invalidate();
         }
+    }
+
+    /** Scrolls by dx, dy over a short animation, eased by interpolator (the animator's own when null). */
+    public void smoothScrollBy(int dx, int dy, Interpolator interpolator) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        if (interpolator != null) {
+            animator.setInterpolator(interpolator);
+        }
+        final int[] done = new int[2];
+        animator.addUpdateListener(a -> {
+            float f = (float) a.getAnimatedValue();
+            int x = Math.round(dx * f) - done[0];
+            int y = Math.round(dy * f) - done[1];
+            done[0] += x;
+            done[1] += y;
+            scrollBy(x, y);
+        });
+        animator.start();
     }
 
     // Rows: holders are reused for the same position between passes, rebound when the data changed.
