@@ -9,7 +9,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzflz;
 
-public final class ConnectionHelper implements ConnectionCallbacks3, ConnectionFailedListener {
+public final class ConnectionHelper implements ConnectionStateCallbacks, ConnectionFailedListener {
     public final ConnectionClient client;
     public final ClientOptions clientOptions;
     public final Object lock;

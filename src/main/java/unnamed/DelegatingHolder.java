@@ -11,6 +11,8 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.wallet.PaymentDataRequest;
 
+import org.telegram.messenger.ApplicationLoaderImpl;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,7 +25,7 @@ import java.util.Set;
  * and each method casts it back to the type it expects, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class DelegatingHolder implements RemoteApiCall, ConnectionCallbacks3, AudioSinkListener, ValueSupplier, LanguageProvider {
+public class DelegatingHolder implements RemoteApiCall, ConnectionStateCallbacks, AudioSinkListener, Provider, LanguageProvider {
 
     public static volatile DelegatingHolder instance;
 		
@@ -68,10 +70,10 @@ public class DelegatingHolder implements RemoteApiCall, ConnectionCallbacks3, Au
 		
 		@Override
 		public Object get() {
-			// The key comes from the delegate, but the resolver comes from the static
-			// AppContext.context rather than from ctx.
+			// The key comes from the delegate, but the resolver comes from the application's
+			// context rather than from ctx.
 			AppContext ctx = (AppContext) delegate;
-			return SettingsProvider.getString(AppContext.context.getContentResolver(), ctx.key);
+			return SettingsProvider.getString(ApplicationLoaderImpl.applicationContext.getContentResolver(), ctx.key);
 		}
 		
 		@Override
@@ -96,8 +98,8 @@ public class DelegatingHolder implements RemoteApiCall, ConnectionCallbacks3, Au
 				int iToken = 19;
 				
 				parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService");
-				ParcelUtil.writeParcelable(parcel, paymentData);
-				ParcelUtil.writeParcelable(parcel, bundle);
+				ParcelUtils.writeParcelable(parcel, paymentData);
+				ParcelUtils.writeParcelable(parcel, bundle);
 				parcel.writeStrongBinder(resultcb);
 				try {
 					// Flag 1 is FLAG_ONEWAY, so there is no reply parcel and the result arrives
@@ -171,12 +173,12 @@ public class DelegatingHolder implements RemoteApiCall, ConnectionCallbacks3, Au
 		
 		@Override
 		public void onConnectionSuspended(int i) {
-        ((ConnectionCallbacks) delegate).onConnectionSuspended(i);
+        ((ConnectionStateCallbacks) delegate).onConnectionSuspended(i);
   	}
   
   	@Override
   	public void onConnected(Bundle b) {
-        ((ConnectionCallbacks) delegate).onConnected(b);
+        ((ConnectionStateCallbacks) delegate).onConnected(b);
   	}
   
     public Message obtainMessage(int id, Object obj) {

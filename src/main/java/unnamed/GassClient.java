@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzfmn;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public final class GassClient
-    implements ConnectionCallbacks3, ConnectionFailedListener
+    implements ConnectionStateCallbacks, ConnectionFailedListener
 {
 
     public final ResultCallback callback;

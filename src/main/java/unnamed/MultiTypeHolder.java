@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
  * One holder serves many listener roles. kind picks the role, and the constructor used decides
  * what first and second hold. Every cast below relies on the pairing made by that constructor.
  */
-public class MultiTypeHolder implements StreamSource, ResponseListener, ResultListener2, ConnectionCallbacks3, MediationAdLoadCallback, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, TaskSource {
+public class MultiTypeHolder implements StreamSource, ResponseListener, ResultListener2, ConnectionStateCallbacks, MediationAdLoadCallback, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, TaskSource {
     public final int kind;
     public Object first;
     public Object second;

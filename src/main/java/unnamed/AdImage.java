@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image of an ad; DelegatingHolder only holds it.
+ */
+public class AdImage {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told about the audio events an AudioEventDispatcher posts.
+ */
+public interface AudioEventListener {
+    void onAudioSessionId(int audioSessionId);
+
+    void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
+}

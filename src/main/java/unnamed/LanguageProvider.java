@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the language code to use.
+ */
+public interface LanguageProvider {
+    String getLanguage();
+}
