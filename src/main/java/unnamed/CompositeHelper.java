@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class CompositeHelper
 implements ExecuteCallback,
 EventListener2,
-AudioEventsListener,
+AudioSinkListener,
 ResultConsumer2,
 CellDelegate {
     public int kind;
@@ -64,7 +64,7 @@ CellDelegate {
         this.target = field;
     }
 
-    public CompositeHelper(AudioRenderer renderer, StringUtils arrayUtils) {
+    public CompositeHelper(AudioRendererListener renderer, StringUtils arrayUtils) {
         this.kind = 3;
         this.target = renderer;
     }
@@ -107,10 +107,10 @@ CellDelegate {
     }
 
     @Override
-    public void onDiscontinuity() {
+    public void onPositionDiscontinuity() {
         switch (this.kind) {
             default: {
-                ((AudioRenderer)this.target).closed = true;
+                ((AudioRendererListener)this.target).allowPositionDiscontinuity = true;
                 return;
             }
         }
@@ -120,13 +120,13 @@ CellDelegate {
      * With no handler the session id change is dropped without notice.
      */
     @Override
-    public void onSessionIdChanged(int sessionId) {
+    public void onAudioSessionId(int sessionId) {
         switch (this.kind) {
             default: {
-                AudioEventDispatcher dispatcher = ((AudioRenderer)this.target).dispatcher;
+                AudioEventDispatcher dispatcher = ((AudioRendererListener)this.target).eventDispatcher;
                 Handler handler = dispatcher.handler;
                 if (handler != null) {
-                    handler.post(new DispatchTask(dispatcher, sessionId, 2));
+                    handler.post(new EventRunnable(dispatcher, sessionId, 2));
                 }
                 return;
             }
@@ -393,7 +393,7 @@ CellDelegate {
     public void onUnderrun(int size, long durationMs, long elapsedMs) {
         switch (this.kind) {
             default: {
-                ((AudioRenderer)this.target).dispatcher.reportUnderrun(size, durationMs, elapsedMs);
+                ((AudioRendererListener)this.target).eventDispatcher.audioTrackUnderrun(size, durationMs, elapsedMs);
                 return;
             }
         }
@@ -698,7 +698,7 @@ CellDelegate {
     }
 
     @Override
-    public Object createInstance() {
+    public Object createNodeMap() {
         Object object;
         switch (this.kind) {
             default: {
@@ -871,7 +871,7 @@ CellDelegate {
                     PendingResultCallback callback = new PendingResultCallback(holder, 1);
                     try {
                         BinderProxy2 service = (BinderProxy2)walletClient.getService();
-                        Bundle options = walletClient.getOptionsBundle();
+                        Bundle options = walletClient.buildRequestExtras();
                         Parcel parcel = Parcel.obtain();
                         parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService");
                         ParcelUtils.writeParcelable(parcel, request);
