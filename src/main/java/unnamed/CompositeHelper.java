@@ -798,7 +798,7 @@ CellDelegate {
         // not disturb it.
         Iterator iterator = ((CopyOnWriteArrayList)this.target).iterator();
         while (iterator.hasNext()) {
-            ArrayCopy.HandlerTarget handlerTarget = (ArrayCopy.HandlerTarget)iterator.next();
+            HandlerTarget handlerTarget = (HandlerTarget)iterator.next();
             if (handlerTarget.payload != object) continue;
             handlerTarget.pending = true;
             ((CopyOnWriteArrayList)this.target).remove(handlerTarget);
