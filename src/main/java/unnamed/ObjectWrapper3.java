@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A two-slot holder whose meaning depends on type; every method casts first and second to the
  * types for its case.
  */
-public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, SessionHandler, EventCallback, TrackListFactory {
+public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, ContainerFactory, EventCallback, TrackListFactory {
     public final int type;
     public final Object first;
     public Object second;
@@ -92,7 +92,7 @@ public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, SessionHa
         this.second = secondList;
     }
 
-    public ObjectWrapper3(Context context, Handler handler, EventHolder holder) {
+    public ObjectWrapper3(Context context, Handler handler, SessionState holder) {
         this.type = 8;
         this.first = context.getApplicationContext();
         this.second = new HandlerReceiver(this, handler, holder);
@@ -179,7 +179,7 @@ public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, SessionHa
     }
 
     @Override
-    public void invoke(Object listener) {
+    public void accept(Object listener) {
         // These types have no listener event; every other type delivers first and second to the
         // listener.
         switch (this.type) {
@@ -201,8 +201,8 @@ public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, SessionHa
 
     @Override
     public void onIterationFinished(Object listener, BooleanKeySet flags) {
-        ConfigManager manager = (ConfigManager) this.first;
-        ((MediaEventListener) listener).onEvents((ConfigContext) this.second, new ObjectWrapper3(flags, manager.settings));
+        CodecSession manager = (CodecSession) this.first;
+        ((MediaEventListener) listener).onEvents((ConfigContext) this.second, new ObjectWrapper3(flags, manager.messages));
     }
 
     @Override
