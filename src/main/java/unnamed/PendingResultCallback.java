@@ -19,10 +19,6 @@ public class PendingResultCallback extends Binder {
     }
 
     public void deliverResult(Status status, Object data, Bundle extras) {
-        if (status.B()) {
-            completion.setResult(data);
-        } else {
-            completion.setException(new ApiException(status));
-        }
+        TaskResults.setResultOrError(status, data, completion);
     }
 }

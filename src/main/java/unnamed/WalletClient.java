@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.IInterface;
+import android.os.DeadObjectException;
+import android.os.RemoteException;
 
 /**
- * The client of the Play services wallet service. Play services is not on the device, so the
- * service is never bound and stays null.
+ * The client of the Play services wallet service. Play services is not on the device, so there is
+ * no service: asking for it fails as a dead service does, and the caller's RemoteException handler
+ * answers the call with a failure status.
  */
-public class WalletClient {
-    public IInterface service;
+public class WalletClient implements ServiceClient {
 
-    public IInterface getService() {
-        return service;
+    @Override
+    public Object getService() throws RemoteException {
+        throw new DeadObjectException("Wallet is not available: Play services is missing");
     }
 
     /** A fresh bundle for the extras of one request, so one call's flags don't reach another. */
