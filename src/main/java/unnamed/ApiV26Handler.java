@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /**
- * The main-thread handler a mode-2 DelegatingHolder sends its messages through.
+ * The main-thread handler a mode-2 DelegatingHolder sends its messages through on API 26 and up;
+ * it is the legacy one.
  */
-public class ApiV26Handler extends Handler {
-    public final DelegatingHolder owner;
+public class ApiV26Handler extends LegacyHandler {
 
     public ApiV26Handler(DelegatingHolder owner) {
-        super(Looper.getMainLooper());
-        this.owner = owner;
+        super(owner);
     }
 }

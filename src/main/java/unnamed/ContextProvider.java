@@ -6,12 +6,10 @@ import android.content.Context;
  * The component graph's source of the application Context: each factory that needs the Context
  * reads it from here (getContext(), context() and provide() are the names its callers use).
  */
-public class ContextProvider implements Provider, ServiceProvider {
-
-    public final Context context;
+public class ContextProvider extends ContextHolder implements ServiceProvider {
 
     public ContextProvider(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public Context getContext() {
@@ -23,11 +21,6 @@ public class ContextProvider implements Provider, ServiceProvider {
     }
 
     public Context provide() {
-        return this.context;
-    }
-
-    @Override
-    public Object get() {
         return this.context;
     }
 }

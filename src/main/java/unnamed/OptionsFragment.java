@@ -151,6 +151,8 @@ public class OptionsFragment extends BaseFragment {
             if (badTries >= MAX_TRIES) {
                 badTries = 0;
                 lockedUntil = SystemClock.elapsedRealtime() + LOCK_MILLIS;
+                // One poll chain: drop onResume's pending poll before starting the countdown's.
+                AndroidUtilities.cancelRunOnUIThread(pollRunnable);
                 AndroidUtilities.runOnUIThread(pollRunnable, 100);
             } else {
                 errorTextView.setText(LocaleController.getString("WrongPasscode", R.string.WrongPasscode));

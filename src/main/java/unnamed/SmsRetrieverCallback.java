@@ -22,8 +22,7 @@ public final class SmsRetrieverCallback extends Binder {
         if (code != 1) {
             return super.onTransact(code, data, reply, flags);
         }
-        // A leading int 0 marks an absent status, 1 is followed by the status itself.
-        Status status = data.readInt() != 0 ? Status.CREATOR.createFromParcel(data) : null;
+        Status status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
         TaskResults.setResultOrError(status != null ? status : Status.c, null, holder);
         return true;
     }

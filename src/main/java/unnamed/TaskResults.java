@@ -6,12 +6,8 @@ import com.google.android.gms.common.api.Status;
  * Completes a caller's task from the status a Play services call answered with.
  */
 public final class TaskResults {
-    /** A success status completes the task with result; any other fails it with the status. */
+    /** The same as AlertUtils.completeTask, under the name the task callers use. */
     public static void setResultOrError(Status status, Object result, AppSetCallbackHolder holder) {
-        if (status.B()) {
-            holder.setResult(result);
-        } else {
-            holder.setException(new ApiException(status));
-        }
+        AlertUtils.completeTask(status, result, holder);
     }
 }

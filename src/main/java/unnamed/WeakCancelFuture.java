@@ -44,8 +44,7 @@ public final class WeakCancelFuture implements CancelableFuture {
 
     @Override
     public boolean isCancelled() {
-        // A future counts as cancelled only while its value is a CancelledValue.
-        return this.delegate.value instanceof CancelledValue;
+        return this.delegate.isCancelled();
     }
 
     @Override
