@@ -137,7 +137,7 @@ class SwitchRunnable2 implements ProgressAction {
                 break;
             }
             case 24: {
-                ResponseHandler2.runAction((ResponseHandler2) this.target_2);
+                PaymentCheckoutSheet.runAction((PaymentCheckoutSheet) this.target_2);
                 break;
             }
             case 25: {

@@ -78,7 +78,7 @@ public final class TouchConsumer implements View.OnTouchListener {
                 int dump5 = BottomSheet.classInit;
                 return true;
             case 12:
-                Property<ArticleViewer$WindowView, Float> setter = org.telegram.ui.ArticleViewerProperties.ARTICLE_VIEWER_INNER_TRANSLATION_X;
+                Property<ArticleViewer$WindowView, Float> setter = org.telegram.ui.ArticleViewer.ARTICLE_VIEWER_INNER_TRANSLATION_X;
                 return true;
             case 14:
                 int dump6 = TouchBlockingHost.classInit;
