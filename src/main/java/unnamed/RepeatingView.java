@@ -14,6 +14,8 @@ public class RepeatingView extends LinearLayout {
     public int value;
     public int minValue;
     public int maxValue;
+    /** Stepping past one end goes round to the other (callers that don't want that turn it off). */
+    public boolean wrapping = true;
     /** The pause between two repeated steps, the platform's key repeat delay. */
     public long delay = ViewConfiguration.getKeyRepeatDelay();
 
@@ -31,10 +33,27 @@ public class RepeatingView extends LinearLayout {
         return style;
     }
 
-    /** One step up (increment) or down, kept within the minimum and maximum. */
+    public void setMinValue(int minValue) {
+        this.minValue = minValue;
+    }
+
+    public void setMaxIndex(int maxValue) {
+        this.maxValue = maxValue;
+    }
+
+    public void setWrapping(boolean wrapping) {
+        this.wrapping = wrapping;
+    }
+
+    /** One step up (increment) or down; past an end it wraps round or stops there. */
     public void step(boolean increment) {
         int next = increment ? value + 1 : value - 1;
-        value = Math.max(minValue, Math.min(maxValue, next));
+        if (next > maxValue) {
+            next = wrapping ? minValue : maxValue;
+        } else if (next < minValue) {
+            next = wrapping ? maxValue : minValue;
+        }
+        value = next;
         invalidate();
     }
 
