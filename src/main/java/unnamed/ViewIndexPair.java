@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Pairs a view with its index; both are fixed at construction.
  */
-public final class ViewIndexPair implements ViewCallback, ViewHandler {
+public final class ViewIndexPair implements ViewHandler {
     public final int index;
     public final View view;
 
