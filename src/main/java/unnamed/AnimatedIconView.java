@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import java.util.HashMap;
+
 /**
  * An icon that plays a packed vector animation from res/raw. The animation renderer is not
  * rebuilt: the view keeps which animation it shows, at what size, and whether it plays.
@@ -17,6 +19,10 @@ public class AnimatedIconView extends ImageView {
     public boolean playing;
     /** Where in the animation it stands, from 0 (first frame) to 1 (last). */
     public float progress;
+    /** A sticker shown in place of a raw animation. */
+    public DocumentBase sticker;
+    /** The colour each named layer is tinted with. */
+    public final HashMap<String, Integer> layerColors = new HashMap<>();
 
     public AnimatedIconView(Context context) {
         super(context);
@@ -52,5 +58,26 @@ public class AnimatedIconView extends ImageView {
 
     public boolean isPlaying() {
         return playing;
+    }
+
+    /** Shows the sticker document's animation at w by h dp; it starts stopped. */
+    public void setSticker(DocumentBase document, int w, int h) {
+        sticker = document;
+        animationResId = 0;
+        animationWidth = w;
+        animationHeight = h;
+        playing = false;
+    }
+
+    public void setLayerColor(String layerName, int color) {
+        layerColors.put(layerName, color);
+    }
+
+    /** Drops what the view shows (the view is going away). */
+    public void clear() {
+        playing = false;
+        animationResId = 0;
+        sticker = null;
+        layerColors.clear();
     }
 }

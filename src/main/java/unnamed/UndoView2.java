@@ -18,7 +18,7 @@ public class UndoView2 extends ThemedFrameLayout {
         super(context, sheet);
         imageView = new AnimatedIconView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER);
-        addView(imageView, LayoutParamsFactory.createFrame(56.0F, 48.0F, Gravity.START | Gravity.CENTER_VERTICAL));
+        addView(imageView, LayoutParamsFactory.createFrame(56, 48.0F, Gravity.START | Gravity.CENTER_VERTICAL));
 
         textView = new ThemedTextView(context, null);
         textView.setSingleLine();
@@ -53,7 +53,7 @@ public class UndoView2 extends ThemedFrameLayout {
      * Changing textColor later does not retint layers already set.
      */
     public void setAnimatedIcon(int icon, int residCache, int animationIndex, String... layers) {
-        imageView.setIcon(icon, residCache, animationIndex, null);
+        imageView.setAnimation(icon, residCache, animationIndex, null);
         for(String layer : layers) {
             imageView.setLayerColor(TlStreamHelper.concat(layer, ".**"), textColor);
         }
