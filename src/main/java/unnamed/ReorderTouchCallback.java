@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class ReorderTouchCallback extends Fj0 {
+public class ReorderTouchCallback extends ItemTouchCallback {
 
     public final ReorderPage owner;
 
@@ -13,15 +13,15 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public int f(RecyclerView recyclerView, ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
         if (viewHolder.mItemViewType != 3) {
-            return Fj0.l(0, 0);
+            return makeFlag(0, 0);
         }
-        return Fj0.l(3, 0);
+        return makeFlag(3, 0);
     }
 
     @Override
-    public boolean n(RecyclerView recyclerView, ViewHolder srcHolder, ViewHolder dstHolder) {
+    public boolean onMove(RecyclerView recyclerView, ViewHolder srcHolder, ViewHolder dstHolder) {
         if (srcHolder.mItemViewType != dstHolder.mItemViewType) {
             return false;
         }
@@ -53,11 +53,11 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public void p(ViewHolder viewHolder, int direction) {
+    public void onSwiped(ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public void o(ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(ViewHolder viewHolder, int actionState) {
         if (actionState != 0) {
             ReorderPage.getContainer(this.owner).setTouchEnabled(false);
             viewHolder.itemView.setPressed(true);
@@ -70,13 +70,13 @@ public class ReorderTouchCallback extends Fj0 {
     }
 
     @Override
-    public void m(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.m(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, ViewHolder viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         viewHolder.itemView.setPressed(false);
     }
 }
