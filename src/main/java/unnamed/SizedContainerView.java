@@ -14,7 +14,7 @@ public class SizedContainerView extends BaseContainerView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The height is the parent height minus the status bar and 84dp, plus the outer baseWidth.
+        // The height is the parent height minus the action bar and 84dp, plus the outer baseWidth.
         // It is forced as EXACTLY (1 << 30); the width passes through unchanged.
         int maxSize = View.MeasureSpec.getSize(heightMeasureSpec) - ActionBar.getCurrentActionBarHeight() - AndroidUtilities.dp(84.0f);
         maxSize += org.telegram.ui.Components.PhotoLayout.baseWidth(this.outer);
