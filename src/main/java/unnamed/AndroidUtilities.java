@@ -37,6 +37,8 @@ public class AndroidUtilities {
 
     public static float density = 1;
     public static final Point displaySize = new Point();
+    // Eases a list's scroll to the row it snaps to.
+    public static final android.view.animation.Interpolator scrollInterpolator = Interpolators.EASE_OUT_QUINT;
     public static int statusBarHeight;
     // Some files read it as isInMultiWindowMode: those reads are to be mended to isInMultiwindow.
     public static boolean isInMultiwindow;

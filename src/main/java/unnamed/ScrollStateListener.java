@@ -23,8 +23,8 @@ public class ScrollStateListener extends GroupCreateCallback {
                // Drag start (state 1) marks a selection as pending, and idle (state 0) settles on
                // a child.
                if (newState == 1) {
-                  PickerListView picker = (PickerListView)this.target;
-                  picker.pending = true;
+                  SectionListView picker = (SectionListView)this.target;
+                  picker.snapEnabled = true;
                }
 
                if (newState == 0) {
@@ -32,7 +32,7 @@ public class ScrollStateListener extends GroupCreateCallback {
                   PickerItemView best = null;
 
                   for (int index = 0; index < recyclerView.getChildCount(); ++index) {
-                     PickerItemView child = (PickerItemView)((PickerListView)this.target).getChildAt(index);
+                     PickerItemView child = (PickerItemView)((SectionListView)this.target).getChildAt(index);
                      // The strict comparison keeps the first child when ranks tie.
                      if (best == null || child.rank > best.rank) {
                         best = child;
@@ -40,30 +40,30 @@ public class ScrollStateListener extends GroupCreateCallback {
                   }
 
                   if (best != null) {
-                     PickerListView picker = (PickerListView)this.target;
-                     int flag = PickerListView.flag;
-                     picker.selectView(best, true);
-                     PickerListView scroller = (PickerListView)this.target;
-                     scroller.pending = false;
+                     SectionListView picker = (SectionListView)this.target;
+                     int flag = SectionListView.flag;
+                     picker.snapToView(best, true);
+                     SectionListView scroller = (SectionListView)this.target;
+                     scroller.snapEnabled = false;
                      // Scrolls so the chosen child is centered. For a list height of 300, child
                      // height 100 and top 150, the scroll is 150 - 100 = 50, which moves the
                      // child's top to 100.
-                     scroller.smoothScrollBy(0, best.getTop() - (((PickerListView)this.target).getMeasuredHeight() - best.getMeasuredHeight()) / 2, AndroidUtilities.scrollDuration);
+                     scroller.smoothScrollBy(0, best.getTop() - (((SectionListView)this.target).getMeasuredHeight() - best.getMeasuredHeight()) / 2, AndroidUtilities.scrollInterpolator);
                   }
 
-                  PickerListView picker = (PickerListView)this.target;
-                  int flag = PickerListView.flag;
-                  picker.finishSelection();
+                  SectionListView picker = (SectionListView)this.target;
+                  int flag = SectionListView.flag;
+                  picker.finishScroll();
                } else {
                   // Any non-idle state cancels the scheduled pendingAction.
-                  AndroidUtilities.cancelPending(((PickerListView)this.target).pendingAction);
+                  AndroidUtilities.cancelRunOnUIThread(((SectionListView)this.target).pendingAction);
                }
             }
          } else if (newState == 1) {
             AndroidUtilities.hideKeyboard(((InputListSheet)this.target).getActivity().getCurrentFocus());
          }
       } else if (newState == 1) {
-         AndroidUtilities.hideKeyboard(((InputListFragment)this.target).getActivity().getCurrentFocus());
+         AndroidUtilities.hideKeyboard(((InputListFragment)this.target).getParentActivity().getCurrentFocus());
       }
 
    }
@@ -90,22 +90,22 @@ public class ScrollStateListener extends GroupCreateCallback {
                   }
                } else {
                   if (recyclerView.getScrollState() == 1) {
-                     PickerListView picker = (PickerListView)this.target;
-                     int flag = PickerListView.flag;
-                     picker.selectView(null, true);
+                     SectionListView picker = (SectionListView)this.target;
+                     int flag = SectionListView.flag;
+                     picker.snapToView(null, true);
                   }
 
-                  ((PickerListView)this.target).invalidate();
+                  ((SectionListView)this.target).invalidate();
                }
             } else {
                ActionSheet sheet = (ActionSheet)this.target;
                sheet.dismiss();
             }
          } else {
-            OffsetTrackingView.updateScrollOffset((OffsetTrackingView)this.target);
+            UserProfileFragment.updateScrollOffset((UserProfileFragment)this.target);
          }
       } else {
-         ScrollablePanel.handleScrollEnd((ScrollablePanel)this.target);
+         ((ScrollablePanel)this.target).handleScrollEnd();
       }
 
    }
