@@ -13,6 +13,10 @@ public class ActionSheet extends BottomSheet {
     public int contentHeight;
     // the content's top when its scroll view stands at the bottom of the container
     public int scrollOffset;
+    // The alpha (0-255) of the gradient its menu frame draws behind the content, and the content
+    // height that frame takes (ModeFrameLayout, MENU).
+    public int alpha = 255;
+    public int height;
 
     public ActionSheet(BaseFragment fragment, int type, boolean onlySelectedType, Object subscription) {
         super(fragment.getParentActivity(), false, fragment.getResourceProvider());

@@ -200,7 +200,7 @@ public class ModeFrameLayout extends FrameLayout
 				if (availableHeight == 0)
 					availableHeight = ((ViewGroup)content).getMeasuredHeight();
 				if (availableHeight == 0)
-					availableHeight = AndroidUtils.displaySize.y - ActionBarSizes.getCurrentHeight() - AndroidUtils.statusBarHeight;
+					availableHeight = AndroidUtils.displaySize.y - ActionBar.getCurrentActionBarHeight() - AndroidUtils.statusBarHeight;
 				int actionBarHeight = AndroidUtils.dp(50);
 				int newHeight = 0;
 				if (ListConfigurer.getMode((ListConfigurer) owner) == 0) {
@@ -272,29 +272,29 @@ public class ModeFrameLayout extends FrameLayout
 				tempMotionEvent.recycle();
 
 				// Gesture detection is skipped while a scale is in progress.
-				boolean result2 = !((SizedViewHolder) owner).scaleDetector.isInProgress() && ((GestureDetector) ((Lm) ((SizedViewHolder) owner).menuHolder.a).a).onTouchEvent(event);
+				boolean result2 = !((SizedViewHolder) owner).scaleDetector.isInProgress() && ((SizedViewHolder) owner).gestureDetector.onTouchEvent(event);
 				if (touchPid == MotionEvent.ACTION_UP || touchPid == MotionEvent.ACTION_CANCEL) {
 					((SizedViewHolder) owner).touching = false;
 					((SizedViewHolder) owner).moved = false;
-					hi1 leftSpring = ((SizedViewHolder) owner).leftSpring;
-					if (!leftSpring.b_3) {
-						leftSpring.g(((SizedViewHolder) owner).posX);
-						ii1 springForce = leftSpring.a_8;
+					SpringAnimation leftSpring = ((SizedViewHolder) owner).leftSpring;
+					if (!leftSpring.running) {
+						leftSpring.setStartValue(((SizedViewHolder) owner).posX);
+						SpringForce springForce = leftSpring.spring;
 						// Horizontal target is 16dp in from the edge nearer the popup centre. On a
 						// 1080px screen with a 300px popup, centre 400 gives 16dp, centre 700
 						// gives 1080 - 300 - 16dp.
 						if (((SizedViewHolder) owner).posX + ((SizedViewHolder) owner).width / 2f < AndroidUtils.displaySize.x / 2f) {
-							springForce.h = AndroidUtils.dp(16);
+							springForce.equilibrium = AndroidUtils.dp(16);
 						} else {
-							springForce.h = AndroidUtils.displaySize.x - ((SizedViewHolder) owner).width - AndroidUtils.dp(16);
+							springForce.equilibrium = AndroidUtils.displaySize.x - ((SizedViewHolder) owner).width - AndroidUtils.dp(16);
 						}
-						((SizedViewHolder) owner).leftSpring.h();
+						((SizedViewHolder) owner).leftSpring.start();
 					}
-					hi1 rightSpring = ((SizedViewHolder) owner).rightSpring;
-					if (!rightSpring.b_3) {
-						rightSpring.g(((SizedViewHolder) owner).posY);
-						rightSpring.a_8.h = bt0.i(((SizedViewHolder) owner).posY, AndroidUtils.dp(16), AndroidUtils.displaySize.y - ((SizedViewHolder) owner).height - AndroidUtils.dp(16));
-						((SizedViewHolder) owner).rightSpring.h();
+					SpringAnimation rightSpring = ((SizedViewHolder) owner).rightSpring;
+					if (!rightSpring.running) {
+						rightSpring.setStartValue(((SizedViewHolder) owner).posY);
+						rightSpring.spring.equilibrium = Utilities.clamp(((SizedViewHolder) owner).posY, AndroidUtils.dp(16), AndroidUtils.displaySize.y - ((SizedViewHolder) owner).height - AndroidUtils.dp(16));
+						((SizedViewHolder) owner).rightSpring.start();
 					}
 				}
 				return result || result2;
