@@ -35,7 +35,7 @@ public abstract class AnimatorBuilder {
         this.state = new WeakReference<>(view);
     }
 
-    public AnimatorBuilder(int i, VariantMarker marker) {
+    public AnimatorBuilder(int i, AdSessionHelper marker) {
         switch (i) {
             case 9:
                 this.state = new ProgressStyle();
@@ -87,7 +87,7 @@ public abstract class AnimatorBuilder {
         return Collections.emptyMap();
     }
 
-    public boolean isValidFor(KeyRecord keyrecord, long l)
+    public boolean isValidFor(ByteBufferReader keyrecord, long l)
         throws KeysetException
     {
         return supports(keyrecord) && matchesTime(keyrecord, l);
@@ -236,10 +236,10 @@ public abstract class AnimatorBuilder {
         return s;
     }
 
-    public abstract boolean supports(KeyRecord keyrecord)
-        throws KeyException;
+    public abstract boolean supports(ByteBufferReader keyrecord)
+        throws KeysetException;
 
-    public abstract boolean matchesTime(KeyRecord keyrecord, long l)
+    public abstract boolean matchesTime(ByteBufferReader keyrecord, long l)
         throws KeysetException;
 
     public boolean isPermittedAt(ByteBufferReader bytebufferreader, long l)
