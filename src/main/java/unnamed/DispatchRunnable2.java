@@ -15,10 +15,10 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                DispatchTarget.handlePrimary(this.target);
+                this.target.handlePrimary();
                 return;
             default:
-                DispatchTarget.handleSecondary(this.target);
+                this.target.handleSecondary();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import org.telegram.ui.Components.PollVotesAlert$UserCell;
  * One Runnable for many tasks: taskId picks the cast and the action. A target of the wrong type
  * throws ClassCastException.
  */
-public final class DispatchRunnable5 implements Runnable2 {
+public final class DispatchRunnable5 implements ThemeDescriptionDelegate {
     public final int taskId;
     public final Object target;
 
@@ -37,13 +37,13 @@ public final class DispatchRunnable5 implements Runnable2 {
                 PlayerScreen.dispatchStart((PlayerScreen) this.target);
                 return;
             case 4:
-                org.telegram.ui.Components.n.O((org.telegram.ui.Components.n) this.target);
+                ((org.telegram.ui.Components.n) this.target).O();
                 return;
             case 5:
-                org.telegram.ui.Components.p.i0((org.telegram.ui.Components.p) this.target);
+                ((org.telegram.ui.Components.p) this.target).i0();
                 return;
             case 6:
-                org.telegram.ui.Components.t.e((org.telegram.ui.Components.t) this.target);
+                ((org.telegram.ui.Components.t) this.target).e();
                 return;
             case 7:
                 ((DispatchTarget) this.target).dispatch();
