@@ -22,6 +22,8 @@ import android.widget.TextView;
  * a tap on the backdrop dismisses it while it is cancelable.
  */
 public class BottomSheet extends Dialog {
+    // Read by TouchConsumer only to load the class; not a constant, so the read stays.
+    public static int classInit;
 
     public final FrameLayout container;
     public ViewGroup containerView;

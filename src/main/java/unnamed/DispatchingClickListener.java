@@ -19,7 +19,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         ((AnimatedViewOwner) target).toggle();
         break;
       case 2:
-        Clickable.handleClick((Clickable) target, view);
+        ((Clickable) target).handleClick(view);
         break;
       case 3:
         ((Reloadable) target).reload();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A class whose loading one of TouchConsumer's listeners sets off. */
+public class DialogConstants {
+    // Read by TouchConsumer only to load the class; not a constant, so the read stays.
+    public static int classInit;
+}
