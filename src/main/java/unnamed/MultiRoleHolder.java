@@ -37,7 +37,7 @@ import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.tgnet.TLRPC$TL_messageEntityMentionName;
 import org.telegram.tgnet.TLRPC$TL_messageMediaPoll;
 
-public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCallback {
+public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallback {
     // selects which role this instance plays
     public int kind;
     public Object payload;
@@ -434,7 +434,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
     }
 
     @Override
-    public void onDialogsSelected(ActivityHost host, ArrayList arrayList, CharSequence charSequence, boolean topic) {
+    public void onChatMembersSelected(DialogsActivity host, ArrayList arrayList, CharSequence charSequence, boolean topic) {
         GameSearchFragment fragment = (GameSearchFragment) extra;
         InlineResult result = (InlineResult) payload;
         // Only the first selected dialog is used. A positive id opens a user chat; a negative id
@@ -467,11 +467,11 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
         // The pending request is removed before the callback runs, so the callback may issue a new
         // request for the same key.
         Translator.pendingRequests.remove((String) ((MultiRoleHolder) payload).payload);
-        ((TranslateCallback) extra).onError(e);
+        ((LoadCallback) extra).onError(e);
     }
 
     @Override
-    public boolean onItemClick(View view, int i, float f, float f2) {
+    public boolean onDrag(View view, int i, float f, float f2) {
         AdManager.getInstance().track(((BaseFragment) payload).getParentActivity());
         if (view instanceof ListItemCell) {
             ViewAnimator.openItem((ViewAnimator) extra, ((ListItemCell) view).getItem(), view, 0);
@@ -512,9 +512,9 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
     }
 
     @Override
-    public void onSuccess(Translation te) {
+    public void onLoaded(Translation te) {
         Translator.pendingRequests.remove((String) ((MultiRoleHolder) payload).payload);
-        ((TranslateCallback) extra).onSuccess(te);
+        ((LoadCallback) extra).onLoaded(te);
     }
 
     /**
