@@ -363,7 +363,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
             boolean inBlack = state == 1;
             if (inBlack == ((ConfigHandle) extra).get(x, y)) {
                 if (state == 2) {
-                    return FloatMath.distance(pos, side, start, sideStart);
+                    return FloatGeometry.distance(pos, side, start, sideStart);
                 }
                 state++;
             }
@@ -380,7 +380,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
         // If the line ends inside the second run, the far endpoint counts as the third change.
         // With fewer changes the result is NaN.
         if (state == 2) {
-            return FloatMath.distance(limit, sideEnd, start, sideStart);
+            return FloatGeometry.distance(limit, sideEnd, start, sideStart);
         }
         return Float.NaN;
     }
@@ -447,7 +447,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
             HashMap hashMap = new HashMap();
             hashMap.put("id", result.id);
             hashMap.put("query_id", result.queryId + "");
-            hashMap.put("bot", AdSessionHelper.concat(new StringBuilder(), "", botId));
+            hashMap.put("bot", AdSessionHelper.appendAndGet(new StringBuilder(), "", botId));
             hashMap.put("bot_name", fragment.pendingUpdate.name);
             AccountController.sendResult(fragment, fragment.getCurrentAccount(), result, hashMap, dialogId, null, null, true, 0);
             fragment.getRecentBots().touch(botId);
@@ -538,11 +538,11 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
      */
     public List getEntries(int entryAction) {
         ArrayList arrayList = new ArrayList();
-        if (ArrayUtils2.isSame(entryAction, 3)) {
+        if (entryAction == 3) {
             return arrayList;
         }
         ChannelTracker secondEntry = null;
-        if (ArrayUtils2.isSame(entryAction, 2)) {
+        if (entryAction == 2) {
             secondEntry = getSecondEntry();
         }
         if (secondEntry != null) {
@@ -568,12 +568,12 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
     }
 
     /**
-     * The image is built on first use. If getMatrix throws, extra stays null and the next call
+     * The image is built on first use. If build throws, extra stays null and the next call
      * tries again.
      */
     public ConfigHandle getImage() throws NoStackTraceException {
         if (extra == null) {
-            extra = ((AnimatorBuilder) payload).getMatrix();
+            extra = ((AnimatorBuilder) payload).build();
         }
         return (ConfigHandle) extra;
     }
