@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A two-slot holder whose meaning depends on type; every method casts first and second to the
  * types for its case.
  */
-public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, ContainerFactory, EventCallback, TrackListFactory {
+public final class ObjectWrapper3 implements FailableTask, ResultCallback7, ContainerFactory, EventCallback, TrackListFactory {
     public final int type;
     public final Object first;
     public Object second;
@@ -149,7 +149,7 @@ public final class ObjectWrapper3 implements TaskRunner, ErrorHandler, Container
     }
 
     @Override
-    public void run() {
+    public void runTask() {
         TaskRunner2 callback = (TaskRunner2) this.first;
         CustomRenderedAdStub ad = (CustomRenderedAdStub) this.second;
 

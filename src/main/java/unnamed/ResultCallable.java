@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * Type 0 yields an empty JsonResult. Type 1 wraps source.items in a ListResult. Any other type
- * runs the TaskRunner and returns null.
+ * runs the FailableTask and returns null.
  */
 public final class ResultCallable implements Callable {
     public final int type;
@@ -27,7 +27,7 @@ public final class ResultCallable implements Callable {
                 ResultSource source = (ResultSource) this.target;
                 return new ListResult((List) source.items, 4);
             default:
-                ((TaskRunner) this.target).execute();
+                ((FailableTask) this.target).runTask();
                 return null;
         }
     }

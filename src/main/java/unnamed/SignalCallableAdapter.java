@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalCallableAdapter implements TaskRunner, ValueConverter {
+public final class SignalCallableAdapter implements FailableTask, ValueConverter {
    public final AdapterWrapper wrapper;
    public final AdFormat2 format;
    public final AdRequest3 request;
@@ -28,7 +28,7 @@ public final class SignalCallableAdapter implements TaskRunner, ValueConverter {
     * as apply.
     */
    @Override
-   public void execute() throws AdLoadException {
+   public void runTask() throws AdLoadException {
       ((MediationAdapter)this.wrapper.adapter).requestAd(this.format, this.request, this.slot);
    }
 }

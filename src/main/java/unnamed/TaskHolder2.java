@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * a slot of the wrong type fails with ClassCastException.
  */
 public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
-		MediationAdLoadCallback, AdListener4, ErrorHandler, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, TaskRunner
+		MediationAdLoadCallback, AdListener4, ErrorHandler, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, FailableTask
 {
 
 		public final int kind;
