@@ -21,7 +21,7 @@ public final class ListenerQueue {
         }
     }
 
-    public void addListener(CompletionListener listener) {
+    public void addListener(CompleteCallback listener) {
         synchronized (this.lock) {
             if (this.queue == null) {
                 this.queue = new ArrayDeque();
@@ -30,7 +30,7 @@ public final class ListenerQueue {
         }
     }
 
-    public void addCallback(TaskCallback callback) {
+    public void addCallback(ExecutorListener callback) {
         synchronized (this.lock) {
             if (this.queue == null) {
                 this.queue = new ArrayDeque();
@@ -40,7 +40,7 @@ public final class ListenerQueue {
     }
 
     public void drainListeners(Task3 task) {
-        CompletionListener listener;
+        CompleteCallback listener;
         synchronized (this.lock) {
             // If nothing was ever queued or a drain is already running, return at once. The
             // running drain also picks up entries added meanwhile.
@@ -53,7 +53,7 @@ public final class ListenerQueue {
             synchronized (this.lock) {
                 // Taken under the lock but invoked outside it, so a listener may queue more
                 // entries without deadlock.
-                listener = (CompletionListener) this.queue.poll();
+                listener = (CompleteCallback) this.queue.poll();
                 if (listener == null) {
                     // dispatching is cleared under the same lock as the empty check, so a later
                     // drain sees any newly added entry.
@@ -65,8 +65,8 @@ public final class ListenerQueue {
         }
     }
 
-    public void drainCallbacks(VI2 task) {
-        TaskCallback callback;
+    public void drainCallbacks(Task task) {
+        ExecutorListener callback;
         synchronized (this.lock) {
             if (this.queue == null || this.dispatching) {
                 return;
@@ -77,13 +77,13 @@ public final class ListenerQueue {
             synchronized (this.lock) {
                 // A queue holding the other entry type fails this cast, so each queue should hold
                 // only one kind.
-                callback = (TaskCallback) this.queue.poll();
+                callback = (ExecutorListener) this.queue.poll();
                 if (callback == null) {
                     this.dispatching = false;
                     return;
                 }
             }
-            ((CallbackDispatcher) callback).dispatch(task);
+            callback.dispatch(task);
         }
     }
 }

@@ -7,4 +7,11 @@ public interface ResultListener {
    * data is a raw List, so the compiler checks no element type.
    */
   void onResult(ResponseStatus status, List data);
+
+  /**
+   * Called with the task that the reported result belongs to (the task-completion role, formerly
+   * ResultListener.2.java). Listeners that only take billing results leave it empty.
+   */
+  default void onResult(Task task) {
+  }
 }

@@ -30,7 +30,7 @@ public final class Task {
         notifyIfComplete();
         return this;
     }
-    public final Task addOnCompleteListener(Executor executor, CompleteCallback listener){
+    public final Task addOnCompleteListener(Executor executor, ResultListener listener){
         ExecutorListener executorListener = new ExecutorListener(executor,listener);
         listeners.addCallback(executorListener);
         notifyIfComplete();
