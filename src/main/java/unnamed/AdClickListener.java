@@ -11,7 +11,7 @@ public final class AdClickListener extends ObserverRegistry implements zza {
 
    @Override
    public final void onAdClicked() {
-      // Each click dispatches CLICK_EVENT to every listener in the registered set.
-      this.dispatch(NoOpHost.CLICK_EVENT);
+      // Each click dispatches the click event (NoOpHost.onRefresh calls onAdClicked) to every listener in the set.
+      this.dispatch(NoOpHost.instanceK);
    }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.zzcax;
 public final class AdEventListener extends AdEventListenerBase {
 
     public final OverlayEvents    lifecycle;
-    public final EventDispatcher  dispatcher;
+    public final AdClickListener dispatcher;
     public final RtbSignals       loader;
     public final AdListenerSet    renderer;
 
     public AdEventListener(
             OverlayEvents lifecycle,
-            EventDispatcher dispatcher,
+            AdClickListener dispatcher,
             RtbSignals loader,
             AdListenerSet renderer
     ) {
