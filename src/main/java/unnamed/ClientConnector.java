@@ -10,31 +10,31 @@ public final class ClientConnector {
     public final void requestConnection(String sourceApplication) {
         BasePreviewTransform clientBuilder = ClientRequest.newBuilder();
         String packageName = context.getPackageName();
-        if (clientBuilder.dirty) {
-            clientBuilder.ensureMutable();
-            clientBuilder.dirty = false;
+        if (clientBuilder.isBuilt) {
+            clientBuilder.copyOnWrite();
+            clientBuilder.isBuilt = false;
         }
         ClientRequest.setPackageName((ClientRequest) clientBuilder.instance, packageName);
-        if (clientBuilder.dirty) {
-            clientBuilder.ensureMutable();
-            clientBuilder.dirty = false;
+        if (clientBuilder.isBuilt) {
+            clientBuilder.copyOnWrite();
+            clientBuilder.isBuilt = false;
         }
         ClientRequest.setDefaults((ClientRequest) clientBuilder.instance);
         BasePreviewTransform requestBuilder = PermissionRequest.newBuilder();
-        if (requestBuilder.dirty) {
-            requestBuilder.ensureMutable();
-            requestBuilder.dirty = false;
+        if (requestBuilder.isBuilt) {
+            requestBuilder.copyOnWrite();
+            requestBuilder.isBuilt = false;
         }
         PermissionRequest.setPermission((PermissionRequest) requestBuilder.instance, sourceApplication);
         int i = 2;
-        if (requestBuilder.dirty) {
-            requestBuilder.ensureMutable();
-            requestBuilder.dirty = false;
+        if (requestBuilder.isBuilt) {
+            requestBuilder.copyOnWrite();
+            requestBuilder.isBuilt = false;
         }
         PermissionRequest.setType((PermissionRequest) requestBuilder.instance, i);
-        if (clientBuilder.dirty) {
-            clientBuilder.ensureMutable();
-            clientBuilder.dirty = false;
+        if (clientBuilder.isBuilt) {
+            clientBuilder.copyOnWrite();
+            clientBuilder.isBuilt = false;
         }
         ClientRequest.setRequest((ClientRequest) clientBuilder.instance, (PermissionRequest) requestBuilder.build());
         ClientRequest request = (ClientRequest) clientBuilder.build();

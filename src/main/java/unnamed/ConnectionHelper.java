@@ -11,12 +11,12 @@ import com.google.android.gms.internal.ads.zzflz;
 
 public final class ConnectionHelper implements ConnectionStateCallbacks, ConnectionFailedListener {
     public final ConnectionClient client;
-    public final ClientOptions clientOptions;
+    public final ClientRequest clientOptions;
     public final Object lock;
     public boolean paused;
     public boolean hasConnected;
 
-    public ConnectionHelper(Context context, Looper looper, ClientOptions options) {
+    public ConnectionHelper(Context context, Looper looper, ClientRequest options) {
         lock = new Object();
         paused = false;
         hasConnected = false;
@@ -42,8 +42,8 @@ public final class ConnectionHelper implements ConnectionStateCallbacks, Connect
             hasConnected = true;
             // send the payload once, then always disconnect
             try {
-                BaseProxy proxy = client.getService();
-                zzflz request = new zzflz(clientOptions.getPayload());
+                BaseProxy proxy = client.getServiceProxy();
+                zzflz request = new zzflz(clientOptions.toByteArray());
                 Parcel ps = proxy.obtainParcel();
                 ParcelUtils.writeParcelable(ps, request);
                 proxy.transact(2, ps);

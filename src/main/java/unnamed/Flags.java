@@ -11,4 +11,8 @@ public abstract class Flags {
      */
     public static final BooleanFlag2 REQUEST_COUNT_RESET_MILLIS =
             BooleanFlag2.forLong("gads:request_count:reset_millis", 3600000L);
+
+    /** Whether the ad SDK buffers its lifecycle events for reporting (EventBuffer); off by default. */
+    public static final BooleanFlag2 BUFFER_EVENTS =
+            BooleanFlag2.booleanFlag("gads:buffer_events:enabled", false);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The cache that every ResponseBundle shares.
+ */
+public interface CacheProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a ConfigSets carries along with its sets.
+ */
+public interface SolverSettings {
+}
