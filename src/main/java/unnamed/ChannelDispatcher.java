@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-public class ChannelDispatcher implements Dispatcher {
+public class ChannelDispatcher {
 
     /**
      * Logs under Channel's class name, not this class's name.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scheduler's metrics store; callers name only the type. */
+public interface AnimationView {
+}
