@@ -20,4 +20,6 @@ public class MessageBase extends TLObject {
     public long dialogId;
     public int seqIn;
     public int seqOut;
+    // What the message carries (photo, document...); null for a text message.
+    public MessageMedia media;
 }

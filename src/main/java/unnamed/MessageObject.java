@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.telegram.tgnet.TLRPC$Peer;
+import org.telegram.tgnet.TLRPC$TL_documentAttributeAudio;
 
 /** A message as the program shows it. */
 public class MessageObject {
@@ -39,5 +40,36 @@ public class MessageObject {
     /** A page's video block plays as video only when its document is one. */
     public static boolean isMediaReady(DocumentBase document) {
         return document.mimeType != null && document.mimeType.startsWith("video/");
+    }
+
+    /** Kept by the media filter: a photo, or a document that is a video. */
+    public boolean isMedia() {
+        MessageMedia media = messageOwner.media;
+        return media != null && (media.photo != null || media.document != null && isMediaReady(media.document));
+    }
+
+    /** Kept by the files filter: a document that is neither a video nor audio. */
+    public boolean isDocument() {
+        MessageMedia media = messageOwner.media;
+        return media != null && media.document != null && !isMediaReady(media.document) && audioOf(media.document) == null;
+    }
+
+    /** Kept by the music filter: a document whose audio is not a voice note. */
+    public boolean isMusic() {
+        MessageMedia media = messageOwner.media;
+        if (media == null || media.document == null) {
+            return false;
+        }
+        TLRPC$TL_documentAttributeAudio audio = audioOf(media.document);
+        return audio != null && !audio.voice;
+    }
+
+    private static TLRPC$TL_documentAttributeAudio audioOf(DocumentBase document) {
+        for (Object attribute : document.attributes) {
+            if (attribute instanceof TLRPC$TL_documentAttributeAudio) {
+                return (TLRPC$TL_documentAttributeAudio) attribute;
+            }
+        }
+        return null;
     }
 }
