@@ -75,6 +75,13 @@ public class BaseLayout extends RecyclerView {
         }
     }
 
+    // Redraws every row, as when a gradient drawn across them moves.
+    public void invalidateChildren() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).invalidate();
+        }
+    }
+
     private View childUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);

@@ -10,8 +10,8 @@ public class ShimmerView extends BaseLayout {
     public final AnimatedToolbar toolbar;
 
     @Override
-    public boolean canSelectChildAt(float x, float y) {
-        return y >= AnimatedToolbar.getListTopOffset(this.toolbar) + AndroidUtilities.topInset;
+    public boolean isTouchBelowHeader(float x, float y) {
+        return y >= AnimatedToolbar.getListTopOffset(this.toolbar) + AndroidUtilities.statusBarHeight;
     }
 
     public ShimmerView(AnimatedToolbar toolbar, Context context) {
