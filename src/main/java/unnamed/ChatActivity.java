@@ -14,6 +14,11 @@ import android.widget.PopupWindow;
  */
 public class ChatActivity extends BaseFragment {
 
+    // A link to a message of a public chat: the program's link prefix, the chat's username and
+    // the message id.
+    public static final java.util.regex.Pattern publicMsgUrlPattern = java.util.regex.Pattern.compile(
+            org.telegram.ui.LaunchActivity.PREFIX_T_ME_PATTERN.pattern() + "(\\w+)/(\\d+)", java.util.regex.Pattern.CASE_INSENSITIVE);
+
     public long dialogId;
     public BaseFrameLayout contentView;
     public ChatActivityEnterView chatActivityEnterView;
