@@ -35,10 +35,10 @@ public final class OwnerRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ListHost.onListReady(this.owner, this.count, this.name, this.list);
+                this.owner.onListReady(this.count, this.name, this.list);
                 return;
             default:
-                ListHost.onListLoaded(this.owner, this.name, this.list, this.count);
+                this.owner.onListLoaded(this.name, this.list, this.count);
                 return;
         }
     }
