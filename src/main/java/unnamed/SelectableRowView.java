@@ -47,7 +47,7 @@ public class SelectableRowView extends LinearLayout {
         action.setStartAlpha(0.05f);
         action.setEndAlpha(0.1f);
         action.setDuration(1500L);
-        background.setAnimator(action.normalizeSides());
+        background.setShimmerConfig(action.normalizeSides());
         background.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         {
             // This local shadows the container field; it holds only the placeholder tree, which
