@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Playback event callbacks; all but onTimelineChanged take a Message2 event time first.
+ * Playback event callbacks; all but onEvents take a Message2 event time first.
  */
 public interface MediaEventListener {
   void onTimelineChanged(
-      TimelineSource source,
-      TimelineUpdate update
+      Message2 eventTime,
+      EventData update
     );
 
   void onTracksChanged(
@@ -58,6 +58,11 @@ public interface MediaEventListener {
 
   void onBufferProgress(
       Message2 eventTime, int progressPct, long bufferedPosition, long bufferedDuration);
+
+  void onEvent(Message2 eventTime, LoadInfo mediaLoadData);
+
+  /** The events of one round, with their times, after each of them was delivered. */
+  void onEvents(Object player, ObjectWrapper3 events);
 
   void onDroppedFrames(
       Message2 eventTime, int counter, long elapsedMs);

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -150,13 +152,13 @@ public final class ObjectWrapper3 implements FailableTask, ResultCallback7, Cont
 
     @Override
     public void runTask() {
-        TaskRunner2 callback = (TaskRunner2) this.first;
+        LoaderHolder callback = (LoaderHolder) this.first;
         CustomRenderedAdStub ad = (CustomRenderedAdStub) this.second;
 
-        BinderProxyBase proxy = (RemoteProxy) (RemoteInterface) callback.binder;
+        BaseProxy proxy = (BaseProxy) callback.binder;
 
         Parcel parcel = proxy.obtainParcel();
-        ParcelUtils.writeInterface(parcel, ad);
+        ParcelUtils.writeStrongInterface(parcel, ad);
         proxy.transact(1, parcel);
     }
 
@@ -202,7 +204,7 @@ public final class ObjectWrapper3 implements FailableTask, ResultCallback7, Cont
     @Override
     public void onIterationFinished(Object listener, BooleanKeySet flags) {
         CodecSession manager = (CodecSession) this.first;
-        ((MediaEventListener) listener).onEvents((ConfigContext) this.second, new ObjectWrapper3(flags, manager.messages));
+        ((MediaEventListener) listener).onEvents(this.second, new ObjectWrapper3(flags, manager.messages));
     }
 
     @Override
@@ -234,7 +236,7 @@ public final class ObjectWrapper3 implements FailableTask, ResultCallback7, Cont
                 SessionCallback sessionCallback = (SessionCallback) this.first;
                 SessionBuilder builder = (SessionBuilder) this.second;
                 builder.setActive(false);
-                sessionCallback.onSessionReady(builder);
+                sessionCallback.onSession(builder);
 
         }
     }

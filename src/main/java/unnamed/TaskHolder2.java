@@ -226,19 +226,19 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 			((AppEventSender)response).dispatch(wrapper, value, packageName);
 	  }
 
-		public void postResult(Result result)
+		public void postResult(CallbackData result)
 	  {
-		  ((Handler)this.first).post(new ResultRunnable(this, result, 1));
+		  ((Handler)this.first).post(new BackgroundTask(this, result, 1));
 	  }
 
-		public void postCounters(Counters counters)
+		public void postCounters(CallbackData counters)
 	  {
 		  // Acquiring the lock makes earlier updates to the counters visible to the handler thread.
 		  synchronized (counters) {}
 		  Handler handler = (Handler)this.first;
-		  // A holder built without an EventHolder has no handler, so nothing is posted.
+		  // A holder built without a SessionState has no handler, so nothing is posted.
 		  if (handler != null) {
-			  handler.post(new CountersTask(this, counters, 0));
+			  handler.post(new BackgroundTask(this, counters, 0));
 		  }
 	  }
 
@@ -410,15 +410,15 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 		  switch(this.kind) {
 		    case 1:
 		      int capacity = ArrayUtils.capacity;
-		      EventHolder holder = (EventHolder)this.second;
+		      SessionState holder = (SessionState)this.second;
 
-		      ConfigManager manager = (ConfigManager)(holder.owner.configManager);
-		      EventSession session = manager.createSession();
+		      CodecSession manager = (CodecSession)(holder.player.codec);
+		      Message2 session = manager.createMessage();
 		      SessionTask task = new SessionTask(session, s, 1);
-		      manager.sessions.put(Integer.valueOf(1012), session);
-		      EventDispatcher2 dispatcher = manager.dispatcher;
-		      dispatcher.put(1012, task);
-		      dispatcher.flush();
+		      manager.messages.put(Integer.valueOf(1012), session);
+		      MessageDispatcher dispatcher = manager.dispatcher;
+		      dispatcher.queueEvent(1012, task);
+		      dispatcher.flushEvents();
 		      break;
 		    default:
 		      try {
@@ -507,8 +507,8 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
       this.onFailure(error);
     }
 
-		public TaskHolder2(Handler handler, EventHolder holder) {
-      // Without an EventHolder the handler is dropped, so postCounters posts nothing.
+		public TaskHolder2(Handler handler, SessionState holder) {
+      // Without a SessionState the handler is dropped, so postCounters posts nothing.
       this.first = holder == null? null : handler;
       this.second = holder;
       this.kind = 1;

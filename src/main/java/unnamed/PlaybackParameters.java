@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The playback speed and pitch that the listeners are told of when they change. */
+public class PlaybackParameters {
+}

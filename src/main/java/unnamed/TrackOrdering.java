@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The order in which candidate tracks are ranked. */
+public final class TrackOrdering {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection parameters that tracks are judged by. */
+public class TrackParams {
+}
