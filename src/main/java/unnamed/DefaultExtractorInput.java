@@ -8,7 +8,7 @@ import java.util.Arrays;
  * An {@link ExtractorInput} over a {@link ByteReader}. Bytes peeked ahead are kept in a buffer so
  * that a later read or skip takes them from there.
  */
-public final class DefaultExtractorInput implements ExtractorInput {
+public final class DefaultExtractorInput implements ExtractorInput, DataReader {
 
     public final ByteReader upstream;
     /** Bytes read or skipped so far, counted from the start of the stream. */

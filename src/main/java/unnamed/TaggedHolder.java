@@ -53,7 +53,7 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
                 this.data = FieldEncoding.DEFAULT;
                 break;
             case 14:
-                this.data = IntEncoding.DEFAULT;
+                this.data = IntegerEncoding.DEFAULT;
                 break;
             default:
                 this.data = new ByteBufferReader(8);
@@ -91,8 +91,8 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         outputJsonWriter.endObject();
     }
 
-    public ProtobufTag createSource() {
-        return new ProtobufTagAnnotation(this.value, (IntEncoding) this.data);
+    public ProtoFieldAnnotation createSource() {
+        return new ProtobufTagAnnotation(this.value, (IntegerEncoding) this.data);
     }
 
     @Override
@@ -104,9 +104,8 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             // place when the event is handled.
             case 9:
                 PlaybackPayload payload = (PlaybackPayload) obj;
-                ConfigHolder configHolder = (ConfigHolder) event;
                 int marker = DelegateImpl.marker;
-                CodecSession session = (CodecSession) configHolder;
+                CodecSession session = (CodecSession) event;
                 Message2 message = session.createMessage();
                 ObjectWrapper3 wrapper = new ObjectWrapper3(message, payload, 17);
                 session.messages.put(1, message);
@@ -384,7 +383,7 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         // Returns false only when the task failed. It returns true even if logging is disabled or
         // a RemoteException was dropped.
         boolean z;
-        BasePreviewTransform transform = (PreviewTransform) this.data;
+        BasePreviewTransform transform = (BasePreviewTransform) this.data;
         int i = this.value;
         if (!task.isSuccessful()) {
             z = false;

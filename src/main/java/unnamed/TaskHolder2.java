@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Holds a kind code and two untyped slots whose meaning depends on the kind and the method called;
  * a slot of the wrong type fails with ClassCastException.
  */
-public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
+public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 		MediationAdLoadCallback, AdListener4, ErrorHandler, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, FailableTask
 {
 
@@ -72,7 +72,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
         {
           LoaderHolder holder = (LoaderHolder)this.first;
           CustomRenderedAdStub stub = (CustomRenderedAdStub)this.second;
-          BaseBinderProxy proxy = (RemoteServiceProxy)(RemoteService)holder.binder;
+          BaseProxy proxy = (BaseProxy)holder.binder;
           Parcel parcel = proxy.obtainParcel();
           
           ParcelUtils.writeStrongInterface(parcel, stub);
@@ -93,7 +93,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 	    Object value;
 		    // Type codes 0 to 3 read a boolean, int, long and float, and any other code reads a
 		    // string. The default value must have the matching boxed type or the cast throws.
-		    switch(((PrimitiveFlagSpec)flag).type) {
+		    switch(((PrimitiveFlagSpec)flag).primitiveType) {
 		      case 0:
 			      value = Boolean.valueOf(preferences.getBoolean(key, ((Boolean)defaultValue).booleanValue()));
 			      break;
@@ -145,12 +145,12 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 	  }
 
 		public void subscribeTo(AdSignalListener listener) {
-			Executor2 executor = (Executor2) this.second;
+			Clock2 executor = (Clock2) this.second;
 			ResponseSource source = (ResponseSource) this.first;
 			Mapper mapper = new Mapper(source , 6);
 			AsyncTask2 task = ((TaskExecutor) executor).create(mapper);
 			SignalCallback callback = new SignalCallback(listener, 0);
-			Executor2 callbackExecutor = (Executor2) this.second;
+			Clock2 callbackExecutor = (Clock2) this.second;
 			// Both the task and its completion callback run on the executor held in the second
 			// slot.
 			task.then(new CompletionStep(task, callback, 14), callbackExecutor);
@@ -300,7 +300,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
     }
 
 		public Set<KeyValueEntry> toSingletonSet(ValueSource source) {
-			Executor2 executor = Constants2.backgroundExecutor;
+			Clock2 executor = Constants2.backgroundExecutor;
 			KeyValueEntry entry = new KeyValueEntry(source, executor);
 			return Collections.singleton(entry);
 		}
@@ -328,7 +328,7 @@ public class TaskHolder2 implements TaskStep, ResultCallback, Disposable,
 		}
 
 		public Set<KeyValueEntry> toSingletonSetAlt(ValueSource source) {
-			Executor2 executor = Constants2.backgroundExecutor;
+			Clock2 executor = Constants2.backgroundExecutor;
 			KeyValueEntry entry = new KeyValueEntry(source, executor);
 			return Collections.singleton(entry);
 		}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One counted item of a tally. */
+public class CountEntry {
+    public int count;
+}
