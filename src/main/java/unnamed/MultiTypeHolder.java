@@ -535,10 +535,10 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 // earlier stages are routed through ErrorMapper before the next step, and the
                 // notify task runs once after the last step.
                 if (extractorTasks != null && !extractorTasks.isEmpty()) {
-                    ListenableFuture2 callSequence = FutureChains.immediateFuture(null);
-                    for (ListenableFuture2 extractorTask : (List<ListenableFuture2>) extractorTasks) {
-                        callSequence = FutureChains.transform(
-                                FutureChains.catching(callSequence, Throwable.class, new ErrorMapper(loaderCallback, 3), handler.executor),
+                    PendingResult callSequence = FutureUtils.immediate(null);
+                    for (PendingResult extractorTask : (List<PendingResult>) extractorTasks) {
+                        callSequence = FutureUtils.transformAsync(
+                                FutureUtils.catching(callSequence, Throwable.class, new ErrorMapper(loaderCallback, 3), handler.executor),
                                 new ChainStep(handler, loaderCallback, extractorTask, 0), handler.executor);
                     }
                     TaskHolder2 notifyTask = new TaskHolder2(handler, loaderCallback, 17, null);

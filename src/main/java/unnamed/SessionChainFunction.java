@@ -58,7 +58,7 @@ public final class SessionChainFunction implements AsyncConverter {
             // A claimed preload is reused, with errors mapped, instead of issuing a new request.
             if (preloaded != null) {
                 owner.pending = null;
-                return FutureChains.transform(preloaded, new ErrorMapper(owner, 13), (Executor) owner.executor);
+                return FutureUtils.transformAsync(preloaded, new ErrorMapper(owner, 13), (Executor) owner.executor);
             }
             SessionState waitingState = (SessionState) owner.context;
             synchronized (waitingState) {
