@@ -383,14 +383,14 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 try {
                     ((BannerListener) this.first).onAdFailedToLoad(error.zza());
                 } catch (RemoteException e) {
-                    AdLog.logError("", e);
+                    AdLog.error("", e);
                 }
                 return;
             default:
                 try {
                     ((NativeListener) this.first).onAdFailedToLoad(error.zza());
                 } catch (RemoteException e) {
-                    AdLog.logError("", e);
+                    AdLog.error("", e);
                 }
                 return;
         }
@@ -404,12 +404,12 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
 
                 // A null ad is reported as a load error and yields null, not a LoadResult.
                 if (mediationBannerAd == null) {
-                    AdLog.logWarning("Adapter incorrectly returned a null ad. The onFailure() callback " +
+                    AdLog.warn("Adapter incorrectly returned a null ad. The onFailure() callback " +
                             "should be called if an adapter fails to load an ad.");
                     try {
                         ((BannerListener) this.first).onLoadError("Adapter returned null.");
                     } catch (RemoteException e) {
-                        AdLog.logError("", e);
+                        AdLog.error("", e);
                     }
                     return null;
                 }
@@ -417,25 +417,25 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 try {
                     ((BannerListener) this.first).onAdLoaded(new WrappedObject(mediationBannerAd.getView()));
                 } catch (RemoteException e) {
-                    AdLog.logError("", e);
+                    AdLog.error("", e);
                 }
                 return new LoadResult((IAdCallback) this.second, 1);
             default:
                 UnifiedNativeAdMapper unifiedNativeAdMapper = (UnifiedNativeAdMapper) ad;
                 if (unifiedNativeAdMapper == null) {
-                    AdLog.logWarning("Adapter incorrectly returned a null ad. The onFailure() callback " +
+                    AdLog.warn("Adapter incorrectly returned a null ad. The onFailure() callback " +
                             "should be called if an adapter fails to load an ad.");
                     try {
                         ((NativeListener) this.first).onLoadError("Adapter returned null.");
                     } catch (RemoteException e) {
-                        AdLog.logError("", e);
+                        AdLog.error("", e);
                     }
                     return null;
                 }
                 try {
                     ((NativeListener) this.first).onNativeAdLoaded(new NativeAdWrapper(unifiedNativeAdMapper));
                 } catch (RemoteException e) {
-                    AdLog.logError("", e);
+                    AdLog.error("", e);
                 }
                 return new LoadResult((IAdCallback) this.second, 1);
         }
@@ -472,7 +472,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 }
             }
         } catch (AdLoadException qq) {
-            AdLog.logNotice("Cannot show interstitial.");
+            AdLog.info("Cannot show interstitial.");
             throw new AdEventData(qq.getCause());
         }
     }
@@ -506,7 +506,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 return;
             // Kind 21 forwards the error and then cleans up the handler.
             case 21:
-                ((Callback4) this.first).onError(e);
+                ((Callback4) this.first).onFailure(e);
                 ResponseHandler.cleanup((ResponseHandler) this.second);
                 return;
             default:
@@ -617,7 +617,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     public void reset() {
         // Swapping in the empty array drops the old buffer. Limit and position go to 0 so no stale
         // bytes are read.
-        byte[] data = Formats.EMPTY_BYTES;
+        byte[] data = Formats.DEFAULT_BYTES;
         ((KeyRecord) this.second).data = data;
         ((KeyRecord) this.second).limit = 0;
         ((KeyRecord) this.second).position = 0;

@@ -104,7 +104,7 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             // place when the event is handled.
             case 9:
                 PlaybackPayload payload = (PlaybackPayload) obj;
-                int marker = DelegateImpl.marker;
+                int marker = Formats.SDK_INT;
                 CodecSession session = (CodecSession) event;
                 Message2 message = session.createMessage();
                 ObjectWrapper3 wrapper = new ObjectWrapper3(message, payload, 17);
@@ -340,7 +340,7 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             }
             catch (IOException e) {
                 // Stops at the first write error and returns the hashes written so far.
-                AdLog.zzh("Error while writing hash to byteStream", e);
+                AdLog.error("Error while writing hash to byteStream", e);
                 break;
             }
         }

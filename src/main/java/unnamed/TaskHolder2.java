@@ -409,7 +409,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 		  // flushing the dispatcher.
 		  switch(this.kind) {
 		    case 1:
-		      int capacity = ArrayUtils.capacity;
+		      int capacity = Formats.SDK_INT;
 		      SessionState holder = (SessionState)this.second;
 
 		      CodecSession manager = (CodecSession)(holder.player.codec);
