@@ -8,7 +8,10 @@ public final class ResultDispatcher implements ContainerFactory {
     public final int kind;
 
     public final Message2 target;
-    /** The error for onPlayerError; kinds 0 and 1 carry the renderer's CallbackData, unused. */
+    /**
+     * The error for onPlayerError; kinds 0 and 1 carry what the event was about (the renderer's
+     * CallbackData, a decoder name), unused.
+     */
     public final Object source;
 
     public ResultDispatcher(final Message2 target, final Object source, final int kind) {

@@ -414,7 +414,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 
 		      CodecSession manager = (CodecSession)(holder.player.codec);
 		      Message2 session = manager.createMessage();
-		      SessionTask task = new SessionTask(session, s, 1);
+		      ResultDispatcher task = new ResultDispatcher(session, s, 1);
 		      manager.messages.put(Integer.valueOf(1012), session);
 		      MessageDispatcher dispatcher = manager.dispatcher;
 		      dispatcher.queueEvent(1012, task);

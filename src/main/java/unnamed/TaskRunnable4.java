@@ -288,44 +288,44 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 return;
             case 19:
-                ValueNode errorNode = (ValueNode) this.first;
+                TaskHolder2 errorNode = (TaskHolder2) this.first;
                 Exception exception = (Exception) this.second;
-                PlayerListener errorListener = (PlayerListener) errorNode.next;
-                int sdkInt = PlatformInfo.SDK_INT;
-                EventCollector errorCollector = (EventCollector) ((ListenerImpl) errorListener).player.collector;
-                EventInfo errorEvent = errorCollector.createEventInfo();
-                ErrorEventDispatch errorDispatch = new ErrorEventDispatch(errorEvent, exception, 12);
+                SessionState errorListener = (SessionState) errorNode.second;
+                int sdkInt = Formats.SDK_INT;
+                CodecSession errorCollector = (CodecSession) errorListener.player.codec;
+                Message2 errorEvent = errorCollector.createMessage();
+                ResultCallback6 errorDispatch = new ResultCallback6(errorEvent, exception, 12);
                 // The event info is stored under the same key as the queued dispatch before flush
                 // delivers it.
-                errorCollector.eventInfos.put(1030, errorEvent);
-                EventQueue errorQueue = errorCollector.queue;
-                errorQueue.add(1030, errorDispatch);
-                errorQueue.flush();
+                errorCollector.messages.put(1030, errorEvent);
+                MessageDispatcher errorQueue = errorCollector.dispatcher;
+                errorQueue.queueEvent(1030, errorDispatch);
+                errorQueue.flushEvents();
                 return;
             case 20:
-                ValueNode sizeNode = (ValueNode) this.first;
+                TaskHolder2 sizeNode = (TaskHolder2) this.first;
                 FrameSize frameSize = (FrameSize) this.second;
-                PlayerListener sizeListener = (PlayerListener) sizeNode.next;
-                int sdkVersion = PlatformInfo.SDK_INT;
-                ListenerImpl listenerImpl = (ListenerImpl) sizeListener;
+                SessionState sizeListener = (SessionState) sizeNode.second;
+                int sdkVersion = Formats.SDK_INT;
+                SessionState listenerImpl = sizeListener;
                 Objects.requireNonNull(listenerImpl.player);
-                EventQueue listenerQueue = listenerImpl.player.listenerQueue;
-                listenerQueue.add(25, new ListenerEvent(frameSize, 6));
-                listenerQueue.flush();
+                MessageDispatcher listenerQueue = listenerImpl.player.listeners;
+                listenerQueue.queueEvent(25, new CollectionFactory(frameSize, 6));
+                listenerQueue.flushEvents();
                 return;
             default:
-                ValueNode nameNode = (ValueNode) this.first;
+                TaskHolder2 nameNode = (TaskHolder2) this.first;
                 String name = (String) this.second;
-                PlayerListener nameListener = (PlayerListener) nameNode.next;
-                int platformSdk = PlatformInfo.SDK_INT;
-                EventCollector nameCollector = (EventCollector) ((ListenerImpl) nameListener).player.collector;
-                EventInfo nameEvent = nameCollector.createEventInfo();
-                TextEventDispatch nameDispatch = new TextEventDispatch(nameEvent, name, 0);
+                SessionState nameListener = (SessionState) nameNode.second;
+                int platformSdk = Formats.SDK_INT;
+                CodecSession nameCollector = (CodecSession) nameListener.player.codec;
+                Message2 nameEvent = nameCollector.createMessage();
+                ResultDispatcher nameDispatch = new ResultDispatcher(nameEvent, name, 0);
                 // The same store-then-queue-then-flush order as the error path, under key 1019.
-                nameCollector.eventInfos.put(1019, nameEvent);
-                EventQueue nameQueue = nameCollector.queue;
-                nameQueue.add(1019, nameDispatch);
-                nameQueue.flush();
+                nameCollector.messages.put(1019, nameEvent);
+                MessageDispatcher nameQueue = nameCollector.dispatcher;
+                nameQueue.queueEvent(1019, nameDispatch);
+                nameQueue.flushEvents();
                 return;
         }
     }
