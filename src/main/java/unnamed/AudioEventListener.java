@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+
 /**
  * Told about the audio events an AudioEventDispatcher posts.
  */
@@ -7,4 +9,6 @@ public interface AudioEventListener {
     void onAudioSessionId(int audioSessionId);
 
     void onAudioUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
+
+    void onAudioInputFormatChanged(Format format);
 }

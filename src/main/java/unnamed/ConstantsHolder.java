@@ -6,6 +6,10 @@ public abstract class ConstantsHolder {
      */
     public static final int NONE;
 
+    /** No handler set yet (DelayedSupplier.state). */
+    public static final ConstantsHolder UNSET = new ConstantsHolder() {
+    };
+
     static {
         NONE = 0;
         ConstantsHolder.class.getClassLoader();

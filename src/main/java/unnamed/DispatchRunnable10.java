@@ -68,16 +68,16 @@ public final class DispatchRunnable10 implements Runnable {
                         ImageProxy imageProxy = (ImageProxy) captureChain.outputStage.apply(processed);
                         // Task 1 runs on the main thread, and cases 1 to 3 check for this before
                         // touching the callback.
-                        FloatMath.mainThreadExecutor().execute(new DispatchRunnable10(config, imageProxy, 1));
+                        Constants2.mainRunner.execute(new DispatchRunnable10(config, imageProxy, 1));
                     } else {
                         ImageCapture.OutputFileResults results = captureChain.captureToFile(captureRequest);
-                        FloatMath.mainThreadExecutor().execute(new DispatchRunnable10(config, results, 2));
+                        Constants2.mainRunner.execute(new DispatchRunnable10(config, results, 2));
                     }
                 } catch (ImageCaptureException e) {
-                    FloatMath.mainThreadExecutor().execute(new DispatchRunnable10(config, e, 3));
+                    Constants2.mainRunner.execute(new DispatchRunnable10(config, e, 3));
                 } catch (RuntimeException e) {
                     ImageCaptureException wrapped = new ImageCaptureException(0, "Processing failed.", e);
-                    FloatMath.mainThreadExecutor().execute(new DispatchRunnable10(config, wrapped, 3));
+                    Constants2.mainRunner.execute(new DispatchRunnable10(config, wrapped, 3));
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class DispatchRunnable10 implements Runnable {
                 BundleUtils.checkMainThread();
                 // The callback is checked and marked complete before the result is passed on. A
                 // second delivery for the same request hits this again.
-                imageCallback.ensureActive();
+                imageCallback.checkImageCaptured();
                 imageCallback.markComplete();
                 // The image is then handed to the picture request's own executor as task 7, which
                 // invokes the in-memory callback.
@@ -106,7 +106,7 @@ public final class DispatchRunnable10 implements Runnable {
                 ImageCaptureCallback imageCallback = (ImageCaptureCallback) config.imageCallback;
                 Objects.requireNonNull(imageCallback);
                 BundleUtils.checkMainThread();
-                imageCallback.ensureActive();
+                imageCallback.checkImageCaptured();
                 imageCallback.markComplete();
                 // The saved-file results go to the picture request's own executor as task 6, which
                 // invokes the on-disk callback.
@@ -121,11 +121,11 @@ public final class DispatchRunnable10 implements Runnable {
                 ImageCaptureCallback imageCallback = (ImageCaptureCallback) config.imageCallback;
                 Objects.requireNonNull(imageCallback);
                 BundleUtils.checkMainThread();
-                imageCallback.ensureActive();
+                imageCallback.checkImageCaptured();
                 imageCallback.markComplete();
-                // Unlike the success paths, the error is passed on here directly, with no hop to
-                // the request executor.
-                imageCallback.getKey(error);
+                // The error reaches the request's own executor as task 5, which invokes the one
+                // callback the request has.
+                imageCallback.notifyCaptureFailed(error);
                 return;
             }
             case 4: {
@@ -193,10 +193,10 @@ public final class DispatchRunnable10 implements Runnable {
                 return;
             }
             case 10: {
-                CameraSurfaceOutput surfaceOutput = (CameraSurfaceOutput) this.target;
+                SurfaceOutputImpl surfaceOutput = (SurfaceOutputImpl) this.target;
                 AtomicReference consumerRef = (AtomicReference) this.payload;
                 Objects.requireNonNull(surfaceOutput);
-                ((EventConsumer) consumerRef.get()).accept(SurfaceOutput.Event.of(0, surfaceOutput));
+                ((ValueConsumer) consumerRef.get()).accept(SurfaceOutput.Event.of(0, surfaceOutput));
                 return;
             }
             case 11: {
@@ -247,7 +247,7 @@ public final class DispatchRunnable10 implements Runnable {
                 return;
             }
             case 15: {
-                ((TypefaceCallback) this.target).onTypefaceLoaded((Typeface) this.payload);
+                ((TypefaceCallback) this.target).applyTypeface((Typeface) this.payload);
                 return;
             }
             case 16: {
@@ -272,7 +272,7 @@ public final class DispatchRunnable10 implements Runnable {
                 try {
                     messageTarget.deliverMessage(message);
                     return;
-                } catch (PlayerException e) {
+                } catch (PlaybackException e) {
                     PlayerLog.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
@@ -281,13 +281,13 @@ public final class DispatchRunnable10 implements Runnable {
                 AudioEventDispatcher audioDispatcher = (AudioEventDispatcher) this.target;
                 Format format = (Format) this.payload;
                 AudioEventListener audioListener = audioDispatcher.listener;
-                int sdkInt = PlatformUtil.sdkInt;
+                int sdkInt = Formats.SDK_INT;
                 audioListener.onAudioInputFormatChanged(format);
                 return;
             }
             case 20: {
                 NetworkTypeReceiver receiver = (NetworkTypeReceiver) this.target;
-                NetworkEvent networkEvent = (NetworkEvent) this.payload;
+                BandwidthTracker networkEvent = (BandwidthTracker) this.payload;
                 NetworkTypeReceiver instance = NetworkTypeReceiver.instance;
                 receiver.notifyListener(networkEvent);
                 return;
@@ -318,7 +318,7 @@ public final class DispatchRunnable10 implements Runnable {
                 VideoOutputHolder videoHolder = (VideoOutputHolder) this.target;
                 Surface surface = (Surface) this.payload;
                 VideoEventListener videoListener = videoHolder.listener;
-                int sdkInt = PlatformUtil.sdkInt;
+                int sdkInt = Formats.SDK_INT;
                 videoListener.onSurfaceRendered(surface);
                 return;
             }
@@ -326,24 +326,24 @@ public final class DispatchRunnable10 implements Runnable {
                 VideoOutputHolder videoHolder = (VideoOutputHolder) this.target;
                 Format format = (Format) this.payload;
                 VideoEventListener videoListener = videoHolder.listener;
-                int sdkInt = PlatformUtil.sdkInt;
+                int sdkInt = Formats.SDK_INT;
                 videoListener.onVideoInputFormatChanged(format);
                 return;
             }
             case 24: {
                 DelayedSupplier delayedSupplier = (DelayedSupplier) this.target;
                 ObjectSupplier supplier = (ObjectSupplier) this.payload;
-                // provide() may succeed only once. Any delegate other than UNSET means it already
-                // ran.
-                if (delayedSupplier.delegate != DelayedSupplier.UNSET) {
+                // provide() may succeed only once. Any delegate other than the empty supplier means
+                // it already ran.
+                if (delayedSupplier.delegate != DelayedSupplier.EMPTY_SUPPLIER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                SupplierHandler handler;
+                ConstantsHolder handler;
                 // The handler is taken and the delegate set under the same lock, so no reader sees
                 // the handler cleared while the delegate is still unset.
                 synchronized (delayedSupplier) {
-                    handler = delayedSupplier.handler;
-                    delayedSupplier.handler = null;
+                    handler = delayedSupplier.state;
+                    delayedSupplier.state = null;
                     delayedSupplier.delegate = supplier;
                 }
                 // Throws if the handler was already null when taken.
@@ -377,9 +377,9 @@ public final class DispatchRunnable10 implements Runnable {
                 // exception instead of escaping run(), so the task is always completed.
                 try {
                     String token = messaging.a();
-                    callbackHolder.completion.setResult(token);
+                    callbackHolder.setResult(token);
                 } catch (Exception e) {
-                    callbackHolder.completion.setException(e);
+                    callbackHolder.setException(e);
                 }
                 return;
             }
@@ -391,9 +391,9 @@ public final class DispatchRunnable10 implements Runnable {
                 // being thrown.
                 try {
                     Bitmap bitmap = download.download();
-                    callbackHolder.completion.setResult(bitmap);
+                    callbackHolder.setResult(bitmap);
                 } catch (Exception e) {
-                    callbackHolder.completion.setException(e);
+                    callbackHolder.setException(e);
                 }
                 return;
             }

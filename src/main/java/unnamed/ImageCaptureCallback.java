@@ -17,12 +17,12 @@ public class ImageCaptureCallback implements ImageCaptureListener2 {
     
     public final void checkImageCaptured() {
         // Throws unless the capture future has already finished.
-        Checks.checkState(this.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
+        ParcelReader.checkState(this.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
     }
     
     public final void markComplete() {
         // A second call throws, so each callback completes at most once.
-        Checks.checkState(!completed, "The callback can only complete once.");
+        ParcelReader.checkState(!completed, "The callback can only complete once.");
         completed = true;
     }
     

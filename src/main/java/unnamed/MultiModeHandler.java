@@ -102,7 +102,7 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
         // The completion task receives both the surface and its texture.
-        surfaceRequest.provideSurface(surface, FloatMath.executor(), new ConsumerTask(surface, surfaceTexture, 0));
+        surfaceRequest.provideSurface(surface, Constants2.directExecutor, new ConsumerTask(surface, surfaceTexture, 0));
     }
 
     @Override

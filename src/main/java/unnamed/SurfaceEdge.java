@@ -54,7 +54,7 @@ public class SurfaceEdge extends DeferrableSurface {
     public final void close() {
         super.close();
         // Further cleanup is posted to the main thread executor, so it runs after close() returns.
-        FloatMath.mainThreadExecutor().execute(new CleanupRunnable(this, 0));
+        Constants2.mainRunner.execute(new CleanupRunnable(this, 0));
     }
 
     public void setProvider( DeferrableSurface deferrableSurface) throws DeferrableSurface.SurfaceClosedException {
@@ -68,7 +68,7 @@ public class SurfaceEdge extends DeferrableSurface {
         // The use count taken here is released by the termination listener below.
         deferrableSurface.incrementUseCount();
         // Release the linked surface once this one terminates.
-        getTerminationFuture().addListener(new DispatchRunnable8(deferrableSurface, 4), FloatMath.directExecutor());
+        getTerminationFuture().addListener(new DispatchRunnable8(deferrableSurface, 4), Constants2.directExecutor);
     }
 
     @Override

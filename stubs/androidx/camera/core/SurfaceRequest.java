@@ -7,9 +7,14 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.util.concurrent.Executor;
 
+import unnamed.AdUtils;
+import unnamed.CaptureRequest2;
+import unnamed.FutureHandle;
+import unnamed.SeekMap2;
 import unnamed.ValueConsumer;
 
 public final class SurfaceRequest {
@@ -22,8 +27,29 @@ public final class SurfaceRequest {
     private TransformationInfoListener transformationInfoListener;
     private Executor transformationInfoExecutor;
 
+    // The camera's side of the request: a surface that is there once provideSurface answers.
+    private CaptureRequest2 surfaceCompleter;
+    private final FutureHandle surfaceFuture = AdUtils.getFuture(new SeekMap2() {
+        @Override
+        public Object attachCompleter(CaptureRequest2 completer) {
+            surfaceCompleter = completer;
+            return "SurfaceRequest-surface";
+        }
+    });
+    private final DeferrableSurface deferrableSurface;
+
     public SurfaceRequest(Size resolution, CameraInternal camera, boolean rgba8888Required, Range<Integer> expectedFrameRate) {
         this.resolution = resolution;
+        this.deferrableSurface = new DeferrableSurface(resolution, 34) {
+            @Override
+            protected FutureHandle provideSurface() {
+                return surfaceFuture;
+            }
+        };
+    }
+
+    public DeferrableSurface getDeferrableSurface() {
+        return deferrableSurface;
     }
 
     public Size getResolution() {
@@ -46,6 +72,7 @@ public final class SurfaceRequest {
             listener = surfaceListener;
         }
         if (first) {
+            surfaceCompleter.set(surface);
             if (listener != null) {
                 listener.accept(surface);
             }
@@ -61,8 +88,9 @@ public final class SurfaceRequest {
                 return false;
             }
             answered = true;
-            return true;
         }
+        surfaceCompleter.setException(new IllegalStateException("Surface request will not complete."));
+        return true;
     }
 
     /** The camera's side: hears the surface once provided, at once when it already is. */

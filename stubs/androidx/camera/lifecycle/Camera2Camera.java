@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
@@ -24,12 +25,17 @@ import androidx.camera.core.ZoomState;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
 
 public final class Camera2Camera implements CameraInternal, CameraInfoInternal, Camera, CameraControl, CameraInfo {
     // The largest preview asked for: a full-HD frame.
@@ -49,6 +55,21 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     private boolean torch;
     private FocusMeteringAction focus;
     private final ZoomLiveData zoomState = new ZoomLiveData();
+    // The session capture callbacks and the executors they are heard on.
+    private final Map<CameraCaptureCallback, Executor> sessionCaptureCallbacks = new LinkedHashMap<>();
+    private final CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback() {
+        @Override
+        public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+            CameraCaptureResult captureResult = new CameraCaptureResult(result);
+            List<Map.Entry<CameraCaptureCallback, Executor>> callbacks;
+            synchronized (sessionCaptureCallbacks) {
+                callbacks = new ArrayList<>(sessionCaptureCallbacks.entrySet());
+            }
+            for (Map.Entry<CameraCaptureCallback, Executor> entry : callbacks) {
+                entry.getValue().execute(() -> entry.getKey().onCaptureCompleted(captureResult));
+            }
+        }
+    };
 
     Camera2Camera(ProcessCameraProvider provider, String cameraId, CameraCharacteristics characteristics) {
         this.provider = provider;
@@ -59,6 +80,20 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     @Override
     public CameraInfoInternal getCameraInfoInternal() {
         return this;
+    }
+
+    @Override
+    public void addSessionCaptureCallback(Executor executor, CameraCaptureCallback callback) {
+        synchronized (sessionCaptureCallbacks) {
+            sessionCaptureCallbacks.put(callback, executor);
+        }
+    }
+
+    @Override
+    public void removeSessionCaptureCallback(CameraCaptureCallback callback) {
+        synchronized (sessionCaptureCallbacks) {
+            sessionCaptureCallbacks.remove(callback);
+        }
     }
 
     @Override
@@ -210,7 +245,7 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
                 }
             }
             repeatingRequest = builder.build();
-            session.setRepeatingRequest(repeatingRequest, null, provider.handler);
+            session.setRepeatingRequest(repeatingRequest, captureCallback, provider.handler);
         } catch (CameraAccessException | IllegalStateException e) {
             state = State.CLOSED;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener registered with an EntryRegistry. */
+public interface Listener {
+}

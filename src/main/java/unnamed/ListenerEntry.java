@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of an EntryStack. */
+public final class ListenerEntry {
+}
