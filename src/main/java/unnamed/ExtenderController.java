@@ -27,4 +27,7 @@ public abstract class ExtenderController {
 
     /** Lets go of the shown surface. */
     public abstract void release();
+
+    /** Done once the view shows its next frame. */
+    public abstract FutureHandle waitForNextFrame();
 }

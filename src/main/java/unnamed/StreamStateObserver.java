@@ -13,16 +13,16 @@ import java.util.concurrent.Future;
  * An observer for updating preview streaming state.
  */
 public final class StreamStateObserver implements Observable.Observer {
-    public po0 pendingFuture;
+    public FutureHandle pendingFuture;
     public boolean started = false;
     public final CameraInfoInternal cameraInfo;
-    public final KD0 streamStateLiveData;
-    public final zW0 stateSource;
+    public final ObservableValue streamStateLiveData;
+    public final ExtenderController stateSource;
     /** The cached preview stream state. */
     public PreviewStreamState currentState;
 
     public StreamStateObserver(CameraInfoInternal cameraInfo,
-            KD0 streamStateLiveData, zW0 stateSource) {
+            ObservableValue streamStateLiveData, ExtenderController stateSource) {
         this.cameraInfo = cameraInfo;
         this.streamStateLiveData = streamStateLiveData;
         this.stateSource = stateSource;
@@ -90,11 +90,11 @@ public final class StreamStateObserver implements Observable.Observer {
         ArrayList list = new ArrayList<>();
         // Chains the stream-state futures and listens for their result.
         v60 future = v60.c(AdUtils.getFuture(new ActionDispatcher(this, info, list, 2)))
-                .f(new B8(this, 1), FK1.b())
-                .e(new B8(this, 9), FK1.b());
+                .f(new B8(this, 1), Constants2.directExecutor)
+                .e(new B8(this, 9), Constants2.directExecutor);
         pendingFuture = future;
         v81 callback = new v81(this, list, info, 6);
-        Executor executor = FK1.b();
+        Executor executor = Constants2.directExecutor;
         future.a(new ln(future, callback), executor);
         started = true;
     }

@@ -16,6 +16,8 @@ public final class TextureViewController extends ExtenderController implements T
     public TextureView textureView;
     public SurfaceRequest pendingRequest;
     public Surface surface;
+    // Completed by the next frame the texture shows.
+    public CaptureRequest2 nextFrameCompleter;
 
     public TextureViewController(FrameLayout view, PreviewTransform transform) {
         super(view, transform);
@@ -67,6 +69,22 @@ public final class TextureViewController extends ExtenderController implements T
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture texture) {
+        CaptureRequest2 completer = nextFrameCompleter;
+        if (completer != null) {
+            nextFrameCompleter = null;
+            completer.set(null);
+        }
+    }
+
+    @Override
+    public FutureHandle waitForNextFrame() {
+        return AdUtils.getFuture(new SeekMap2() {
+            @Override
+            public Object attachCompleter(CaptureRequest2 completer) {
+                nextFrameCompleter = completer;
+                return "textureViewImpl_waitForNextFrame";
+            }
+        });
     }
 
     @Override
