@@ -613,11 +613,11 @@ public final class DispatchRunnable8 implements Runnable {
                 break;
             }
             default: {
-                final AccountHost2 accountHost2 = (ServerEventHandler) this.target;
+                final AccountInstance accountHost2 = (ServerEventHandler) this.target;
                 // reading the static field makes sure the class is initialized
                 final BackgroundHandlerThread handlerThread = ServerEventHandler.handlerThread;
                 // Posts dataUpdated through the notification center of the target's account.
-                accountHost2.getNotificationCenter().postEvent(NotificationCenter2.dataUpdated);
+                accountHost2.getNotificationCenter().postNotificationName(NotificationCenter2.dataUpdated);
             }
         }
     }

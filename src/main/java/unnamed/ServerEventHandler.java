@@ -7,13 +7,21 @@ import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC$TL_secureFile;
 
 /** The file loader of one account: where each file it loads lives on the device. */
-public class ServerEventHandler {
+public class ServerEventHandler extends AccountInstance {
     private static final ServerEventHandler[] instances = new ServerEventHandler[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
-    public final int currentAccount;
+    // The thread the file loaders post their work to, once started.
+    public static BackgroundHandlerThread handlerThread;
 
     public ServerEventHandler(int account) {
-        currentAccount = account;
+        super(account);
+    }
+
+    /** The name's extension after its last dot, or "" when it has none. */
+    public static String getFileExtension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
     }
 
     public static ServerEventHandler getInstance(int account) {
