@@ -74,9 +74,9 @@ public final class DispatchRunnable8 implements Runnable {
                 break;
             }
             case 26: {
-                final UserProfileFragment_LL fragment = (UserProfileFragment_LL) this.target;
-                final FeedDao feedDao = RoomStorageInstances
-                        .getInstance(fragment.currentAccount).storage.feedDao();
+                final UserProfileFragment fragment = (UserProfileFragment) this.target;
+                final RowInserter feedDao = RoomStorageInstances
+                        .getInstance(fragment.currentAccount).storage.getFeedDao();
                 Objects.requireNonNull(feedDao);
                 // The query takes 0 bind arguments. It is released in the finally block together
                 // with the cursor, so both are returned even if reading a row throws.
@@ -92,8 +92,8 @@ public final class DispatchRunnable8 implements Runnable {
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final FeedItem feedItem = new FeedItem();
-                        feedItem.userId = cursor.getLong(userIdIndex);
-                        feedItem.date = cursor.getInt(dateIndex);
+                        feedItem.id = cursor.getLong(userIdIndex);
+                        feedItem.day = cursor.getInt(dateIndex);
                         list.add(feedItem);
                     }
                 } finally {

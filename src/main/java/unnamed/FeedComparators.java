@@ -11,5 +11,8 @@ public final class FeedComparators {
 
     public static final Comparator<DrawState> VALUE = (a, b) -> Float.compare(a.ratio, b.ratio);
 
+    // Feed rows newest first.
+    public static final Comparator<FeedItem> COMPARATOR = (a, b) -> Integer.compare(b.day, a.day);
+
     private FeedComparators() {}
 }
