@@ -497,7 +497,7 @@ public final class DispatchRunnable8 implements Runnable {
                 break;
             }
             case 14: {
-                final TimeoutScheduler timeoutScheduler = (TimeoutScheduler) this.target;
+                final ServiceIntentTask timeoutScheduler = (ServiceIntentTask) this.target;
                 Objects.requireNonNull(timeoutScheduler);
                 Log.w("FirebaseMessaging",
                         "Service took too long to process intent: " + timeoutScheduler.intent.getAction() + " Releasing WakeLock.");
