@@ -59,7 +59,7 @@ public final class DeferredAction implements AdFactory, IndexChangeListener, Cha
     boolean flag = this.flag;
     int[] accountHolder = (int[]) this.callback;
     Pattern pattern = LaunchActivity.PREFIX_T_ME_PATTERN;
-    DialogUpdate dialogUpdate = MessagesController2.getInstance(launchActivity.currentAccount).getDialogUpdate(chatInfo.id);
+    DialogUpdate dialogUpdate = MessagesController2.getInstance(launchActivity.currentAccount).getChatFull(chatInfo.id);
     ChatOpener.open(chatInfo, flag, dialogUpdate != null && dialogUpdate.enabled, launchActivity, dialogUpdate, AccountInstance2.getInstance(accountHolder[0]));
   }
 

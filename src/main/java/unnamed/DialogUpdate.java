@@ -2,4 +2,6 @@ package unnamed;
 
 /** The full information of a user, loaded apart from the user itself. */
 public class DialogUpdate extends TLObject {
+    // Passed on when a link opens the chat with this user.
+    public boolean enabled;
 }

@@ -23,9 +23,9 @@ public final class DualDataSource implements DataSource2 {
   }
 
   @Override
-  public final AsyncResult load() {
-    // The cast assumes primary.load() returns an AsyncResultImpl; any other AsyncResult throws
+  public final Task3 load() {
+    // The cast assumes primary.load() returns a TaskCompletionSource; any other Task3 throws
     // ClassCastException.
-    return ((AsyncResultImpl) primary.load()).continueWith(ResultExecutors.defaultExecutor, new TaskAdapter2(this));
+    return ((TaskCompletionSource) primary.load()).continueWith(ResultExecutors.defaultExecutor, new TaskAdapter2(this));
   }
 }

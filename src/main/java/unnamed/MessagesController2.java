@@ -13,6 +13,8 @@ import java.util.HashSet;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC$TL_inputPeerChannel;
+import org.telegram.tgnet.TLRPC$TL_inputPeerUser;
 import org.telegram.tgnet.TLRPC$TL_messages_getFullChat;
 import org.telegram.tgnet.TLRPC$TL_users_getFullUser;
 
@@ -145,6 +147,13 @@ public class MessagesController2 extends AccountInstance {
             }
         }
         return null;
+    }
+
+    /** The peer a request names for a dialog: a negative id is a channel (its id negated), any other a user. */
+    public InputPeer getInputPeer(long dialogId) {
+        InputPeer peer = dialogId < 0 ? new TLRPC$TL_inputPeerChannel() : new TLRPC$TL_inputPeerUser();
+        peer.id = Math.abs(dialogId);
+        return peer;
     }
 
     public DialogUpdate getChatFull(long userId) {

@@ -10,4 +10,8 @@ public class ParserException2 extends IOException {
     public ParserException2(String message) {
         super(message);
     }
+
+    public ParserException2(Throwable cause) {
+        super(cause);
+    }
 }

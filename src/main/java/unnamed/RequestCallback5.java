@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.regex.Pattern;
-
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLRPC$TL_error;
 
@@ -74,20 +72,13 @@ public final class RequestCallback5 implements RequestDelegate {
         int index = MessagesController2.index;
         return;
       }
+      // Codes 0 to 14 do nothing.
+      case 8:
       case 10:
       case 11:
       case 12:
       case 13:
-      case 14: {
-        Pattern pattern = SearchHelper.pattern;
-        return;
-      }
-      // Code 8 breaks instead of returning, which leaves the method at the same point.
-      case 8: {
-        int zero = WebFileDownloadTask.zero;
-        break;
-      }
-      // Codes 0 to 7 do nothing.
+      case 14:
       case 0:
       case 1:
       case 2:

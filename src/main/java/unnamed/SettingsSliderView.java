@@ -38,7 +38,7 @@ public class SettingsSliderView extends FrameLayout {
 
         slider = new SliderView(context, false, null);
         slider.setReportChanges(true);
-        slider.delegate = new SettingsSliderDelegate(this);
+        slider.delegate = new TaskAdapter2(this);
         // The slider is hidden from accessibility; this row forwards node info and actions to its
         // delegate, so it is announced as a single slider.
         slider.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -59,7 +59,7 @@ public class SettingsSliderView extends FrameLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        textPaint.setColor(ThemeColors.getColor("windowBackgroundWhiteValueText"));
+        textPaint.setColor(Theme.getColor("windowBackgroundWhiteValueText"));
         float progress = OwlConfig.stickerSizeStack;
         canvas.drawText(String.valueOf(Math.round(progress)), getMeasuredWidth() - AndroidUtilities.dp(39.0F), AndroidUtilities.dp(28.0F), textPaint);
         // Maps the size onto 0..1 and needs maxValue above minValue; with 2..20, a size of 11

@@ -24,7 +24,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory, ResultListener2,
         SuccessCallback2, FailureListener, Executable,
-        ResultConsumer2, BrightnessListener, EventCallback {
+        ResultConsumer2, BrightnessListener, CompleteListener {
 
     public Object delegate;
 
@@ -40,10 +40,10 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
             return;
         }
         ChannelChat chat = (ChannelChat) object;
-        MessagesController2 messagesController = MessagesController2.getInstance(AccountConfig.selectedAccount);
+        MessagesController2 messagesController = MessagesController2.getInstance(AccountSelector.selectedAccount);
         TLRPC$TL_messages_reportSpam req = new TLRPC$TL_messages_reportSpam();
         // The peer is looked up with the negated chat id.
-        req.peer = messagesController.getInputPeer(-chat.chatId);
+        req.peer = messagesController.getInputPeer(-chat.id);
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, RequestCallback5.HANDLER_2, 2);
     }
 
@@ -51,7 +51,7 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
      * Flag 3 leaves delegate null, 5 creates an XML parser factory and 10 a latch with a count of
      * one. Any other value picks a builder by SDK level.
      */
-    public TaskAdapter2(int flags) throws XmlPullParserException {
+    public TaskAdapter2(int flags) {
         switch (flags) {
             case 3:
                 delegate = null;
@@ -85,7 +85,7 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
 
     /** Allocates and returns an empty LinkedHashSet.*/
     @Override
-    public Object createEmptySet() {
+    public Object createNodeMap() {
         return new LinkedHashSet<>();
     }
 
@@ -94,12 +94,12 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
      * them releases waiters and later calls change nothing.
      */
     @Override
-    public void onCancelled() {
+    public void execute() {
         ((CountDownLatch) delegate).countDown();
     }
 
     @Override
-    public void onEvent() {
+    public void onReleased() {
 
     }
 
@@ -191,7 +191,7 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
     }
 
     @Override
-    public void onLocationChanged(Object location) {
+    public void onLocationResult(Object location) {
         LocationUpdate currentLocation = (LocationUpdate) location;
         Location location1 = (Location) delegate;
         com.onesignal.A.a(
@@ -203,11 +203,11 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
     }
 
     @Override
-    public Object convertResult(Task3 task) {
+    public Object getResult(Task3 task) {
         DualDataSource delegatingDataSource = (DualDataSource) this.delegate;
 
         // Only failed tasks are remapped; every other task is returned unchanged.
-        if (!task.isSuccessful() && !((qN2) task).b_2) {
+        if (!task.isSuccessful() && !((TaskCompletionSource) task).cancelled) {
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
                 int status = ((ApiException) exception).a.d_2;
@@ -226,7 +226,7 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
     }
 
     @Override
-    public int getPriority() {
+    public int getStepsCount() {
         return 0;
     }
 
@@ -236,12 +236,12 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
     }
 
     @Override
-    public void onEnabledChanged(boolean enabled) {
+    public void onPressed(boolean enabled) {
 
     }
 
     @Override
-    public void onSliderChanged(boolean move, float progress) {
+    public void onBrightnessChanged(boolean move, float progress) {
         SettingsSliderView settingsSliderView = ((SettingsSliderView) delegate);
         // Maps progress onto the slider range: with min 2, max 20 and progress 0.5, the size is
         // 11.
@@ -250,15 +250,15 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
         settingsSliderView = ((SettingsSliderView) delegate);
         // The option view shows whenever stickerSizeStack is not 14.
         if (OwlConfig.stickerSizeStack != 14) {
-            ((StickerSizeCell) settingsSliderView.callbacks.parent).optionView.setVisibility(View.VISIBLE);
+            ((StickerSizeCell) settingsSliderView.callbacks.owner).optionView.setVisibility(View.VISIBLE);
         } else {
-            ((StickerSizeCell) settingsSliderView.callbacks.parent).optionView.setVisibility(View.INVISIBLE);
+            ((StickerSizeCell) settingsSliderView.callbacks.owner).optionView.setVisibility(View.INVISIBLE);
         }
         ((SettingsSliderView) delegate).invalidate();
     }
 
     @Override
-    public Object parseXml(Uri uri, InputStream inputStream) throws IOException {
+    public Object parseStream(Uri uri, InputStream inputStream) throws IOException {
         try {
             XmlPullParser parser = ((XmlPullParserFactory) delegate).newPullParser();
             // A null encoding leaves encoding detection to the parser.

@@ -165,6 +165,25 @@ public class TaskCompletionSource extends Task3 {
         return next;
     }
 
+    /**
+     * The continuation turns this task, once finished whatever its outcome, into the result of the
+     * returned task; a continuation that throws fails the returned task.
+     */
+    public Task3 continueWith(Executor executor, CompleteListener continuation) {
+        TaskCompletionSource next = new TaskCompletionSource();
+        enqueue(executor, () -> {
+            Object result;
+            try {
+                result = continuation.getResult(this);
+            } catch (Exception e) {
+                next.setException(e);
+                return;
+            }
+            next.setResult(result);
+        });
+        return next;
+    }
+
     @Override
     public Exception getException() {
         synchronized (lock) {

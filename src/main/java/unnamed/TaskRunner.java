@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public class TaskRunner {
-    public static final Executor defaultExecutor = tV.g;
+    public static final Executor defaultExecutor = Constants2.directExecutor;
     public final ExecutorService executor;
     public final ContextStore loader;
     public Task3 cachedTask;
@@ -33,7 +33,7 @@ public class TaskRunner {
         task.addOnFailureListener(defaultExecutor, adapter);
         task.addOnSuccessListener(defaultExecutor, adapter);
 
-        if (((CountDownLatch) adapter.latch).await(timeout, timeUnit)) {
+        if (((CountDownLatch) adapter.delegate).await(timeout, timeUnit)) {
             if (task.isSuccessful()) {
                 return task.getResult();
             }
@@ -49,14 +49,14 @@ public class TaskRunner {
         if (t == null || (t.isComplete() && !cachedTask.isSuccessful())) {
             ContextStore loader = this.loader;
             Objects.requireNonNull(loader);
-            cachedTask = U6.d(executor, new O41(loader, 1));
+            cachedTask = TaskResults.call(executor, new O41(loader, 1));
         }
 
         return cachedTask;
     }
 
     public Task3 loadAsync(TaskCallback2 callback) {
-        return U6.d(executor, new tY(this, callback, 1))
+        return TaskResults.call(executor, new tY(this, callback, 1))
                 .addOnProgressListener(executor, new DeferredAction(this, true, callback));
     }
 }

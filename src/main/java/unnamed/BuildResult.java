@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a VersionedBuilder builds.
+ */
+public class BuildResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The VersionedBuilder that TaskAdapter2 picks for its platform level.
+ */
+public class BuilderApi29 extends BuilderBase {
+}
