@@ -11,4 +11,12 @@ public abstract class Flags {
      */
     public static final BooleanFlag2 REQUEST_COUNT_RESET_MILLIS =
             BooleanFlag2.forLong("gads:request_count:reset_millis", 3600000L);
+
+    private static final Flags DEFAULT = new Flags() {
+    };
+
+    /** The flags the pipeline reads when none are configured. */
+    public static Flags getDefault() {
+        return DEFAULT;
+    }
 }

@@ -139,11 +139,11 @@ public class NotificationBuilder {
      * source exists and holds a stripped photo size.
      */
     public static NotificationBuilder create(ChatInfo2 model, int channelId) {
-        ImageSource first = ImageSource.forOwner(model, 0);
-        ImageSource second = ImageSource.forOwner(model, 1);
+        ObjectUtils first = ObjectUtils.forUser(model, 0);
+        ObjectUtils second = ObjectUtils.forUser(model, 1);
 
         String localPath = null;
-        if (second != null && second.value instanceof TLRPC$TL_photoStrippedSize) {
+        if (second != null && second.photoSize instanceof TLRPC$TL_photoStrippedSize) {
             localPath = "b";
         }
 
@@ -216,7 +216,7 @@ public class NotificationBuilder {
     /**
      * Stores the arguments as given, except fourth, which is always left null whatever is passed.
      */
-    public NotificationBuilder(ImageSource first, ImageSource second, ImageSource third, String fourth, String fifth, String sixth, String seventh, Object eighth, ChatImageKey ninth, ChatInfo2 tenth, DialogUpdate eleventh) {
+    public NotificationBuilder(ObjectUtils first, ObjectUtils second, ObjectUtils third, String fourth, String fifth, String sixth, String seventh, Object eighth, ChatImageKey ninth, ChatInfo2 tenth, DialogUpdate eleventh) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -45,7 +45,7 @@ public final class ProviderSwitch implements Provider {
             }
             case 10: {
                 // Called before the UUID is generated; its return value is discarded.
-                zzt.zzp();
+                zzt.zzo();
                 String value = UUID.randomUUID().toString();
                 Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
                 return value;

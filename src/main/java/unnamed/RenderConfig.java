@@ -12,6 +12,11 @@ public class RenderConfig {
     public final DatabaseCallback callback;
     public final boolean options;
 
+    // The ad render config that ProviderSwitch hands out names none of these.
+    public RenderConfig() {
+        this(null, null, null, false);
+    }
+
     public RenderConfig(Context context, String name, DatabaseCallback callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;

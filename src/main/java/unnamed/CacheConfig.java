@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How the ads already loaded are kept.
+ */
+public class CacheConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration an ad request is made with.
+ */
+public class Config2 {
+}

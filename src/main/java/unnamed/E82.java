@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider of the ad SDK's component graph that ServiceProvider2 names by this type.
+ */
+public interface E82 extends Provider {
+}

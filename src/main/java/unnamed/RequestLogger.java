@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Logs the ad requests made.
+ */
+public class RequestLogger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads an ad server answer.
+ */
+public class ResponseParser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an ad request takes its session from.
+ */
+public class SessionSource {
+}

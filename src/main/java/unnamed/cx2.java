@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One value of the ad SDK's component graph, as ServiceProvider2 takes it from a provider.
+ */
+public class cx2 {
+}
