@@ -19,4 +19,8 @@ public abstract class Flags {
     public static Flags getDefault() {
         return DEFAULT;
     }
+
+    /** Whether the ad SDK buffers its lifecycle events for reporting (EventBuffer); off by default. */
+    public static final BooleanFlag2 BUFFER_EVENTS =
+            BooleanFlag2.booleanFlag("gads:buffer_events:enabled", false);
 }
