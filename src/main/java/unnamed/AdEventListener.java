@@ -32,7 +32,7 @@ public final class AdEventListener extends AdEventListenerBase {
      * forwarded.
      */
     @Override public final void onFailed(ObjectWrapper2 objectWrapper2)               { lifecycle.zzf(4);}
-    @Override public final void onCompleted(ObjectWrapper2 objectWrapper2)            { renderer.zzc();}
+    @Override public final void onCompleted(ObjectWrapper2 objectWrapper2)            { renderer.onVideoEnd();}
     @Override public final void zzi(ObjectWrapper2 unused) { }
 
     @Override public final void onItemRewarded(ObjectWrapper2 unused, zzcax item)     { renderer.deliverReward(item); }

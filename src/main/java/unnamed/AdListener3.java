@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzcax;
 
 /**
- * A listener of a shown ad: the reward it earned (as the SDK hands it over), and its pausing
- * and resuming. AdListenerSet passes each call on to the listeners of its set.
+ * A listener of a shown ad: the reward it earned (as the SDK hands it over), its pausing
+ * and resuming, and the end of its video. AdListenerSet passes each call on to the listeners of its set.
  */
 public interface AdListener3 {
     void deliverReward(zzcax reward);
@@ -12,4 +12,6 @@ public interface AdListener3 {
     void onAdPause();
 
     void onAdResume();
+
+    void onVideoEnd();
 }

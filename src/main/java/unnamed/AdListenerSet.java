@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzcax;
 import java.util.Set;
 
 /**
- * Each call (the reward, pause, resume) is passed through the registry's dispatch to the
+ * Each call (the reward, pause, resume, video end) is passed through the registry's dispatch to the
  * listeners of the given set.
  */
 public final class AdListenerSet extends ObserverRegistry implements AdListener3 {
@@ -26,5 +26,10 @@ public final class AdListenerSet extends ObserverRegistry implements AdListener3
     @Override
     public final synchronized void onAdResume() {
         dispatch(listener -> ((AdListener3) listener).onAdResume());
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        dispatch(listener -> ((AdListener3) listener).onVideoEnd());
     }
 }

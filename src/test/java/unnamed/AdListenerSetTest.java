@@ -14,19 +14,21 @@ import org.junit.Test;
 public class AdListenerSetTest {
 
     @Test
-    public void rewardPauseAndResumeReachEachListener() {
+    public void rewardPauseResumeAndVideoEndReachEachListener() {
         List<String> calls = new ArrayList<>();
         AdListener3 listener = new AdListener3() {
             @Override public void deliverReward(zzcax reward) { calls.add(reward.zza + reward.zzb); }
             @Override public void onAdPause() { calls.add("pause"); }
             @Override public void onAdResume() { calls.add("resume"); }
+            @Override public void onVideoEnd() { calls.add("end"); }
         };
         AdListenerSet set = new AdListenerSet(Collections.singleton(new ProviderImpl(listener, Runnable::run)));
 
         set.deliverReward(new zzcax("coins", 5));
         set.onAdPause();
         set.onAdResume();
+        set.onVideoEnd();
 
-        assertEquals(List.of("coins5", "pause", "resume"), calls);
+        assertEquals(List.of("coins5", "pause", "resume", "end"), calls);
     }
 }
