@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AdInitializer {
     public final zzcfo adConfig;
-    public final ConnectionCallback initFuture;
+    public final SettableFutureWrapper initFuture;
     public final Executor callbackExecutor;
     public final Context context;
     public final ScheduledExecutorService scheduler;
@@ -58,7 +58,7 @@ public final class AdInitializer {
         this.started = false;
         this.done = false;
         this.cancelled = false;
-        this.initFuture = new ConnectionCallback();
+        this.initFuture = new SettableFutureWrapper();
         this.statuses = new ConcurrentHashMap();
         this.enabled = true;
         this.adapterLoader = adapterLoader;
@@ -171,12 +171,12 @@ public final class AdInitializer {
         String cachedValue = zzt.zzo().c().zzh().b_3;
 
         // A non-empty cached value is returned as an already completed task. Otherwise the result
-        // comes through the ConnectionCallback handed to InitTaskCallback.
+        // comes through the SettableFutureWrapper handed to InitTaskCallback.
         if (!TextUtils.isEmpty(cachedValue)) {
             return FutureUtils.immediate(cachedValue);
         }
 
-        ConnectionCallback connection = new ConnectionCallback();
+        SettableFutureWrapper connection = new SettableFutureWrapper();
         zzt.zzo().c().zzq(new InitTaskCallback(this, connection, 1));
         return connection;
     }

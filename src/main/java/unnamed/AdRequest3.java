@@ -8,4 +8,6 @@ package unnamed;
 public class AdRequest3 {
     /** The configuration's description; empty or null when it has none. */
     public String description;
+    /** The configuration's render state; 2 once its ad is shown (AdShowHandler). */
+    public int state;
 }

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.internal.client.zze;
 /**
  * Shows an ad through its adapter and reports load errors, at most once per handler.
  */
-public final class AdShowHandler implements TaskSource {
+public final class AdShowHandler implements AdShower {
    public Object listener = null;
    /**
-    * This object is cast as InterstitialHolder or AdRequestParams depending on the method. Only
+    * This object is cast as AdSlotHolder or AdRequest3 depending on the method. Only
     * the constructor that stores that type makes the cast succeed.
     */
    public final Object lock;
@@ -23,7 +23,7 @@ public final class AdShowHandler implements TaskSource {
    public static void disconnectAdapter(AdShowHandler handler) {
       // Throws when lock is null, as with the PendingResponse constructor.
       synchronized(handler.lock) {
-         ServiceConnectionClient adapter = (AdServiceClient)handler.adapter;
+         ConnectionClient adapter = (ConnectionClient)handler.adapter;
          if (adapter == null) {
             return;
          }
@@ -44,9 +44,9 @@ public final class AdShowHandler implements TaskSource {
       // finished, so it never reports.
       if (!this.finished) {
          this.finished = true;
-         // Needs lock to be an InterstitialHolder, as set by the formatter/holder/callback
+         // Needs lock to be an AdSlotHolder, as set by the formatter/holder/callback
          // constructor.
-         String message = AdErrorFormatter.describe(((InterstitialHolder)this.lock).adConfig, errorCode);
+         String message = AdErrorFormatter.describe(((AdSlotHolder)this.lock).adConfig, errorCode);
          sendAdResponse(new zze(errorCode, message, "undefined", null, null));
       }
    }
@@ -61,7 +61,7 @@ public final class AdShowHandler implements TaskSource {
          this.finished = true;
          // A null message falls back to the text derived from the error code.
          if (customMessage == null) {
-            customMessage = AdErrorFormatter.describe(((InterstitialHolder)this.lock).adConfig, errorCode);
+            customMessage = AdErrorFormatter.describe(((AdSlotHolder)this.lock).adConfig, errorCode);
          }
 
          sendAdResponse(new zze(errorCode, customMessage, "undefined", null, null));
@@ -82,7 +82,7 @@ public final class AdShowHandler implements TaskSource {
     * then notifies the show listener if the conditions allow it.
     */
    @Override
-   public void showAd(boolean flag, Context context, ErrorCallback callback) throws InterstitialException {
+   public void showAd(boolean flag, Context context, ErrorCallback callback) throws AdEventData {
       // Determine which adapter method to call
       boolean adapterResult;
       try {
@@ -93,25 +93,25 @@ public final class AdShowHandler implements TaskSource {
             adapterResult = ((AdapterInfo2)this.adapter).show(new ObjectWrapper(context));
          }
       } catch (Throwable e) {
-         // Any Throwable, including Errors, is wrapped in an InterstitialException.
-         throw new InterstitialException(e);
+         // Any Throwable, including Errors, is wrapped in an AdEventData.
+         throw new AdEventData(e);
       }
 
       // If adapter failed to show, throw
       if (!adapterResult) {
-         throw new InterstitialException("Adapter failed to show.");
+         throw new AdEventData("Adapter failed to show.");
       } else if ((ShowListener) this.listener == null) {
          return;
       } else {
          // Only fire if the flag is off AND the state is 2
-         if (!(Boolean) zzay.zzc().a(FlagConstants.DEFER_SHOWN_CALLBACK) && ((AdRequestParams) this.lock).state == 2) {
+         if (!(Boolean) zzay.zzc().a(FlagConstants.DEFER_SHOWN_CALLBACK) && ((AdRequest3) this.lock).state == 2) {
             ((ShowListener) this.listener).onShown();
          }
       }
    }
 
-   /** Constructor: AdRequestParams + adapter + show flag. */
-   public AdShowHandler(AdRequestParams lock, AdapterInfo2 adapter, boolean showFlag) {
+   /** Constructor: AdRequest3 + adapter + show flag. */
+   public AdShowHandler(AdRequest3 lock, AdapterInfo2 adapter, boolean showFlag) {
       this.lock = lock;
       this.adapter = adapter;
       this.listener = null;
@@ -134,7 +134,7 @@ public final class AdShowHandler implements TaskSource {
    }
 
    /** Constructor: error formatter + holder + callback. */
-   public AdShowHandler(AdErrorFormatter requestHandle, InterstitialHolder holder, ConnectionCallback callback) {
+   public AdShowHandler(AdErrorFormatter requestHandle, AdSlotHolder holder, ConnectionCallback callback) {
       this.listener = requestHandle;
       this.lock = holder;
       this.adapter = callback;

@@ -5,4 +5,10 @@ package unnamed;
  * fields come with the adapters that read them.
  */
 public class AdSlotHolder {
+    /** The slot's adapter. */
+    public Object adapter;
+    /** The listener the adapter reports to. */
+    public Object listener;
+    public String adapterName;
+    public Object adConfig;
 }

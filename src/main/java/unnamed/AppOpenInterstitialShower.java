@@ -12,13 +12,13 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
    public final Context context;
    public final int flags;
    public final BatchFuture adListener;
-   public final TaskSource loader;
+   public final AdShower loader;
    public final SetBackedProvider eventListeners;
    public final ErrorCallback callback;
    public boolean shown;
    public final boolean isPreloadAllowed;
 
-   public AppOpenInterstitialShower(ScopeHolder eventPublisher, Context context, AdWebViewHost ad, int flags, BatchFuture batchFuture, TaskSource loader, SetBackedProvider listenerSet, ErrorCallback callback) {
+   public AppOpenInterstitialShower(ScopeHolder eventPublisher, Context context, AdWebViewHost ad, int flags, BatchFuture batchFuture, AdShower loader, SetBackedProvider listenerSet, ErrorCallback callback) {
       super(eventPublisher);
       this.shown = false;
       this.ad = ad;
@@ -87,7 +87,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
 
       if (!this.shown) {
          try {
-            this.loader.configure(val, showContext, this.callback);
+            this.loader.showAd(val, showContext, this.callback);
             if (this.isPreloadAllowed) {
                this.eventListeners.dispatch(listener -> ((AppOpenEventListener)listener).zze());
             }
@@ -96,7 +96,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
             return;
          }
 
-         // This is set only after configure succeeds. After an AdEventData exception it stays
+         // This is set only after showAd succeeds. After an AdEventData exception it stays
          // false, so show can be retried.
          this.shown = true;
       }

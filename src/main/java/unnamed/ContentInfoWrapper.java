@@ -238,7 +238,7 @@ public class ContentInfoWrapper implements SeekMap2, ContentHolder, ProgressList
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        ((ConnectionCallback) this.wrapped).onConnectionFailed(result);
+        ((ConnectionFailedListener) this.wrapped).onConnectionFailed(result);
     }
 
     public ContentInfoWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {

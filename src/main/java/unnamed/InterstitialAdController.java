@@ -14,14 +14,14 @@ public final class InterstitialAdController extends BaseAdController
 	public final Context appContext;
 	public final WeakReference interstitialRef;
 	public final SetBackedProvider listenerHolder;
-	public final TaskSource adLoader;
+	public final AdShower adLoader;
 	public final AdHelper unusedHelper;
 	public final ClientConnector signalsHelper;
 	public final ErrorCallback errorReporter;
 
 	public boolean shown = false;
 
-	public InterstitialAdController(ScopeHolder holder, Context appContext, AdWebViewHost webView, SetBackedProvider listenerHolder, TaskSource adLoader, AdHelper unusedHelper, ClientConnector signalsHelper, ErrorCallback errorReporter)
+	public InterstitialAdController(ScopeHolder holder, Context appContext, AdWebViewHost webView, SetBackedProvider listenerHolder, AdShower adLoader, AdHelper unusedHelper, ClientConnector signalsHelper, ErrorCallback errorReporter)
 	{
 		super(holder);
 		this.appContext = appContext;
@@ -66,7 +66,7 @@ public final class InterstitialAdController extends BaseAdController
 		// afterShow is dispatched only if show did not throw. On AdEventData the exception goes to
 		// errorReporter and shown stays false.
 		try {
-			this.adLoader.show(immersive, context, this.errorReporter);
+			this.adLoader.showAd(immersive, context, this.errorReporter);
 			this.listenerHolder.dispatch(listener -> ((AdShowListener) listener).afterShow());
 		}
 		catch (AdEventData exception)

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * takes, and target is cast to a type that depends on kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class PolymorphicDelegate implements SequenceableLoader, Callback4, FailureListener, MediationRewardedAdCallback, AdListener4, ValueConverter, AdRefreshCallback, EventListener, CallbackListener, TaskSource, AdResponseListener, FutureSource, LoadListener, SuccessListener {
+public final class PolymorphicDelegate implements SequenceableLoader, Callback4, FailureListener, MediationRewardedAdCallback, AdListener4, ValueConverter, AdRefreshCallback, EventListener, CallbackListener, AdShower, AdResponseListener, FutureSource, LoadListener, SuccessListener {
     // Selects which behaviour the shared methods use; fixed at construction.
     public final int kind;
     public Object target;
@@ -283,8 +283,8 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         // original cause. The enabled flag is set before show() runs.
         AdSlotHolder slotHolder = (AdSlotHolder) this.target;
         try {
-            ((ThrowingWrapper) slotHolder.delegate).setEnabled(enabled);
-            ThrowingWrapper wrapper = (ThrowingWrapper) slotHolder.delegate;
+            ((ThrowingWrapper) slotHolder.adapter).setEnabled(enabled);
+            ThrowingWrapper wrapper = (ThrowingWrapper) slotHolder.adapter;
             Objects.requireNonNull(wrapper);
             try {
                 wrapper.delegate.show();
