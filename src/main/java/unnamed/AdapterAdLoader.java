@@ -19,7 +19,7 @@ public final class AdapterAdLoader implements AdResponseProcessor {
    * Failures are only logged with the adapter name, never thrown. That covers a bad cast and any
    * Throwable from the delegate, which is wrapped in ShowException.
    */
-  public static final void loadWithAdapter(AdConfig adConfig, AdRequestParams adRequest, InterstitialHolder adapter) {
+  public static final void loadWithAdapter(AdFormat2 adConfig, AdRequest3 adRequest, AdSlotHolder adapter) {
     try {
       InterstitialAd2 adapter1 = (InterstitialAd2) adapter.adapter;
       zzl adRequestParcel = ((AdRequestConfig) adConfig.holder.value).adRequest;
@@ -44,7 +44,7 @@ public final class AdapterAdLoader implements AdResponseProcessor {
   public final int mode;
 
   @Override
-  public final void process(AdConfig adConfig, AdRequestParams adRequest, InterstitialHolder adapter) throws ShowException {
+  public final void process(AdFormat2 adConfig, AdRequest3 adRequest, AdSlotHolder adapter) throws ShowException {
     switch (mode) {
       case 0: {
         try {
@@ -114,7 +114,7 @@ public final class AdapterAdLoader implements AdResponseProcessor {
   }
 
   @Override
-  public final Object processAndReturn(AdConfig adConfig, AdRequestParams adRequest, InterstitialHolder adapter) {
+  public final Object processAndReturn(AdFormat2 adConfig, AdRequest3 adRequest, AdSlotHolder adapter) {
     switch (mode) {
       case 0: {
         final BaseProvider componentFactory = this.componentFactory;

@@ -45,10 +45,10 @@ public final class WindowVisibilityTracker implements View.OnAttachStateChangeLi
     */
    public int overrideVisibility = -1;
    public WeakReference observerRef;
-   public final VisibilityListener listener;
+   public final VisibilityConfig listener;
    public WeakReference viewRef;
 
-   public WindowVisibilityTracker(Context context, VisibilityListener listener) {
+   public WindowVisibilityTracker(Context context, VisibilityConfig listener) {
       // The application context is kept so the receiver and callbacks do not hold the caller's
       // activity.
       this.context = context.getApplicationContext();
@@ -98,7 +98,6 @@ public final class WindowVisibilityTracker implements View.OnAttachStateChangeLi
       if (!this.listener.checkKeyguard) {
          KeyguardManager keyguardManager = this.keyguardManager;
          if (keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
-            char[] chars = ViewContextUtils.CHARS;
             View rootView = view.getRootView();
             Context viewContext = (rootView == null ? view : rootView).getContext();
             WindowManager.LayoutParams params;
