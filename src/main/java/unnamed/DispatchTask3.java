@@ -149,7 +149,7 @@ public final class DispatchTask3 implements Runnable {
             // reported for providerId and does not propagate.
             if ((AdResponse)instance.responseRef.get() != null) {
                 try {
-                    callback.onResponseReceived((AdResponse)instance.responseRef.get());
+                    callback.reportPackage((AdResponse)instance.responseRef.get());
                 } catch (Exception e) {
                     instance.fail(providerId, false);
                 }

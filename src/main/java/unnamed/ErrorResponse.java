@@ -58,7 +58,7 @@ public final class ErrorResponse implements AdListener4, AdRefreshCallback {
     }
 
     @Override
-    public final void postToExecutor(AdResponse adResponse) {
+    public final void reportPackage(AdResponse adResponse) {
         String str = this.message;
         AnalyticsHolder holder = (AnalyticsHolder) ((AppEventSender) adResponse).owner.target;
         Objects.requireNonNull(holder);

@@ -84,7 +84,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public void accept(Object o) {
+    public void onRefresh(Object o) {
         // Kinds 13, 14 and 15 forward the held value to a typed listener. Every other kind treats
         // target as an ErrorRecord.
         switch (kind) {

@@ -25,6 +25,11 @@ public class AdError {
         return domain;
     }
 
+    /** The error as the SDK's internal error parcel. */
+    public final com.google.android.gms.ads.internal.client.zze zza() {
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain, null, null);
+    }
+
     @Override
     public String toString() {
         return domain + " " + code + ": " + message;
