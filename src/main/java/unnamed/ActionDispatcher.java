@@ -550,7 +550,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         Objects.requireNonNull(requestChain);
         // A failed or empty current result completes with false and issues no request.
         if (!task32.isSuccessful() || (task32.getResult() == null)) {
-            return Tasks.forResult(Boolean.FALSE);
+            return TaskResults.completed(Boolean.FALSE);
         }
         TaskCallback2 taskCallback2 = (TaskCallback2) task32.getResult();
         // The id comparison happens only when the previous task succeeded. A failed previous task
@@ -559,7 +559,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
             TaskCallback2 taskCallback22 = (TaskCallback2) task33.getResult();
             // Nothing to do when the previous result carries the same id
             if ((taskCallback22 == null || !taskCallback2.id.equals(taskCallback22.id)) ? false : true) {
-                return Tasks.forResult(Boolean.FALSE);
+                return TaskResults.completed(Boolean.FALSE);
             }
         }
         forResult = requestChain.factory.request(taskCallback2).onSuccessTask(requestChain.executor, new ClickWrapper(requestChain, 25));

@@ -10,4 +10,11 @@ public final class TaskResults {
     public static void setResultOrError(Status status, Object result, AppSetCallbackHolder holder) {
         AlertUtils.completeTask(status, result, holder);
     }
+
+    /** A task that is already complete with the given result. */
+    public static Task3 completed(Object result) {
+        TaskCompletionSource task = new TaskCompletionSource();
+        task.setResult(result);
+        return task;
+    }
 }

@@ -65,6 +65,14 @@ public class ImageReceiver {
         return drawable;
     }
 
+    /** The image now set, or null when none is. */
+    public unnamed.ImageState getImageState() {
+        if (bitmap == null && drawable == null) {
+            return null;
+        }
+        return new unnamed.ImageState(bitmap, drawable);
+    }
+
     public boolean hasImageSet() {
         return drawable != null;
     }
