@@ -81,7 +81,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // is a Long dialog id, and the chat is looked up by its negation, so dialog -123
                 // looks up chat 123.
                 long longValue = ((Long) arrayList.get(0)).longValue();
-                TLRPC$Chat chat = MessagesController2.getInstance(((BaseFragment) profileActionListener.owner).currentAccount).getChat(-longValue);
+                ChannelChat chat = MessagesController2.getInstance(((BaseFragment) profileActionListener.owner).currentAccount).getChat(-longValue);
                 TLRPC$TL_chatAdminRights adminRights;
                 // Shows a confirmation dialog when the chat is unknown, or when the account is
                 // neither its creator nor has inviteUsers rights. Otherwise the user is added

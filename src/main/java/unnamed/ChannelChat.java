@@ -6,4 +6,7 @@ import org.telegram.tgnet.TLRPC$Chat;
 public class ChannelChat extends TLRPC$Chat {
     public long id;
     public String title;
+    // Whether this account made the chat, and the admin rights it holds there (null: none).
+    public boolean isCreator;
+    public org.telegram.tgnet.TLRPC$TL_chatAdminRights adminRights;
 }

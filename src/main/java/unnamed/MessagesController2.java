@@ -147,6 +147,16 @@ public class MessagesController2 extends AccountInstance {
         return null;
     }
 
+    /** The group or channel with this id among the chats kept, or null. */
+    public ChannelChat getChat(long id) {
+        for (Object chat : chats) {
+            if (chat instanceof ChannelChat && ((ChannelChat) chat).id == id) {
+                return (ChannelChat) chat;
+            }
+        }
+        return null;
+    }
+
     public DialogUpdate getChatFull(long userId) {
         return (DialogUpdate) fullUsers.get(userId);
     }
