@@ -46,7 +46,7 @@ import plus.messenger.kame.org.R;
  * Single dispatcher behind many callback interfaces. The kind chosen at construction picks the
  * branch each callback runs. The three captured objects are cast to the types that branch expects.
  */
-public final class ActionDispatcher implements SurfaceRequest.TransformationInfoListener, SeekMap2, ChatCallback, DatabaseFunction, CompleteListener, ResultListener, SelectionListener, ItemListener, ProgressListener, ValueListener, StateListener2, DismissListener, ClickListener {
+public final class ActionDispatcher implements SurfaceRequest.TransformationInfoListener, SeekMap2, ChatCallback, DatabaseFunction, CompleteListener, ResultListener, ImageListener, PaymentCallback, SchedulePickListener, ValueListener {
     public final int kind;
     public final Object firstCaptured;
     public final Object secondCaptured;
@@ -405,7 +405,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         }
     }
 
-    @Override
+    // The event-store step of ChannelDispatcher (kind 6 runs inside it); no interface holds it.
     public Object storeEvent() {
         ChannelDispatcher channelDispatcher = (ChannelDispatcher) this.firstCaptured;
         TransportContext transportContext = (TransportContext) this.secondCaptured;
@@ -419,7 +419,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     }
 
     @Override
-    public void updatePreviewTint(ImageReceiver imageReceiver, boolean z, boolean z2, boolean z3) {
+    public void onImageSet(ImageReceiver imageReceiver, boolean z, boolean z2, boolean z3) {
         PreviewView previewView = (PreviewView) this.firstCaptured;
         PreviewHolder previewHolder = (PreviewHolder) this.secondCaptured;
         RenderInfo renderInfo = (RenderInfo) this.thirdCaptured;
@@ -538,11 +538,11 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     }
 
     @Override
-    public void onImageCleared(ImageReceiver imageReceiver) {
+    public void onImageUnused(ImageReceiver imageReceiver) {
     }
 
     @Override
-    public Object chainRequest(Task3 task3) {
+    public Object getResult(Task3 task3) {
         Task3 forResult;
         RequestChain requestChain = (RequestChain) this.firstCaptured;
         Task3 task32 = (Task3) this.secondCaptured;
