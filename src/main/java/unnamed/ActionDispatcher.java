@@ -399,7 +399,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         Objects.requireNonNull(rateAppPrompt);
         // A failed review request skips the flow and resets the rate reminder.
         if (task.isSuccessful()) {
-            reviewClient.a(activity, (ReviewInfo) task.getResult()).a(new ReviewFlowListener(rateAppPrompt, 14));
+            reviewClient.a(activity, (ReviewInfo) task.getResult()).addOnSuccessListener(new ReviewFlowListener(rateAppPrompt, 14));
         } else {
             VisionUtils.resetRateReminder(rateAppPrompt.appContext);
         }

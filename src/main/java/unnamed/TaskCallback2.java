@@ -1,14 +1,10 @@
 package unnamed;
 
-import java.util.Date;
-
 /**
- * One fetched set of remote settings, known by its id; a request chain skips a set whose id it
- * already holds.
+ * A set of remote settings as the config cache keeps it; id tells two sets apart.
  */
-public final class TaskCallback2 {
-    // The fetch time of a set that was never fetched.
-    public static final Date DEFAULT = new Date(0L);
+public class TaskCallback2 {
+    public static final TaskCallback2 DEFAULT = new TaskCallback2("");
 
     public final String id;
 
