@@ -4,9 +4,11 @@ import java.util.List;
 
 public interface ResultListener {
   /**
-   * data is a raw List, so the compiler checks no element type.
+   * data is a raw List, so the compiler checks no element type. Listeners that only take tasks
+   * leave it empty.
    */
-  void onResult(ResponseStatus status, List data);
+  default void onResult(ResponseStatus status, List data) {
+  }
 
   /**
    * Called with the task that the reported result belongs to (the task-completion role, formerly
