@@ -282,9 +282,9 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                     int fieldNumber = DroppedEventsGroup.FIELD_NUMBER;
                     SessionHolder2 sessionHolder2 = new SessionHolder2(21);
-                    sessionHolder2.surface = (String) entry2.getKey();
-                    sessionHolder2.session = (List) entry2.getValue();
-                    DroppedEventsGroup droppedEventsGroup = new DroppedEventsGroup((String) sessionHolder2.surface, Collections.unmodifiableList((List) sessionHolder2.session));
+                    sessionHolder2.primary = (String) entry2.getKey();
+                    sessionHolder2.secondary = (List) entry2.getValue();
+                    DroppedEventsGroup droppedEventsGroup = new DroppedEventsGroup((String) sessionHolder2.primary, Collections.unmodifiableList((List) sessionHolder2.secondary));
                     ((List) mixedHolder.surface).add(droppedEventsGroup);
                 }
                 long now = ((TimeSource) logEventStore4.clock).getTime();
