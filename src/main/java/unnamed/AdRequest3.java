@@ -10,4 +10,6 @@ public class AdRequest3 {
     public String description;
     /** The configuration's render state; 2 once its ad is shown (AdShowHandler). */
     public int state;
+    /** When the ad counts as done: 1 on its first finished visibility event, else when its loader finishes. */
+    public int mode;
 }

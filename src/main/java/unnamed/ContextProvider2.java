@@ -10,7 +10,7 @@ public final class ContextProvider2 implements AdRefreshCallback, Factory {
     public static final ContextProvider2 alternateInstance = new ContextProvider2();
 
     @Override
-    public void dispose(Object instance) {
+    public void onRefresh(Object instance) {
         ((Releasable) instance).release();
     }
 

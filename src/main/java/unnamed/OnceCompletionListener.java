@@ -20,7 +20,7 @@ public final class OnceCompletionListener implements StateListener, AdEventListe
     }
 
     @Override
-    public final void onResult(AdEvent event) {
+    public final void onAdEvent(AdEvent event) {
         if (this.config.mode == 1 && event.finished && this.notifiedFirst.compareAndSet(false, true)) {
             this.callback.invoke();
         }

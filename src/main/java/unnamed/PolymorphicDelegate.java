@@ -100,7 +100,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             }
             case 15: {
                 AdEvent event = (AdEvent) this.target;
-                ((AdEventListener3) o).onEvent(event);
+                ((AdEventListener3) o).onAdEvent(event);
                 return;
             }
             default: {
