@@ -19,6 +19,8 @@ public class ActionBar extends FrameLayout {
     private boolean addToContainer = true;
     private boolean allowOverlayTitle;
     private boolean occupyStatusBar;
+    private int itemsColor;
+    private int itemsBackgroundColor;
 
     public ActionBar(Context context) {
         super(context);
@@ -79,6 +81,12 @@ public class ActionBar extends FrameLayout {
                     actionBarMenuOnItemClick.onItemClick(-1);
                 }
             });
+            if (itemsColor != 0) {
+                backButtonImageView.setColorFilter(itemsColor);
+            }
+            if (itemsBackgroundColor != 0) {
+                backButtonImageView.setBackground(Theme.createSelectorDrawable(itemsBackgroundColor));
+            }
             addView(backButtonImageView, new LayoutParams(dp(54), LayoutParams.MATCH_PARENT, Gravity.LEFT));
             titleTextView.setPaddingRelative(dp(56), 0, 0, 0);
         }
@@ -112,5 +120,54 @@ public class ActionBar extends FrameLayout {
     /** Whether the bar reaches up under the status bar, which then shows over it. */
     public boolean isStatusBarVisible() {
         return occupyStatusBar;
+    }
+
+    /** Tints the back button (isActionMode: the action mode's items, which this bar does not show). */
+    public void setItemsColor(int color, boolean isActionMode) {
+        if (isActionMode) {
+            return;
+        }
+        itemsColor = color;
+        if (backButtonImageView != null) {
+            backButtonImageView.setColorFilter(color);
+        }
+    }
+
+    /** The pressed background of the back button (isActionMode as in setItemsColor). */
+    public void setItemsBackgroundColor(int color, boolean isActionMode) {
+        if (isActionMode) {
+            return;
+        }
+        itemsBackgroundColor = color;
+        if (backButtonImageView != null) {
+            backButtonImageView.setBackground(Theme.createSelectorDrawable(color));
+        }
+    }
+
+    public void setTitleColor(int color) {
+        titleTextView.setTextColor(color);
+    }
+
+    /** This bar has no action mode, so it never shows one. */
+    public boolean isActionModeShowing() {
+        return false;
+    }
+
+    // e0, g0 and i0: what the game search screen hands its bar. Its code shows no more of them than
+    // the values, which the bar keeps.
+    public ActionBarSearchState searchState;
+    public boolean g0Value;
+    public android.view.View contentView;
+
+    public void e0(ActionBarSearchState state) {
+        searchState = state;
+    }
+
+    public void g0(boolean value) {
+        g0Value = value;
+    }
+
+    public void i0(android.view.View view) {
+        contentView = view;
     }
 }

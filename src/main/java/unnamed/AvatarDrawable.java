@@ -19,6 +19,13 @@ public class AvatarDrawable extends Drawable {
     public final TextPaint namePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public final boolean isProfile;
     public String initials = "";
+    public int avatarType;
+    public boolean smallSize;
+
+    /** An empty avatar for a screen that sets its name later (setInfo, setUserInfo, setChatInfo). */
+    public AvatarDrawable(TextRenderHost resourcesProvider) {
+        this(null, false);
+    }
 
     public AvatarDrawable(ChatInfo2 user, boolean profile) {
         isProfile = profile;
@@ -46,6 +53,32 @@ public class AvatarDrawable extends Drawable {
         return out.toString().toUpperCase();
     }
 
+    public void setInfo(long id, String firstName, String lastName) {
+        initials = initialsOf(firstName, lastName);
+        invalidateSelf();
+    }
+
+    public void setUserInfo(ChatInfo2 user) {
+        initials = initialsOf(user.firstName, user.lastName);
+        invalidateSelf();
+    }
+
+    public void setChatInfo(ChannelChat chat) {
+        initials = initialsOf(chat.title, null);
+        invalidateSelf();
+    }
+
+    /** What the avatar stands for when it shows no name (a saved-messages or archive icon, say). */
+    public void setAvatarType(int type) {
+        avatarType = type;
+        invalidateSelf();
+    }
+
+    /** Smaller letters, for avatars drawn at list size. */
+    public void setSmallSize(boolean value) {
+        smallSize = value;
+    }
+
     public void setColor(int color) {
         circlePaint.setColor(color);
         invalidateSelf();
@@ -56,7 +89,7 @@ public class AvatarDrawable extends Drawable {
         Rect bounds = getBounds();
         float radius = Math.min(bounds.width(), bounds.height()) / 2f;
         canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, circlePaint);
-        namePaint.setTextSize(AndroidUtilities.dp(isProfile ? 24 : 18));
+        namePaint.setTextSize(AndroidUtilities.dp(isProfile ? 24 : smallSize ? 14 : 18));
         float baseline = bounds.exactCenterY() - (namePaint.descent() + namePaint.ascent()) / 2f;
         canvas.drawText(initials, bounds.exactCenterX(), baseline, namePaint);
     }

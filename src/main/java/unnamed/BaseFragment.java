@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -164,5 +165,23 @@ public abstract class BaseFragment {
         });
         dialog.show();
         return dialog;
+    }
+
+    /** The result of an activity this screen started (the host hands it on). */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** Whether a swipe from the edge may close this screen. */
+    public boolean allowSwipeBack() {
+        return true;
+    }
+
+    /** Whether the status bar over this screen is light (dark icons). */
+    public boolean isLightStatusBar() {
+        return false;
+    }
+
+    public DownloadController getDownloadController() {
+        return DownloadController.getInstance(currentAccount);
     }
 }

@@ -10,6 +10,8 @@ public class BaseLayout extends RecyclerView {
 
     public final TextRenderHost resourcesProvider;
     public OnItemClickListener onItemClickListener;
+    public int topOffset;
+    public int glowColor;
     private float tapX;
     private float tapY;
     private View tapChild;
@@ -21,7 +23,17 @@ public class BaseLayout extends RecyclerView {
 
     /** Whether a touch at x, y falls on the rows rather than on a header drawn over the list. */
     public boolean isTouchBelowHeader(float x, float y) {
-        return true;
+        return y >= topOffset;
+    }
+
+    /** Height of the header drawn over the top of the list; touches above it are the header's. */
+    public void setTopOffset(int offset) {
+        topOffset = offset;
+    }
+
+    /** Colour of the glow shown when the list is pulled past its ends. */
+    public void setGlowColor(int color) {
+        glowColor = color;
     }
 
     @Override

@@ -6,4 +6,10 @@ import org.telegram.tgnet.TLRPC$Chat;
 public class ChannelChat extends TLRPC$Chat {
     public long id;
     public String title;
+    public String username;
+    public ChatPhotoHolder photo;
+    // a supergroup rather than a broadcast channel
+    public boolean megagroup;
+    public boolean hasGeo;
+    public int participantsCount;
 }

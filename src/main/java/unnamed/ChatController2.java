@@ -39,4 +39,12 @@ public class ChatController2 extends AccountInstance {
     public void updateEncryptedChat(ChatFullRef chat) {
         storageQueue.setTask(new EncChatUpdateTask(this, chat, 0));
     }
+
+    /**
+     * Looks up the inline bot answer kept for key; the answer (null: none kept) goes to callback on
+     * the storage queue. The store keeps no inline answers, so every lookup misses.
+     */
+    public void getBotCache(String key, org.telegram.tgnet.RequestDelegate callback) {
+        storageQueue.setTask(() -> callback.run(null, null));
+    }
 }

@@ -19,4 +19,8 @@ public class ChatInfo2 extends TLObject {
     public int participantsCount;
     // the user's emoji status (emojiStatus, emojiStatusUntil or emojiStatusEmpty); null: none known
     public TLObject emojiStatus;
+    // the profile photo; null or userProfilePhotoEmpty: none
+    public UserModelHolder photo;
+    // null: the user hides it
+    public UserStatusValue status;
 }

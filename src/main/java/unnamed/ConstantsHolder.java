@@ -5,6 +5,9 @@ public abstract class ConstantsHolder {
      * NONE is always 0, set once when the class initializes.
      */
     public static final int NONE;
+    // The one holder that a screen keeps for these constants.
+    public static final ConstantsHolder INSTANCE = new ConstantsHolder() {
+    };
 
     static {
         NONE = 0;

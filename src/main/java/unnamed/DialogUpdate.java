@@ -2,4 +2,8 @@ package unnamed;
 
 /** The full information of a user, loaded apart from the user itself. */
 public class DialogUpdate extends TLObject {
+    // the user the information belongs to
+    public ChatInfo2 photoOwner;
+    // the user's profile photo with its video sizes (an animated avatar)
+    public GroupCallInfoRef photoInfo;
 }

@@ -112,9 +112,9 @@ public class GameSearchFragment extends BaseFragment {
     public View createView(Context context) {
         actionBar.e0(new ActionBarSearchState(false));
         actionBar.g0(false);
-        actionBar.b0(false);
+        actionBar.setAddToContainer(false);
         actionBar.g0(true);
-        actionBar.actionBarMenuOnItemClick = new ActionBarMenuClickListener(this, 3);
+        actionBar.actionBarMenuOnItemClick = new ActionBarMenuListener(this, 3);
         FrameLayout headerLayout = new FrameLayout(context);
         GameSearchContentView contentView = new GameSearchContentView(this, context, headerLayout, 0);
         contentView.needBlur = true;
@@ -134,10 +134,10 @@ public class GameSearchFragment extends BaseFragment {
         avatarView.setRoundRadius(AndroidUtilities.dp(21.0F));
         avatarView.setPivotX(0.0F);
         avatarView.setPivotY(0.0F);
-        ImageOptions options = new ImageOptions((TextRenderHost) null);
-        options.setType(31);
+        AvatarDrawable options = new AvatarDrawable((TextRenderHost) null);
+        options.setAvatarType(31);
         options.setSmallSize(true);
-        avatarView.imageReceiver.j1(options);
+        avatarView.imageReceiver.setImageBitmap(options);
         headerLayout.addView(avatarView, LayoutParamsFactory.createFrame(42, 42.0F, 51, 64.0F, 0.0F, 0.0F, 0.0F));
         subtitleView = new SubtitleViewImpl(this, context, context, 0);
         headerLayout.addView(subtitleView, LayoutParamsFactory.createFrame(-2, -2.0F, 51, 118.0F, 0.0F, 56.0F, 0.0F));
@@ -151,7 +151,7 @@ public class GameSearchFragment extends BaseFragment {
         emptyLayout.setVisibility(8);
         contentView.addView(emptyLayout, LayoutParamsFactory.createFrame(-1, -1.0F));
         // Swallows touches so they do not reach the list beneath the empty state.
-        emptyLayout.setOnTouchListener(TouchConsumer.INSTANCE);
+        emptyLayout.setOnTouchListener(TouchConsumer.CONSUMER_0);
         emptyImage = new ImageView(context);
         emptyImage.setImageResource(2131165526);
         emptyImage.setColorFilter(new PorterDuffColorFilter(Theme.getColor("dialogEmptyImage", null), PorterDuff.Mode.MULTIPLY));
@@ -179,7 +179,7 @@ public class GameSearchFragment extends BaseFragment {
         contentView.blurBehindViews.add(resultsList.listView);
         titleView.setText("Games");
         actionBar.i0(contentView);
-        AndroidUtilities.l2(headerLayout, true, 1.0F, false);
+        AndroidUtilities.updateViewShow(headerLayout, true, 1.0F, false);
         applyTheme();
         return contentView;
     }
@@ -286,7 +286,7 @@ public class GameSearchFragment extends BaseFragment {
         }
 
         if (query != null && bot != null) {
-            long did = r0().e();
+            long did = getAccountSelector().getClientUserId();
             // Cache key; the dialog id appears twice. With did 5, empty query and offset, and bot
             // id 7 it reads "5___5_7_".
             String key = did + "_" + query + "_" + offset + "_" + did + "_" + bot.id + "_";
@@ -320,7 +320,7 @@ public class GameSearchFragment extends BaseFragment {
     @Override
     public boolean isLightStatusBar() {
         int color = Theme.getColor("windowBackgroundWhite");
-        if (actionBar.O()) {
+        if (actionBar.isActionModeShowing()) {
             color = Theme.getColor("actionBarActionModeDefault");
         }
         // The status bar counts as light when brightness is above about 0.7; the float 0.7 widened
@@ -331,9 +331,9 @@ public class GameSearchFragment extends BaseFragment {
     public final void applyTheme() {
         // Same keys as getThemeDescriptions, so a theme change can repaint through this method.
         actionBar.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
-        actionBar.n0(Theme.getColor("windowBackgroundWhiteGrayText2"), false);
-        actionBar.m0(Theme.getColor("actionBarActionModeDefaultSelector"), false);
-        actionBar.G0(Theme.getColor("windowBackgroundWhiteBlackText"));
+        actionBar.setItemsColor(Theme.getColor("windowBackgroundWhiteGrayText2"), false);
+        actionBar.setItemsBackgroundColor(Theme.getColor("actionBarActionModeDefaultSelector"), false);
+        actionBar.setTitleColor(Theme.getColor("windowBackgroundWhiteBlackText"));
         titleView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
     }
 }

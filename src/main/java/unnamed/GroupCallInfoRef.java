@@ -7,4 +7,6 @@ public class GroupCallInfoRef extends TLObject {
     public long id;
     // A photo's sizes (Dimensions), as the server lists them.
     public ArrayList sizes = new ArrayList();
+    // An animated photo's video sizes (VideoSize).
+    public ArrayList videoSizes = new ArrayList();
 }

@@ -97,4 +97,13 @@ public class LayoutParamsFactory {
         params.addRule(verb);
         return params;
     }
+
+    // A secret chat's dialog id carries the chat's id in its upper 32 bits (getEncryptedChatId).
+    public static boolean isEncryptedDialog(long dialogId) {
+        return (dialogId >> 32) != 0;
+    }
+
+    public static int getEncryptedChatId(long dialogId) {
+        return (int) (dialogId >> 32);
+    }
 }

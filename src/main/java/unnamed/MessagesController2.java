@@ -227,4 +227,9 @@ public class MessagesController2 extends AccountInstance {
     public boolean isDialogHidden(long dialogId) {
         return hiddenDialogs.contains(dialogId);
     }
+
+    /** Asks the server again for the account's own user's full info (its photo and about). */
+    public void reload() {
+        loadFullUser(getUser(AccountSelector.getInstance(currentAccount).getClientUserId()), true, 0, 0);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC$TL_photos_uploadProfilePhoto;
 import org.telegram.ui.ProfileActivity;
 
@@ -50,7 +51,7 @@ public final class ProfileActionRunnable implements Runnable {
                     UserModel userModel = dimensions.location;
                     userProfileFragment.profilePhoto = userModel;
                     userProfileFragment.fallbackPhoto = dimensions2.location;
-                    userProfileFragment.avatarView.setImage(ObjectUtils.forLocal(userModel), "50_50", userProfileFragment.avatarDrawable, null);
+                    userProfileFragment.avatarView.setImage(MediaLocation.forLocal(userModel), "50_50", userProfileFragment.avatarDrawable, null);
                     userProfileFragment.setProgressVisible(true, false);
                 } else {
                     TLRPC$TL_photos_uploadProfilePhoto tLRPC$TL_photos_uploadProfilePhoto = new TLRPC$TL_photos_uploadProfilePhoto();
@@ -68,7 +69,7 @@ public final class ProfileActionRunnable implements Runnable {
                         tLRPC$TL_photos_uploadProfilePhoto.videoStartTs = d;
                         tLRPC$TL_photos_uploadProfilePhoto.flags = flags | 4;
                     }
-                    userProfileFragment.getConnectionsManager().sendRequest(tLRPC$TL_photos_uploadProfilePhoto, new ProfilePhotoCallback(userProfileFragment, str, 1));
+                    ConnectionsManager.getInstance(userProfileFragment.currentAccount).sendRequest(tLRPC$TL_photos_uploadProfilePhoto, new ProfilePhotoCallback(userProfileFragment, str, 1));
                 }
                 // Runs after either branch so the title is laid out again.
                 userProfileFragment.actionBar.getTitleView().requestLayout();

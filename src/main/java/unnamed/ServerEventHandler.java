@@ -40,4 +40,9 @@ public class ServerEventHandler {
         }
         return new File(dir, "");
     }
+
+    /** The name a video size of an animated photo is stored under on the device. */
+    public static String getFileName(VideoSize videoSize) {
+        return videoSize.type + "_" + videoSize.width + "x" + videoSize.height + ".mp4";
+    }
 }

@@ -12,4 +12,10 @@ public final class StringBuilders {
         sb.append(next);
         return sb;
     }
+
+    /** Adds title to layout with params and makes the text view that goes under it (not yet added). */
+    public static android.widget.TextView addAndCreateTextView(android.widget.LinearLayout layout, android.widget.TextView title, android.widget.LinearLayout.LayoutParams params, android.content.Context context) {
+        layout.addView(title, params);
+        return new android.widget.TextView(context);
+    }
 }

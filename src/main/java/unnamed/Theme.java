@@ -280,4 +280,9 @@ public class Theme {
         }
         combinedDrawable.invalidateSelf();
     }
+
+    /** Makes the shared paints follow the current theme's colours before a screen draws with them. */
+    public static void applyTheme(Context context) {
+        dividerPaint.setColor(getColor("divider"));
+    }
 }

@@ -43,7 +43,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
     public HeaderView headerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public LinearLayoutManagerBase layoutManager;
-    public PullRefreshBase pullRefreshDrawable;
+    public TitledItem pullRefreshDrawable;
 
     public View headerContainer;
     public int headerOffset;
@@ -144,13 +144,13 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
     @Override
     public ActionBar createActionBar(final Context context) {
         ActionBar customActionBar = new ActionBar(context);
-        customActionBar.setSelectorColor(Theme.getColor("avatar_actionBarSelectorBlue"), false);
-        customActionBar.setIconColor(Theme.getColor("avatar_actionBarIconBlue"), false);
-        customActionBar.setBackButtonResource(2131165594);
+        customActionBar.setItemsBackgroundColor(Theme.getColor("avatar_actionBarSelectorBlue"), false);
+        customActionBar.setItemsColor(Theme.getColor("avatar_actionBarIconBlue"), false);
+        customActionBar.setBackButtonImage(2131165594);
         customActionBar.setAddToContainer(false);
-        customActionBar.setAllowOverlay(false);
+        customActionBar.setAllowOverlayTitle(false);
         // On tablets the action bar does not cover the status bar.
-        customActionBar.setOccludesStatusBar(!AndroidUtilities.isTablet());
+        customActionBar.setOccupyStatusBar(!AndroidUtilities.isTablet());
         return customActionBar;
     }
 
@@ -288,7 +288,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
             adRequested = true;
 
             AdLoader.Builder builder = new AdLoader.Builder(ApplicationLoaderImpl.applicationContext,
-                    Preconditions.requireValid(1));
+                    T6.getAdUnitId(1));
 
             builder.forNativeAd(new NativeAdLoadedCallback(this, 16));
 
@@ -349,9 +349,9 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
                     int count = listView.getChildCount();
                     for (int a = 0; a < count; a++) {
                         View child = listView.getChildAt(a);
-                        if (child instanceof ItemView) {
-                            ItemView itemView = (ItemView) child;
-                            itemView.animator
+                        if (child instanceof UserCell) {
+                            UserCell itemView = (UserCell) child;
+                            itemView.userTextView
                                     .setState(2);
                         }
                     }
@@ -383,39 +383,38 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
                     boolean hasPhoto = dataModel != null && dataModel.photo != null && !(dataModel.photo instanceof TLRPC$TL_userProfilePhotoEmpty);
                     if (hasPhoto) {
                         DialogUpdate userFull = getMessagesController().getChatFull(dataModel.id);
-                        NotificationBuilder userInfoData;
+                        ImageLoadParams userInfoData;
                         if (userFull != null) {
-                            ObjectUtils photoSize = ObjectUtils.findPhoto(userFull.options, 0);
-                            ObjectUtils strippedThumb2 = ObjectUtils
-                                    .findPhoto(userFull.options, 1);
+                            MediaLocation photoSize = MediaLocation.forPhoto(userFull.photoOwner, 0);
+                            MediaLocation strippedThumb2 = MediaLocation
+                                    .forPhoto(userFull.photoOwner, 1);
                             String miniThumb = strippedThumb2 != null
                                     && strippedThumb2.photoSize instanceof TLRPC$TL_photoStrippedSize
                                     ? "b" : null;
                             String thumbType = null;
-                            ObjectUtils strippedThumb = null;
-                            if (userFull.photo != null && !userFull.photo.photos.isEmpty()) {
-                                PhotoDimensions videoSize = (PhotoDimensions) userFull.photo.photos.get(0);
-                                strippedThumb = ObjectUtils.
-                                        createFromDimension(videoSize, userFull.photo);
-                                thumbType = VideoSizeFormatter.format(videoSize);
+                            MediaLocation strippedThumb = null;
+                            if (userFull.photoInfo != null && !userFull.photoInfo.videoSizes.isEmpty()) {
+                                VideoSize videoSize = (VideoSize) userFull.photoInfo.videoSizes.get(0);
+                                strippedThumb = MediaLocation.
+                                        forVideoSize(videoSize, userFull.photoInfo);
+                                thumbType = ServerEventHandler.getFileName(videoSize);
                             }
                             String animated = null;
                             // Only a type 2 object sets the animated key.
-                            if (strippedThumb != null && strippedThumb.type == 2) {
+                            if (strippedThumb != null && strippedThumb.imageType == 2) {
                                 animated = "g";
                             }
-                            userInfoData = new NotificationBuilder(photoSize, strippedThumb2, strippedThumb, null,
+                            userInfoData = new ImageLoadParams(photoSize, strippedThumb2, strippedThumb, null,
                                     miniThumb, animated,
-                                    thumbType, userFull.options, null,
-                                    userFull.options, userFull);
+                                    thumbType, userFull.photoOwner, null, null);
 
                         } else {
                             // Without full info, the builder is made from the user alone.
-                            userInfoData = NotificationBuilder.create(dataModel, classGuid);
+                            userInfoData = ImageLoadParams.fromPhoto(dataModel, classGuid);
                         }
 
-                        // A user is kept only if the builder has a config or a self value.
-                        if (userInfoData.config != null || userInfoData.self != null) {
+                        // A user is kept only if there is an image or a thumbnail to show.
+                        if (ImageLoadParams.getImageLocation(userInfoData) != null || ImageLoadParams.getThumbImageLocation(userInfoData) != null) {
                             CacheEntry3 pendingData = new CacheEntry3();
                             pendingData.tracker = feedItem;
                             pendingData.metadata = dataModel;
@@ -459,7 +458,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         }
         refreshScheduled = true;
         RoomStorageInstances.getInstance(currentAccount)
-                .queue.postRunnable(new DispatchRunnable8(this, 26));
+                .queue.setTask(new DispatchRunnable8(this, 26));
         if (headerContainer != null) {
             headerContainer.requestLayout();
         }
@@ -693,12 +692,12 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         avatarDrawable = new AvatarDrawable(user, true);
         avatarDrawable.setColor(Theme.getColor("avatar_backgroundInProfileBlue"));
         if (avatarView != null) {
-            avatarView.setImage(ObjectUtils.forUser(user, 0), "50_50", avatarDrawable, user);
-            avatarView.imageReceiver.M1(!PhotoViewer.P7(photo), false);
-            titleView.setText(UserNameFormatter.format(user));
+            avatarView.setImage(MediaLocation.forPhoto(user, 0), "50_50", avatarDrawable, user);
+            avatarView.imageReceiver.setVisible(!PhotoViewer.isShowingImage(photo), false);
+            titleView.setText(UserNameFormatter.getUserName(user));
             // The status always shows the localized Online string.
             statusView.setText(LocaleController.getString("Online", R.string.Online));
-            avatarView.imageReceiver.M1(!PhotoViewer.P7(photo), false);
+            avatarView.imageReceiver.setVisible(!PhotoViewer.isShowingImage(photo), false);
         }
     }
 }

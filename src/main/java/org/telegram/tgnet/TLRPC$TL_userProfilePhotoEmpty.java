@@ -1,7 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
+import unnamed.UserModelHolder;
 
-// TL type userProfilePhotoEmpty: its callers only name the type.
-public class TLRPC$TL_userProfilePhotoEmpty extends TLObject {
+// TL type userProfilePhotoEmpty: a user without a profile photo.
+public class TLRPC$TL_userProfilePhotoEmpty extends UserModelHolder {
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import unnamed.BaseFragment;
 import unnamed.PhotoViewerOverlay;
+import unnamed.UserModel;
 import unnamed.PhotoViewerOverlayView;
 import unnamed.VideoQualitySlider;
 
@@ -68,6 +69,8 @@ public class PhotoViewer {
     public boolean pipSwitchScheduled;
     public boolean switchingToPip;
     public boolean pipVideoShown;
+    /** The profile photo on show; null while none is. */
+    public UserModel currentFileLocation;
 
     /** The viewer. */
     public static PhotoViewer s7() {
@@ -252,5 +255,11 @@ public class PhotoViewer {
 
     public static void setPipVideoShown(PhotoViewer viewer, boolean shown) {
         viewer.pipVideoShown = shown;
+    }
+
+    /** Whether the viewer is showing the photo at location (a screen then hides its own copy). */
+    public static boolean isShowingImage(UserModel location) {
+        PhotoViewer viewer = Instance;
+        return viewer != null && location != null && viewer.currentFileLocation == location;
     }
 }

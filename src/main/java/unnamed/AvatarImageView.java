@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+/**
+ * A round avatar; with startColor and endColor set (not both 0) a top-to-bottom gradient circle is
+ * drawn behind the image.
+ */
+public class AvatarImageView extends BaseImageView {
+    public final int kind;
+    public int startColor;
+    public int endColor;
+    private final Paint gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public AvatarImageView(Context context, int kind) {
+        super(context);
+        this.kind = kind;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (startColor != 0 || endColor != 0) {
+            gradientPaint.setShader(new LinearGradient(0, 0, 0, getHeight(), startColor, endColor, Shader.TileMode.CLAMP));
+            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, Math.min(getWidth(), getHeight()) / 2.0f, gradientPaint);
+        }
+        super.onDraw(canvas);
+    }
+}

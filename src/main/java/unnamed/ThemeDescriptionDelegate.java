@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the theme changes, so a screen repaints what its theme descriptions cannot reach. */
+public interface ThemeDescriptionDelegate {
+    void run();
+}
