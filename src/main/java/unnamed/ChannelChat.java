@@ -9,4 +9,10 @@ public class ChannelChat extends TLRPC$Chat {
     // Whether this account made the chat, and the admin rights it holds there (null: none).
     public boolean isCreator;
     public org.telegram.tgnet.TLRPC$TL_chatAdminRights adminRights;
+    public String username;
+    public ChatPhotoHolder photo;
+    // a supergroup rather than a broadcast channel
+    public boolean megagroup;
+    public boolean hasGeo;
+    public int participantsCount;
 }

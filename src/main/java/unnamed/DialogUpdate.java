@@ -4,4 +4,8 @@ package unnamed;
 public class DialogUpdate extends TLObject {
     // Passed on when a link opens the chat with this user.
     public boolean enabled;
+    // the user the information belongs to
+    public ChatInfo2 photoOwner;
+    // the user's profile photo with its video sizes (an animated avatar)
+    public GroupCallInfoRef photoInfo;
 }
