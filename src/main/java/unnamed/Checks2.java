@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Argument checks of the media code.
  */
@@ -32,5 +34,10 @@ public final class Checks2 {
             throw new IllegalStateException();
         }
         return reference;
+    }
+
+    /** Logs a failure that the media code works around instead of throwing. */
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
     }
 }

@@ -93,7 +93,7 @@ public final class StreamVolumeManager
         PlaybackDeviceInfo newDeviceInfo = DelegateImpl.createDeviceInfo(((SessionState) playbackSessionCallback).player.volumeManager);
         if (!newDeviceInfo.equals(((SessionState) playbackSessionCallback).player.deviceInfo)) {
             ((SessionState) playbackSessionCallback).player.deviceInfo = newDeviceInfo;
-            ((SessionState) playbackSessionCallback).player.listeners.queueEvent(29, new MenuPresenter(newDeviceInfo));
+            ((SessionState) playbackSessionCallback).player.listeners.queueEvent(29, new CollectionFactory(newDeviceInfo, 0));
             ((SessionState) playbackSessionCallback).player.listeners.flushEvents();
         }
     }
