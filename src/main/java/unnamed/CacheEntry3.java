@@ -5,7 +5,7 @@ package unnamed;
  */
 public class CacheEntry3 {
 	public long timestamp;
-	public ImageLoadParams listener;
+	public NotificationBuilder listener;
 	public DialogUpdate options;
 	public FeedItem tracker;
 	public ChatInfo2 metadata;

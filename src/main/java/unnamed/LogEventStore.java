@@ -101,4 +101,9 @@ public final class LogEventStore implements Releasable {
     public void close() {
         this.database.close();
     }
+
+    @Override
+    public void release() {
+        close();
+    }
 }
