@@ -109,7 +109,7 @@ public class EmojiSearchAdapter extends BaseAdapter {
 				TLRPC$TL_availableReaction reaction = (TLRPC$TL_availableReaction) SearchHelper.getReactionHelper(EmojiStatusPopup.getAccount(this.popup)).availableReactions.get(item.reactionKey);
 				if (reaction != null) {
 					ThemeTint tint = ThemeUtils.getTint(reaction.d, "windowBackgroundWhiteGrayIcon", 0.2F);
-					cell.imageReceiver.c1(ObjectUtils.fromDocument(reaction.c), "60_60_pcache", null, null, tint, 0L, "tgs", item, 0);
+					cell.imageReceiver.c1(MediaLocation.fromDocument(reaction.c), "60_60_pcache", null, null, tint, 0L, "tgs", item, 0);
 				} else {
 					cell.imageReceiver.e();
 				}

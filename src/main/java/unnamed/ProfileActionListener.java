@@ -237,7 +237,7 @@ public class ProfileActionListener extends ActionListener {
                 // BuildVars.forceStoragePermission is set. Without it, the permission is requested
                 // with request code 4 and nothing is saved now.
                 if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT > 28 && !BuildVars.forceStoragePermission) || this.owner.getParentActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    ObjectUtils entry = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
+                    MediaLocation entry = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
                     if (entry == null) {
                         return;
                     }
@@ -300,7 +300,7 @@ public class ProfileActionListener extends ActionListener {
                 ProfileActivity.x2(this.owner).finishMovePhoto();
             } else if (id == 34) {
                 int locationToUse2 = ProfileActivity.x2(this.owner).getCurrentPosition();
-                ObjectUtils entry2 = ProfileActivity.x2(this.owner).getImageLocation(locationToUse2);
+                MediaLocation entry2 = ProfileActivity.x2(this.owner).getImageLocation(locationToUse2);
                 if (entry2 == null) {
                     return;
                 }
@@ -309,13 +309,13 @@ public class ProfileActionListener extends ActionListener {
                 String path = null;
                 // Videos also resolve the video file's path; for photos, path stays null.
                 if (isVideo2) {
-                    ObjectUtils videoLocation = ProfileActivity.x2(this.owner).getVideoLocation(locationToUse2);
+                    MediaLocation videoLocation = ProfileActivity.x2(this.owner).getVideoLocation(locationToUse2);
                     path = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount).getFile(PhotoViewer.p7(videoLocation), PhotoViewer.q7(videoLocation), true).getAbsolutePath();
                 }
                 ProfileActivity.q3(this.owner).openForEdit(file3.getAbsolutePath(), path, 0, isVideo2);
             } else if (id == 35) {
                 AlertDialogBuilder2 builder22 = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
-                ObjectUtils entry3 = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
+                MediaLocation entry3 = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
                 if (entry3 == null) {
                     return;
                 }
