@@ -105,7 +105,7 @@ public final class DispatchConsumer implements ValueConsumer {
                 }
                 return;
             case 9:
-                org.telegram.ui.Components.m.V((org.telegram.ui.Components.m) this.target, (Float) obj);
+                ((org.telegram.ui.Components.m) this.target).V((Float) obj);
                 return;
             default:
                 StatusObserver statusObserver = (StatusObserver) this.target;
@@ -115,7 +115,7 @@ public final class DispatchConsumer implements ValueConsumer {
                 if (statusEvent.status == 0) {
                     // Only status 0 reacts; the runnable is posted with zero delay rather than run
                     // inline.
-                    MainThreadUtils.runDelayed(new StatusRunnable(statusObserver, 1), 0L);
+                    AndroidUtilities.runOnUIThread(new StatusRunnable(statusObserver, 1), 0L);
                     return;
                 }
                 return;
