@@ -56,7 +56,7 @@ public class ContentLayout extends ViewGroup {
 
                     // The scroll view sits 16dp below the body, and its bottom is clamped to the
                     // view height so it never extends past this layout.
-                    y += ((DialogViews)owner).bodyView.getMeasuredHeight() + DimensionUtils.dp(16.0f);
+                    y += ((DialogViews)owner).bodyView.getMeasuredHeight() + AndroidUtilities.dp(16.0f);
                     if (((DialogViews)owner).layoutMode == 1) {
                         ((DialogViews)owner).scrollView.layout(x, y, x + ((DialogViews)owner).scrollView.getMeasuredWidth(), Math.min(y + ((DialogViews)owner).scrollView.getMeasuredHeight(), height));
                     }
@@ -72,15 +72,15 @@ public class ContentLayout extends ViewGroup {
                     x = (width - ((DialogViews)owner).imageView.getMeasuredWidth()) / 2;
                     ((DialogViews)owner).imageView.layout(x, y, x + ((DialogViews)owner).imageView.getMeasuredWidth(), y + ((DialogViews)owner).imageView.getMeasuredHeight());
 
-                    y += ((DialogViews)owner).imageView.getMeasuredHeight() + DimensionUtils.dp(24.0f);
+                    y += ((DialogViews)owner).imageView.getMeasuredHeight() + AndroidUtilities.dp(24.0f);
                     ((DialogViews)owner).titleView.layout(0, y, ((DialogViews)owner).titleView.getMeasuredWidth(), y + ((DialogViews)owner).titleView.getMeasuredHeight());
 
                     // The body offset uses the title's text size plus 16dp, not the title's
                     // measured height.
-                    y = (int) ((((DialogViews)owner).titleView.getTextSize()) + DimensionUtils.dp(16.0f) + y);
+                    y = (int) ((((DialogViews)owner).titleView.getTextSize()) + AndroidUtilities.dp(16.0f) + y);
                     ((DialogViews)owner).bodyView.layout(0, y, ((DialogViews)owner).bodyView.getMeasuredWidth(), y + ((DialogViews)owner).bodyView.getMeasuredHeight());
 
-                    y += ((DialogViews)owner).bodyView.getMeasuredHeight() + DimensionUtils.dp(20.0f);
+                    y += ((DialogViews)owner).bodyView.getMeasuredHeight() + AndroidUtilities.dp(20.0f);
                     if (((DialogViews)owner).layoutMode == 1) {
                         ((DialogViews)owner).scrollView.layout(0, y, ((DialogViews)owner).scrollView.getMeasuredWidth(), Math.min(y + ((DialogViews)owner).scrollView.getMeasuredHeight(), height));
                     }
@@ -88,7 +88,7 @@ public class ContentLayout extends ViewGroup {
                     // The button is centred horizontally with its bottom 48dp above the bottom
                     // edge. Its measured width is width minus 48dp, so each side gets 24dp.
                     x = (width - ((DialogViews)owner).buttonView.getMeasuredWidth()) / 2;
-                    y = height - ((DialogViews)owner).buttonView.getMeasuredHeight() - DimensionUtils.dp(48.0f);
+                    y = height - ((DialogViews)owner).buttonView.getMeasuredHeight() - AndroidUtilities.dp(48.0f);
                 }
                 ((DialogViews)owner).buttonView.layout(x, y, x + ((DialogViews)owner).buttonView.getMeasuredWidth(), y + ((DialogViews)owner).buttonView.getMeasuredHeight());
                 break;
@@ -111,7 +111,7 @@ public class ContentLayout extends ViewGroup {
                 if (((DialogViews)owner).actionBar != null) {
                     ((DialogViews)owner).actionBar.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
                 }
-                ((DialogViews)owner).imageView.measure(MeasureSpec.makeMeasureSpec(DimensionUtils.dp(140.0f), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(DimensionUtils.dp(140.0f), MeasureSpec.EXACTLY));
+                ((DialogViews)owner).imageView.measure(MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(140.0f), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(140.0f), MeasureSpec.EXACTLY));
 
                 // Landscape text views get exactly 60% of the width and an unspecified height, so
                 // they take their natural height. The 140dp image size is the same in both
@@ -119,14 +119,14 @@ public class ContentLayout extends ViewGroup {
                 if (width > height) {
                     ((DialogViews)owner).titleView.measure(MeasureSpec.makeMeasureSpec((int) (width * 0.6f), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED));
                     ((DialogViews)owner).bodyView.measure(MeasureSpec.makeMeasureSpec((int) (width * 0.6f), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED));
-                    ((DialogViews)owner).buttonView.measure(MeasureSpec.makeMeasureSpec((int) (width * 0.6f), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(DimensionUtils.dp(42.0f), MeasureSpec.EXACTLY));
+                    ((DialogViews)owner).buttonView.measure(MeasureSpec.makeMeasureSpec((int) (width * 0.6f), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(42.0f), MeasureSpec.EXACTLY));
                     if (((DialogViews)owner).layoutMode == 1) {
                         ((DialogViews)owner).scrollView.measure(MeasureSpec.makeMeasureSpec((int) (width * 0.6f), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED));
                     }
                 } else {
                     ((DialogViews)owner).titleView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED));
                     ((DialogViews)owner).bodyView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED));
-                    ((DialogViews)owner).buttonView.measure(MeasureSpec.makeMeasureSpec(width - DimensionUtils.dp(48.0f), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(DimensionUtils.dp(50.0f), MeasureSpec.EXACTLY));
+                    ((DialogViews)owner).buttonView.measure(MeasureSpec.makeMeasureSpec(width - AndroidUtilities.dp(48.0f), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(50.0f), MeasureSpec.EXACTLY));
                     if (((DialogViews)owner).layoutMode == 1) {
                         ((DialogViews)owner).scrollView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.UNSPECIFIED));
                     }
