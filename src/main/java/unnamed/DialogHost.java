@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen that opens a ConfigurableDialogView. */
+public interface DialogHost {
+}
