@@ -13,6 +13,8 @@ import java.util.HashSet;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC$TL_inputPeerChannel;
+import org.telegram.tgnet.TLRPC$TL_inputPeerUser;
 import org.telegram.tgnet.TLRPC$TL_messages_getFullChat;
 import org.telegram.tgnet.TLRPC$TL_users_getFullUser;
 
@@ -147,6 +149,23 @@ public class MessagesController2 extends AccountInstance {
         return null;
     }
 
+    /** The peer a request names for a dialog: a negative id is a channel (its id negated), any other a user. */
+    public InputPeer getInputPeer(long dialogId) {
+        InputPeer peer = dialogId < 0 ? new TLRPC$TL_inputPeerChannel() : new TLRPC$TL_inputPeerUser();
+        peer.id = Math.abs(dialogId);
+        return peer;
+    }
+
+    /** The group or channel with this id among the chats kept, or null. */
+    public ChannelChat getChat(long id) {
+        for (Object chat : chats) {
+            if (chat instanceof ChannelChat && ((ChannelChat) chat).id == id) {
+                return (ChannelChat) chat;
+            }
+        }
+        return null;
+    }
+
     public DialogUpdate getChatFull(long userId) {
         return (DialogUpdate) fullUsers.get(userId);
     }
@@ -226,5 +245,10 @@ public class MessagesController2 extends AccountInstance {
 
     public boolean isDialogHidden(long dialogId) {
         return hiddenDialogs.contains(dialogId);
+    }
+
+    /** Asks the server again for the account's own user's full info (its photo and about). */
+    public void reload() {
+        loadFullUser(getUser(AccountSelector.getInstance(currentAccount).getClientUserId()), true, 0, 0);
     }
 }
