@@ -147,7 +147,7 @@ public final class TaskStep implements AsyncConverter {
                 // null.
                 synchronized (responseState) {
                     responseState.handled = true;
-                    responseEvent.timestamp = ((ResponseConfig) (ConfigHolder) resultMapper.configHolder).mode;
+                    responseEvent.timestamp = ((ResponseConfig) resultMapper.configHolder).mode;
                     if (responseState.active) {
                         ResponseEventHolder responseEventHolder = new ResponseEventHolder(responseEvent, responseHolder);
                         return FutureUtils.immediate(responseEventHolder);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a step takes its request parameters from. */
+public interface ParamSource {
+}
