@@ -415,7 +415,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 }
                 // The load result is returned even when notifying the listener failed remotely.
                 try {
-                    ((BannerListener) this.first).onAdLoaded(new WrappedObject(mediationBannerAd.getView()));
+                    ((BannerListener) this.first).onAdLoaded(new ObjectWrapper(mediationBannerAd.getView()));
                 } catch (RemoteException e) {
                     AdLog.error("", e);
                 }
@@ -466,7 +466,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
             } else {
                 ThrowingWrapper wrapper = (ThrowingWrapper) ((AdSlotHolder) this.second).wrapper;
                 try {
-                    wrapper.adapter.showAdWithContext(new WrappedObject(context));
+                    wrapper.adapter.showAdWithContext(new ObjectWrapper(context));
                 } catch (Throwable e) {
                     throw new AdLoadException(e);
                 }
@@ -641,7 +641,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         zzbr offlinePingSender = zzs.zzw(((AdTracker) this.first).context);
         if (offlinePingSender != null) {
             try {
-                offlinePingSender.zze(new WrappedObject(((AdTracker) this.first).context));
+                offlinePingSender.zze(new ObjectWrapper(((AdTracker) this.first).context));
             } catch (RemoteException we) {
                 zze.zzb("Failed to schedule offline ping sender.", we);
             }
