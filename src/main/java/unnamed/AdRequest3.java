@@ -8,4 +8,8 @@ package unnamed;
 public class AdRequest3 {
     /** The configuration's description; empty or null when it has none. */
     public String description;
+    /** The configuration's render state; 2 once its ad is shown (AdShowHandler). */
+    public int state;
+    /** When the ad counts as done: 1 on its first finished visibility event, else when its loader finishes. */
+    public int mode;
 }
