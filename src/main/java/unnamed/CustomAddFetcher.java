@@ -5,4 +5,6 @@ package unnamed;
  */
 public class CustomAddFetcher {
     public boolean ready;
+    // True while a fetch runs.
+    public boolean loading;
 }

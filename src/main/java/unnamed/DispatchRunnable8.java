@@ -191,7 +191,7 @@ public final class DispatchRunnable8 implements Runnable {
                     final JSONArray jsonArray = new JSONArray(string);
                     final com.google.gson.Gson gson = new com.google.gson.Gson();
                     for (int i = 0; i < jsonArray.length(); ++i) {
-                        ArrayUtils2.verify(gson.fromJson(jsonArray.getString(i),
+                        ArrayUtils2.check(gson.fromJson(jsonArray.getString(i),
                                 CustomAddEntry.class));
                         entries.size();
                     }

@@ -12,6 +12,8 @@ public abstract class DocumentBase extends TLObject {
     public long accessHash;
     public byte[] data;
     public int size;
+    public int date;
+    public byte[] fileReference;
     public String mimeType;
     public String extension;
     public int dcId;
