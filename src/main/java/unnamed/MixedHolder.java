@@ -92,7 +92,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
         this.state = "";
     }
     
-    public MixedHolder(final SurfaceOwner owner, final SurfaceRequest request, final StreamEdge edge, final StreamEdge edge2) {
+    public MixedHolder(final SurfaceOwner owner, final SurfaceRequest request, final SurfaceEdge edge, final SurfaceEdge edge2) {
         this.target = owner;
         this.state = request;
         this.context = edge;
@@ -335,16 +335,16 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
         // The output task and the request task are posted in this order to the same executor; the
         // transformation listener then runs on the main thread.
         final SurfaceOutput surfaceOutput = (SurfaceOutput)Objects.requireNonNull((SurfaceOutput)o);
-        final FrameProcessor processor = (FrameProcessor)((SurfaceOwner)this.target).processor;
+        final SurfaceCallbacks processor = (SurfaceCallbacks)((SurfaceOwner)this.target).processor;
         processor.executor.execute(new DispatchRunnable10(processor, surfaceOutput, 9));
-        final FrameProcessor processor2 = (FrameProcessor)((SurfaceOwner)this.target).processor;
+        final SurfaceCallbacks processor2 = (SurfaceCallbacks)((SurfaceOwner)this.target).processor;
         processor2.executor.execute(new DispatchRunnable10(processor2, (SurfaceRequest)this.state, 8));
         final SurfaceOwner surfaceOwner = (SurfaceOwner)this.target;
-        final StreamEdge edge = (StreamEdge)this.context;
+        final SurfaceEdge edge = (SurfaceEdge)this.context;
         final SurfaceRequest surfaceRequest = (SurfaceRequest)this.state;
-        final StreamEdge edge2 = (StreamEdge)this.surface;
+        final SurfaceEdge edge2 = (SurfaceEdge)this.surface;
         Objects.requireNonNull(surfaceOwner);
-        surfaceRequest.setTransformationInfoListener(CameraExecutors.mainThreadExecutor(), new ActionDispatcher(surfaceOutput, edge, edge2, 0));
+        surfaceRequest.setTransformationInfoListener(Constants2.mainRunner, new ActionDispatcher(surfaceOutput, edge, edge2, 0));
     }
     
     /**
