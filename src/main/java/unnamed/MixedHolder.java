@@ -216,7 +216,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
     }
     
     @Override
-    public DatabaseOpenHelper create(final RenderConfig config) {
+    public TaskSource create(final RenderConfig config) {
         return new PrepackagedOpenHelper(config.context, (String)this.state, (File)this.context, (Callable)this.surface, ((DatabaseCallback)config.callback).version, ((RequestFactory)this.target).create(config));
     }
     
