@@ -201,7 +201,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
      * surface still show through it.
      */
     public BuiltRequest build3() {
-        return new BuiltRequest((RequestSource)this.context, Collections.unmodifiableList((List)this.surface), (RequestOption)this.target, (String)this.state);
+        return new BuiltRequest((GlobalMetrics)this.context, Collections.unmodifiableList((List)this.surface), (StorageMetrics)this.target, (String)this.state);
     }
     
     /**
