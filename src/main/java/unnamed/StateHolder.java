@@ -6,6 +6,10 @@ public final class StateHolder {
     public Object states;
     public boolean needsSync;
 
+    public StateHolder() {
+        this(null);
+    }
+
     public StateHolder(WrappedState wrapped) {
         this.wrapped = wrapped;
     }
