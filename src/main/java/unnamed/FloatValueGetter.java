@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads an animated float value from its target. */
+public interface FloatValueGetter {
+    float getAnimatedValue(Object target);
+}

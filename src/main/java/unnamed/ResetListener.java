@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when its owner resets. */
+public interface ResetListener {
+    void onReset();
+}
