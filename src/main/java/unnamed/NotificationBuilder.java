@@ -139,8 +139,8 @@ public class NotificationBuilder {
      * source exists and holds a stripped photo size.
      */
     public static NotificationBuilder create(ChatInfo2 model, int channelId) {
-        ObjectUtils first = ObjectUtils.forUser(model, 0);
-        ObjectUtils second = ObjectUtils.forUser(model, 1);
+        MediaLocation first = MediaLocation.forPhoto(model, 0);
+        MediaLocation second = MediaLocation.forPhoto(model, 1);
 
         String localPath = null;
         if (second != null && second.photoSize instanceof TLRPC$TL_photoStrippedSize) {
@@ -216,7 +216,7 @@ public class NotificationBuilder {
     /**
      * Stores the arguments as given, except fourth, which is always left null whatever is passed.
      */
-    public NotificationBuilder(ObjectUtils first, ObjectUtils second, ObjectUtils third, String fourth, String fifth, String sixth, String seventh, Object eighth, ChatImageKey ninth, ChatInfo2 tenth, DialogUpdate eleventh) {
+    public NotificationBuilder(MediaLocation first, MediaLocation second, MediaLocation third, String fourth, String fifth, String sixth, String seventh, Object eighth, ChatImageKey ninth, ChatInfo2 tenth, DialogUpdate eleventh) {
         this.first = first;
         this.second = second;
         this.third = third;
