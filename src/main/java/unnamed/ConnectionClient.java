@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -55,7 +56,7 @@ public final class ConnectionClient {
     }
 
     /** The connected service; only a connected client has one. */
-    public BaseProxy getServiceProxy() {
+    public BaseProxy getServiceProxy() throws DeadObjectException {
         if (service == null) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
         }

@@ -78,9 +78,9 @@ public final class GassClient
             {
                 zzfml zzfml1 = new zzfml(sdkVersion, packageName, signature);
                 Parcel parcel = baseproxy.obtainParcel();
-                ParcelCodec.write(parcel, zzfml1);
-                Parcel reply = baseproxy.transact(3, parcel);
-                zzfmn zzfmn1 = (zzfmn)ParcelCodec.read(reply, zzfmn.CREATOR);
+                ParcelUtils.writeParcelable(parcel, zzfml1);
+                Parcel reply = baseproxy.transactForReply(3, parcel);
+                zzfmn zzfmn1 = (zzfmn)ParcelUtils.readParcelable(reply, zzfmn.CREATOR);
                 reply.recycle();
                 reportEvent(5011, startTimeMillis, null);
                 responseQueue.put(zzfmn1);
