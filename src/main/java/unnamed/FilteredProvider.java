@@ -9,21 +9,21 @@ import java.util.Set;
 public final class FilteredProvider extends TaskHolder2 {
   public final int variant;
 
-  public FilteredProvider(TaskSource taskSource, int variant) {
-    this.variant = variant;
+  public FilteredProvider(Object taskSource, int variant) {
     super(taskSource, null, 18);
+    this.variant = variant;
   }
 
   /**
    * This constructor always uses variant 0.
    */
-  public FilteredProvider(TaskSource taskSource, AdWebViewHost wh) {
-    this.variant = 0;
+  public FilteredProvider(Object taskSource, AdWebViewHost wh) {
     super(taskSource, wh, 18);
+    this.variant = 0;
   }
 
   @Override
-  public Set toSingletonSet(ItemSource itemSource) {
+  public Set toSingletonSet(ValueSource itemSource) {
     switch (variant) {
       case 1:
         return Collections.emptySet();
@@ -33,7 +33,7 @@ public final class FilteredProvider extends TaskHolder2 {
   }
 
   @Override
-  public Set toSingletonSetAlt(ItemSource itemSource) {
+  public Set toSingletonSetAlt(ValueSource itemSource) {
     switch (variant) {
       case 1:
         return Collections.emptySet();
