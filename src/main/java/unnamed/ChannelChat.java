@@ -6,4 +6,13 @@ import org.telegram.tgnet.TLRPC$Chat;
 public class ChannelChat extends TLRPC$Chat {
     public long id;
     public String title;
+    // Whether this account made the chat, and the admin rights it holds there (null: none).
+    public boolean isCreator;
+    public org.telegram.tgnet.TLRPC$TL_chatAdminRights adminRights;
+    public String username;
+    public ChatPhotoHolder photo;
+    // a supergroup rather than a broadcast channel
+    public boolean megagroup;
+    public boolean hasGeo;
+    public int participantsCount;
 }
