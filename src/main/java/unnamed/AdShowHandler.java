@@ -82,7 +82,7 @@ public final class AdShowHandler implements AdShower {
     * then notifies the show listener if the conditions allow it.
     */
    @Override
-   public void showAd(boolean flag, Context context, ErrorCallback callback) throws AdEventData {
+   public void showAd(boolean flag, Context context, SetBackedAdListener callback) throws AdEventData {
       // Determine which adapter method to call
       boolean adapterResult;
       try {

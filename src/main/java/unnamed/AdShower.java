@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Shows a loaded full-screen ad (immersive or not) in the given context; a failure to show is
- * thrown as AdEventData, and errors while showing go to the callback.
+ * thrown as AdEventData, and errors while showing go to the ad's error listeners.
  */
 public interface AdShower {
-    void showAd(boolean immersive, Context context, ErrorCallback callback) throws AdEventData;
+    void showAd(boolean immersive, Context context, SetBackedAdListener callback) throws AdEventData;
 }

@@ -14,11 +14,11 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
    public final BatchFuture adListener;
    public final AdShower loader;
    public final SetBackedProvider eventListeners;
-   public final ErrorCallback callback;
+   public final SetBackedAdListener callback;
    public boolean shown;
    public final boolean isPreloadAllowed;
 
-   public AppOpenInterstitialShower(ScopeHolder eventPublisher, Context context, AdWebViewHost ad, int flags, BatchFuture batchFuture, AdShower loader, SetBackedProvider listenerSet, ErrorCallback callback) {
+   public AppOpenInterstitialShower(ScopeHolder eventPublisher, Context context, AdWebViewHost ad, int flags, BatchFuture batchFuture, AdShower loader, SetBackedProvider listenerSet, SetBackedAdListener callback) {
       super(eventPublisher);
       this.shown = false;
       this.ad = ad;
@@ -82,7 +82,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
       // A repeat call only reports error 10 and changes no state.
       if (this.shown) {
          AdLog.warn("App open interstitial ad is already visible.");
-         this.callback.report(Equivalence.createError(10, null, null));
+         this.callback.onAdError(Equivalence.createError(10, null, null));
       }
 
       if (!this.shown) {
@@ -92,7 +92,7 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
                this.eventListeners.dispatch(listener -> ((AppOpenEventListener)listener).zze());
             }
          } catch (AdEventData error) {
-            this.callback.reportException(error);
+            this.callback.onException(error);
             return;
          }
 

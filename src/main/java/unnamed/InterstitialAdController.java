@@ -17,11 +17,11 @@ public final class InterstitialAdController extends BaseAdController
 	public final AdShower adLoader;
 	public final AdHelper unusedHelper;
 	public final ClientConnector signalsHelper;
-	public final ErrorCallback errorReporter;
+	public final SetBackedAdListener errorReporter;
 
 	public boolean shown = false;
 
-	public InterstitialAdController(ScopeHolder holder, Context appContext, AdWebViewHost webView, SetBackedProvider listenerHolder, AdShower adLoader, AdHelper unusedHelper, ClientConnector signalsHelper, ErrorCallback errorReporter)
+	public InterstitialAdController(ScopeHolder holder, Context appContext, AdWebViewHost webView, SetBackedProvider listenerHolder, AdShower adLoader, AdHelper unusedHelper, ClientConnector signalsHelper, SetBackedAdListener errorReporter)
 	{
 		super(holder);
 		this.appContext = appContext;
@@ -57,7 +57,7 @@ public final class InterstitialAdController extends BaseAdController
 		if(this.shown)
 		{
 			AdLog.warn("The interstitial ad has been showed.");
-			this.errorReporter.onError(kW1.x(10, null, null));
+			this.errorReporter.onAdError(Equivalence.createError(10, null, null));
 		}
 		if(this.shown)
 			return false;

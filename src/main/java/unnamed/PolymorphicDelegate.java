@@ -90,7 +90,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         switch (kind) {
             case 13: {
                 Exception error = (AdEventData) this.target;
-                ((FailureReceiver) o).onFailure(ErrorFactory.create(12, error.getMessage(), null));
+                ((FailureReceiver) o).onFailure(Equivalence.createError(12, error.getMessage(), null));
                 return;
             }
             case 14: {
@@ -278,7 +278,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public void showAd(boolean enabled, Context context, ErrorCallback callback) throws AdEventData {
+    public void showAd(boolean enabled, Context context, SetBackedAdListener callback) throws AdEventData {
         // Any Throwable from show() is wrapped, logged, and rethrown as AdEventData carrying the
         // original cause. The enabled flag is set before show() runs.
         AdSlotHolder slotHolder = (AdSlotHolder) this.target;
