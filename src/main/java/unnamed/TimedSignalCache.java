@@ -34,7 +34,7 @@ public final class TimedSignalCache implements SignalListener {
         // is within the flag's maximum. Otherwise it is set to -1.
         if (isCold) {
             long sessionAge = now - this.timestamps.zzd();
-            BooleanFlag2 flag = Flags.cacheMaxAgeFlag;
+            BooleanFlag2 flag = Flags.REQUEST_COUNT_RESET_MILLIS;
             long maxAge = (Long) zzay.zzc().a(flag);
             if (sessionAge > maxAge) {
                 isValid = false;

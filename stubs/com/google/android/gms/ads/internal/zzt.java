@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's com.google.android.gms.ads.internal.zzt: the holder of the SDK's
 // running state, here the app context that error reports name and the listeners of the ads'
-// active state, and the device state (network type) that a request reports.
+// active state, the device state (network type) that a request reports, and the SDK's clock.
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -13,12 +13,14 @@ import java.util.List;
 import org.telegram.messenger.ApplicationLoaderImpl;
 
 import unnamed.AdServiceContext;
+import unnamed.ClearcutDefaults;
 import unnamed.SignalListener;
 
 public final class zzt {
     private static AdServiceContext state;
     private static final ActiveListeners activeListeners = new ActiveListeners();
     private static final DeviceState deviceState = new DeviceState();
+    private static final ClearcutDefaults clock = new ClearcutDefaults();
 
     /** The listeners of the ads' active state; the stand-in has no device signal to send them. */
     public static final class ActiveListeners {
@@ -37,6 +39,11 @@ public final class zzt {
             NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
             return info == null ? -1 : info.getType();
         }
+    }
+
+    /** The SDK's clock. */
+    public static ClearcutDefaults zzA() {
+        return clock;
     }
 
     public static DeviceState zzq() {

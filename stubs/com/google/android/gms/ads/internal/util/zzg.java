@@ -29,6 +29,16 @@ public final class zzg {
         return preferences.getLong("interval_start", 0);
     }
 
+    /** Records when the stored count was written. */
+    public void zzt(long time) {
+        preferences.edit().putLong("count_time", time).apply();
+    }
+
+    /** Stores the request count of the interval. */
+    public void zzJ(int count) {
+        preferences.edit().putInt("interval_count", count).apply();
+    }
+
     /** Starts a new interval at the given time. */
     public void zzD(long time) {
         preferences.edit().putLong("interval_start", time).apply();
