@@ -465,7 +465,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         TaskFuture future = (TaskFuture) this.target;
         // Cancellation is checked before success. A failed task without an exception is treated as
         // an illegal state.
-        if (((TaskImpl) task).canceled) {
+        if (((TaskCompletionSource) task).cancelled) {
             future.cancel(false);
             return;
         }
@@ -486,9 +486,9 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         // other kinds ignore the error.
         switch (kind) {
             case 9: {
-                Services services = zzt.zzo();
+                AdServiceContext services = zzt.zzo();
                 String tag = (String) this.target;
-                ErrorReporter.forContext(services.context, services.logger).report(e, tag);
+                LogFactory.getLogger(services.context, services.tag).error(e, tag);
                 return;
             }
             case 17:
