@@ -187,10 +187,10 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
      * The keyset is built, stored, then prepared, and only the prepared form is returned. If
      * building throws, nothing is stored.
      */
-    public KeysetData generateKey(KeyRequest request) throws GeneralSecurityException {
-        KeysetData keyset = ((KeysetFactory) this.target).buildKeyset(request);
-        ((KeysetFactory) this.target).storeKeyset(keyset);
-        return ((KeysetFactory) this.target).prepareKeyset(keyset);
+    public Keyset generateKey(ByteString request) throws GeneralSecurityException {
+        Keyset keyset = ((AnimatorBuilder) this.target).buildKeyset(request);
+        ((AnimatorBuilder) this.target).storeKeyset(keyset);
+        return ((AnimatorBuilder) this.target).prepareKeyset(keyset);
     }
 
     @Override
