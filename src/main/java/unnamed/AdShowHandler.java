@@ -126,6 +126,14 @@ public final class AdShowHandler implements AdShower {
       this.listener = response;
    }
 
+   /** Constructor: a request's error (kept in lock), with no result. */
+   public AdShowHandler(Exception error) {
+      this.lock = error;
+      this.adapter = null;
+      this.listener = null;
+      this.finished = false;
+   }
+
    /** Constructor: Context only; uses a fresh lock object. */
    public AdShowHandler(Context context) {
       // adapter stays null and finished false.

@@ -40,19 +40,19 @@ public final class DispatchTask3 implements Runnable {
         int idx = this.kind;
         switch(idx) {
         case 0: {
-            ((Request)this.left).markDelivered();
+            ((Request)this.left).markResponseDelivered();
             AdShowHandler response = (AdShowHandler)this.right;
-            ResponseResult result = (ResponseResult)response.listener;
+            PendingResponse result = (PendingResponse)response.listener;
             boolean isNull = result == null;
             if (isNull) {
-                ((Request)this.left).deliverError(response.lock);
+                ((Request)this.left).deliverError((Exception) response.lock);
             } else {
                 ((Request)this.left).deliverResponse(result);
             }
 
             // When the flag is set, the request only gets a marker and is not finished.
             if (((AdShowHandler) this.right).finished) {
-                ((Request)this.left).addIntermediateMarker("intermediate-response");
+                ((Request)this.left).addMarker("intermediate-response");
             } else {
                 ((Request)this.left).finish("done");
             }

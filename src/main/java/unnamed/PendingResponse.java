@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A response that an AdShowHandler waits to hand on.
+ * A request's parsed result, which an AdShowHandler carries to the request's delivery.
  */
 public interface PendingResponse {
 }

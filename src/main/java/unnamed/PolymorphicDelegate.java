@@ -302,7 +302,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
      * Requires target to be a HandlerExecutor, as built by the Handler constructor. No completion
      * runnable is passed.
      */
-    public void postError(QueuedRequest request, RequestError error) {
+    public void postError(Request request, Exception error) {
         request.addMarker("post-error");
         AdShowHandler response = new AdShowHandler(error);
         Executor executor = (Executor) this.target;
@@ -310,7 +310,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         ((HandlerExecutor) executor).handler.post(task);
     }
 
-    public void postResponse(QueuedRequest request, AdShowHandler response, Runnable runnable) {
+    public void postResponse(Request request, AdShowHandler response, Runnable runnable) {
         // The request is marked delivered before the task is posted, and the caller's runnable
         // travels with the task.
         request.markResponseDelivered();
