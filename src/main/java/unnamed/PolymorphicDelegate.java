@@ -194,7 +194,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public void handleEvent(Object o) {
+    public void onSuccess(Object o) {
         // Kind 9 ignores the event. Kinds not listed fall through to a refresh of the
         // SessionBuilder.
         switch (kind) {
@@ -207,7 +207,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                 return;
             case 17: {
                 String s = (String) o;
-                // Locks on this, the same lock onError takes for kind 17, so success and failure
+                // Locks on this, the same lock onFailure takes for kind 17, so success and failure
                 // reports never interleave.
                 synchronized (this) {
                     InitStatusTracker tracker = (InitStatusTracker) this.target;
@@ -481,7 +481,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
         // Kind 9 reports the error under the held tag. Kind 17 logs an unsuccessful init. All
         // other kinds ignore the error.
         switch (kind) {
@@ -556,7 +556,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void release() {
         // Kind 5 posts its loader with a 10 000 ms (10 s) delay. The other kinds clear the held
-        // object under the same lock handleEvent uses, without destroying it.
+        // object under the same lock onSuccess uses, without destroying it.
         switch (kind) {
             case 5: {
                 ComponentHolder holder = (ComponentHolder) this.target;
