@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * instance must only be used through the interface that matches its target, or the cast throws
  * ClassCastException.
  */
-public final class CallbackAdapter2 implements DigestSource, ConnectionFailedListener, InitializationStatus, ResultConsumer, InitializationCompleteCallback, RewardItem, Callback4, AdRefreshCallback, AdEventListener, zzl, SignalRequester, ValueConverter, AdInfoSource, AdStateListener, TlSerializer, FutureSource, FailureListener
+public final class CallbackAdapter2 implements DigestSource, ConnectionFailedListener, InitializationStatus, InitializationCompleteCallback, RewardItem, Callback4, AdRefreshCallback, AdEventListener, zzl, SignalRequester, ValueConverter, AdInfoSource, AdStateListener, TlSerializer, FutureSource, FailureListener
 {
   public final Object target;
   public final int kind;
@@ -106,7 +106,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
   }
 
   @Override
-  public void release(Object object)
+  public void onRefresh(Object object)
   {
     // Kind decides both the type of target and the type expected for object. The default branch
     // expects a TaggedEvent target and an EventReceiver argument.
@@ -170,7 +170,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
   }
 
   @Override
-  public void onError(Exception exception) {
+  public void onFailure(Exception exception) {
     ScopeHolder scopeHolder;
 
     scopeHolder = (ScopeHolder) target;
@@ -226,7 +226,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
   }
 
   @Override
-  public void accept(Object object)
+  public void onSuccess(Object object)
   {
     switch (kind) {
       case 11: {
@@ -334,7 +334,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
   }
 
   @Override
-  public void reportError(Throwable th)
+  public void onFailure(Throwable th)
   {
     // Kinds 11 and 12 ignore errors. Other kinds send the error to the client, and failing to
     // reach the client is only logged.

@@ -349,7 +349,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public FutureBuilder loadRequest(zzbzv request) {
+    public AdFuture requestSignal(zzbzv request) {
         // The flag decides which request field is passed to the builder.
         return ((RequestBuilder) ((ValueProvider) ((ComponentHolder) this.target).third).provide())
                 .build(((Boolean) Flags.USE_NEW.get()).booleanValue() ? request.c : request.d);
@@ -372,7 +372,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public FutureBuilder getImmediateFuture() {
+    public AdFuture buildSignals() {
         // Always returns an already-completed future holding null.
         return FutureUtils.immediate(null);
     }
