@@ -11,7 +11,7 @@ public final class ContextProvider2 implements AdRefreshCallback, Factory {
 
     @Override
     public void onRefresh(Object instance) {
-        ((ReleaseListener) instance).release();
+        ((Releasable) instance).release();
     }
 
     @Override
