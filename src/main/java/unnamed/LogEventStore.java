@@ -98,7 +98,12 @@ public final class LogEventStore implements Releasable {
     }
 
     @Override
-    public void close() {
+    public void release() {
         this.database.close();
+    }
+
+    @Override
+    public void close() {
+        release();
     }
 }
