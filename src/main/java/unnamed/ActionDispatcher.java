@@ -513,7 +513,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         switch (this.kind) {
             case 14:
                 BaseFragment chatActivity = (ChatActivity) this.firstCaptured;
-                Delegate delegate = (Delegate) this.secondCaptured;
+                GroupedMessages delegate = (GroupedMessages) this.secondCaptured;
                 MessageObject messageObject = (MessageObject) this.thirdCaptured;
                 Pattern pattern = ChatActivity.publicMsgUrlPattern;
                 Objects.requireNonNull(chatActivity);
