@@ -98,12 +98,12 @@ public final class LogEventStore implements Releasable {
     }
 
     @Override
-    public void release() {
+    public void close() {
         this.database.close();
     }
 
     @Override
-    public void close() {
-        release();
+    public void release() {
+        close();
     }
 }
