@@ -10,6 +10,8 @@ public class ChannelChat extends TLRPC$Chat {
     public ChatPhotoHolder photo;
     // a supergroup rather than a broadcast channel
     public boolean megagroup;
+    // a broadcast channel (posts by its admins only)
+    public boolean broadcast;
     public boolean hasGeo;
     public int participantsCount;
 }

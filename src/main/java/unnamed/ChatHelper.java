@@ -13,4 +13,9 @@ public class ChatHelper {
         builder.setPositiveButton(fragment.getParentActivity().getString(android.R.string.ok), null);
         return builder.create();
     }
+
+    /** Whether the chat is a channel (a broadcast channel or a supergroup) rather than a basic group. */
+    public static boolean isChannel(ChannelChat chat) {
+        return chat != null && (chat.broadcast || chat.megagroup);
+    }
 }

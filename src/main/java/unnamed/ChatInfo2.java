@@ -23,4 +23,6 @@ public class ChatInfo2 extends TLObject {
     public UserModelHolder photo;
     // null: the user hides it
     public UserStatusValue status;
+    // a premium subscriber, as the server marks the user
+    public boolean premium;
 }

@@ -151,4 +151,11 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
             ((DialogCell) holder.itemView).setDialog(dialog, 0, dialog.folder_id);
         }
     }
+
+    // What gets the chat picked when the screen opens to pick one ("onlySelect").
+    public Object delegate;
+
+    public void setDelegate(Object delegate) {
+        this.delegate = delegate;
+    }
 }

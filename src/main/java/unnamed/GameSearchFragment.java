@@ -52,11 +52,12 @@ public class GameSearchFragment extends BaseFragment {
     }
 
     public static void openDialogPicker(final GameSearchFragment object, View view) {
-        // Opens the picker only for rows whose tag is a DialogHolder; other views are ignored.
-        if (view.getTag() instanceof DialogHolder) {
+        // Opens the picker only for rows whose tag is a result (the list tags each row with its
+        // SearchResult); other views are ignored.
+        if (view.getTag() instanceof SearchResult) {
             Bundle args = BundleHelper.create("onlySelect", true, "dialogsType", 3);
             DialogsActivity dialogsActivity = new DialogsActivity(args);
-            dialogsActivity.h6(new MultiRoleHolder(object, ((DialogHolder) view.getTag()), 10));
+            dialogsActivity.setDelegate(new MultiRoleHolder(object, ((SearchResult) view.getTag()), 10));
             object.presentFragment(dialogsActivity);
         }
     }

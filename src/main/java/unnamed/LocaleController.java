@@ -10,6 +10,8 @@ import java.util.Calendar;
 import java.util.Locale;
 import org.telegram.messenger.ApplicationLoaderImpl;
 
+import plus.messenger.kame.org.R;
+
 /** The program's strings in the current language, their plural forms and the date formatters. */
 public class LocaleController {
 
@@ -260,5 +262,13 @@ public class LocaleController {
             return controller.chatDateFormatter.format(millis);
         }
         return controller.dateFormatter.format(millis);
+    }
+
+    /** A user's status line: when the user was last seen, or a long time ago when the status is hidden. */
+    public static String formatUserStatus(int account, ChatInfo2 user) {
+        if (user == null || user.status == null || user.status.expires <= 0) {
+            return getString("ALongTimeAgo", R.string.ALongTimeAgo);
+        }
+        return formatString("LastSeenFormatted", R.string.LastSeenFormatted, formatDate(user.status.expires));
     }
 }

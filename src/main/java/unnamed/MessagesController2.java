@@ -232,4 +232,11 @@ public class MessagesController2 extends AccountInstance {
     public void reload() {
         loadFullUser(getUser(AccountSelector.getInstance(currentAccount).getClientUserId()), true, 0, 0);
     }
+
+    // Users seen online lately whose status hides it, by id: the time they were seen (seconds).
+    public final java.util.concurrent.ConcurrentHashMap<Long, Integer> onlinePrivacy = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public boolean isPremiumUser(ChatInfo2 user) {
+        return user != null && user.premium;
+    }
 }

@@ -25,7 +25,7 @@ import org.telegram.tgnet.TLRPC$TL_messageReplyHeader;
 import plus.messenger.kame.org.R;
 
 // One adapter shared by several screens: adapterType selects the screen, data holds that screen's state.
-public class MultiTypeAdapter extends BaseAdapter {
+public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
 
     /**
      * Holds the screen-specific state, and every access casts it by adapterType. 0
@@ -54,15 +54,15 @@ public class MultiTypeAdapter extends BaseAdapter {
                 DividerView cell = (DividerView) holder.itemView;
                 if (position == ((DialogsFragment)data).downloadingRow) {
                     cell.setText(LocaleController.getString("Downloading", R.string.Downloading), ((DialogsFragment)data).allPaused ?
-                            LocaleController.getString("PauseAll", R.string.PauseAll) : LocaleController.getString("ResumeAll", R.string.ResumeAll), new ActionClickListener(this, 0));
+                            LocaleController.getString("PauseAll", R.string.PauseAll) : LocaleController.getString("ResumeAll", R.string.ResumeAll), new ActionClickListener(this, 0, 0));
                 } else if (position == ((DialogsFragment)data).recentRow) {
-                    cell.setText(LocaleController.getString("RecentlyDownloaded", R.string.RecentlyDownloaded), LocaleController.getString("Settings", R.string.Settings), new ActionClickListener(this, 1));
+                    cell.setText(LocaleController.getString("RecentlyDownloaded", R.string.RecentlyDownloaded), LocaleController.getString("Settings", R.string.Settings), new ActionClickListener(this, 1, 0));
                 }
                 break;
             }
             case 1: {
                 DownloadItemView cell = (DownloadItemView) holder.itemView;
-                MessageItem message = getMessage(position);
+                MessageObject message = getMessage(position);
                 if (message != null) {
                     cell.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
                     // The id of the message bound before is read first, because setMessageObject
@@ -78,7 +78,7 @@ public class MultiTypeAdapter extends BaseAdapter {
             }
             case 2: {
                 AudioItemView cell = (AudioItemView) holder.itemView;
-                MessageItem message = getMessage(position);
+                MessageObject message = getMessage(position);
                 if (message != null) {
                     cell.setMessageObject(message, true);
                     int oldId = cell.getMessage() == null ? 0 : cell.getMessage().messageOwner.id;
@@ -93,7 +93,7 @@ public class MultiTypeAdapter extends BaseAdapter {
         switch (holder.mItemViewType) {
             case 7: {
                 ActionCell cell = (ActionCell) holder.itemView;
-                if (position == ((UserProfileFragment)data).feedsHeaderRow){
+                if (position == ((UserProfileFragment)data).usersSectionRow){
                     cell.setText("Your Feeds");
                 } else if (position == ((UserProfileFragment)data).storyRow){
                     cell.setText("Your Stories");
@@ -107,44 +107,36 @@ public class MultiTypeAdapter extends BaseAdapter {
             }
             case 0: {
                 UserCell cell = (UserCell) holder.itemView;
-                // Member rows run from headerOffset up to membersEndRow, exclusive. pendingUsers
-                // is indexed by the row minus headerOffset, so the row at headerOffset shows entry
-                // 0.
-                if (position >= ((UserProfileFragment)data).headerOffset && position < ((UserProfileFragment)data).membersEndRow) {
-                    CacheEntry3 entry = (CacheEntry3) ((UserProfileFragment)data).pendingUsers.get(position - ((UserProfileFragment)data).headerOffset);
+                // Member rows run from usersStartRow up to usersEndRow, exclusive. pendingUsers
+                // is indexed by the row minus usersStartRow, so the row at usersStartRow shows
+                // entry 0.
+                if (position >= ((UserProfileFragment)data).usersStartRow && position < ((UserProfileFragment)data).usersEndRow) {
+                    CacheEntry3 entry = (CacheEntry3) ((UserProfileFragment)data).pendingUsers.get(position - ((UserProfileFragment)data).usersStartRow);
                     cell.entry = entry;
-                    cell.userId = entry.userId;
+                    cell.userId = entry.timestamp;
                     UserTextView userView = cell.userTextView;
-                    NotificationBuilder imageData = entry.imageData;
+                    ImageLoadParams imageData = entry.listener;
                     userView.backgroundPaint.setColor(Theme.getColor("windowBackgroundWhite"));
-                    userView.hasImage = imageData.mainLocation != null;
-                    userView.label = (String) imageData.label;
-                    userView.user = (ChatInfo2) imageData.user;
+                    userView.hasImage = ImageLoadParams.getVideoLocation(imageData) != null;
+                    userView.label = ImageLoadParams.getVideoFileName(imageData);
+                    userView.user = (ChatInfo2) ImageLoadParams.getParentObject(imageData);
                     // A recycled view may still hold the previous entry's photo request. Its
                     // observer is removed before the new request is attached, so old events no
                     // longer reach this view.
                     if (userView.photoRequest != null) {
-                        if (userView.photoRequest.active) {
-                            userView.photoRequest.active = false;
-                            userView.photoRequest.notificationCenter.removeObserver(userView.photoRequest.observer, userView.photoRequest.eventId);
-                        }
+                        userView.photoRequest.cancel();
                         userView.photoRequest = null;
                     }
-                    PhotoRequest request = (PhotoRequest) imageData.photoRequest;
+                    PendingRequest3 request = ImageLoadParams.getInfoLoadTask(imageData);
                     if (request != null) {
                         userView.photoRequest = request;
                         DispatchConsumer callback = new DispatchConsumer(userView, 4);
-                        // A request that is already active is only attached to the view. The
+                        // A request that is already loading is only attached to the view. The
                         // observer and the loadFullUser call are issued once per request.
-                        if (!request.active) {
-                            request.active = true;
-                            request.callback = callback;
-                            request.notificationCenter.addObserver(request.observer, request.eventId);
-                            MessagesController.getInstance(AccountSelector.selectedAccount).loadFullUser((ChatInfo2) request.user, false, request.classGuid, 0);
-                        }
+                        request.load(callback);
                     }
                     userView.imageReceiver.setCurrentAccount(AccountSelector.selectedAccount);
-                    userView.imageReceiver.setImage((ImageLocation) imageData.mainLocation, (String) imageData.mainFilter, (ImageLocation) imageData.imageLocation, (String) imageData.imageFilter, (ImageLocation) imageData.thumbLocation, (String) imageData.thumbFilter, null, 0L, null, imageData.parentObject, 1);
+                    userView.imageReceiver.setImage(ImageLoadParams.getVideoLocation(imageData), ImageLoadParams.getVideoFilter(imageData), ImageLoadParams.getImageLocation(imageData), ImageLoadParams.getImageFilter(imageData), ImageLoadParams.getThumbImageLocation(imageData), ImageLoadParams.getThumbImageFilter(imageData), null, 0L, null, ImageLoadParams.getParentObject(imageData), 1);
                     // The animation clock is started only when not already animating, so rebinding
                     // during an animation does not restart it.
                     if (!userView.animating) {
@@ -154,15 +146,15 @@ public class MultiTypeAdapter extends BaseAdapter {
                     }
                     // Falls back to the controller's cached full user when the entry carries none.
                     // If that is also null, a load is requested further down.
-                    if (entry.userFull == null) {
-                        cell.userFull = cell.fragment.getMessagesController().getUserFull(entry.userId);
+                    if (entry.options == null) {
+                        cell.userFull = cell.fragment.getMessagesController().getChatFull(entry.timestamp);
                     } else {
-                        cell.userFull = entry.userFull;
+                        cell.userFull = entry.options;
                     }
                     StatusView status = cell.statusView;
-                    ChatInfo2 entryUser = entry.user;
+                    ChatInfo2 entryUser = entry.metadata;
                     String fullName = AccountSession.formatName(entryUser.firstName, entryUser.lastName);
-                    status.subtitle = LocaleController.formatDate(entry.changeInfo.date);
+                    status.subtitle = LocaleController.formatDate(entry.tracker.day);
                     status.title = fullName;
                     status.object = entryUser;
                     if (status.extraView != null) {
@@ -209,7 +201,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                                     // Shown as online if the status has not expired yet, or if the
                                     // user id is present in onlinePrivacy. Otherwise the formatted
                                     // last-seen text is used.
-                                    if ((statusUser == null || statusUser.expires <= ConnectionsManager.getInstance(status.currentAccount).getCurrentTime()) && !MessagesController.getInstance(status.currentAccount).onlinePrivacy.containsKey(u.id)) {
+                                    if ((statusUser == null || statusUser.expires <= ConnectionsManager.getInstance(status.currentAccount).getCurrentTime()) && !MessagesController2.getInstance(status.currentAccount).onlinePrivacy.containsKey(u.id)) {
                                         status.statusTextView.setTextColor(status.statusColor);
                                         status.statusTextView.setText(LocaleController.formatUserStatus(status.currentAccount, u));
                                     } else {
@@ -223,7 +215,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                             }
                             status.strippedThumb = strippedThumb;
                             status.avatarImageView.imageReceiver.setForUserOrChat(u, status.avatarDrawable, null, false);
-                            if (MessagesController.getInstance(status.currentAccount).isPremiumUser(u)) {
+                            if (MessagesController2.getInstance(status.currentAccount).isPremiumUser(u)) {
                                 status.nameTextView.setRightDrawable((Drawable) PremiumStarProvider.getInstance().starDrawable);
                                 // The star is pulled in by half a dp. Removing it resets the
                                 // offset to 0, so a recycled view does not keep the shift.
@@ -288,13 +280,13 @@ public class MultiTypeAdapter extends BaseAdapter {
                     // Loaded with the fragment's classGuid passed for both guid arguments. The
                     // userInfoLoaded observer registered above receives the result.
                     if (cell.userFull == null) {
-                        MessagesController messagesController = cell.fragment.getMessagesController();
+                        MessagesController2 messagesController = cell.fragment.getMessagesController();
                         int classGuid = cell.fragment.classGuid;
-                        messagesController.loadFullUser(entry.user, true, classGuid, classGuid);
+                        messagesController.loadFullUser(entry.metadata, true, classGuid, classGuid);
                     }
                     cell.userTextView.setState(0);
                     // The tag carries the user id as a Long for lookups on the view.
-                    cell.userTextView.setTag(Long.valueOf(entry.user.id));
+                    cell.userTextView.setTag(Long.valueOf(entry.metadata.id));
                 }
                 break;
             }
@@ -350,10 +342,9 @@ public class MultiTypeAdapter extends BaseAdapter {
      */
     public void loadHiddenDialogs() {
         ((HiddenChatsFragment)data).hiddenDialogs.clear();
-        // Iterates over a copy of the hidden ids, so changes to the manager's list during the loop
-        // do not affect it. Ids with no loaded dialog in dialogsById are skipped, and the order
-        // follows hiddenDialogIds.
-        ArrayList<Long> ids = new ArrayList<>(HiddenDialogsManager.getInstance(((HiddenChatsFragment)data).currentAccount).hiddenDialogIds);
+        // Iterates over a copy of the hidden ids, so changes to the controller's set during the
+        // loop do not affect it. Ids with no loaded dialog in dialogsById are skipped.
+        ArrayList<Long> ids = new ArrayList<>(MessagesController2.getInstance(((HiddenChatsFragment)data).currentAccount).hiddenDialogs);
         for (int a = 0; a < ids.size(); a++) {
             DialogEntry chat = ((DialogEntry) ((HiddenChatsFragment)data).getMessagesController().dialogsById.get(ids.get(a)));
             if (chat != null) {
@@ -361,6 +352,18 @@ public class MultiTypeAdapter extends BaseAdapter {
             }
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * The header buttons of the downloads list (adapterType 11): position 0 pauses or resumes all
+     * downloads, 1 is the settings button, which has no screen to open in this build.
+     */
+    @Override
+    public void performAction(int position) {
+        if (adapterType == 11 && position == 0) {
+            ((DialogsFragment) data).allPaused = !((DialogsFragment) data).allPaused;
+            notifyItemChanged(((DialogsFragment) data).downloadingRow);
+        }
     }
 
     public SelectedChat getSelectedChat(int i) {
@@ -373,15 +376,15 @@ public class MultiTypeAdapter extends BaseAdapter {
         return (SelectedChat) ((SelectionState)data).chats.get(i2);
     }
 
-    public MessageItem getMessage(int pos) {
+    public MessageObject getMessage(int pos) {
         // Downloading and recent files are two separate row ranges, each with an exclusive end. A
         // row in either range maps to its list by subtracting the range start. Any other row
         // returns null.
         if (pos >= ((DialogsFragment)data).downloadingStartRow && pos < ((DialogsFragment)data).downloadingEndRow) {
-            return (MessageItem) ((DialogsFragment)data).downloadingFiles.get(pos - ((DialogsFragment)data).downloadingStartRow);
+            return (MessageObject) ((DialogsFragment)data).downloadingFiles.get(pos - ((DialogsFragment)data).downloadingStartRow);
         }
         if (pos >= ((DialogsFragment)data).recentStartRow && pos < ((DialogsFragment)data).recentEndRow) {
-            return (MessageItem) ((DialogsFragment)data).recentFiles.get(pos - ((DialogsFragment)data).recentStartRow);
+            return (MessageObject) ((DialogsFragment)data).recentFiles.get(pos - ((DialogsFragment)data).recentStartRow);
         }
         return null;
     }
@@ -439,7 +442,7 @@ public class MultiTypeAdapter extends BaseAdapter {
             }
         }
         // Type 12 and any type not listed above are treated as the user profile list.
-        return ((UserProfileFragment)data).rowCount;
+        return ((UserProfileFragment)data).nextIndex;
     }
 
     @Override
@@ -488,22 +491,22 @@ public class MultiTypeAdapter extends BaseAdapter {
                 if (i == ((DialogsFragment)data).downloadingRow || i == ((DialogsFragment)data).recentRow) {
                     return 0;
                 }
-                MessageItem message = getMessage(i);
+                MessageObject message = getMessage(i);
             // A null message, which means the row is outside both file ranges, is shown as a plain
             // file row, type 1. Only music gets the audio row, type 2.
             return message != null && message.isMusic() ? 2 : 1;
             case 12: {
                 // The header row wins over every range below it. Member rows come next and cover
-                // headerOffset up to membersEndRow, exclusive.
-                if (i == ((UserProfileFragment)data).headerRow) {
+                // usersStartRow up to usersEndRow, exclusive.
+                if (i == ((UserProfileFragment)data).usersHeaderRow) {
                     return 12;
                 } else {
-                    if (i >= ((UserProfileFragment)data).headerOffset && i < ((UserProfileFragment)data).membersEndRow) {
+                    if (i >= ((UserProfileFragment)data).usersStartRow && i < ((UserProfileFragment)data).usersEndRow) {
                         return 0;
                     } else if (i == ((UserProfileFragment)data).emptyRow) {
                         return 2;
-                    } else if (i != ((UserProfileFragment)data).shadowRow && i != ((UserProfileFragment)data).shadowRow2 && i != ((UserProfileFragment)data).shadowRow3) {
-                        if (i == ((UserProfileFragment)data).feedsHeaderRow || i == ((UserProfileFragment)data).storyRow) {
+                    } else if (i != ((UserProfileFragment)data).usersShadowRow && i != ((UserProfileFragment)data).shadowRow2 && i != ((UserProfileFragment)data).shadowRow3) {
+                        if (i == ((UserProfileFragment)data).usersSectionRow || i == ((UserProfileFragment)data).storyRow) {
                             return 7;
                         } else if (i == ((UserProfileFragment)data).extraRow) {
                             return 8;
@@ -669,8 +672,8 @@ public class MultiTypeAdapter extends BaseAdapter {
                         Canvas canvas = new Canvas(bitmap);
                         mutate.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         mutate.draw(canvas);
-                        cell.iconView.setImageBitmap(bitmap);
-                        cell.iconView.setBackgroundResource(CompactHashing.getIcon(dc));
+                        cell.badge.setImageBitmap(bitmap);
+                        cell.badge.setBackgroundResource(CompactHashing.getIcon(dc));
                         AvatarImageView avatarDrawable = cell.avatar;
                         if (dc == 1) {
                             color = -13460738;
@@ -688,11 +691,11 @@ public class MultiTypeAdapter extends BaseAdapter {
                         avatarDrawable.startColor = color;
                         avatarDrawable.endColor = color;
                         if (status == -1) {
-                            cell.loadingView.setVisibility(0);
-                            cell.contentView.setVisibility(8);
+                            cell.shimmerLayout.setVisibility(0);
+                            cell.textContainer.setVisibility(8);
                         } else {
-                            cell.loadingView.setVisibility(8);
-                            cell.contentView.setVisibility(0);
+                            cell.shimmerLayout.setVisibility(8);
+                            cell.textContainer.setVisibility(0);
                             TextStyle d = new TextStyle();
                             d.flags |= 1;
                             TextStyleSpan textStyleSpan = new TextStyleSpan(d);
@@ -707,7 +710,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                             cell.titleView.setGravity(LocaleController.isRTL ? Gravity.RIGHT : Gravity.LEFT);
                             cell.titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                             cell.titleView.setText(spannableString);
-                            cell.locationView.setText(CompactHashing.getDescription(dc));
+                            cell.subtitleView.setText(CompactHashing.getDescription(dc));
                             String str2;
                             // From here on status no longer holds the availability code. Each
                             // branch overwrites it with the text color used at the end, so it must
@@ -786,7 +789,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                         } else if (position == ((ProfileDetailsFragment)data).messageTextRow) {
                             CharSequence mediaSpoilerHtml = it.owlgram.android.entities.EntitiesHelper.toCharSequence(it.owlgram.android.entities.EntitiesHelper.formatEntities(((ProfileDetailsFragment)data).message.messageOwner.message.toString(), ((ProfileDetailsFragment)data).message.messageOwner.entities, true));
                             String title = LocaleController.getString("MessageText", R.string.MessageText);
-                            cell6.setRichTextAndValue(MessageItem.replaceEmoji(mediaSpoilerHtml, ((ProfileDetailsFragment)data).message.messageOwner.entities, cell6.valueTextView.getPaint().getFontMetricsInt()), title, true);
+                            cell6.setRichTextAndValue(MessageObject.replaceEmoji(mediaSpoilerHtml, ((ProfileDetailsFragment)data).message.messageOwner.entities, cell6.valueTextView.getPaint().getFontMetricsInt()), title, true);
                         } else if (position == ((ProfileDetailsFragment)data).messageTextLengthRow) {
                             cell6.setTextAndValue(String.valueOf(((ProfileDetailsFragment)data).message.messageOwner.message.length()), LocaleController.getString("MessageTextLength", R.string.MessageTextLength), true);
                         } else if (position == ((ProfileDetailsFragment)data).messageDateRow) {
@@ -817,7 +820,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                         } else if (position == ((ProfileDetailsFragment)data).replyTextRow) {
                             CharSequence str3 = it.owlgram.android.entities.EntitiesHelper.toCharSequence(it.owlgram.android.entities.EntitiesHelper.formatEntities(((ProfileDetailsFragment)data).message.messageOwner.repliedMessage.message.toString(), ((ProfileDetailsFragment)data).message.messageOwner.repliedMessage.entities, true));
                             String title = LocaleController.getString("MessageText", R.string.MessageText);
-                            cell6.setRichTextAndValue(MessageItem.replaceEmoji(str3, ((ProfileDetailsFragment)data).message.messageOwner.repliedMessage.entities, cell6.valueTextView.getPaint().getFontMetricsInt()), title, true);
+                            cell6.setRichTextAndValue(MessageObject.replaceEmoji(str3, ((ProfileDetailsFragment)data).message.messageOwner.repliedMessage.entities, cell6.valueTextView.getPaint().getFontMetricsInt()), title, true);
                         } else if (position == ((ProfileDetailsFragment)data).replyTextLengthRow) {
                             cell6.setTextAndValue(String.valueOf(((ProfileDetailsFragment)data).message.messageOwner.repliedMessage.message.length()), LocaleController.getString("MessageTextLength", R.string.MessageTextLength), true);
                         } else if (position == ((ProfileDetailsFragment)data).replyIdRow) {
@@ -903,10 +906,10 @@ public class MultiTypeAdapter extends BaseAdapter {
                     }
                     case 4: {
                         MessageHeaderView messageHeaderView = (MessageHeaderView) viewHolder.itemView;
-                        MessageItem message = ((ProfileDetailsFragment)data).message;
+                        MessageObject message = ((ProfileDetailsFragment)data).message;
                         messageHeaderView.messages.clear();
                         messageHeaderView.cells.clear();
-                        MessageItem reply = message.replyMessage;
+                        MessageObject reply = message.replyMessage;
                         if (reply != null) {
                             // The reply is detached from its own reply before being shown. The
                             // preview then holds at most two messages: the reply above and this
@@ -923,7 +926,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                         // messages and cells are cleared above so they match the new children one
                         // to one.
                         messageHeaderView.removeAllViews();
-                        for (MessageItem messageObject : (ArrayList<MessageItem>) messageHeaderView.messages) {
+                        for (MessageObject messageObject : (ArrayList<MessageObject>) messageHeaderView.messages) {
                             MediaDocumentMessage textureImageView = new MediaDocumentMessage(messageHeaderView.getContext());
                             textureImageView.setDelegate(new MenuOwner(messageHeaderView));
                             textureImageView.isChat = true;
@@ -956,7 +959,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                 ChatFields statsEntry = (ChatFields) ((Settings2)data).items.get(position);
                 // A null entry leaves the recycled view showing whatever it was last bound to.
                 if (statsEntry != null) {
-                    AvatarDrawable avatarDrawable = new AvatarDrawable((ResourcesProvider) null);
+                    AvatarDrawable avatarDrawable = new AvatarDrawable((TextRenderHost) null);
                     avatarDrawable.setInfo(5L, statsEntry.title, null);
                     statsView.avatarImageView.setImage(statsEntry.image, "100_100", avatarDrawable);
                     statsView.titleTextView.setText(statsEntry.title);
@@ -1011,7 +1014,7 @@ public class MultiTypeAdapter extends BaseAdapter {
             }
             case 8: {
                 boolean last = false;
-                MessageItem messageObject = (MessageItem) ((AudioScanner)data).audioFiles.get(position);
+                MessageObject messageObject = (MessageObject) ((AudioScanner)data).audioFiles.get(position);
                 AudioItemView cell7 = (AudioItemView) viewHolder.itemView;
                 cell7.setTag(messageObject);
                 if (position != ((AudioScanner)data).audioFiles.size() - 1) {
@@ -1050,7 +1053,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                         // it is 3 * 2 + 1 = 7. Past the end of messages the slot is bound to null.
                         int index = ((ViewAnimator)data).columnsCount * position + a;
                         if (index < messages.size()) {
-                            MessageItem message = (MessageItem) messages.get(index);
+                            MessageObject message = (MessageObject) messages.get(index);
                             rowView.setItem(a, ((ViewAnimator)data).messages.indexOf(message), message);
                             if (((CustomAddFetcher) ((ViewAnimator)data).delegate).selectionMode) {
                                 ((ViewAnimator)data).selectionKey.dialogId = message.getDialogId();
@@ -1070,7 +1073,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                     DialogCell mediaCell2 = (DialogCell) viewHolder.itemView;
                     // Only the last row of the list is drawn without a separator.
                     mediaCell2.useSeparator = position != getItemCount() - 1;
-                    MessageItem mediaCell5 = (MessageItem) ((ViewAnimator)data).messages.get(position);
+                    MessageObject mediaCell5 = (MessageObject) ((ViewAnimator)data).messages.get(position);
                     // Read before setDialogMessage replaces the cell's message. The check only
                     // animates when the same message is bound again.
                     boolean checked = mediaCell2.getMessage() != null && mediaCell2.getMessage().messageOwner.id == mediaCell5.messageOwner.id;
@@ -1281,7 +1284,7 @@ public class MultiTypeAdapter extends BaseAdapter {
                 break;
             case 12:
                 view2 = new HeaderActionView(this, context, 0);
-                ((UserProfileFragment)data).headerContainer.attach(view2);
+                ((UserProfileFragment)data).headerContainer = view2;
                 break;
 
             case 14: {

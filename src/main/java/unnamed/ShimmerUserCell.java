@@ -12,6 +12,8 @@ public class ShimmerUserCell extends LinearLayout {
     public final AvatarImageView avatar;
     public final ImageView badge;
     public boolean drawDivider;
+    // Set once a datacenter's row is bound to the cell.
+    public boolean hasData;
     public final AnimatedFrameLayout shimmerLayout;
     public final LinearLayout textContainer;
     public final TextView subtitleView;

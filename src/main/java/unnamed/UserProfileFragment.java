@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.TypedValue;
@@ -96,6 +97,14 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
      * True while a refresh is queued. It is cleared only when notification 1 arrives.
      */
     public boolean refreshScheduled;
+    // Rows of the shared adapter's profile list that this screen never shows.
+    public int shadowRow2 = -1;
+    public int shadowRow3 = -1;
+    public int extraRow = -1;
+    public int paddingRow = -1;
+    public int bottomRow = -1;
+    public int actionsRow = -1;
+    public View actionsView;
 
     public UserProfileFragment() {
         new SparseArray<>();
@@ -304,7 +313,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         getNotificationCenter().removeObserver(this, 1);
         getNotificationCenter().removeObserver(this, NotificationCenter2.dialogsNeedReload);
         if (photoPresenter != null) photoPresenter.destroy();
-        if (avatarView != null) avatarView.imageReceiver.j1(null);
+        if (avatarView != null) avatarView.imageReceiver.setImageBitmap((Drawable) null);
         super.onFragmentDestroy();
     }
 
@@ -325,7 +334,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         isPaused = false;
 
         if (listAdapter != null)
-            listAdapter.updateEmptyView();
+            listAdapter.notifyDataSetChanged();
 
         if (photoPresenter != null) photoPresenter.resume();
         updateProfileInfo();
@@ -364,7 +373,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
                 return;
             }
             if (listAdapter != null)
-                listAdapter.updateEmptyView();
+                listAdapter.notifyDataSetChanged();
         } else if (id == 1) {
 
             // Refresh result: stop the spinner and allow the next scheduleRefresh call.
@@ -432,7 +441,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         } else if (id ==
                 NotificationCenter2.dialogsNeedReload) {
             if (listAdapter != null)
-                listAdapter.updateEmptyView();
+                listAdapter.notifyDataSetChanged();
         }
 
     }
@@ -516,7 +525,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
         }
         // With notify false, only the indexes are recomputed.
         if (listAdapter != null && notify) {
-            listAdapter.updateEmptyView();
+            listAdapter.notifyDataSetChanged();
         }
     }
 
@@ -615,7 +624,7 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
                 textPaint = statusView.getPaint().measureText(statusView.getText().toString());
                 layoutParams = (FrameLayout.LayoutParams) statusView.getLayoutParams();
                 float dialogSize = statusView.getTranslationX() + AndroidUtilities.dp(8);
-                layoutParams.rightMargin = (int) Math.ceil(AdRequest2.interpolate(1.0f, heighDiff, AndroidUtilities.dp(40), dialogSize));
+                layoutParams.rightMargin = (int) Math.ceil(AndroidUtilities.lerp(AndroidUtilities.dp(40), dialogSize, heighDiff));
                 // Wider text is limited to maxx. Otherwise the status wraps its content (-2).
                 if (maxx < textPaint) {
                     layoutParams.width = (int) Math.ceil(maxx);

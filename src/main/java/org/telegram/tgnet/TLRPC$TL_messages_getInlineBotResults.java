@@ -7,6 +7,8 @@ import unnamed.TLObject;
 // TL type messages_getInlineBotResults: its fields as its callers use them.
 public class TLRPC$TL_messages_getInlineBotResults extends TLObject {
     public InputPeer a_3;
+    // the bot asked
+    public InputPeer a_4;
     public String a_5;
     public String b;
 
