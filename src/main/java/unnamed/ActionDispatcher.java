@@ -46,7 +46,7 @@ import plus.messenger.kame.org.R;
  * Single dispatcher behind many callback interfaces. The kind chosen at construction picks the
  * branch each callback runs. The three captured objects are cast to the types that branch expects.
  */
-public final class ActionDispatcher implements SurfaceRequest.TransformationInfoListener, SeekMap2, ChatCallback, DatabaseFunction, CompleteListener, ResultListener, SelectionListener, ItemListener, ProgressListener, ValueListener, StateListener2, DismissListener, ClickListener {
+public final class ActionDispatcher implements SurfaceRequest.TransformationInfoListener, SeekMap2, ChatCallback, DatabaseFunction, CompleteListener, ResultListener, ImageListener, PaymentCallback, SchedulePickListener, ValueListener {
     public final int kind;
     public final Object firstCaptured;
     public final Object secondCaptured;
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 // is a Long dialog id, and the chat is looked up by its negation, so dialog -123
                 // looks up chat 123.
                 long longValue = ((Long) arrayList.get(0)).longValue();
-                TLRPC$Chat chat = MessagesController2.getInstance(((BaseFragment) profileActionListener.owner).currentAccount).getChat(-longValue);
+                ChannelChat chat = MessagesController2.getInstance(((BaseFragment) profileActionListener.owner).currentAccount).getChat(-longValue);
                 TLRPC$TL_chatAdminRights adminRights;
                 // Shows a confirmation dialog when the chat is unknown, or when the account is
                 // neither its creator nor has inviteUsers rights. Otherwise the user is added
@@ -282,9 +282,9 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                     int fieldNumber = DroppedEventsGroup.FIELD_NUMBER;
                     SessionHolder2 sessionHolder2 = new SessionHolder2(21);
-                    sessionHolder2.surface = (String) entry2.getKey();
-                    sessionHolder2.session = (List) entry2.getValue();
-                    DroppedEventsGroup droppedEventsGroup = new DroppedEventsGroup((String) sessionHolder2.surface, Collections.unmodifiableList((List) sessionHolder2.session));
+                    sessionHolder2.primary = (String) entry2.getKey();
+                    sessionHolder2.secondary = (List) entry2.getValue();
+                    DroppedEventsGroup droppedEventsGroup = new DroppedEventsGroup((String) sessionHolder2.primary, Collections.unmodifiableList((List) sessionHolder2.secondary));
                     ((List) mixedHolder.surface).add(droppedEventsGroup);
                 }
                 long now = ((TimeSource) logEventStore4.clock).getTime();
@@ -399,13 +399,13 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         Objects.requireNonNull(rateAppPrompt);
         // A failed review request skips the flow and resets the rate reminder.
         if (task.isSuccessful()) {
-            reviewClient.a(activity, (ReviewInfo) task.getResult()).a(new ReviewFlowListener(rateAppPrompt, 14));
+            reviewClient.a(activity, (ReviewInfo) task.getResult()).addOnSuccessListener(new ReviewFlowListener(rateAppPrompt, 14));
         } else {
             VisionUtils.resetRateReminder(rateAppPrompt.appContext);
         }
     }
 
-    @Override
+    // The event-store step of ChannelDispatcher (kind 6 runs inside it); no interface holds it.
     public Object storeEvent() {
         ChannelDispatcher channelDispatcher = (ChannelDispatcher) this.firstCaptured;
         TransportContext transportContext = (TransportContext) this.secondCaptured;
@@ -419,7 +419,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     }
 
     @Override
-    public void updatePreviewTint(ImageReceiver imageReceiver, boolean z, boolean z2, boolean z3) {
+    public void onImageSet(ImageReceiver imageReceiver, boolean z, boolean z2, boolean z3) {
         PreviewView previewView = (PreviewView) this.firstCaptured;
         PreviewHolder previewHolder = (PreviewHolder) this.secondCaptured;
         RenderInfo renderInfo = (RenderInfo) this.thirdCaptured;
@@ -538,11 +538,11 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
     }
 
     @Override
-    public void onImageCleared(ImageReceiver imageReceiver) {
+    public void onImageUnused(ImageReceiver imageReceiver) {
     }
 
     @Override
-    public Object chainRequest(Task3 task3) {
+    public Object getResult(Task3 task3) {
         Task3 forResult;
         RequestChain requestChain = (RequestChain) this.firstCaptured;
         Task3 task32 = (Task3) this.secondCaptured;
@@ -550,7 +550,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
         Objects.requireNonNull(requestChain);
         // A failed or empty current result completes with false and issues no request.
         if (!task32.isSuccessful() || (task32.getResult() == null)) {
-            return Tasks.forResult(Boolean.FALSE);
+            return TaskResults.completed(Boolean.FALSE);
         }
         TaskCallback2 taskCallback2 = (TaskCallback2) task32.getResult();
         // The id comparison happens only when the previous task succeeded. A failed previous task
@@ -559,7 +559,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
             TaskCallback2 taskCallback22 = (TaskCallback2) task33.getResult();
             // Nothing to do when the previous result carries the same id
             if ((taskCallback22 == null || !taskCallback2.id.equals(taskCallback22.id)) ? false : true) {
-                return Tasks.forResult(Boolean.FALSE);
+                return TaskResults.completed(Boolean.FALSE);
             }
         }
         forResult = requestChain.factory.request(taskCallback2).onSuccessTask(requestChain.executor, new ClickWrapper(requestChain, 25));

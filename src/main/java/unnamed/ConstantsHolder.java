@@ -9,6 +9,10 @@ public abstract class ConstantsHolder {
     public static final ConstantsHolder INSTANCE = new ConstantsHolder() {
     };
 
+    /** No handler set yet (DelayedSupplier.state). */
+    public static final ConstantsHolder UNSET = new ConstantsHolder() {
+    };
+
     static {
         NONE = 0;
         ConstantsHolder.class.getClassLoader();
