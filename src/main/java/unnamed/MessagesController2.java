@@ -258,4 +258,9 @@ public class MessagesController2 extends AccountInstance {
     public boolean isPremiumUser(ChatInfo2 user) {
         return user != null && user.premium;
     }
+
+    /** The peer a request names for a user (the user's dialog's peer). */
+    public InputPeer getInputUser(ChatInfo2 user) {
+        return getInputPeer(user.id);
+    }
 }

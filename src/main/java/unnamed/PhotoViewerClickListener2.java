@@ -29,7 +29,7 @@ public final class PhotoViewerClickListener2 implements View.OnClickListener {
                 break;
             default:
                 UserProfileFragment userProfileFragment = this.holder;
-                ChatInfo2 userFull = MessagesController2.getInstance(userProfileFragment.currentAccount).getFullInfo(AccountSelector.getInstance(userProfileFragment.currentAccount).getCurrentId());
+                DialogUpdate userFull = MessagesController2.getInstance(userProfileFragment.currentAccount).getChatFull(AccountSelector.getInstance(userProfileFragment.currentAccount).getClientUserId());
                 // Nothing happens unless the full info, its photoInfo and holderInfo are all
                 // present.
                 if (userFull != null && userFull.photoInfo != null && userFull.photoInfo.holderInfo != null) {

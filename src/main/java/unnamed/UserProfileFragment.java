@@ -97,6 +97,8 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
      * True while a refresh is queued. It is cleared only when notification 1 arrives.
      */
     public boolean refreshScheduled;
+    // Set once the own photo has been opened in the photo viewer.
+    public boolean hasLoadedItems;
     // Rows of the shared adapter's profile list that this screen never shows.
     public int shadowRow2 = -1;
     public int shadowRow3 = -1;
