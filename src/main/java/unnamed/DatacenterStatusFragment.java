@@ -18,6 +18,13 @@ public class DatacenterStatusFragment extends BaseFragment {
     public int errorState;
 
     public int pageState;
+    // The rows of the status list as the shared adapter (kind 0) lists them, and each
+    // datacenter's state (AvatarFrame: dcId, status, ping).
+    public java.util.ArrayList dcInfoList;
+    public int rowCount;
+    public int headerRow = -1;
+    public int dcStartRow = -1;
+    public int shadowRow = -1;
 
     @Override
     public View createView(Context context) {

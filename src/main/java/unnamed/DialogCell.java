@@ -74,6 +74,23 @@ public class DialogCell extends FrameLayout {
         return currentDialogId;
     }
 
+    // The message a media list shows in this cell (setDialogMessage), and whether a separator is
+    // drawn under it.
+    public MessageObject message;
+    public boolean useSeparator;
+
+    /** Shows one message of a dialog (a shared media row): the dialog's name over it. */
+    public void setDialogMessage(long dialogId, MessageObject message, int date, boolean useMe) {
+        this.message = message;
+        currentDialogId = dialogId;
+        nameTextView.setText(getTitle(MessagesController2.getInstance(currentAccount), dialogId));
+        countTextView.setVisibility(GONE);
+    }
+
+    public MessageObject getMessage() {
+        return message;
+    }
+
     public void setChecked(boolean checked, boolean animated) {
         this.checked = checked;
         invalidate();

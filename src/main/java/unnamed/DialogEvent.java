@@ -8,6 +8,8 @@ import java.util.ArrayList;
  */
 public class DialogEvent extends TLObject {
     public Content content;
+    // The datacenter that stores it.
+    public int dcId;
     public GroupCallInfoRef cachedTrack;
     public DocumentBase cachedMedia;
 

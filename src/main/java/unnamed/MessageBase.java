@@ -22,4 +22,15 @@ public class MessageBase extends TLObject {
     public int seqOut;
     // What the message carries (photo, document...); null for a text message.
     public MessageMedia media;
+    // The text and its entities (bold, links...).
+    public String message = "";
+    public java.util.ArrayList entities = new java.util.ArrayList();
+    // Set for a forwarded message: where it came from.
+    public org.telegram.tgnet.TLRPC$TL_messageFwdHeader fwdFrom;
+    // Set for a reply: the header naming the message it answers, and that message once loaded.
+    public org.telegram.tgnet.TLRPC$TL_messageReplyHeader replyTo;
+    public MessageBase repliedMessage;
+    // How many times it was forwarded, and when it was last edited (seconds; 0: never).
+    public int forwards;
+    public int editDate;
 }

@@ -16,6 +16,27 @@ public class MessageObject {
     }
 
     /** The message as the given account holds it; the two flags are the callers' rendering options. */
+    // The message this one replies to, once loaded.
+    public MessageObject replyMessage;
+    // A scheduled message (its date is when it will be sent).
+    public boolean scheduled;
+
+    /**
+     * The text with its custom emoji entities drawn as emoji. This build draws no emoji images, so
+     * the text comes back as it is.
+     */
+    public static CharSequence replaceEmoji(CharSequence text, java.util.ArrayList entities, android.graphics.Paint.FontMetricsInt fontMetrics) {
+        return text;
+    }
+
+    /** The size in bytes of the message's document; 0 for none. */
+    public long getSize() {
+        if (messageOwner != null && messageOwner.media != null && messageOwner.media.document != null) {
+            return messageOwner.media.document.size;
+        }
+        return 0;
+    }
+
     public MessageObject(int account, MessageBase message, boolean generateLayout, boolean checkMedia) {
         currentAccount = account;
         messageOwner = message;

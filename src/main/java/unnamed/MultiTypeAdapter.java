@@ -860,7 +860,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                         } else if (position == ((ProfileDetailsFragment)data).fileDcRow) {
                             int dc;
                             MessageMedia messageMedia = ((ProfileDetailsFragment)data).message.messageOwner.media;
-                            MediaPeriod documentMedia = messageMedia.photo;
+                            DialogEvent documentMedia = messageMedia.photo;
                             // A photo dc is used only when positive. Otherwise the document's dc
                             // is used, and a non-positive value, or no media of either kind,
                             // becomes -1.
