@@ -5,4 +5,11 @@ package unnamed;
  */
 public class CustomAddFetcher {
     public boolean ready;
+    // While on, the list's items can be checked; the checked ones are kept by message.
+    public boolean selectionMode;
+    public final java.util.HashMap<MessageKey, Object> selected = new java.util.HashMap<>();
+
+    public boolean isSelected(MessageKey key) {
+        return selected.containsKey(key);
+    }
 }
