@@ -153,9 +153,9 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
     }
 
     // What gets the chat picked when the screen opens to pick one ("onlySelect").
-    public Object delegate;
+    public ChatCallback delegate;
 
-    public void setDelegate(Object delegate) {
+    public void setDelegate(ChatCallback delegate) {
         this.delegate = delegate;
     }
 }

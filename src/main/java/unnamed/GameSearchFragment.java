@@ -53,11 +53,11 @@ public class GameSearchFragment extends BaseFragment {
 
     public static void openDialogPicker(final GameSearchFragment object, View view) {
         // Opens the picker only for rows whose tag is a result (the list tags each row with its
-        // SearchResult); other views are ignored.
-        if (view.getTag() instanceof SearchResult) {
+        // InlineResult); other views are ignored.
+        if (view.getTag() instanceof InlineResult) {
             Bundle args = BundleHelper.create("onlySelect", true, "dialogsType", 3);
             DialogsActivity dialogsActivity = new DialogsActivity(args);
-            dialogsActivity.setDelegate(new MultiRoleHolder(object, ((SearchResult) view.getTag()), 10));
+            dialogsActivity.setDelegate(new MultiRoleHolder(object, ((InlineResult) view.getTag()), 10));
             object.presentFragment(dialogsActivity);
         }
     }

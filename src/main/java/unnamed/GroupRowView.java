@@ -9,7 +9,7 @@ import android.widget.TextView;
 public class GroupRowView extends FrameLayout {
     public final TextView titleView;
     public final TextView descriptionView;
-    public SearchResult result;
+    public InlineResult result;
     public ChatInfo2 bot;
     public boolean needDivider;
 
@@ -27,7 +27,7 @@ public class GroupRowView extends FrameLayout {
     }
 
     /** The flags after bot: media, a divider, checkable and whether the row is a game; only the divider is drawn here. */
-    public void setData(SearchResult result, ChatInfo2 bot, boolean mediaWebpage, boolean divider, boolean checkable, boolean game) {
+    public void setData(InlineResult result, ChatInfo2 bot, boolean mediaWebpage, boolean divider, boolean checkable, boolean game) {
         this.result = result;
         this.bot = bot;
         this.needDivider = divider;

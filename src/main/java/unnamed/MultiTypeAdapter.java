@@ -942,7 +942,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
             }
             case 2: {
                 GroupRowView groupingCellTabUnread = (GroupRowView) viewHolder.itemView;
-                SearchResult tLObject = (SearchResult) ((GameSearchFragment)data).results.get(position);
+                InlineResult tLObject = (InlineResult) ((GameSearchFragment)data).results.get(position);
                 groupingCellTabUnread.setTag(tLObject);
                 groupingCellTabUnread.setData(tLObject, ((GameSearchFragment)data).selectedBot, false, false, false, true);
                 break;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import unnamed.TLObject;
 
 // TL type messages_botResults: an inline bot's answer to messages_getInlineBotResults, its results
-// (SearchResult), the offset of the next page and the users it names.
+// (InlineResult), the offset of the next page and the users it names.
 public class TLRPC$TL_messages_botResults extends TLObject {
     public long queryId;
     public String nextOffset;
