@@ -7,4 +7,11 @@ public class CustomAddFetcher {
     public boolean ready;
     // True while a fetch runs.
     public boolean loading;
+    // While on, the list's items can be checked; the checked ones are kept by message.
+    public boolean selectionMode;
+    public final java.util.HashMap<MessageKey, Object> selected = new java.util.HashMap<>();
+
+    public boolean isSelected(MessageKey key) {
+        return selected.containsKey(key);
+    }
 }

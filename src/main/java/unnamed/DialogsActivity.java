@@ -151,4 +151,11 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
             ((DialogCell) holder.itemView).setDialog(dialog, 0, dialog.folder_id);
         }
     }
+
+    // What gets the chat picked when the screen opens to pick one ("onlySelect").
+    public ChatCallback delegate;
+
+    public void setDelegate(ChatCallback delegate) {
+        this.delegate = delegate;
+    }
 }
