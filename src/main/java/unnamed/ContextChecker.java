@@ -9,7 +9,7 @@ public final class ContextChecker {
      * Picked once at class load: DeviceHelper from API 23 (M), LibraryHelper below it, both given
      * 29. The field is public and not final, so reassigning it changes every checker.
      */
-    public static ContextCheckStrategy strategy;
+    public static FingerprintApi strategy;
 
     public Context context;
 
@@ -18,11 +18,11 @@ public final class ContextChecker {
     }
 
     public boolean hasPermission() {
-        return strategy.hasPermission(context);
+        return strategy.hasEnrolledFingerprints(context);
     }
 
     public boolean isAvailable() {
-        return strategy.isAvailable(context);
+        return strategy.isFingerprintHardwarePresent(context);
     }
 
     static {
