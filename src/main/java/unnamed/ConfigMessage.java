@@ -3,7 +3,7 @@ package unnamed;
 public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField;
-    private ProtoMessageA options;
+    private MessageSettings options;
 
     private int flags;
 

@@ -23,8 +23,8 @@ public final class DefaultInstanceMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object invokeMethod(int methodToInvoke, Object arg0, Object arg1) {
-        switch (DefaultInstanceMessage$MethodToInvokeTable.switchMap[methodToInvoke - 1]) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+        switch (MethodToInvokeTable.switchMap[methodToInvoke - 1]) {
             case 1: {
                 return new DefaultInstanceMessage();
             }

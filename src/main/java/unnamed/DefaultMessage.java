@@ -14,7 +14,7 @@ public final class DefaultMessage extends
     // These field names are resolved by name through the message schema.
     private int zze;
     private int zzf = 1000;
-    private ProtoMessageA zzg;
+    private MessageSettings zzg;
     private ProtoDefaultInstance zzh;
 
     @Override

@@ -21,8 +21,8 @@ public final class LiteMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object invokeMethod(int i, Object obj, Object obj2) {
-        switch (MethodToInvokeTable.SWITCH_MAP[i - 1]) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (MethodToInvokeTable.switchMap[i - 1]) {
             case 1:
                 return new LiteMessage();
             case 2:

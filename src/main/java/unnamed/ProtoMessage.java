@@ -27,8 +27,8 @@ public final class ProtoMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DefaultInstanceHolder2 newBuilder() {
+        return (DefaultInstanceHolder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addAllValues(ProtoMessage message, Iterable iterable) {
@@ -214,7 +214,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoBuilder();
+                return new DefaultInstanceHolder2();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -67,7 +67,7 @@ public final class ResourceIconSelector extends BasePreviewTransform {
             case 25:
                 return (T) TimingProto.getDefaultInstance();
             case 26:
-                return (T) ProtoMessageA.getDefaultInstance();
+                return (T) MessageSettings.getDefaultInstance();
             case 27:
                 return (T) LogEntryProto.getDefaultInstance();
             case 28:

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage7 extends LiteMessage {
+public final class SettingsMessage7 extends GeneratedMessageLite {
     private static final SettingsMessage7 DEFAULT_INSTANCE;
     private int bitField0;
-    private ProtoMessageA settings_;
+    private MessageSettings settings_;
     private int mode_;
     private int offset_;
     private int limit_;
@@ -11,7 +11,7 @@ public final class SettingsMessage7 extends LiteMessage {
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage7();
-        LiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 SettingsMessage7.class, DEFAULT_INSTANCE);
     }
 
@@ -24,7 +24,7 @@ public final class SettingsMessage7 extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(
+    public final Object dynamicMethod(
             int method,
             Object arg0, Object arg1) {
         switch (method - 1) {
@@ -35,7 +35,7 @@ public final class SettingsMessage7 extends LiteMessage {
                 Object[] objects = new Object[]{
                         "",
                         "",
-                        ModeVerifier.INSTANCE,
+                        SupportedModes.INSTANCE,
                         "",
                         "",
                         "",
