@@ -114,7 +114,7 @@ public final class TaskRunnable4 implements Runnable {
                             try {
                                 output.close();
                             } catch (Throwable closeError) {
-                                AdUtils.addSuppressed(copyError, closeError);
+                                copyError.addSuppressed(closeError);
                             }
                             throw copyError;
                         }
@@ -124,7 +124,7 @@ public final class TaskRunnable4 implements Runnable {
                             try {
                                 inputStream.close();
                             } catch (Throwable inputCloseError) {
-                                AdUtils.addSuppressed(streamError, inputCloseError);
+                                streamError.addSuppressed(inputCloseError);
                             }
                         }
                         throw streamError;
@@ -267,10 +267,10 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             case 18:
                 MediaPeriodImpl mediaPeriod = (MediaPeriodImpl) this.first;
-                SeekIndex seekIndex = (SeekIndex) this.second;
+                SeekMap seekIndex = (SeekMap) this.second;
                 // With metadata present, an unseekable index replaces the given one. Duration and
                 // seekability below still come from the given seekIndex.
-                mediaPeriod.seekIndex = mediaPeriod.metadata == null ? seekIndex : new UnseekableIndex(-9223372036854775807L, 0L);
+                mediaPeriod.seekIndex = mediaPeriod.metadata == null ? seekIndex : new UnseekableSeekMap(-9223372036854775807L);
                 mediaPeriod.durationUs = seekIndex.getDurationUs();
                 boolean isLive = false;
                 // Live only when the length is -1 and the duration is the Long.MIN_VALUE + 1
