@@ -37,7 +37,7 @@ import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.tgnet.TLRPC$TL_messageEntityMentionName;
 import org.telegram.tgnet.TLRPC$TL_messageMediaPoll;
 
-public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCallback {
+public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallback {
     // selects which role this instance plays
     public int kind;
     public Object payload;
@@ -363,7 +363,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
             boolean inBlack = state == 1;
             if (inBlack == ((ConfigHandle) extra).get(x, y)) {
                 if (state == 2) {
-                    return FloatMath.distance(pos, side, start, sideStart);
+                    return FloatGeometry.distance(pos, side, start, sideStart);
                 }
                 state++;
             }
@@ -380,7 +380,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
         // If the line ends inside the second run, the far endpoint counts as the third change.
         // With fewer changes the result is NaN.
         if (state == 2) {
-            return FloatMath.distance(limit, sideEnd, start, sideStart);
+            return FloatGeometry.distance(limit, sideEnd, start, sideStart);
         }
         return Float.NaN;
     }
@@ -434,7 +434,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
     }
 
     @Override
-    public void onDialogsSelected(ActivityHost host, ArrayList arrayList, CharSequence charSequence, boolean topic) {
+    public void onChatMembersSelected(DialogsActivity host, ArrayList arrayList, CharSequence charSequence, boolean topic) {
         GameSearchFragment fragment = (GameSearchFragment) extra;
         InlineResult result = (InlineResult) payload;
         // Only the first selected dialog is used. A positive id opens a user chat; a negative id
@@ -447,7 +447,7 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
             HashMap hashMap = new HashMap();
             hashMap.put("id", result.id);
             hashMap.put("query_id", result.queryId + "");
-            hashMap.put("bot", AdSessionHelper.concat(new StringBuilder(), "", botId));
+            hashMap.put("bot", AdSessionHelper.appendAndGet(new StringBuilder(), "", botId));
             hashMap.put("bot_name", fragment.pendingUpdate.name);
             AccountController.sendResult(fragment, fragment.getCurrentAccount(), result, hashMap, dialogId, null, null, true, 0);
             fragment.getRecentBots().touch(botId);
@@ -467,11 +467,11 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
         // The pending request is removed before the callback runs, so the callback may issue a new
         // request for the same key.
         Translator.pendingRequests.remove((String) ((MultiRoleHolder) payload).payload);
-        ((TranslateCallback) extra).onError(e);
+        ((LoadCallback) extra).onError(e);
     }
 
     @Override
-    public boolean onItemClick(View view, int i, float f, float f2) {
+    public boolean onDrag(View view, int i, float f, float f2) {
         AdManager.getInstance().track(((BaseFragment) payload).getParentActivity());
         if (view instanceof ListItemCell) {
             ViewAnimator.openItem((ViewAnimator) extra, ((ListItemCell) view).getItem(), view, 0);
@@ -512,9 +512,9 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
     }
 
     @Override
-    public void onSuccess(Translation te) {
+    public void onLoaded(Translation te) {
         Translator.pendingRequests.remove((String) ((MultiRoleHolder) payload).payload);
-        ((TranslateCallback) extra).onSuccess(te);
+        ((LoadCallback) extra).onLoaded(te);
     }
 
     /**
@@ -538,11 +538,11 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
      */
     public List getEntries(int entryAction) {
         ArrayList arrayList = new ArrayList();
-        if (ArrayUtils2.isSame(entryAction, 3)) {
+        if (entryAction == 3) {
             return arrayList;
         }
         ChannelTracker secondEntry = null;
-        if (ArrayUtils2.isSame(entryAction, 2)) {
+        if (entryAction == 2) {
             secondEntry = getSecondEntry();
         }
         if (secondEntry != null) {
@@ -568,12 +568,12 @@ public class MultiRoleHolder implements ResultListener, DismissListener, SwipeCa
     }
 
     /**
-     * The image is built on first use. If getMatrix throws, extra stays null and the next call
+     * The image is built on first use. If build throws, extra stays null and the next call
      * tries again.
      */
     public ConfigHandle getImage() throws NoStackTraceException {
         if (extra == null) {
-            extra = ((AnimatorBuilder) payload).getMatrix();
+            extra = ((AnimatorBuilder) payload).build();
         }
         return (ConfigHandle) extra;
     }

@@ -48,4 +48,9 @@ public class ServerEventHandler extends AccountInstance {
         }
         return new File(dir, "");
     }
+
+    /** The name a video size of an animated photo is stored under on the device. */
+    public static String getFileName(VideoSize videoSize) {
+        return videoSize.type + "_" + videoSize.width + "x" + videoSize.height + ".mp4";
+    }
 }
