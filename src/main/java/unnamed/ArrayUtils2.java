@@ -27,6 +27,14 @@ public abstract class ArrayUtils2 {
         }
     }
 
+    /** Arguments holding a flag and a number under their keys. */
+    public static android.os.Bundle bundleOf(String flagKey, boolean flag, String numberKey, int number) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean(flagKey, flag);
+        bundle.putInt(numberKey, number);
+        return bundle;
+    }
+
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
