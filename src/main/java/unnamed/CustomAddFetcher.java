@@ -5,6 +5,8 @@ package unnamed;
  */
 public class CustomAddFetcher {
     public boolean ready;
+    // True while a fetch runs.
+    public boolean loading;
     // While on, the list's items can be checked; the checked ones are kept by message.
     public boolean selectionMode;
     public final java.util.HashMap<MessageKey, Object> selected = new java.util.HashMap<>();
