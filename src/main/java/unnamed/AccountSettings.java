@@ -21,7 +21,7 @@ public final class AccountSettings extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatch(final int n, final Object o, final Object o2) {
+    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
         switch (MethodToInvokeTable.switchMap[n - 1]) {
             default:
                 throw new UnsupportedOperationException();

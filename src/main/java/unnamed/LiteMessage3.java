@@ -56,7 +56,7 @@ public final class LiteMessage3 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object p(final int n, final Object o, final Object o2) {
+    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
         switch (n - 1) {
             default: {
                 return null;

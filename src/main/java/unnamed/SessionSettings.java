@@ -10,7 +10,7 @@ public final class SessionSettings extends GeneratedMessageLite {
 
   /** Answers the message runtime's requests, selected by operation number. */
   @Override
-  public final Object p(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
     switch (method) {
