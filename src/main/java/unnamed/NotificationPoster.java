@@ -47,7 +47,7 @@ public class NotificationPoster {
     public void show() {
         // The log string is built only when debug logging is on.
         if (BuildVars.LOGS_ENABLED)
-            ErrorLogger.i("show dialog notification with id " + notificationId + " " + messageId + " user=" + user + " chat=" + chat);
+            ErrorLogger.log("show dialog notification with id " + notificationId + " " + messageId + " user=" + user + " chat=" + chat);
 
         try {
             // Posting under an id already shown replaces that notification rather than adding

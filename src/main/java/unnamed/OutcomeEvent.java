@@ -29,7 +29,7 @@ public class OutcomeEvent {
      * Direct attribution wins over indirect; only a non-empty id array counts, otherwise
      * UNATTRIBUTED with null ids.
      */
-    public static OutcomeEvent fromSession(SessionData session) {
+    public static OutcomeEvent fromSession(OutcomeEventParams session) {
         InfluenceType influenceType = InfluenceType.UNATTRIBUTED;
         JSONArray ids = null;
         EventSource eventSource = session.eventSource;

@@ -82,7 +82,7 @@ public class OutcomeSendHandler implements ResultCallback9 {
     public void onSuccess(String response) {
         ((com.onesignal.d) owner).r((OutcomeEventParams) data);
         if ((OutcomeCallback) callback != null) {
-            ((OutcomeCallback) callback).onResult(OutcomeEvent.fromOutcome((OutcomeEventParams) data));
+            ((OutcomeCallback) callback).onResult(OutcomeEvent.fromSession((OutcomeEventParams) data));
         }
     }
 }
