@@ -93,4 +93,8 @@ public class ActionBarHost extends FrameLayout {
     public static View getHiddenView(ActionBarHost host) {
         return host.hiddenView;
     }
+
+    public static void onPhotoUploaded(ActionBarHost host, InputFile photo, InputFile video, String path, double videoStartTs, Dimensions big, Dimensions small) {
+        ProfilePhotoUploader.uploadProfilePhoto(AccountSelector.selectedAccount, photo, video, videoStartTs);
+    }
 }

@@ -22,12 +22,11 @@ public class ServiceIntentTask {
         ScheduledFuture<?> future =
                 scheduledExecutorService.schedule(new DispatchRunnable8(this, 14), isDirectLaunch ? IntentTimeouts.newTaskTimeoutMillis : 9000L, TimeUnit.MILLISECONDS);
         // Cancel the timeout once the tracked task completes
-        TaskState task = tracker.task;
+        TaskCompletionSource task = tracker.task;
         FutureAction action = new FutureAction(future, 24);
         // The listener holds the scheduled future, so the timeout is scheduled before the listener
         // is registered.
-        task.listenerQueue.add(new CompleteListener(scheduledExecutorService, action));
-        task.flushIfComplete();
+        task.addOnCompleteListener(scheduledExecutorService, action);
     }
 
     public void cancel() {

@@ -7,8 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.BaseFragment;
+import unnamed.Dimensions;
+import unnamed.InputFile;
 import unnamed.LayoutParamsFactory;
 import unnamed.PopupWindow2;
+import unnamed.ProfilePhotoUploader;
 import unnamed.ProfileOverlayLayout;
 import unnamed.Theme;
 
@@ -88,5 +91,9 @@ public class ProfileActivity extends BaseFragment {
 
     public static void setActionPopup(ProfileActivity activity, PopupWindow2 popup) {
         activity.actionPopup = popup;
+    }
+
+    public static void onPhotoUploaded(ProfileActivity activity, InputFile photo, InputFile video, double videoStartTs, String path, Dimensions big, Dimensions small) {
+        ProfilePhotoUploader.uploadProfilePhoto(activity.currentAccount, photo, video, videoStartTs);
     }
 }
