@@ -49,7 +49,7 @@ public class AsyncResultHelper {
         // The wait runs outside the lock, so other users of the task's monitor are not held up for
         // up to five seconds.
         try {
-            result = (TaskCallback2) TaskRunner.awaitTask(task.getTask(), 5L, TimeUnit.SECONDS);
+            result = (TaskCallback2) TaskRunner.await3(task.getTask(), 5L, TimeUnit.SECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             // A failed or timed-out wait leaves the result null.
         }
