@@ -23,7 +23,7 @@ public class ResourceKey {
         Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
             NamePair pair = (NamePair)iterator.next();
-            stringBuilder.append(pair.name);
+            stringBuilder.append(pair.key);
             stringBuilder.append('/');
             stringBuilder.append(pair.value);
             if (iterator.hasNext())
@@ -34,8 +34,8 @@ public class ResourceKey {
 
     public String describe() {
         // Without this check an empty provider set would leave a trailing space after the key.
-        if (this.provider.getUnmodifiableSet().isEmpty())
+        if (this.provider.entries().isEmpty())
             return this.key;
-        return this.key + " " + joinEntries(this.provider.getUnmodifiableSet());
+        return this.key + " " + joinEntries(this.provider.entries());
     }
 }
