@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
  * the types its own constructor stored, so calling it on an instance built another way fails with
  * ClassCastException or NullPointerException.
  */
-public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProvider, ResultConsumer2, ObjectCreator
+public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProvider, ResultConsumer2
 {
     public static MixedHolder instance;
     public Object state;
@@ -283,7 +283,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
     }
     
     @Override
-    public Object newInstance() {
+    public Object createNodeMap() {
         try {
             return ((InstanceAllocator)this.state).allocate((Class)this.context);
         }
