@@ -305,7 +305,7 @@ public final class DispatchRunnable8 implements Runnable {
                     final ArrayList chats = new ArrayList();
                     final HashMap counts = new HashMap();
                     final ArrayList ids = new ArrayList();
-                    final SQLiteCursor cursor = chatMediaLoader.controller.getStorage().database
+                    final SQLiteCursor cursor = chatMediaLoader.controller.getMessagesStorage().database
                             .queryFinalized(String.format(Locale.US,
                                     "SELECT uid, count FROM media_counts_v2 WHERE type = %d AND uid < 0 and count >= 10",
                                     4));
@@ -322,7 +322,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // The lookup is skipped when no rows matched, so an empty id list is never
                     // joined into a query.
                     if (!ids.isEmpty()) {
-                        chatMediaLoader.controller.getStorage().queryUsers(TextUtils.join(",", ids), chats);
+                        chatMediaLoader.controller.getMessagesStorage().loadUsersByIds(TextUtils.join(",", ids), chats);
                     }
                     // If the query throws, the error is only logged and no callback is posted.
                     AndroidUtilities.runDelayed(new ResultCallback(chatMediaLoader, counts, chats, 10), 0L);
