@@ -29,18 +29,18 @@ public final class PhotoViewerClickListener2 implements View.OnClickListener {
                 break;
             default:
                 UserProfileFragment userProfileFragment = this.holder;
-                DialogUpdate userFull = MessagesController2.getInstance(userProfileFragment.currentAccount).getChatFull(AccountSelector.getInstance(userProfileFragment.currentAccount).getClientUserId());
-                // Nothing happens unless the full info, its photoInfo and holderInfo are all
+                ChatInfo2 userFull = MessagesController2.getInstance(userProfileFragment.currentAccount).getUser(AccountSelector.getInstance(userProfileFragment.currentAccount).getClientUserId());
+                // Nothing happens unless the user, its photo and the photo's file are all
                 // present.
-                if (userFull != null && userFull.photoInfo != null && userFull.photoInfo.holderInfo != null) {
+                if (userFull != null && userFull.photo != null && userFull.photo.fileLocation != null) {
                     userProfileFragment.hasLoadedItems = true;
                     PhotoViewer.s7().T8(userProfileFragment.getParentActivity(), null, null);
-                    // A zero index leaves holderInfo's existing position. Otherwise the viewer
-                    // starts at photoInfo.index.
-                    if (userFull.photoInfo.index != 0) {
-                        userFull.photoInfo.holderInfo.position = userFull.photoInfo.index;
+                    // A zero index leaves the file's existing position. Otherwise the viewer
+                    // starts at photo.index.
+                    if (userFull.photo.index != 0) {
+                        userFull.photo.fileLocation.position = userFull.photo.index;
                     }
-                    PhotoViewer.s7().n8(userFull.photoInfo.holderInfo, userProfileFragment.scrollListener);
+                    PhotoViewer.s7().n8(userFull.photo.fileLocation, userProfileFragment.scrollListener);
                     break;
                 }
         }

@@ -2,4 +2,6 @@ package unnamed;
 
 /** Where a file (a photo of a given size) is stored on the server or on the device. */
 public class UserModel extends TLObject {
+    // where the photo viewer starts on this file
+    public int position;
 }

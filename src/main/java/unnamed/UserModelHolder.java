@@ -5,4 +5,6 @@ public class UserModelHolder extends TLObject {
     public long photoId;
     public UserModel fileLocation;
     public UserModel strippedThumb;
+    // where the viewer starts on the photo's file (0: the file's own position stays)
+    public int index;
 }

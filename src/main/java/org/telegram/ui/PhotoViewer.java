@@ -13,6 +13,7 @@ import unnamed.BaseFragment;
 import unnamed.PhotoViewerOverlay;
 import unnamed.UserModel;
 import unnamed.PhotoViewerOverlayView;
+import unnamed.ScrollCallback;
 import unnamed.VideoQualitySlider;
 
 /**
@@ -71,6 +72,8 @@ public class PhotoViewer {
     public boolean pipVideoShown;
     /** The profile photo on show; null while none is. */
     public UserModel currentFileLocation;
+    /** The screen that opened the profile photo on show. */
+    public ScrollCallback placeProvider;
 
     /** The viewer. */
     public static PhotoViewer s7() {
@@ -261,5 +264,11 @@ public class PhotoViewer {
     public static boolean isShowingImage(UserModel location) {
         PhotoViewer viewer = Instance;
         return viewer != null && location != null && viewer.currentFileLocation == location;
+    }
+
+    /** Opens the viewer on a profile photo file, for the screen that provider stands for. */
+    public void n8(UserModel location, ScrollCallback provider) {
+        currentFileLocation = location;
+        placeProvider = provider;
     }
 }
