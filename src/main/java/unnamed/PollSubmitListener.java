@@ -80,7 +80,7 @@ public class PollSubmitListener extends ActionListener {
           }
 
           HashMap params = new HashMap();
-          params.put("answers", Utilities.f(byteStream.toByteArray()));
+          params.put("answers", Utilities.bytesToHex(byteStream.toByteArray()));
           mediaPoll.a_14 = new TLRPC$TL_pollResults();
           CharSequence[] solutionTexts = new CharSequence[]{org.telegram.ui.Components.r.C0(PollCreationScreen.getSolutionField(this.outer))};
           CharSequence solution = solutionTexts[0];
