@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view that owns a FixedHeightSwitcher; the code names only the type.
+ */
+public class SwitcherOwner {
+}
