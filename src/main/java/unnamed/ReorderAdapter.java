@@ -12,6 +12,8 @@ public class ReorderAdapter extends BaseFragment {
     public final ArrayList<Integer> orderList = new ArrayList<>();
     public int rowHeader;
     public int rowCount;
+    // The page whose rows this adapter moves (ReorderTouchCallback reads it).
+    public ReorderPage owner;
 
     /** Counts the rows again from the stored order; rebuild also drops the rows listed so far. */
     public void updateRows(boolean rebuild) {
@@ -21,5 +23,10 @@ public class ReorderAdapter extends BaseFragment {
         if (rebuild) {
             orderList.clear();
         }
+    }
+
+    /** Moves a row of the list from one adapter position to another, as a drag on the page does. */
+    public void l(int fromPosition, int toPosition) {
+        adapter.notifyItemMoved(fromPosition, toPosition);
     }
 }
