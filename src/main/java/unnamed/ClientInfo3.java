@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ClientInfo3 extends ClientInfoBase {
-    public final AndroidClientDetails androidClientInfo;
+    public final AbstractAndroidClientInfo androidClientInfo;
     public final ClientKind clientType;
 
     /**
      * tag is not stored.
      */
-    public ClientInfo3(ClientKind clientType, AndroidClientDetails androidClientInfo, BundleUtils tag) {
+    public ClientInfo3(ClientKind clientType, AbstractAndroidClientInfo androidClientInfo, BundleUtils tag) {
         this.clientType = clientType;
         this.androidClientInfo = androidClientInfo;
     }
@@ -24,7 +24,7 @@ public final class ClientInfo3 extends ClientInfoBase {
             // Each null field equals only a null field, and each non-null field is compared with
             // equals().
             if (type == null ? ((ClientInfo3) other).clientType == null : type.equals(((ClientInfo3) other).clientType)) {
-                AndroidClientDetails details = this.androidClientInfo;
+                AbstractAndroidClientInfo details = this.androidClientInfo;
                 if (details == null) {
                     z = ((ClientInfo3) other).androidClientInfo == null;
                 } else if (!details.equals(((ClientInfo3) other).androidClientInfo)) {
@@ -46,7 +46,7 @@ public final class ClientInfo3 extends ClientInfoBase {
         // (typeHash ^ 1000003) * 1000003 ^ detailsHash, with 0 for a null field. Overflow wraps,
         // and equal objects still hash alike.
         int hashCode = 1000003 * ((type == null ? 0 : type.hashCode()) ^ 1000003);
-        AndroidClientDetails details = this.androidClientInfo;
+        AbstractAndroidClientInfo details = this.androidClientInfo;
         if (details != null) {
             i = details.hashCode();
         }
@@ -56,7 +56,7 @@ public final class ClientInfo3 extends ClientInfoBase {
     @Override
     public String toString() {
         // Output looks like ClientInfo{clientType=..., androidClientInfo=...}.
-        StringBuilder sb = TextBuilders.create("ClientInfo{clientType=");
+        StringBuilder sb = StringUtils.newBuilder("ClientInfo{clientType=");
         sb.append(this.clientType);
         sb.append(", androidClientInfo=");
         sb.append(this.androidClientInfo);
