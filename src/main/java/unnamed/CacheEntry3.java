@@ -5,7 +5,7 @@ package unnamed;
  */
 public class CacheEntry3 {
 	public long timestamp;
-	public NotificationBuilder listener;
+	public ImageLoadParams listener;
 	public DialogUpdate options;
 	public FeedItem tracker;
 	public ChatInfo2 metadata;
