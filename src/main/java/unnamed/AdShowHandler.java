@@ -82,7 +82,7 @@ public final class AdShowHandler implements AdShower {
     * then notifies the show listener if the conditions allow it.
     */
    @Override
-   public void showAd(boolean flag, Context context, ErrorCallback callback) throws AdEventData {
+   public void showAd(boolean flag, Context context, SetBackedAdListener callback) throws AdEventData {
       // Determine which adapter method to call
       boolean adapterResult;
       try {
@@ -124,6 +124,14 @@ public final class AdShowHandler implements AdShower {
       this.adapter = null;
       this.finished = false;
       this.listener = response;
+   }
+
+   /** Constructor: a request's error (kept in lock), with no result. */
+   public AdShowHandler(Exception error) {
+      this.lock = error;
+      this.adapter = null;
+      this.listener = null;
+      this.finished = false;
    }
 
    /** Constructor: Context only; uses a fresh lock object. */

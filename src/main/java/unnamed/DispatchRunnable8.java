@@ -191,7 +191,7 @@ public final class DispatchRunnable8 implements Runnable {
                     final JSONArray jsonArray = new JSONArray(string);
                     final com.google.gson.Gson gson = new com.google.gson.Gson();
                     for (int i = 0; i < jsonArray.length(); ++i) {
-                        ArrayUtils2.verify(gson.fromJson(jsonArray.getString(i),
+                        ArrayUtils2.check(gson.fromJson(jsonArray.getString(i),
                                 CustomAddEntry.class));
                         entries.size();
                     }
@@ -305,7 +305,7 @@ public final class DispatchRunnable8 implements Runnable {
                     final ArrayList chats = new ArrayList();
                     final HashMap counts = new HashMap();
                     final ArrayList ids = new ArrayList();
-                    final SQLiteCursor cursor = chatMediaLoader.controller.getStorage().database
+                    final SQLiteCursor cursor = chatMediaLoader.controller.getMessagesStorage().database
                             .queryFinalized(String.format(Locale.US,
                                     "SELECT uid, count FROM media_counts_v2 WHERE type = %d AND uid < 0 and count >= 10",
                                     4));
@@ -322,7 +322,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // The lookup is skipped when no rows matched, so an empty id list is never
                     // joined into a query.
                     if (!ids.isEmpty()) {
-                        chatMediaLoader.controller.getStorage().queryUsers(TextUtils.join(",", ids), chats);
+                        chatMediaLoader.controller.getMessagesStorage().loadUsersByIds(TextUtils.join(",", ids), chats);
                     }
                     // If the query throws, the error is only logged and no callback is posted.
                     AndroidUtilities.runDelayed(new ResultCallback(chatMediaLoader, counts, chats, 10), 0L);

@@ -90,7 +90,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         switch (kind) {
             case 13: {
                 Exception error = (AdEventData) this.target;
-                ((FailureReceiver) o).onFailure(ErrorFactory.create(12, error.getMessage(), null));
+                ((FailureReceiver) o).onFailure(Equivalence.createError(12, error.getMessage(), null));
                 return;
             }
             case 14: {
@@ -187,14 +187,14 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
      * The keyset is built, stored, then prepared, and only the prepared form is returned. If
      * building throws, nothing is stored.
      */
-    public KeysetData generateKey(KeyRequest request) throws GeneralSecurityException {
-        KeysetData keyset = ((KeysetFactory) this.target).buildKeyset(request);
-        ((KeysetFactory) this.target).storeKeyset(keyset);
-        return ((KeysetFactory) this.target).prepareKeyset(keyset);
+    public Keyset generateKey(ByteString request) throws GeneralSecurityException {
+        Keyset keyset = ((AnimatorBuilder) this.target).buildKeyset(request);
+        ((AnimatorBuilder) this.target).storeKeyset(keyset);
+        return ((AnimatorBuilder) this.target).prepareKeyset(keyset);
     }
 
     @Override
-    public void handleEvent(Object o) {
+    public void onSuccess(Object o) {
         // Kind 9 ignores the event. Kinds not listed fall through to a refresh of the
         // SessionBuilder.
         switch (kind) {
@@ -207,7 +207,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                 return;
             case 17: {
                 String s = (String) o;
-                // Locks on this, the same lock onError takes for kind 17, so success and failure
+                // Locks on this, the same lock onFailure takes for kind 17, so success and failure
                 // reports never interleave.
                 synchronized (this) {
                     InitStatusTracker tracker = (InitStatusTracker) this.target;
@@ -278,7 +278,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public void showAd(boolean enabled, Context context, ErrorCallback callback) throws AdEventData {
+    public void showAd(boolean enabled, Context context, SetBackedAdListener callback) throws AdEventData {
         // Any Throwable from show() is wrapped, logged, and rethrown as AdEventData carrying the
         // original cause. The enabled flag is set before show() runs.
         AdSlotHolder slotHolder = (AdSlotHolder) this.target;
@@ -302,7 +302,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
      * Requires target to be a HandlerExecutor, as built by the Handler constructor. No completion
      * runnable is passed.
      */
-    public void postError(QueuedRequest request, RequestError error) {
+    public void postError(Request request, Exception error) {
         request.addMarker("post-error");
         AdShowHandler response = new AdShowHandler(error);
         Executor executor = (Executor) this.target;
@@ -310,7 +310,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         ((HandlerExecutor) executor).handler.post(task);
     }
 
-    public void postResponse(QueuedRequest request, AdShowHandler response, Runnable runnable) {
+    public void postResponse(Request request, AdShowHandler response, Runnable runnable) {
         // The request is marked delivered before the task is posted, and the caller's runnable
         // travels with the task.
         request.markResponseDelivered();
@@ -349,7 +349,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public FutureBuilder loadRequest(zzbzv request) {
+    public AdFuture requestSignal(zzbzv request) {
         // The flag decides which request field is passed to the builder.
         return ((RequestBuilder) ((ValueProvider) ((ComponentHolder) this.target).third).provide())
                 .build(((Boolean) Flags.USE_NEW.get()).booleanValue() ? request.c : request.d);
@@ -372,7 +372,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public FutureBuilder getImmediateFuture() {
+    public AdFuture buildSignals() {
         // Always returns an already-completed future holding null.
         return FutureUtils.immediate(null);
     }
@@ -465,7 +465,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         TaskFuture future = (TaskFuture) this.target;
         // Cancellation is checked before success. A failed task without an exception is treated as
         // an illegal state.
-        if (((TaskImpl) task).canceled) {
+        if (((TaskCompletionSource) task).cancelled) {
             future.cancel(false);
             return;
         }
@@ -481,14 +481,14 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
         // Kind 9 reports the error under the held tag. Kind 17 logs an unsuccessful init. All
         // other kinds ignore the error.
         switch (kind) {
             case 9: {
-                Services services = zzt.zzo();
+                AdServiceContext services = zzt.zzo();
                 String tag = (String) this.target;
-                ErrorReporter.forContext(services.context, services.logger).report(e, tag);
+                LogFactory.getLogger(services.context, services.tag).error(e, tag);
                 return;
             }
             case 17:
@@ -556,7 +556,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public void release() {
         // Kind 5 posts its loader with a 10 000 ms (10 s) delay. The other kinds clear the held
-        // object under the same lock handleEvent uses, without destroying it.
+        // object under the same lock onSuccess uses, without destroying it.
         switch (kind) {
             case 5: {
                 ComponentHolder holder = (ComponentHolder) this.target;
