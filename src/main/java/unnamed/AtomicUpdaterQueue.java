@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * The future's atomic helper (AdRequestInfo's role) built on field updaters that the caller
- * passes in. The CAS methods retry only when compareAndSet fails while the field still holds the
- * expected value, and return false as soon as it holds anything else.
+ * An AtomicAccess built on field updaters that the caller passes in. The CAS methods retry only
+ * when compareAndSet fails while the field still holds the expected value, and return false as
+ * soon as it holds anything else.
  */
-public final class AtomicUpdaterQueue extends AdRequestInfo {
+public final class AtomicUpdaterQueue extends AtomicAccess {
 
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater prevUpdater;
@@ -22,7 +22,7 @@ public final class AtomicUpdaterQueue extends AdRequestInfo {
             AtomicReferenceFieldUpdater prevUpdater,
             AtomicReferenceFieldUpdater headUpdater,
             AtomicReferenceFieldUpdater stateUpdater) {
-        super(5);
+        super(null, null);
         this.threadUpdater = threadUpdater;
         this.nextUpdater = nextUpdater;
         this.prevUpdater = prevUpdater;
@@ -31,8 +31,8 @@ public final class AtomicUpdaterQueue extends AdRequestInfo {
     }
 
     @Override
-    public boolean casListeners(FutureBase node, ListenerNode expectedNext, ListenerNode nextValue) {
-        // This acts on the field behind headUpdater in the FutureBase.
+    public boolean compareAndSetNext(FutureState node, ListenerNode expectedNext, ListenerNode nextValue) {
+        // This acts on the field behind headUpdater in the FutureState.
         AtomicReferenceFieldUpdater updater = headUpdater;
         while (!updater.compareAndSet(node, expectedNext, nextValue)) {
             if (updater.get(node) != expectedNext) {
@@ -43,7 +43,7 @@ public final class AtomicUpdaterQueue extends AdRequestInfo {
     }
 
     @Override
-    public boolean casWaiters(FutureBase node, WaiterNode expectedPrev, WaiterNode prevValue) {
+    public boolean compareAndSetPrev(FutureState node, WaiterNode expectedPrev, WaiterNode prevValue) {
         AtomicReferenceFieldUpdater updater = prevUpdater;
         while (!updater.compareAndSet(node, expectedPrev, prevValue)) {
             if (updater.get(node) != expectedPrev) {
@@ -54,7 +54,7 @@ public final class AtomicUpdaterQueue extends AdRequestInfo {
     }
 
     @Override
-    public boolean casValue(FutureBase node, Object expectedState, Object newState) {
+    public boolean compareAndSetState(FutureState node, Object expectedState, Object newState) {
         AtomicReferenceFieldUpdater updater = stateUpdater;
         while (!updater.compareAndSet(node, expectedState, newState)) {
             if (updater.get(node) != expectedState) {
@@ -69,12 +69,12 @@ public final class AtomicUpdaterQueue extends AdRequestInfo {
      * late. Only compareAndSet gives immediate visibility.
      */
     @Override
-    public void lazySetNext(WaiterNode node, WaiterNode newNext) {
+    public void setNext(WaiterNode node, WaiterNode newNext) {
         nextUpdater.lazySet(node, newNext);
     }
 
     @Override
-    public void lazySetThread(WaiterNode node, Thread newThread) {
+    public void setThread(WaiterNode node, Thread newThread) {
         threadUpdater.lazySet(node, newThread);
     }
 }

@@ -6,19 +6,19 @@ import java.util.Map;
  * Signals an HTTP failure for a request; the message holds either the response code or the
  * rejected range.
  */
-public final class HttpResponseCodeException extends NetworkException {
-  public HttpResponseCodeException(int responseCode, Map headers, DataSpec dataSpec) {
-    super("Response code: " + responseCode, dataSpec, 2000, 1);
+public final class HttpResponseCodeException extends HttpSourceException {
+  public HttpResponseCodeException(int responseCode, Map headers, DataRequest dataSpec) {
+    super("Response code: " + responseCode, dataSpec);
   }
 
-  public HttpResponseCodeException(int responseCode, Map headers, DataSpec dataSpec, int variant) {
-    super("Response code: " + responseCode, dataSpec, 2000, variant);
+  public HttpResponseCodeException(int responseCode, Map headers, DataRequest dataSpec, int variant) {
+    super("Response code: " + responseCode, dataSpec);
   }
 
   /**
    * Carries the rejected range string in the message instead of a response code.
    */
-  public HttpResponseCodeException(String contentRange, DataSpec dataSpec) {
-    super("Invalid content range: " + contentRange, dataSpec, 2000, 1);
+  public HttpResponseCodeException(String contentRange, DataRequest dataSpec) {
+    super("Invalid content range: " + contentRange, dataSpec);
   }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ResponseCodeException extends NetworkException {
+public final class ResponseCodeException extends BaseRequest {
     public final int responseCode;
 
-    public ResponseCodeException(int responseCode, String responseMessage, Map headerFields, DataSpec dataSpec) {
+    public ResponseCodeException(int responseCode, String responseMessage, Map headerFields, DataSpec2 dataSpec) {
         // The message holds only the code, for example "Response code: 404".
-        super(StringFormatter.concat("Response code: ", responseCode), dataSpec, 2000, 1);
+        super(Strings.concat("Response code: ", responseCode), dataSpec, 1);
         this.responseCode = responseCode;
     }
 }
