@@ -10,7 +10,6 @@ public final class DrawableLoader {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        Drawable drawable = context.getDrawable(resId);
-        return drawable == null ? null : drawable.mutate();
+        return MiscHelpers.getMutableDrawable(context, resId);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The primary context of a graph: the context it was built with.
  */
-public final class PrimaryContextFactory implements Provider {
+public class PrimaryContextFactory implements Provider {
     public final Provider context;
     public final Provider input;
     public final Provider output;

@@ -3,19 +3,9 @@ package unnamed;
 /**
  * The secondary context of a graph: the context it was built with.
  */
-public final class SecondaryContextFactory implements Provider {
-    public final Provider context;
-    public final Provider input;
-    public final Provider output;
+public final class SecondaryContextFactory extends PrimaryContextFactory {
 
     public SecondaryContextFactory(Provider context, Provider input, Provider output) {
-        this.context = context;
-        this.input = input;
-        this.output = output;
-    }
-
-    @Override
-    public Object get() {
-        return context.get();
+        super(context, input, output);
     }
 }

@@ -40,7 +40,12 @@ public class SliderView extends View {
     }
 
     public void setProgress(float progress, boolean animated) {
-        this.progress = Math.max(0f, Math.min(1f, progress));
+        progress = Math.max(0f, Math.min(1f, progress));
+        // SettingsSliderView sets the progress on each draw: only a change asks for a redraw.
+        if (this.progress == progress) {
+            return;
+        }
+        this.progress = progress;
         invalidate();
     }
 

@@ -157,20 +157,12 @@ public class ImageReceiver {
         }
     }
 
-    // Where the image comes from, as a screen names it; no loader in this build fetches it, so the
-    // placeholder (thumb) drawable stays on show.
-    private Object mainLocation;
-    private Object imageLocation;
-    private Object thumbLocation;
+    // Where the image comes from, as a screen names it: no loader in this build fetches it, so the
+    // placeholder (thumb) drawable stays on show, and the account, repeat mode and y0 flag that
+    // screens set have nothing to change.
     private Object parentObject;
-    private int currentAccount;
-    private int autoRepeat = 1;
-    private boolean y0Value;
 
     public void setImage(Object mainLocation, String mainFilter, Object imageLocation, String imageFilter, Object thumbLocation, String thumbFilter, Drawable thumb, long size, String ext, Object parentObject, int cacheType) {
-        this.mainLocation = mainLocation;
-        this.imageLocation = imageLocation;
-        this.thumbLocation = thumbLocation;
         this.parentObject = parentObject;
         setImageBitmap(thumb);
     }
@@ -182,24 +174,15 @@ public class ImageReceiver {
     }
 
     public void setCurrentAccount(int account) {
-        currentAccount = account;
     }
 
-    /** How an animated image repeats (1: loops; other values as the animation takes them). */
     public void setAutoRepeat(int value) {
-        autoRepeat = value;
-    }
-
-    public int getAutoRepeat() {
-        return autoRepeat;
     }
 
     public Object getParentObject() {
         return parentObject;
     }
 
-    // The game search screen sets it on its avatar; its code shows nothing of what it changes.
     public void y0(boolean value) {
-        y0Value = value;
     }
 }
