@@ -429,25 +429,4 @@ public class AndroidUtilities {
     public static File getFilesDir() {
         return ApplicationLoaderImpl.applicationContext.getFilesDir();
     }
-
-    /** Shows or hides view: shown it is opaque at full size, hidden it is gone at scale; animated fades it. */
-    public static void updateViewShow(View view, boolean show, float scale, boolean animated) {
-        view.animate().cancel();
-        if (!animated) {
-            view.setVisibility(show ? View.VISIBLE : View.GONE);
-            view.setAlpha(show ? 1.0f : 0.0f);
-            view.setScaleX(show ? 1.0f : scale);
-            view.setScaleY(show ? 1.0f : scale);
-            return;
-        }
-        if (show) {
-            view.setVisibility(View.VISIBLE);
-        }
-        view.animate().alpha(show ? 1.0f : 0.0f).scaleX(show ? 1.0f : scale).scaleY(show ? 1.0f : scale).setDuration(150)
-                .withEndAction(() -> {
-                    if (!show) {
-                        view.setVisibility(View.GONE);
-                    }
-                }).start();
-    }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.widget.FrameLayout;
@@ -16,6 +17,10 @@ import android.widget.FrameLayout;
 public class AnimatedFrameLayout extends FrameLayout {
     public ProgressStyle style;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Matrix shaderMatrix = new Matrix();
+    private LinearGradient shader;
+    private ProgressStyle shaderStyle;
+    private int shaderWidth;
     public ValueAnimator animator;
     public float progress;
 
@@ -74,7 +79,15 @@ public class AnimatedFrameLayout extends FrameLayout {
         }
         // The band is one frame wide and travels from fully left of the frame to fully right.
         float left = -width + 2 * width * progress;
-        paint.setShader(new LinearGradient(left, 0, left + width, 0, style.colors, style.values, Shader.TileMode.CLAMP));
+        // The gradient is made once per style and width; each frame only moves it.
+        if (shader == null || shaderStyle != style || shaderWidth != width) {
+            shader = new LinearGradient(0, 0, width, 0, style.colors, style.values, Shader.TileMode.CLAMP);
+            shaderStyle = style;
+            shaderWidth = width;
+            paint.setShader(shader);
+        }
+        shaderMatrix.setTranslate(left, 0);
+        shader.setLocalMatrix(shaderMatrix);
         canvas.drawRect(0, 0, width, getHeight(), paint);
     }
 }

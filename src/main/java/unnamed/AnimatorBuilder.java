@@ -44,7 +44,7 @@ public abstract class AnimatorBuilder {
                 this.state = createState();
                 return;
             case 11:
-                this.state = new BoundedStore(200);
+                this.state = new BoundedLinkedMap(null, 16, 0.75f, true, 200);
                 return;
             default:
                 this.state = new AtomicReference<>();

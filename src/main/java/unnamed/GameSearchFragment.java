@@ -180,7 +180,7 @@ public class GameSearchFragment extends BaseFragment {
         contentView.blurBehindViews.add(resultsList.listView);
         titleView.setText("Games");
         actionBar.i0(contentView);
-        AndroidUtilities.updateViewShow(headerLayout, true, 1.0F, false);
+        AndroidUtilities.animateVisibility(headerLayout, true, 1.0F, false);
         applyTheme();
         return contentView;
     }

@@ -63,13 +63,7 @@ public final class PrepackagedOpenHelper implements TaskSource {
             }
             // Copied into a temporary file first, so a failed copy leaves no half database.
             File temp = File.createTempFile("prepackaged", ".db", context.getCacheDir());
-            try (InputStream in = open(); OutputStream out = new FileOutputStream(temp)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-            }
+            AlertUtils.copy(open(), new FileOutputStream(temp), true, 8192);
             if (!temp.renameTo(target)) {
                 temp.delete();
                 throw new IOException("Failed to move the copied database to " + target);

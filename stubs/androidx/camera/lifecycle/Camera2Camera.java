@@ -60,11 +60,15 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     private final CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback() {
         @Override
         public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-            CameraCaptureResult captureResult = new CameraCaptureResult(result);
             List<Map.Entry<CameraCaptureCallback, Executor>> callbacks;
             synchronized (sessionCaptureCallbacks) {
+                // Each preview frame comes here: with no one listening, nothing is made.
+                if (sessionCaptureCallbacks.isEmpty()) {
+                    return;
+                }
                 callbacks = new ArrayList<>(sessionCaptureCallbacks.entrySet());
             }
+            CameraCaptureResult captureResult = new CameraCaptureResult(result);
             for (Map.Entry<CameraCaptureCallback, Executor> entry : callbacks) {
                 entry.getValue().execute(() -> entry.getKey().onCaptureCompleted(captureResult));
             }
