@@ -55,21 +55,14 @@ public final class LogEventStore implements Releasable {
 
     /** The row id of the stored transport context, or null when it has none yet. */
     public Long findContextId(SQLiteDatabase db, TransportContext transportContext) {
-        StringBuilder selection = new StringBuilder("backend_name = ? and priority = ?");
-        String[] args;
-        if (transportContext.extras == null) {
-            selection.append(" and extras is null");
-            args = new String[]{transportContext.backendName, String.valueOf(PriorityMapper.toValue(transportContext.priority))};
-        } else {
-            selection.append(" and extras = ?");
-            args = new String[]{transportContext.backendName, String.valueOf(PriorityMapper.toValue(transportContext.priority)), Base64.encodeToString(transportContext.extras, 0)};
-        }
-        Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, selection.toString(), args, null, null, null);
-        try {
-            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
-        } finally {
-            cursor.close();
-        }
+        String backend = transportContext.backendName;
+        String priority = String.valueOf(PriorityMapper.toValue(transportContext.priority));
+        boolean noExtras = transportContext.extras == null;
+        String[] args = noExtras ? new String[]{backend, priority}
+                : new String[]{backend, priority, Base64.encodeToString(transportContext.extras, 0)};
+        String selection = "backend_name = ? and priority = ? and " + (noExtras ? "extras is null" : "extras = ?");
+        return (Long) consume(db.query("transport_contexts", new String[]{"_id"}, selection, args, null, null, null),
+                input -> ((Cursor) input).moveToNext() ? Long.valueOf(((Cursor) input).getLong(0)) : null);
     }
 
     /** Adds count drops for the reason to the log source's tally, starting one if it has none. */
@@ -77,13 +70,8 @@ public final class LogEventStore implements Releasable {
         runInTransaction(input -> {
             SQLiteDatabase db = (SQLiteDatabase) input;
             String[] key = new String[]{logSource, String.valueOf(reason.ordinal())};
-            Cursor cursor = db.rawQuery("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = ? AND reason = ?", key);
-            boolean known;
-            try {
-                known = cursor.moveToNext();
-            } finally {
-                cursor.close();
-            }
+            boolean known = (Boolean) consume(db.rawQuery("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = ? AND reason = ?", key),
+                    cursor -> ((Cursor) cursor).moveToNext());
             if (known) {
                 db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?", new Object[]{count, logSource, reason.ordinal()});
             } else {
