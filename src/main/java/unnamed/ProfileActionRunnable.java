@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Objects;
 
 import org.telegram.tgnet.ConnectionsManager;
-import org.telegram.tgnet.TLRPC$TL_photos_uploadProfilePhoto;
 import org.telegram.ui.ProfileActivity;
 
 /**
@@ -54,22 +53,7 @@ public final class ProfileActionRunnable implements Runnable {
                     userProfileFragment.avatarView.setImage(MediaLocation.forLocal(userModel), "50_50", userProfileFragment.avatarDrawable, null);
                     userProfileFragment.setProgressVisible(true, false);
                 } else {
-                    TLRPC$TL_photos_uploadProfilePhoto tLRPC$TL_photos_uploadProfilePhoto = new TLRPC$TL_photos_uploadProfilePhoto();
-                    if (inputFile != null) {
-                        tLRPC$TL_photos_uploadProfilePhoto.file = inputFile;
-                        // Flag bits mark which optional fields are present. Bit 1 is the photo
-                        // file.
-                        tLRPC$TL_photos_uploadProfilePhoto.flags |= 1;
-                    }
-                    if (inputFile2 != null) {
-                        tLRPC$TL_photos_uploadProfilePhoto.video = inputFile2;
-                        // Bit 2 marks the video. Bit 4 marks its start timestamp, which is always
-                        // sent together with the video.
-                        int flags = tLRPC$TL_photos_uploadProfilePhoto.flags | 2;
-                        tLRPC$TL_photos_uploadProfilePhoto.videoStartTs = d;
-                        tLRPC$TL_photos_uploadProfilePhoto.flags = flags | 4;
-                    }
-                    ConnectionsManager.getInstance(userProfileFragment.currentAccount).sendRequest(tLRPC$TL_photos_uploadProfilePhoto, new ProfilePhotoCallback(userProfileFragment, str, 1));
+                    ConnectionsManager.getInstance(userProfileFragment.currentAccount).sendRequest(ProfilePhotoUploader.buildRequest(inputFile, inputFile2, d), new ProfilePhotoCallback(userProfileFragment, str, 1));
                 }
                 // Runs after either branch so the title is laid out again.
                 userProfileFragment.actionBar.getTitleView().requestLayout();

@@ -11,12 +11,23 @@ public class ProfilePhotoUploader {
         uploadProfilePhoto(uploader.currentAccount, photo, video, videoStartTs);
     }
 
-    // The request of UserProfileFragment's upload (ProfileActionRunnable mode 0): flag 1 the photo,
-    // 2 the video and 4 its start time. With no file there is nothing to send.
+    // With no file there is nothing to send.
     public static void uploadProfilePhoto(int account, InputFile photo, InputFile video, double videoStartTs) {
         if (photo == null && video == null) {
             return;
         }
+        TLRPC$TL_photos_uploadProfilePhoto req = buildRequest(photo, video, videoStartTs);
+        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> {
+            // a photo the server took becomes the own user's new photo
+            if (error == null && response != null) {
+                AndroidUtilities.runOnUIThread(() -> MessagesController2.getInstance(account).reload());
+            }
+        });
+    }
+
+    // The request of UserProfileFragment's upload too (ProfileActionRunnable mode 0): flag 1 marks
+    // the photo, 2 the video and 4 its start time, which always goes with the video.
+    public static TLRPC$TL_photos_uploadProfilePhoto buildRequest(InputFile photo, InputFile video, double videoStartTs) {
         TLRPC$TL_photos_uploadProfilePhoto req = new TLRPC$TL_photos_uploadProfilePhoto();
         if (photo != null) {
             req.file = photo;
@@ -27,11 +38,6 @@ public class ProfilePhotoUploader {
             req.videoStartTs = videoStartTs;
             req.flags |= 2 | 4;
         }
-        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> {
-            // a photo the server took becomes the own user's new photo
-            if (error == null && response != null) {
-                AndroidUtilities.runOnUIThread(() -> MessagesController2.getInstance(account).reload());
-            }
-        });
+        return req;
     }
 }
