@@ -38,13 +38,14 @@ public class SharedMediaRowView extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Square tiles: the row is as tall as one column is wide.
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        int size = width / Math.max(1, columnCount);
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY));
+        // The adapter writes columnCount straight into the field, so the weights follow it here,
+        // before this pass measures the tiles. Square tiles: the row is as tall as one column is wide.
         for (int a = 0; a < MAX_COLUMNS; a++) {
             ((LayoutParams) cells[a].getLayoutParams()).weight = a < columnCount ? 1.0f : 0.0f;
         }
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int size = width / Math.max(1, columnCount);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY));
     }
 
     /** Binds tile a to message (null: an empty tile) at index in the list. */
