@@ -14,6 +14,7 @@ import org.telegram.tgnet.TLRPC$TL_messageEntityStrike;
 import org.telegram.tgnet.TLRPC$TL_messageEntityTextUrl;
 import org.telegram.tgnet.TLRPC$TL_messageEntityUnderline;
 
+import unnamed.HtmlUtils;
 import unnamed.MessageEntity;
 
 /** A message's text with its formatting entities as HTML, and that HTML as styled text. */
@@ -33,32 +34,55 @@ public final class EntitiesHelper {
         ArrayList<MessageEntity> sorted = new ArrayList<>();
         if (entities != null) {
             for (Object e : entities) {
-                if (e instanceof MessageEntity && openTag((MessageEntity) e, links) != null) {
+                if (e instanceof MessageEntity) {
                     sorted.add((MessageEntity) e);
                 }
             }
         }
         Collections.sort(sorted, (a, b) -> Integer.compare(a.offset, b.offset));
+        // Each entity's opening tag, made once; entities with none are left out.
+        ArrayList<MessageEntity> tagged = new ArrayList<>();
+        ArrayList<String> tags = new ArrayList<>();
+        for (MessageEntity e : sorted) {
+            String tag = openTag(e, links);
+            if (tag != null) {
+                tagged.add(e);
+                tags.add(tag);
+            }
+        }
         StringBuilder out = new StringBuilder();
         ArrayList<MessageEntity> open = new ArrayList<>();
         int next = 0;
-        for (int i = 0; i <= text.length(); i++) {
+        int pos = 0;
+        while (true) {
             // Close the entities that end here, the innermost (last opened) first.
             for (int k = open.size() - 1; k >= 0; k--) {
                 MessageEntity e = open.get(k);
-                if (e.offset + e.length == i) {
+                if (e.offset + e.length == pos) {
                     out.append(closeTag(e));
                     open.remove(k);
                 }
             }
-            while (next < sorted.size() && sorted.get(next).offset == i) {
-                MessageEntity e = sorted.get(next++);
-                out.append(openTag(e, links));
-                open.add(e);
+            while (next < tagged.size() && tagged.get(next).offset == pos) {
+                out.append(tags.get(next));
+                open.add(tagged.get(next++));
             }
-            if (i < text.length()) {
-                out.append(TextUtils.htmlEncode(String.valueOf(text.charAt(i))));
+            if (pos >= text.length()) {
+                break;
             }
+            // The text up to the next place where an entity starts or ends is escaped in one go.
+            int stop = text.length();
+            if (next < tagged.size() && tagged.get(next).offset > pos) {
+                stop = Math.min(stop, tagged.get(next).offset);
+            }
+            for (MessageEntity e : open) {
+                int end = e.offset + e.length;
+                if (end > pos && end < stop) {
+                    stop = end;
+                }
+            }
+            out.append(TextUtils.htmlEncode(text.substring(pos, stop)));
+            pos = stop;
         }
         for (int k = open.size() - 1; k >= 0; k--) {
             out.append(closeTag(open.get(k)));
@@ -67,7 +91,7 @@ public final class EntitiesHelper {
     }
 
     public static CharSequence toCharSequence(String html) {
-        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+        return HtmlUtils.htmlToSpanned(html, Html.FROM_HTML_MODE_LEGACY);
     }
 
     private static String openTag(MessageEntity e, boolean links) {
