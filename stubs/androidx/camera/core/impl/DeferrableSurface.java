@@ -36,16 +36,13 @@ public abstract class DeferrableSurface {
     public final FutureHandle getSurface() {
         synchronized (this) {
             if (closed) {
-                CaptureRequest2[] failed = new CaptureRequest2[1];
-                FutureHandle future = AdUtils.getFuture(new SeekMap2() {
+                return AdUtils.getFuture(new SeekMap2() {
                     @Override
                     public Object attachCompleter(CaptureRequest2 completer) {
-                        failed[0] = completer;
+                        completer.setException(new SurfaceClosedException("DeferrableSurface already closed.", DeferrableSurface.this));
                         return "closed";
                     }
                 });
-                failed[0].setException(new SurfaceClosedException("DeferrableSurface already closed.", this));
-                return future;
             }
         }
         return provideSurface();
