@@ -33,8 +33,13 @@ public class AvatarDrawable extends Drawable {
         namePaint.setTextAlign(Paint.Align.CENTER);
         circlePaint.setColor(Theme.getColor("avatar_backgroundInProfileBlue"));
         if (user != null) {
-            initials = user.title != null ? initialsOf(user.title, null) : initialsOf(user.firstName, user.lastName);
+            initials = initialsOf(user);
         }
+    }
+
+    // A user's or chat's initials: from its title when it has one, else from its names.
+    private static String initialsOf(ChatInfo2 user) {
+        return user.title != null ? initialsOf(user.title, null) : initialsOf(user.firstName, user.lastName);
     }
 
     /** The first letter of each name; a single name gives the first letters of its first two words. */
@@ -59,7 +64,7 @@ public class AvatarDrawable extends Drawable {
     }
 
     public void setUserInfo(ChatInfo2 user) {
-        initials = initialsOf(user.firstName, user.lastName);
+        initials = initialsOf(user);
         invalidateSelf();
     }
 
