@@ -15,7 +15,6 @@ public class MessageObject {
     public MessageObject() {
     }
 
-    /** The message as the given account holds it; the two flags are the callers' rendering options. */
     // The message this one replies to, once loaded.
     public MessageObject replyMessage;
     // A scheduled message (its date is when it will be sent).
@@ -37,6 +36,7 @@ public class MessageObject {
         return 0;
     }
 
+    /** The message as the given account holds it; the two flags are the callers' rendering options. */
     public MessageObject(int account, MessageBase message, boolean generateLayout, boolean checkMedia) {
         currentAccount = account;
         messageOwner = message;
