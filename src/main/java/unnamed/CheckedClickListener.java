@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Toggles a boolean held in a shared array and mirrors it on the clicked CheckBoxCell with
+ * Toggles a boolean held in a shared array and mirrors it on the clicked CheckBoxView with
  * animation. The caller reads the array afterwards.
  */
 public final class CheckedClickListener implements View.OnClickListener {
@@ -18,12 +18,12 @@ public final class CheckedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every mode except 2 toggles flags[0]. The clicked view must be a CheckBoxCell, or the
+        // Every mode except 2 toggles flags[0]. The clicked view must be a CheckBoxView, or the
         // cast throws.
         switch (this.mode) {
             case 0: {
                 boolean[] show_w = this.flags;
-                CheckBoxCell hc = (CheckBoxCell) view;
+                CheckBoxView hc = (CheckBoxView) view;
                 show_w[0] = !show_w[0];
                 hc.setChecked(show_w[0], true);
             }
@@ -31,7 +31,7 @@ public final class CheckedClickListener implements View.OnClickListener {
             case 1: {
 
                 boolean[] fontEnabled = this.flags;
-                CheckBoxCell hc = (CheckBoxCell) view;
+                CheckBoxView hc = (CheckBoxView) view;
                 fontEnabled[0] = !fontEnabled[0];
                 hc.setChecked(fontEnabled[0], true);
             }
@@ -42,7 +42,7 @@ public final class CheckedClickListener implements View.OnClickListener {
                 // Disabled cells are ignored. The view tag must be an Integer within the array's
                 // bounds, or the unboxing or indexing throws.
                 if (view.isEnabled()) {
-                    CheckBoxCell hc = (CheckBoxCell) view;
+                    CheckBoxView hc = (CheckBoxView) view;
                     Integer intTag = (Integer) hc.getTag();
                     show_w[intTag] = !show_w[intTag];
                     hc.setChecked(show_w[intTag], true);
@@ -51,14 +51,14 @@ public final class CheckedClickListener implements View.OnClickListener {
             return;
             case 3: {
                 boolean[] show_w = this.flags;
-                CheckBoxCell hc = (CheckBoxCell) view;
+                CheckBoxView hc = (CheckBoxView) view;
                 show_w[0] = !show_w[0];
                 hc.setChecked(show_w[0], true);
             }
             return;
             case 4: {
                 boolean[] show_w = this.flags;
-                CheckBoxCell hc = (CheckBoxCell) view;
+                CheckBoxView hc = (CheckBoxView) view;
                 show_w[0] = !show_w[0];
                 hc.setChecked(show_w[0], true);
             }
@@ -66,7 +66,7 @@ public final class CheckedClickListener implements View.OnClickListener {
             default: {
                 boolean[] show_w = this.flags;
                 int i = SettingsDialog.selectedIndex;
-                CheckBoxCell hc = (CheckBoxCell) view;
+                CheckBoxView hc = (CheckBoxView) view;
                 show_w[0] = !show_w[0];
                 hc.setChecked(show_w[0], true);
             }

@@ -18,6 +18,6 @@ public class DividerView4 extends View {
         // The line is inset 20dp on the start side: the left in LTR, the right in RTL. It sits on
         // the bottom pixel row.
         int left = LocaleController.isRTL ? 0 : AndroidUtilities.dp(20);
-        canvas.drawLine(left, getMeasuredHeight() - 1, getMeasuredWidth() - (LocaleController.isRTL ? AndroidUtilities.dp(20) : 0), getMeasuredHeight() - 1, ThemePaints.dividerPaint);
+        canvas.drawLine(left, getMeasuredHeight() - 1, getMeasuredWidth() - (LocaleController.isRTL ? AndroidUtilities.dp(20) : 0), getMeasuredHeight() - 1, Theme.dividerPaint);
     }
 }

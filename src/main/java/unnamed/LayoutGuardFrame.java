@@ -9,8 +9,8 @@ public class LayoutGuardFrame extends FrameLayout {
     public final GuardedLayoutHost owner;
 
     public LayoutGuardFrame(GuardedLayoutHost owner, Context context) {
-        this.owner = owner;
         super(context);
+        this.owner = owner;
     }
 
     @Override
