@@ -24,7 +24,7 @@ public class LaunchCallbackAdapter implements ChatRightsDelegate {
     public void onRightsChanged(int i, TLRPC$TL_chatAdminRights adminRights, TLRPC$TL_chatBannedRights bannedRights, String str) {
         // The rights arguments are ignored. The fragment closes first, then the notification is
         // posted on the account taken from the intent.
-        this.fragment.close();
+        this.fragment.finishFragment();
         NotificationCenter2.getInstance(this.intentAccount).postNotificationName(NotificationCenter2.notificationType);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The owner of a MIDI device; LinkTouchMethod takes it only to pick its touch mode, so the type is all
+ * that is needed.
+ */
+public class MidiDevice {
+}
