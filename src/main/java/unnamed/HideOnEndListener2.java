@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.ViewGroup;
 
 public class HideOnEndListener2
 extends AnimatorListenerAdapter {
@@ -11,7 +12,7 @@ extends AnimatorListenerAdapter {
       PhotoViewerSession.getContainer(this.owner).setVisibility(8);
       // The parent check skips removal when the container is already detached.
       if (PhotoViewerSession.getContainer(this.owner).getParent() != null) {
-        ((ParentView)PhotoViewerSession.getContainer(this.owner).getParent()).removeView(PhotoViewerSession.getContainer(this.owner));
+        ((ViewGroup)PhotoViewerSession.getContainer(this.owner).getParent()).removeView(PhotoViewerSession.getContainer(this.owner));
       }
     }
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+
 public final class TrackGroupArray3 {
 	/**
 	 * One shared zero-length instance.
 	 */
-	public static final TrackGroupArray3 EMPTY = new TrackGroupArray3(new MediaTrackGroup[]{});
+	public static final TrackGroupArray3 EMPTY = new TrackGroupArray3(new TrackGroup[]{});
 	public final ConfigList trackGroups;
 	public int hashCodeCache;
 	public final int length;
@@ -12,7 +14,7 @@ public final class TrackGroupArray3 {
 	/**
 	 * Duplicate groups are only logged as a warning. The array still keeps them.
 	 */
-	public TrackGroupArray3(MediaTrackGroup... trackGroupArr) {
+	public TrackGroupArray3(TrackGroup... trackGroupArr) {
 		this.trackGroups = ConfigList.copyOf(trackGroupArr);
 		this.length = trackGroupArr.length;
 		String TAG2 = "";
@@ -20,14 +22,14 @@ public final class TrackGroupArray3 {
 			// Starting j at i + 1 checks each pair once and never compares a group with itself.
 			for (int j = i + 1; j < this.trackGroups.size(); j++) {
 				if (this.trackGroups.get(i).equals(this.trackGroups.get(j))) {
-					Checks2.logWarning("TrackGroupArray", TAG2, new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+					Checks2.warn("TrackGroupArray", TAG2, new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
 				}
 			}
 		}
 	}
     
-	public final MediaTrackGroup get(int index) {
-		return (MediaTrackGroup) this.trackGroups.get(index);
+	public final TrackGroup get(int index) {
+		return (TrackGroup) this.trackGroups.get(index);
 	}
     
 	@Override
