@@ -5,9 +5,20 @@ import android.animation.AnimatorListenerAdapter;
 
 public class AnimationEndListener extends AnimatorListenerAdapter {
     public final ChatActivity owner;
+    // The kind form: 1 ends a ViewAnimator's hide animation (DispatchRunnable8 kind 22).
+    public final Object target;
+    public final int kind;
 
     public AnimationEndListener(ChatActivity chatActivity) {
         this.owner = chatActivity;
+        this.target = null;
+        this.kind = 0;
+    }
+
+    public AnimationEndListener(Object target, int kind) {
+        this.owner = null;
+        this.target = target;
+        this.kind = kind;
     }
 
     /**
@@ -16,6 +27,11 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
+        if (kind == 1) {
+            // The hidden view keeps its faded state; only the finished set is let go.
+            ((ViewAnimator) target).animatorSet = null;
+            return;
+        }
         ChatActivity.setScrollAnimation(this.owner, null);
     }
 }

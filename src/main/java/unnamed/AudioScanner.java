@@ -16,6 +16,8 @@ public class AudioScanner {
     public static int classInit;
     // Read by DispatchRunnable8 only to load the class.
     public static int SCAN_MODE;
+    // The account whose music the scan lists.
+    public AccountInstance account;
     public final ArrayList audioFiles = new ArrayList();
     public boolean loading;
     public View progressView;

@@ -47,4 +47,11 @@ public class ChatController2 extends AccountInstance {
     public void getBotCache(String key, org.telegram.tgnet.RequestDelegate callback) {
         storageQueue.setTask(() -> callback.run(null, null));
     }
+
+    /**
+     * Adds to users the stored users whose ids the comma-separated list names. The store keeps no
+     * users, so none is added.
+     */
+    public void loadUsersByIds(String ids, java.util.ArrayList users) {
+    }
 }

@@ -104,7 +104,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // fragment receives it in that callback, not on this thread.
                 final ArrayList items = new ArrayList(list);
                 Collections.sort(items, FeedComparators.COMPARATOR);
-                AndroidUtilities.runDelayed(new DelayedTask2(fragment, items, 11),
+                AndroidUtilities.runOnUIThread(new DelayedTask2(fragment, items, 11),
                         0L);
                 break;
             }
@@ -136,7 +136,7 @@ public final class DispatchRunnable8 implements Runnable {
                 final ViewAnimator viewAnimator = (ViewAnimator) this.target;
                 // The scheduled runnable is cancelled first so it cannot fire while the hide
                 // animation is running.
-                AndroidUtilities.cancelDelayed(viewAnimator.animator);
+                AndroidUtilities.cancelRunOnUIThread(viewAnimator.animator);
                 // A non-null tag marks the view as shown. Clearing it before animating means a
                 // repeated call skips the animation instead of restarting it.
                 if (viewAnimator.view.getTag() != null) {
@@ -198,7 +198,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // loading is cleared on both the success path and the failure path, so the
                     // fetcher never stays marked as busy.
                     customAddFetcher.loading = false;
-                    AndroidUtilities.runDelayed(new RunnableTask(customAddFetcher, entries, 18), 0L);
+                    AndroidUtilities.runOnUIThread(new RunnableTask(customAddFetcher, entries, 18), 0L);
                 } catch (Exception e) {
                     customAddFetcher.loading = false;
                 }
@@ -233,14 +233,14 @@ public final class DispatchRunnable8 implements Runnable {
                             final File file = new File(path);
                             final TLRPC$TL_message message = new TLRPC$TL_message();
                             message.mentioned = true;
-                            message.messageId = id;
-                            message.savedFrom = new TLRPC$TL_peerUser();
+                            message.id = id;
+                            message.peer = new TLRPC$TL_peerUser();
                             final TLRPC$TL_peerUser fromId = new TLRPC$TL_peerUser();
                             message.fromId = fromId;
-                            message.savedFrom.userId = fromId.userId = AccountSelector
-                                    .getInstance(audioScanner.account.getCurrentAccount()).getClientUserId();
+                            message.peer.userId = fromId.userId = AccountSelector
+                                    .getInstance(audioScanner.account.currentAccount).getClientUserId();
                             message.date = (int) (System.currentTimeMillis() / 1000L);
-                            message.messageBody = "";
+                            message.message = "";
                             message.messageText = path;
                             message.media = new TLRPC$TL_messageMediaDocument();
                             message.media.flags |= 0x3;
@@ -274,7 +274,7 @@ public final class DispatchRunnable8 implements Runnable {
                             final TLRPC$TL_documentAttributeFilename fileNameAttribute = new TLRPC$TL_documentAttributeFilename();
                             fileNameAttribute.fileName = file.getName();
                             message.media.document.attributes.add(fileNameAttribute);
-                            audios.add(new MessageObject(audioScanner.account.getCurrentAccount(), message, false, true));
+                            audios.add(new MessageObject(audioScanner.account.currentAccount, message, false, true));
                             --id;
                         }
                     } catch (Throwable t) {
@@ -293,7 +293,7 @@ public final class DispatchRunnable8 implements Runnable {
                 }
                 // This is posted even after an error, so the receiver can get a partial or empty
                 // list.
-                AndroidUtilities.runDelayed(new DelayedTask2(audioScanner, audios, 10), 0L);
+                AndroidUtilities.runOnUIThread(new DelayedTask2(audioScanner, audios, 10), 0L);
                 break;
             }
             case 19: {
@@ -325,7 +325,7 @@ public final class DispatchRunnable8 implements Runnable {
                         chatMediaLoader.controller.getMessagesStorage().loadUsersByIds(TextUtils.join(",", ids), chats);
                     }
                     // If the query throws, the error is only logged and no callback is posted.
-                    AndroidUtilities.runDelayed(new ResultCallback(chatMediaLoader, counts, chats, 10), 0L);
+                    AndroidUtilities.runOnUIThread(new LoadedCountsTask(chatMediaLoader, counts, chats, 10), 0L);
                 } catch (Exception e) {
                     ErrorLogger.e(e, true);
                 }
@@ -354,7 +354,7 @@ public final class DispatchRunnable8 implements Runnable {
                     if (!ids.isEmpty()) {
                         controller.loadUsersByIds(TextUtils.join(",", ids), users);
                     }
-                    AndroidUtilities.runDelayed(new ResultCallback(mediaCountLoader, counts, users, 9), 0L);
+                    AndroidUtilities.runOnUIThread(new LoadedCountsTask(mediaCountLoader, counts, users, 9), 0L);
                 } catch (Exception e) {
                     ErrorLogger.e(e, true);
                 }
@@ -387,7 +387,7 @@ public final class DispatchRunnable8 implements Runnable {
                         settings2.applyCatalog(sb.toString());
                     }
                 } catch (Exception e) {
-                    AndroidUtilities.runDelayed(new RunnableTask(settings2, e, 11), 0L);
+                    AndroidUtilities.runOnUIThread(new RunnableTask(settings2, e, 11), 0L);
                 }
                 break;
             }

@@ -13,6 +13,9 @@ public abstract class ListenerRegistry extends BaseSource {
     public final HashMap registrations;
     public Handler handler;
     public ChatEventListener transport;
+    // The tracked states that DispatchRunnable8 kind 9 resets once the registry stops.
+    public boolean active;
+    public StateHolder holder;
 
     public ListenerRegistry() {
         this.registrations = new HashMap();

@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
+import android.view.View;
+
 import java.util.ArrayList;
 
 /**
  * A shared media page: its messages in a grid of columnsCount columns (the shared adapter, kind
  * 10, lists them), whether the last page has come (endReached), and the fetcher that selects
  * (delegate). selectionKey is reused for each lookup of a selected message.
+ * As a view's animator (DispatchRunnable8 kinds 22 and 23): the view, its last movement (start,
+ * end, duration, interpolator), the hide animation in flight and the runnable scheduled to hide it.
  */
 public class ViewAnimator {
     public final ArrayList messages = new ArrayList();
@@ -13,4 +19,32 @@ public class ViewAnimator {
     public boolean endReached;
     public Object delegate;
     public final MessageKey selectionKey = new MessageKey();
+
+    public View view;
+    public float startX;
+    public float startY;
+    public float endX;
+    public float endY;
+    public long duration;
+    public TimeInterpolator interpolator;
+    public AnimatorSet animatorSet;
+    public Runnable animator;
+
+    /**
+     * Moves the view from the start to the end point over duration; record keeps the movement so
+     * that it can be replayed (a replay passes false).
+     */
+    public void update(float startX, float startY, float endX, float endY, long duration, TimeInterpolator interpolator, boolean record) {
+        if (record) {
+            this.startX = startX;
+            this.startY = startY;
+            this.endX = endX;
+            this.endY = endY;
+            this.duration = duration;
+            this.interpolator = interpolator;
+        }
+        view.setTranslationX(startX);
+        view.setTranslationY(startY);
+        view.animate().translationX(endX).translationY(endY).setDuration(duration).setInterpolator(interpolator).start();
+    }
 }
