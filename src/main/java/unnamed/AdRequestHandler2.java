@@ -414,9 +414,9 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 	@Override
 	public AdComponent createComponent() {
 		// adHolder, pending and executor are checked before the component is built.
-		CollectionUtils.checkNotNull((ConfigSets) this.adHolder, ConfigSets.class);
-		CollectionUtils.checkNotNull((RequestData) this.pending, RequestData.class);
-		CollectionUtils.checkNotNull((CallbackAdapter2) this.executor, CallbackAdapter2.class);
+		CollectionUtils.checkBuilderRequirement((ConfigSets) this.adHolder, ConfigSets.class);
+		CollectionUtils.checkBuilderRequirement((RequestData) this.pending, RequestData.class);
+		CollectionUtils.checkBuilderRequirement((CallbackAdapter2) this.executor, CallbackAdapter2.class);
 		// The OmidAdapter tags 12, 25, 15 and 19 appear in the same order as in the factory built
 		// by requestAd.
 		return new ComponentImpl ((AdRuntime) this.builder,

@@ -33,7 +33,7 @@ public class CollectionFactory implements ResultConsumer2, ContainerFactory {
     }
 
     @Override
-    public Object createContainer() {
+    public Object createNodeMap() {
         switch (this.mode) {
             case 0:
                 return new ConcurrentHashMap<>();

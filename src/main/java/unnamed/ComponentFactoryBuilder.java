@@ -36,14 +36,14 @@ public final class ComponentFactoryBuilder implements ComponentBuilder {
     public final Object build() {
         switch (kind) {
             case 0:
-                CollectionUtils.checkNotNull(this.contextModule, ConfigSets.class);
-                CollectionUtils.checkNotNull(this.networkModule, RequestData.class);
+                CollectionUtils.checkBuilderRequirement(this.contextModule, ConfigSets.class);
+                CollectionUtils.checkBuilderRequirement(this.networkModule, RequestData.class);
                 // All three graphs get the same four OmidAdapter arguments and the same null slot,
                 // so they differ only in the class created.
                 return new PrimaryAdComponents(this.parentComponent, new OmidAdapter(12), new OmidAdapter(25), new OmidAdapter(15), new OmidAdapter(19), this.contextModule, this.networkModule, null, this.requestModule, this.appModule);
             case 1:
-                CollectionUtils.checkNotNull(this.contextModule, ConfigSets.class);
-                CollectionUtils.checkNotNull(this.networkModule, RequestData.class);
+                CollectionUtils.checkBuilderRequirement(this.contextModule, ConfigSets.class);
+                CollectionUtils.checkBuilderRequirement(this.networkModule, RequestData.class);
                 return new SecondaryAdComponents(this.parentComponent, new OmidAdapter(12), new OmidAdapter(25), new OmidAdapter(15), new OmidAdapter(19), this.contextModule, this.networkModule, null, this.requestModule, this.appModule);
             default:
                 return createComponent();
@@ -55,8 +55,8 @@ public final class ComponentFactoryBuilder implements ComponentBuilder {
      * checks as build.
      */
     public AdComponentGraph createComponent() {
-        CollectionUtils.checkNotNull(this.contextModule, ConfigSets.class);
-        CollectionUtils.checkNotNull(this.networkModule, RequestData.class);
+        CollectionUtils.checkBuilderRequirement(this.contextModule, ConfigSets.class);
+        CollectionUtils.checkBuilderRequirement(this.networkModule, RequestData.class);
         return new AdComponents(this.parentComponent, new OmidAdapter(12), new OmidAdapter(25), new OmidAdapter(15), new OmidAdapter(19), this.contextModule, this.networkModule, null, this.requestModule, this.appModule);
     }
 

@@ -136,12 +136,12 @@ public final class ObjectWrapper3 implements FailableTask, ResultCallback7, Cont
         return (Map) this.second;
     }
 
-    public ObjectWrapper3 addToSecond(ConfigSupplier supplier) {
+    public ObjectWrapper3 addToSecond(Provider supplier) {
         ((List) this.second).add(supplier);
         return this;
     }
 
-    public ObjectWrapper3 addToFirst(ConfigSupplier supplier) {
+    public ObjectWrapper3 addToFirst(Provider supplier) {
         ((List) this.first).add(supplier);
         return this;
     }

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Supplies unmodifiable sets that contain the elements provided by other providers.
  */
-public final class UnionSetSupplier implements Provider {
+public final class UnionSetSupplier implements SetFactory {
 	public final List singles;
 	public final List multiples;
 
@@ -20,7 +20,7 @@ public final class UnionSetSupplier implements Provider {
 	static {
 		DEFAULT_INDEX = 0;
 		// Runs once, when the class is loaded.
-		SetRegistry.register(Collections.emptySet());
+		new InstanceProvider(Collections.emptySet());
 	}
 
 	/**

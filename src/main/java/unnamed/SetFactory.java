@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Gathers the values of a multibound set from the providers it was built with.
+ */
+public interface SetFactory {
+    Set collectValues();
+}
