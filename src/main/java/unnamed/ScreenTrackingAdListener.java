@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import java.lang.reflect.Method;
 
 /**

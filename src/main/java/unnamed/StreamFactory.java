@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new source to read a stream from. */
+public interface StreamFactory {
+    SessionHolder createDataSource();
+}
