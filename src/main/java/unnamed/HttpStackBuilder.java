@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HttpStackBuilder implements HttpStackFactory {
+public final class HttpStackBuilder implements PlayerSource {
     public ChatEventListener interceptor;
     public String userAgent;
     public boolean allowCaching;
@@ -9,11 +9,11 @@ public final class HttpStackBuilder implements HttpStackFactory {
     public int readTimeout = 8000;
 
     @Override
-    public final HttpStack build() {
+    public final HttpStack openStream() {
         // Both timeouts default to 8000, and the interceptor is added only when one is set.
         HttpStack h = new HttpStack(userAgent, connectTimeout, readTimeout, allowCaching, pool, null, false);
         if (interceptor != null) {
-            h.addInterceptor(interceptor);
+            h.addTransferListener(interceptor);
         }
         return h;
     }

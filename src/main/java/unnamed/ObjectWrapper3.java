@@ -102,7 +102,7 @@ public final class ObjectWrapper3 implements FailableTask, ResultCallback7, Cont
 
     public ObjectWrapper3(Context context, SourceOptions options) {
         this.type = 20;
-        EventTask task = new EventTask(context, 28);
+        TaskHolder2 task = new TaskHolder2(context, 28);
         this.first = task;
         this.second = new SourceClient((PlayerSource) this.first, options);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that a PlayerSource made for the player.
+ */
+public interface PlayerBuilder {
+}
