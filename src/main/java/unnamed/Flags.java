@@ -23,4 +23,28 @@ public abstract class Flags {
     /** Whether the ad SDK buffers its lifecycle events for reporting (EventBuffer); off by default. */
     public static final BooleanFlag2 BUFFER_EVENTS =
             BooleanFlag2.booleanFlag("gads:buffer_events:enabled", false);
+
+    /** Whether an app-open ad tells its listeners when it is about to show (preloading); off by default. */
+    public static final BooleanFlag2 PRELOAD_ALLOWED =
+            BooleanFlag2.booleanFlag("gads:app_open:preload_allowed", false);
+
+    /** Whether an app-open ad refuses to show while the app is in the background; off by default. */
+    public static final BooleanFlag2 BACKGROUND_CHECK =
+            BooleanFlag2.booleanFlag("gads:app_open:background_check", false);
+
+    /** Whether an app-open ad refused in the background is reported for its ad unit; off by default. */
+    public static final BooleanFlag2 BACKGROUND_SHOW =
+            BooleanFlag2.booleanFlag("gads:app_open:background_report", false);
+
+    /** Whether an interstitial refuses to show while the app is in the background; off by default. */
+    public static final BooleanFlag2 CHECK_BACKGROUND_INTERSTITIAL =
+            BooleanFlag2.booleanFlag("gads:interstitial:background_check", false);
+
+    /** Whether an interstitial refused in the background is reported for its ad unit; off by default. */
+    public static final BooleanFlag2 REPORT_BACKGROUND_INTERSTITIAL =
+            BooleanFlag2.booleanFlag("gads:interstitial:background_report", false);
+
+    /** Whether an interstitial's unshown web view is destroyed on the background executor; off by default. */
+    public static final BooleanFlag2 ASYNC_WEBVIEW_DESTROY =
+            BooleanFlag2.booleanFlag("gads:interstitial:async_webview_destroy", false);
 }
