@@ -440,7 +440,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
         // Only the first selected dialog is used. A positive id opens a user chat; a negative id
         // opens a chat with the sign removed.
         long dialogId = (Long) arrayList.get(0);
-        PollInput bot = fragment.pendingUpdate;
+        ChatInfo2 bot = fragment.selectedBot;
         // The inline result is sent only when a bot is pending, but the chat opens either way.
         if (bot != null) {
             long botId = bot.id;
@@ -448,8 +448,8 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
             hashMap.put("id", result.id);
             hashMap.put("query_id", result.queryId + "");
             hashMap.put("bot", AdSessionHelper.appendAndGet(new StringBuilder(), "", botId));
-            hashMap.put("bot_name", fragment.pendingUpdate.name);
-            AccountController.sendResult(fragment, fragment.getCurrentAccount(), result, hashMap, dialogId, null, null, true, 0);
+            hashMap.put("bot_name", fragment.selectedBot.username);
+            AccountController.sendResult(fragment, fragment.currentAccount, result, hashMap, dialogId, null, null, true, 0);
             fragment.getRecentBots().touch(botId);
         }
         long selectedId = (Long) arrayList.get(0);

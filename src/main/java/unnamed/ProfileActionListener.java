@@ -52,9 +52,9 @@ public class ProfileActionListener extends ActionListener {
                         }
                     } else if (ProfileActivity.B4(this.owner)) {
                         ProfileActivity profileActivity = this.owner;
-                        org.telegram.ui.Components.a.Q(profileActivity, profileActivity.userId, contact, null, ProfileActivity.P2(this.owner), false, null, new ProfileRunnable(this, 8), this.owner.getResourceProvider());
+                        org.telegram.ui.Components.a.Q(profileActivity, profileActivity.userId, contact, null, ProfileActivity.P2(this.owner), false, null, new ProfileRunnable(this.owner, 8), this.owner.getResourceProvider());
                     } else {
-                        AlertDialogBuilder2 builder = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
+                        AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
                         builder.setTitle(LocaleController.getString("BlockUser", R.string.BlockUser));
                         builder.setMessage(AndroidUtilities.replaceTags(LocaleController.formatString("AreYouSureBlockContact2", R.string.AreYouSureBlockContact2, AccountSession.formatName(contact.firstName, contact.lastName))));
                         builder.setPositiveButton(LocaleController.getString("BlockContact", R.string.BlockContact), new ProfileDialogListener(this, 0));
@@ -92,7 +92,7 @@ public class ProfileActionListener extends ActionListener {
             } else if (id == 5) {
                 ChatInfo2 contact3 = this.owner.getMessagesController().getUser(this.owner.userId);
                 if (contact3 != null && this.owner.getParentActivity() != null) {
-                    AlertDialogBuilder2 builder2 = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
                     builder2.setPositiveButton(Strings.setTitleAndMessage("DeleteContact", R.string.DeleteContact, builder2, "AreYouSureDeleteContact", R.string.AreYouSureDeleteContact, "Delete", R.string.Delete), new ContactDialogListener(this, contact3, 1));
                     Dialog3 dialog2 = AdRequest2.createWithNegativeButton("Cancel", R.string.Cancel, builder2, null);
                     this.owner.showDialog(dialog2);
@@ -124,7 +124,7 @@ public class ProfileActionListener extends ActionListener {
             } else if (id == 10) {
                 try {
                     String text = null;
-                    // The q5 branch wins over I2 when both are set. If both are zero, text stays
+                    // The userId branch wins over chatId when both are set. If both are zero, text stays
                     // null and nothing is shared.
                     if (this.owner.userId != 0) {
                         ChatInfo2 contact5 = this.owner.getMessagesController().getUser(this.owner.userId);
@@ -162,7 +162,7 @@ public class ProfileActionListener extends ActionListener {
                 }
             } else if (id == 14) {
                 try {
-                    // Priority: P2's id through toEncryptedDialogId, then q5 as is, then I2
+                    // Priority: P2's id through toEncryptedDialogId, then userId as is, then chatId
                     // negated (123 gives -123). If all are zero, it returns without installing
                     // anything.
                     long did = 0;
@@ -191,12 +191,12 @@ public class ProfileActionListener extends ActionListener {
                         CallHelper.startCall(contact6, isChannel, add, this.owner.getParentActivity(), ProfileActivity.r5(this.owner), this.owner.getAccountInstance());
                     }
                 } else if (this.owner.chatId != 0) {
-                    // Starts a new group call when none exists for I2; otherwise joins the
+                    // Starts a new group call when none exists for chatId; otherwise joins the
                     // existing one.
                     if (this.owner.getMessagesController().getGroupCall(this.owner.chatId, false) == null) {
-                        CallHelper.startGroupCall(this.owner, ProfileActivity.O2(this.owner), null, this.owner.getAccountInstance());
+                        CallHelper.startGroupCall(this.owner, ProfileActivity.getCurrentChat(this.owner), null, this.owner.getAccountInstance());
                     } else {
-                        CallHelper.joinGroupCall(ProfileActivity.O2(this.owner), null, null, false, this.owner.getParentActivity(), this.owner, this.owner.getAccountInstance());
+                        CallHelper.joinGroupCall(ProfileActivity.getCurrentChat(this.owner), null, null, false, this.owner.getParentActivity(), this.owner, this.owner.getAccountInstance());
                     }
                 }
             } else if (id == 17) {
@@ -223,7 +223,7 @@ public class ProfileActionListener extends ActionListener {
                 ProfileActivity profileActivity4 = this.owner;
                 profileActivity4.s1(new VisibilityOwner(profileActivity4, profileActivity4.getMessagesController().getUser(this.owner.userId)), false, null);
             } else if (id == 20) {
-                AlertDialogBuilder2 builder3 = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
+                AlertDialogBuilder builder3 = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
                 builder3.setPositiveButton(Strings.setTitleAndMessage("AreYouSureSecretChatTitle", R.string.AreYouSureSecretChatTitle, builder3, "AreYouSureSecretChat", R.string.AreYouSureSecretChat, "Start", R.string.Start), new ProfileDialogListener(this, 1));
                 // Unlike the other confirmations, the negative button is set directly and the
                 // dialog is built with create().
@@ -314,7 +314,7 @@ public class ProfileActionListener extends ActionListener {
                 }
                 ProfileActivity.q3(this.owner).openForEdit(file3.getAbsolutePath(), path, 0, isVideo2);
             } else if (id == 35) {
-                AlertDialogBuilder2 builder22 = new AlertDialogBuilder2(this.owner.getParentActivity(), this.owner.getResourceProvider());
+                AlertDialogBuilder builder22 = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
                 MediaLocation entry3 = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
                 if (entry3 == null) {
                     return;
@@ -345,13 +345,13 @@ public class ProfileActionListener extends ActionListener {
                     this.owner.presentFragment(new ChatMemberFragment(args8));
                 }
             } else if (id == 201) {
-                if (ProfileActivity.O2(this.owner) != null) {
+                if (ProfileActivity.getCurrentChat(this.owner) != null) {
                     Bundle args9 = new Bundle();
                     args9.putLong("chat_id", this.owner.chatId);
-                    // Type is 3 unless O2 is a channel that is not a megagroup, or is a
+                    // Type is 3 unless the current chat is a channel that is not a megagroup, or is a
                     // largeGroup; then it is 0. For example, a megagroup that is not large gives
                     // 3.
-                    args9.putInt("type", (ChatUtils.isChannel(ProfileActivity.O2(this.owner)) && !ProfileActivity.O2(this.owner).megagroup ? 1 : 0) == 0 && !ProfileActivity.O2(this.owner).largeGroup ? 3 : 0);
+                    args9.putInt("type", (ChatUtils.isChannel(ProfileActivity.getCurrentChat(this.owner)) && !ProfileActivity.getCurrentChat(this.owner).megagroup ? 1 : 0) == 0 && !ProfileActivity.getCurrentChat(this.owner).largeGroup ? 3 : 0);
                     ChatUsersFragment fragment5 = new ChatUsersFragment(args9);
                     fragment5.setInfo(ProfileActivity.J2(this.owner));
                     this.owner.presentFragment(fragment5);
@@ -365,7 +365,7 @@ public class ProfileActionListener extends ActionListener {
                 this.owner.presentFragment(fragment6);
             } else if (id == 203) {
                 ProfileActivity profileActivity6 = this.owner;
-                profileActivity6.presentFragment(new OuterAdapter(ProfileActivity.O2(profileActivity6)));
+                profileActivity6.presentFragment(new OuterAdapter(ProfileActivity.getCurrentChat(profileActivity6)));
             }
         }
     }
