@@ -46,13 +46,13 @@ public class DiffCallback2 extends DiffCallback {
         MessageObject oldMessage = null;
 
         if (oldItemPosition >= 0 && newItemPosition >= 0) {
-            // Old row newPinnedMessageCountMin matches the new header row, and old row
-            // newPinnedMessagesCountMax matches the new divider row.
-            if (oldItemPosition == this.newPinnedMessageCountMin && newItemPosition == this.layout.headerRow) {
+            // Old row newPinnedMessageCountMin matches the new downloading header row, and old row
+            // newPinnedMessagesCountMax matches the new recent header row.
+            if (oldItemPosition == this.newPinnedMessageCountMin && newItemPosition == this.layout.downloadingRow) {
                 return true;
             }
 
-            if (oldItemPosition == this.newPinnedMessagesCountMax && newItemPosition == this.layout.dividerRow) {
+            if (oldItemPosition == this.newPinnedMessagesCountMax && newItemPosition == this.layout.recentRow) {
                 return true;
             }
         }
@@ -65,16 +65,16 @@ public class DiffCallback2 extends DiffCallback {
             oldMessage = (MessageObject) this.newItems.get(oldItemPosition - this.newPinnedMessagesStartRow);
         }
 
-        // New rows come from the layout's current message and pinned lists.
-        if (newItemPosition >= this.layout.messagesStartRow && newItemPosition < this.layout.messagesEndRow) {
-            newMessage = (MessageObject) this.layout.messages.get(newItemPosition - this.layout.messagesStartRow);
-        } else if (newItemPosition >= this.layout.pinnedStartRow && newItemPosition < this.layout.pinnedEndRow) {
-            newMessage = (MessageObject) this.layout.pinnedMessages.get(newItemPosition - this.layout.pinnedStartRow);
+        // New rows come from the layout's current downloading and recent lists.
+        if (newItemPosition >= this.layout.downloadingStartRow && newItemPosition < this.layout.downloadingEndRow) {
+            newMessage = (MessageObject) this.layout.downloadingFiles.get(newItemPosition - this.layout.downloadingStartRow);
+        } else if (newItemPosition >= this.layout.recentStartRow && newItemPosition < this.layout.recentEndRow) {
+            newMessage = (MessageObject) this.layout.recentFiles.get(newItemPosition - this.layout.recentStartRow);
         }
 
         // Rows that are not messages never match, apart from the two pairs above.
         if (newMessage != null && oldMessage != null) {
-            return newMessage.getMessage().id == oldMessage.getMessage().id;
+            return newMessage.messageOwner.id == oldMessage.messageOwner.id;
         } else {
             return false;
         }

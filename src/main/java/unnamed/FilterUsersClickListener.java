@@ -11,7 +11,7 @@ public class FilterUsersClickListener extends GroupCreateCallback {
     }
 
     @Override
-    public void onItemClick(RecyclerView recyclerView, int position) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int position) {
         // Only a click at position 1 hides the keyboard of the activity's edit text. Other
         // positions do nothing.
         if (position == 1) {

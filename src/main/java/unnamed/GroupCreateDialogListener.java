@@ -2,7 +2,7 @@ package unnamed;
 
 import org.telegram.ui.GroupCreateActivity;
 
-public class GroupCreateDialogListener extends s41 {
+public class GroupCreateDialogListener extends GroupCreateCallback {
 
   public final GroupCreateActivity activity;
 
@@ -11,7 +11,7 @@ public class GroupCreateDialogListener extends s41 {
   }
 
   @Override
-  public void a(RecyclerView recyclerView, int newState) {
+  public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     // Only scroll state 1 closes the editor's action mode and hides the keyboard. Other states do
     // nothing.
     if (newState == 1) {

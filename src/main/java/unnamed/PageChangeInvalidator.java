@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PageChangeInvalidator implements PageChangeListener {
+public class PageChangeInvalidator implements PageChangeListener2 {
     public final ChatArguments outer;
 
     public PageChangeInvalidator(ChatArguments outer) {

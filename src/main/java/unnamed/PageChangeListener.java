@@ -2,7 +2,7 @@ package unnamed;
 
 import org.telegram.ui.ProfileActivity;
 
-public class PageChangeListener implements lD1 {
+public class PageChangeListener implements PageChangeListener2 {
     final public ProfileActivity activity;
     final public PagerController this$1;
     private int prevPage;
@@ -13,15 +13,15 @@ public class PageChangeListener implements lD1 {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int i, float offset, int offsetPx) {
+    public void onPageScrolled(int i, float offset, int offsetPx) {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         // Compares page i's id with the previous id, which starts at 0, reports whether it
         // changed, then stores it.
         int id = ProfileActivity.getPagerView(this$1.profileActivity).getPageId(i);

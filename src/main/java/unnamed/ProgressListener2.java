@@ -8,7 +8,7 @@ public class ProgressListener2 extends GroupCreateCallback {
        }
 
        @Override
-       public void updateFunc(ItemListView listView, int dx, int dy) {
+       public void onScrolled(RecyclerView listView, int dx, int dy) {
            // Only vertical movement matters; a scroll with dy 0 is ignored. The anchor is reset
            // before the current offset is written back.
            if (dy != 0) {

@@ -11,14 +11,14 @@ public class SessionCallbacks extends GroupCreateCallback {
      * Only state 1 refreshes the panel.
      */
     @Override
-    public void onStateChange(RecyclerView recyclerView, int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         if (i == 1) {
             ChatController.getPanel(this.owner).refresh();
         }
     }
 
     @Override
-    public void onItemsChanged(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         ChatController.setLoading(this.owner, true);
     }
 }

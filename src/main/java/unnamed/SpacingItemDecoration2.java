@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-public class SpacingItemDecoration2 extends ListItemDecoration
+public class SpacingItemDecoration2 extends ItemDecoration
 {
     public final ProfileActivity2 host;
     
@@ -17,8 +17,8 @@ public class SpacingItemDecoration2 extends ListItemDecoration
      * right.
      */
     @Override
-    public void getItemOffsets(final Rect rect, final View view, final ItemListView listView, final ListState state) {
-        final SimpleViewHolder simpleViewHolder = (SimpleViewHolder)listView.getChildHolder(view);
+    public void getItemOffsets(final Rect rect, final View view, final RecyclerView listView, final RecyclerState state) {
+        final SimpleViewHolder simpleViewHolder = (SimpleViewHolder)listView.getChildViewHolder(view);
         if (simpleViewHolder != null) {
             final int position = simpleViewHolder.getPosition();
             int right = AndroidUtilities.dp(4.0f);
