@@ -9,6 +9,9 @@ public class DialogEntry extends TLObject {
     // 0 is the main list; other folders (the archive) are listed apart.
     public int folder_id;
     public int unread_count;
+    // Unread messages that mention the user, and unread reactions to the user's messages.
+    public int unread_mentions_count;
+    public int unread_reactions_count;
     public boolean unread_mark;
     public int top_message;
     // The date of its newest message: the main list shows the newest first.

@@ -22,18 +22,18 @@ public class MessageCellPreDrawListener implements ViewTreeObserver.OnPreDrawLis
         // this frame draw.
         cell.getViewTreeObserver().removeOnPreDrawListener(this);
         if (ViewOwner.getSelection(this.host.owner).isActive()) {
-            ViewInfo info = ViewOwner.getViewInfo(this.host.owner);
+            MessageKey info = ViewOwner.getViewInfo(this.host.owner);
             MessageObject message = this.messageObject;
             // The shared ViewInfo is pointed at this message before the contains check, so the
             // check tests this message.
-            info.messageId = message.messageInfo.id;
+            info.messageId = message.messageOwner.id;
             info.dialogId = message.getDialogId();
-            cell.updateState(
+            cell.setChecked(
                     ViewOwner.getSelection(this.host.owner).contains(ViewOwner.getViewInfo(this.host.owner)),
                     this.animated
             );
         } else {
-            cell.updateState(false, this.animated);
+            cell.setChecked(false, this.animated);
         }
         return true;
     }
