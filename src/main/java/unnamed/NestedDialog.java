@@ -8,7 +8,7 @@ public class NestedDialog extends BottomSheetDialog
 {
     public final OuterDialogHolder holder;
     
-    public NestedDialog(final OuterDialogHolder holder, final BaseFragment fragment, final Context context, final ThemeProvider themeProvider, final ArrayList items) {
+    public NestedDialog(final OuterDialogHolder holder, final BaseFragment fragment, final Context context, final TextRenderHost themeProvider, final ArrayList items) {
         super(fragment, context, themeProvider, items);
         this.holder = holder;
     }
@@ -18,6 +18,6 @@ public class NestedDialog extends BottomSheetDialog
         // The sheet flag is cleared only after the dialog itself is dismissed. A null holder or
         // activity throws at that point.
         super.dismiss();
-        this.holder.activity.setSheetVisible(false);
+        this.holder.activity.setSheetOpened(false);
     }
 }
