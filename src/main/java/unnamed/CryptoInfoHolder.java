@@ -19,12 +19,12 @@ public final class CryptoInfoHolder {
         // The V24 holder wraps the framework CryptoInfo. Because of the SDK checks, whenever it is
         // non-null the framework object is non-null too.
         this.frameworkCryptoInfo = Formats.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
-        this.frameworkCryptoInfoV24 = Formats.SDK_INT >= 24 ? new MultiTypeHolder(this.frameworkCryptoInfo) : null;
+        this.frameworkCryptoInfoV24 = Formats.SDK_INT >= 24 ? new SessionHolder2(this.frameworkCryptoInfo) : null;
     }
 
     /**
-     * Both branches create a fresh CryptoInfo and, from API 24, a holder of its pattern:
-     * with i == 1 a MultiTypeHolder, otherwise a SessionHolder2. Below 24 the holder stays null.
+     * Both branches create a fresh CryptoInfo and, from API 24, a SessionHolder2 holding its
+     * pattern. Below 24 the holder stays null.
      */
     public CryptoInfoHolder(int i) {
         MediaCodec.CryptoInfo cryptoInfo;
@@ -39,7 +39,7 @@ public final class CryptoInfoHolder {
         }
         cryptoInfo = this.frameworkCryptoInfo = new MediaCodec.CryptoInfo();
         if (Formats.SDK_INT >= 24) {
-            implementation = new MultiTypeHolder(cryptoInfo);
+            implementation = new SessionHolder2(cryptoInfo);
         }
         this.frameworkCryptoInfoV24 = implementation;
     }
