@@ -67,6 +67,32 @@ public class AnimatedView extends View {
         return scale;
     }
 
+    // The animated properties beside scale (MultiModeHandler modes 7 to 13 drive them): the
+    // vertical offset, the rotation and the fade (alpha).
+    public void setOffset(float value) {
+        setTranslationY(value);
+    }
+
+    public float getOffset() {
+        return getTranslationY();
+    }
+
+    public void setRotationValue(float value) {
+        setRotation(value);
+    }
+
+    public float getRotationValue() {
+        return getRotation();
+    }
+
+    public void setFadeValue(float value) {
+        setAlpha(value);
+    }
+
+    public float getFadeValue() {
+        return getAlpha();
+    }
+
     public void setActive(boolean first, boolean second, boolean third) {
         firstActive = first;
         secondActive = second;

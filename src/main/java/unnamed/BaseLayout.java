@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 
 /** The program's list view: a RecyclerView whose touches count only below its header. */
 public class BaseLayout extends RecyclerView {
+    // Where the pressed row's selector is drawn; empty while none is.
+    public final android.graphics.Rect selectorRect = new android.graphics.Rect();
 
     public final TextRenderHost resourcesProvider;
     public OnItemClickListener onItemClickListener;

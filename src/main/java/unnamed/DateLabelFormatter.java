@@ -29,7 +29,7 @@ public final class DateLabelFormatter implements ValueFormatter, RequestCallback
      * instances built from a VoIPService.
      */
     @Override
-    public String format(final int n) {
+    public String formatValue(final int n) {
         switch (this.variant) {
             case 0: {
                 final Calendar cal = (Calendar) this.calendar;

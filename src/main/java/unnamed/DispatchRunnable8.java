@@ -562,7 +562,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // The dispatcher is released at most once. It is nulled afterwards so a repeated
                 // dispatch does nothing.
                 if (imageSession.dispatcher != null) {
-                    imageSession.dispatcher.release();
+                    imageSession.dispatcher.cancelPendingCapture();
                     imageSession.dispatcher = null;
                     break;
                 }

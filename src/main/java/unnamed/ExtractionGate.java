@@ -10,12 +10,12 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class ExtractionGate {
     public static final CompositeHelper LOGGER = new CompositeHelper("ExtractorSessionStoreView");
     public final SessionExtractor extractor;
-    public final PackResolver resolver;
+    public final LazyValue resolver;
     public final Map sessions;
     public final SessionDispatcher dispatcher;
     public final ReentrantLock lock;
 
-    public ExtractionGate(SessionExtractor extractor, PackResolver resolver, SessionDispatcher dispatcher, PackResolver secondResolver) {
+    public ExtractionGate(SessionExtractor extractor, LazyValue resolver, SessionDispatcher dispatcher, LazyValue secondResolver) {
         this.extractor = extractor;
         this.resolver = resolver;
         this.dispatcher = dispatcher;

@@ -12,13 +12,13 @@ public final class MapCommandCallback implements Callback {
     }
 
     @Override
-    public final int getTransactionCode() {
+    public final int getPriority() {
         return 5;
     }
 
     @Override
-    public final void sendCommand(MapViewHolder mapViewHolder) {
-        MapViewHolder current = this.holder.mapViewHolder;
+    public final void onEvent(MapViewHolder mapViewHolder) {
+        MapViewHolder current = this.holder.delegate;
         Objects.requireNonNull(current);
         try {
             BinderProxy3 delegate = current.delegate;

@@ -212,7 +212,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
         final Object input = ((ServiceProvider)this.state).get();
         final LazyValue lazyContext = TrackerSupplier.lazyOf((ServiceProvider)this.context);
         final Object config = ((ServiceProvider)this.surface).get();
-        return new ExtractionGate((GateInput)input, lazyContext, (GateConfig)config, TrackerSupplier.lazyOf((ServiceProvider)this.target));
+        return new ExtractionGate((SessionExtractor)input, lazyContext, (SessionDispatcher)config, TrackerSupplier.lazyOf((ServiceProvider)this.target));
     }
     
     @Override
@@ -355,7 +355,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
         final CallbackHolder helper = ((MapViewContainer)this.state).helper;
         if (helper.delegate != null) {
             try {
-                final BinderProxy3 proxy = helper.delegate.proxy;
+                final BinderProxy3 proxy = helper.delegate.delegate;
                 proxy.transact(5, proxy.obtainParcel());
             }
             catch (final RemoteException cause) {
@@ -374,14 +374,14 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
     public void startMapUpdates() {
         final CallbackHolder helper = ((MapViewContainer)this.state).helper;
         Objects.requireNonNull(helper);
-        helper.enqueue(null, new StartOperation(helper));
+        helper.enqueue(null, new MapCommandCallback(helper));
     }
     
     public void stopMapView() {
         final CallbackHolder helper = ((MapViewContainer)this.state).helper;
         if (helper.delegate != null) {
             try {
-                final BinderProxy3 proxy = helper.delegate.proxy;
+                final BinderProxy3 proxy = helper.delegate.delegate;
                 proxy.transact(4, proxy.obtainParcel());
             }
             catch (final RemoteException cause) {

@@ -11,6 +11,9 @@ import java.io.IOException;
  * Extracts data from the MP3 container format.
  */
 public final class Mp3Extractor implements Extractor {
+    // The ID3 frames an MP3's header must keep (MultiModeHandler's frame test reads it only to load
+    // the class).
+    public static IntQuintPredicate FRAME_FILTER;
 
     /**
      * Handed to the ID3 peeker only when flag bit 2 is set; otherwise null is passed.

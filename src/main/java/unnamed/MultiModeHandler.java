@@ -137,21 +137,21 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
                 return ((RecordInfo) obj).getDetails();
             case 11: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 // DISTINCT makes each context appear once, however many events reference it. Rows
                 // are mapped by MODE_15, which reads columns 1 to 3 by position, so the select
                 // order must stay as it is.
-                return (List) LogEventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), MODE_15);
+                return (List) LogEventStore.consume(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), MODE_15);
             }
             case 12: {
                 Throwable cause = (Throwable) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 // Wraps the cause and throws; nothing is returned.
                 throw new ProcessingException("Timed out while trying to open db.", cause);
             }
             case 13: {
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 Long count;
                 // Reads the first column of the first row. An empty cursor gives 0, while mode 18
                 // gives null instead.
@@ -164,17 +164,17 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
             }
             case 14: {
                 Throwable cause = (Throwable) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 throw new ProcessingException("Timed out while trying to acquire the lock.", cause);
             }
             case 15: {
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    EventBuilder builder = EventBuilderFactory.newBuilder();
+                    EventBuilder builder = new EventBuilder();
                     builder.setBackendName(cursor.getString(1));
-                    builder.setPriority(Priorities.fromValue(cursor.getInt(2)));
+                    builder.setPriority(PriorityMapper.fromValue(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     byte[] extras = null;
                     if (string != null) {
@@ -189,7 +189,7 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
             }
             case 16: {
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 // True when the cursor has at least one row; the cursor is not moved.
                 return Boolean.valueOf(cursor.getCount() > 0);
             }
@@ -198,7 +198,7 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             case 18: {
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));
                 }
@@ -206,7 +206,7 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                Encoding encoding = LogEventStore.ENCODING;
+                Encoding encoding = LogEventStore.DEFAULT_ENCODING;
                 ArrayList arrayList = new ArrayList();
                 // Two passes: the first collects the blobs and sums their sizes, so the result is
                 // allocated once. Blobs of 3 and 5 bytes give 8 bytes, with the second copied at
@@ -242,19 +242,19 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
         // Each mode yields a single extractor; any mode outside 22 to 27 gets the fragmented one.
         switch (this.mode) {
             case 22:
-                return FlacExtractor.a();
+                return FlacExtractor.FACTORY.createExtractors();
             case 23:
                 return new Extractor[]{new AmrExtractor()};
             case 24:
-                return new Extractor[]{new RawStreamExtractor()};
+                return new Extractor[]{new Ac3Extractor()};
             case 25:
-                return new Extractor[]{new PacketStreamExtractor()};
+                return new Extractor[]{new PsExtractor()};
             case 26:
-                return new Extractor[]{new ContainerExtractor(0)};
+                return new Extractor[]{new MatroskaExtractor(0)};
             case 27:
                 return new Extractor[]{new Mp3Extractor(0, -9223372036854775807L)};
             default:
-                return new Extractor[]{new FragmentedExtractor(0, null, null, Collections.emptyList())};
+                return new Extractor[]{new FragmentedMp4Extractor(0, null, null, Collections.emptyList())};
         }
     }
 
@@ -402,16 +402,16 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
         // Modes 8, 10 and 12 set offset, scale and rotation; every other mode sets the fade value.
         switch (this.mode) {
             case 8:
-                AnimatedView.setOffset((AnimatedView) obj, f);
+                ((AnimatedView) obj).setOffset(f);
                 return;
             case 10:
-                AnimatedView.setScale((AnimatedView) obj, f);
+                ((AnimatedView) obj).setScale(f);
                 return;
             case 12:
-                AnimatedView.setRotationValue((AnimatedView) obj, f);
+                ((AnimatedView) obj).setRotationValue(f);
                 return;
             default:
-                AnimatedView.setFadeValue((AnimatedView) obj, f);
+                ((AnimatedView) obj).setFadeValue(f);
                 return;
         }
     }
@@ -420,16 +420,16 @@ public final class MultiModeHandler implements Preview.SurfaceProvider, EntityFa
     public float getAnimatedValue(Object obj) {
         switch (this.mode) {
             case 7:
-                return AnimatedView.getOffset((AnimatedView) obj);
+                return ((AnimatedView) obj).getOffset();
             case 9:
-                return AnimatedView.getScale((AnimatedView) obj);
+                return ((AnimatedView) obj).getScale();
             case 11:
-                return AnimatedView.getRotationValue((AnimatedView) obj);
+                return ((AnimatedView) obj).getRotationValue();
             case 13:
-                return AnimatedView.getFadeValue((AnimatedView) obj);
+                return ((AnimatedView) obj).getFadeValue();
             default:
                 // Unlike the cases above, the default casts to SlidingPanel, not AnimatedView.
-                return SlidingPanel.getSlideOffset((SlidingPanel) obj);
+                return ((SlidingPanel) obj).getSlideOffset();
         }
     }
 }

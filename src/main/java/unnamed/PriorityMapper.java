@@ -9,4 +9,9 @@ public final class PriorityMapper {
         // Priorities are kept as their codes, so the stored number is the code itself.
         return priority;
     }
+
+    public static int fromValue(int value) {
+        // The stored number is the code itself.
+        return value;
+    }
 }

@@ -23,7 +23,7 @@ public final class RemoteViewHolder implements Callback {
 
     @Override
     public final void onEvent(MapViewHolder map) {
-        final MapViewHolder holder = this.host.holder;
+        final MapViewHolder holder = this.host.delegate;
         final Bundle extras = this.extras;
         Objects.requireNonNull(holder);
         try {

@@ -11,6 +11,8 @@ import org.telegram.tgnet.TLRPC$TL_help_premiumPromo;
  * which is kept in the account's main settings.
  */
 public class SearchHelper extends AccountInstance {
+    // Read by MultiModeHandler's entity modes only to load the class.
+    public static java.util.regex.Pattern PATTERN;
 
     private static final SearchHelper[] Instance = new SearchHelper[ConnectionsManager.MAX_ACCOUNT_COUNT];
 

@@ -17,4 +17,9 @@ public class SlidingPanel extends FrameLayout {
     public void setListener(Object listener) {
         this.listener = listener;
     }
+
+    // How far the panel has slid: its vertical translation.
+    public float getSlideOffset() {
+        return getTranslationY();
+    }
 }

@@ -65,11 +65,11 @@ public final class SwitchableTask implements DatabaseFunction, ProductQueryListe
             values.put("next_request_ms", Long.valueOf(nextRequestMs));
             // Inserts the row when no existing one was updated
             if (database.update("transport_contexts", values, "backend_name = ? and priority = ?",
-                  new String[]{context.backendName, String.valueOf(PriorityCodes.toInt(context.priority))}) < 1) {
+                  new String[]{context.backendName, String.valueOf(PriorityMapper.toValue(context.priority))}) < 1) {
                // Key columns are added only for the insert, since the update already matched on
                // them.
                values.put("backend_name", context.backendName);
-               values.put("priority", Integer.valueOf(PriorityCodes.toInt(context.priority)));
+               values.put("priority", Integer.valueOf(PriorityMapper.toValue(context.priority)));
                database.insert("transport_contexts", null, values);
             }
             return null;

@@ -29,6 +29,7 @@ import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.Observable;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -57,6 +58,8 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     private final ZoomLiveData zoomState = new ZoomLiveData();
     // The session capture callbacks and the executors they are heard on.
     private final Map<CameraCaptureCallback, Executor> sessionCaptureCallbacks = new LinkedHashMap<>();
+    // The observers of the camera's state.
+    private final List<Observable.Observer> stateObservers = new ArrayList<>();
     private final CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback() {
         @Override
         public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
@@ -84,6 +87,11 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     @Override
     public CameraInfoInternal getCameraInfoInternal() {
         return this;
+    }
+
+    @Override
+    public Observable getCameraState() {
+        return stateObservers::remove;
     }
 
     @Override

@@ -15,4 +15,7 @@ public interface CameraInternal {
     }
 
     CameraInfoInternal getCameraInfoInternal();
+
+    /** The camera's state as its observers hear it. */
+    Observable getCameraState();
 }

@@ -3,6 +3,9 @@ package androidx.camera.core.impl;
 
 public interface Observable {
 
+    /** The observer hears no more values. */
+    void removeObserver(Observer observer);
+
     /** Hears each new value, or the error that ends the source. */
     interface Observer {
         void onNewData(Object value);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One asset-pack extraction session, kept by its id in ExtractionGate. */
+public final class ExtractorSession {
+}

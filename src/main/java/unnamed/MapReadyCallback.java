@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears that a map is ready (getMapAsync2). */
+public interface MapReadyCallback {
+}

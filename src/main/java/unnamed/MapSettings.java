@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a map view is made with. */
+public final class MapSettings {
+}

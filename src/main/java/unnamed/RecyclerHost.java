@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen built around one list (ConsumerTask clips its drawing to the list's selector). */
+public class RecyclerHost extends BaseFragment {
+    public BaseLayout recyclerListView;
+}
