@@ -19,6 +19,8 @@ public abstract class BaseSource {
     public final HashSet enabledCallbacks;
     public Looper looper;
     public ObjectValue timeline;
+    // The listeners of the source's second (DRM) event stream, as ListenerRegistry adds them.
+    public final CopyOnWriteArrayList secondaryListeners = new CopyOnWriteArrayList();
 
     public BaseSource() {
         callbacks = new ArrayList(1);
@@ -116,6 +118,14 @@ public abstract class BaseSource {
         for (HandlerListener holder : (CopyOnWriteArrayList<HandlerListener>) eventDispatcher.listeners) {
             if (holder.listener == listener) {
                 eventDispatcher.listeners.remove(holder);
+            }
+        }
+    }
+
+    public final void removeSecondaryListener(EventListener2 listener) {
+        for (HandlerListener holder : (CopyOnWriteArrayList<HandlerListener>) secondaryListeners) {
+            if (holder.listener == listener) {
+                secondaryListeners.remove(holder);
             }
         }
     }

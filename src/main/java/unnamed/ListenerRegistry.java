@@ -6,13 +6,13 @@ import java.util.Collection;
 import java.util.HashMap;
 
 /**
- * Keeps one DependencyHolder per key and forwards start, stop and destroy to every registered
- * child.
+ * Keeps one child source per key (its SourceCallbacks) and forwards enable, disable and release
+ * to every registered child.
  */
 public abstract class ListenerRegistry extends BaseSource {
     public final HashMap registrations;
     public Handler handler;
-    public ChatEventListener transport;
+    public TransferListener transport;
     // The tracked states that DispatchRunnable8 kind 9 resets once the registry stops.
     public boolean active;
     public StateHolder holder;
@@ -30,46 +30,46 @@ public abstract class ListenerRegistry extends BaseSource {
         // registered.
         Checks2.checkState(!this.registrations.containsKey(o));
         // The caller tags every callback from this child with its key.
-        final SourceCaller caller = (source, value) -> onValueChanged(o, source, value);
-        final AdRequestParams2 listener = new AdRequestParams2(this, o);
-        this.registrations.put(o, new DependencyHolder(child, caller, listener));
+        final TwoArgCallback caller = (source, value) -> onValueChanged(o, source, value);
+        final MediaSourceEventDispatcher1 listener = new MediaSourceEventDispatcher1(this, o);
+        this.registrations.put(o, new SourceCallbacks(child, caller, listener));
         final Handler handler = this.handler;
         // handler must be set before addChild runs. getClass() throws on null before anything is
         // queued.
         handler.getClass();
-        child.startBatch.tasks.add(new EventHandlerListener(handler, listener));
+        child.addEventListener(handler, listener);
         final Handler handler2 = this.handler;
         handler2.getClass();
-        child.stopBatch.tasks.add(new HandlerListener(handler2, listener));
-        // sessionId must be set before the child is attached.
-        Checks2.checkNotNull(this.sessionId);
-        child.attach(caller, this.transport, this.sessionId);
-        // The child is notified right away only when no tasks are active.
-        if (this.activeTasks.isEmpty()) {
-            child.notifyChanged(caller);
+        child.secondaryListeners.add(new HandlerListener(handler2, listener));
+        // The looper must be set (the registry prepared) before the child is attached.
+        Checks2.checkNotNull(this.looper);
+        child.prepareCallback(caller, this.transport);
+        // The child stays disabled while the registry itself is.
+        if (this.enabledCallbacks.isEmpty()) {
+            child.disableCallback(caller);
         }
     }
 
     @Override
-    public final void onStart() {
-        for (final DependencyHolder dependencyHolder : (Collection<DependencyHolder>) this.registrations.values()) {
-            dependencyHolder.configStore.notifyChanged(dependencyHolder.eventSink);
+    public final void onEnabled() {
+        for (final SourceCallbacks callbacks : (Collection<SourceCallbacks>) this.registrations.values()) {
+            callbacks.first.enableCallback(callbacks.second);
         }
     }
 
     @Override
-    public final void onStop() {
-        for (final DependencyHolder dependencyHolder : (Collection<DependencyHolder>) this.registrations.values()) {
-            dependencyHolder.configStore.notifyStopped(dependencyHolder.eventSink);
+    public final void onDisabled() {
+        for (final SourceCallbacks callbacks : (Collection<SourceCallbacks>) this.registrations.values()) {
+            callbacks.first.disableCallback(callbacks.second);
         }
     }
 
     @Override
-    public void onDestroy() {
-        for (final DependencyHolder dependencyHolder : (Collection<DependencyHolder>) this.registrations.values()) {
-            dependencyHolder.configStore.release(dependencyHolder.eventSink);
-            dependencyHolder.configStore.removeListener(dependencyHolder.clock);
-            dependencyHolder.configStore.removeSecondaryListener(dependencyHolder.clock);
+    public void releaseSourceInternal() {
+        for (final SourceCallbacks callbacks : (Collection<SourceCallbacks>) this.registrations.values()) {
+            callbacks.first.releaseCallback(callbacks.second);
+            callbacks.first.removeEventListener(callbacks.third);
+            callbacks.first.removeSecondaryListener(callbacks.third);
         }
         // Cleared after every child is released, so the same keys can be added again later.
         this.registrations.clear();

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Registered on each child of a ForwardingLifecycle: hands the child's events on to the
- * listeners of the forwarding source itself.
+ * Registered on each child of a ForwardingLifecycle or ListenerRegistry: hands the child's events
+ * on to the listeners of the forwarding source itself.
  */
 public final class MediaSourceEventDispatcher1 implements EventListener2 {
-    public final ForwardingLifecycle owner;
+    public final BaseSource owner;
     public final Object id;
 
-    public MediaSourceEventDispatcher1(ForwardingLifecycle owner, Object id) {
+    public MediaSourceEventDispatcher1(BaseSource owner, Object id) {
         this.owner = owner;
         this.id = id;
     }
