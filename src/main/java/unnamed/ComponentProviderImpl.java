@@ -25,7 +25,7 @@ public final class ComponentProviderImpl implements InstanceFactory {
 
         // A null clock throws before the set provider is consulted.
         if (clock != null) {
-            Set set = ((UnionSetSupplier) ((ProviderHolder) this.setProvider).provider).collectValues();
+            Set set = ((UnionSetSupplier) ((ProviderHolder) this.setProvider).provider).get();
             ComponentSet2 componentSet = new ComponentSet2(set);
 
             return new ComponentBundle(map, clock, componentSet);

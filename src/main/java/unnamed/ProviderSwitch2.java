@@ -111,7 +111,7 @@ public final class ProviderSwitch2 implements Provider {
                 
                 // The ninth slot must wrap a SetFactory. Its values are collected into a new
                 // ListenerSet on every call.
-                Set hashSet0 = ((SetFactory)((ListenerSetProvider)this.ninth).source).collectValues();
+                Set hashSet0 = ((SetFactory)((ListenerSetProvider)this.ninth).source).get();
                 ListenerSet listenerSet = new ListenerSet(hashSet0);
                 
                 AdEventLogger eventLogger = (AdEventLogger)this.tenth.get();

@@ -32,7 +32,7 @@ public final class ProvidingFactory implements Provider {
                 ConfigSets app = (ConfigSets) this.module;
                 // The values are collected on every call, even when the configurator is already
                 // cached.
-                Set set = ((UnionSetSupplier) this.delegate).collectValues();
+                Set set = ((UnionSetSupplier) this.delegate).get();
                 // Built once on first use and then reused on later calls.
                 if (app.configurator == null) {
                     app.configurator = new SetBackedAdListener(set);

@@ -39,7 +39,7 @@ public final class ServiceProviderBundle implements Provider {
         RequestCache requestCache = ((RequestCacheProvider) this.requestCacheProvider).get();
         EventDispatcher eventDispatcher = (EventDispatcher) this.eventDispatcherProvider.get();
         // The set is collected again on every call and then wrapped.
-        Set set = ((UnionSetSupplier) ((SetProvider) this.setProvider).delegate).collectValues();
+        Set set = ((UnionSetSupplier) ((SetProvider) this.setProvider).delegate).get();
         return new ScopeHolder(factory, adService, chatCache, sessionListener, storageKeys, requestCache, eventDispatcher, new SetWrapper(set));
     }
 }

@@ -14,7 +14,7 @@ public final class SetValueSupplier
        @Override
        public final Object get() {
               // provider must be a UnionSetSupplier. Values are collected afresh on every call.
-              Set set = ((UnionSetSupplier) this.provider).collectValues();
+              Set set = ((UnionSetSupplier) this.provider).get();
               return new SetResult(set);
        }
 }

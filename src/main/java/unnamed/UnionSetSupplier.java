@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Supplies unmodifiable sets that contain the elements provided by other providers.
  */
-public final class UnionSetSupplier implements SetFactory {
+public final class UnionSetSupplier implements Provider, SetFactory {
 	public final List singles;
 	public final List multiples;
 
@@ -38,7 +38,7 @@ public final class UnionSetSupplier implements SetFactory {
 	}
 
 	@Override
-	public final Set collectValues() {
+	public final Set get() {
 		// Each multiple provider is asked exactly once. Its collection is kept so the set can be
 		// presized. For example, 2 singles plus collections of 3 and 4 give a capacity for 9.
 		// Duplicates collapse, so the result can hold fewer elements.
