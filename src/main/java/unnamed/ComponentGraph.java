@@ -12,11 +12,11 @@ public final class ComponentGraph implements Closeable{
     public Provider databaseProvider;
     public Provider repositoryProvider;
     public ComponentGraph(Context context, CursorUtils cursorUtils) {
-        // Each provider is wrapped in SingletonProvider only when it is not one already, so it is
+        // Each provider is wrapped in CachedProvider only when it is not one already, so it is
         // never wrapped twice.
         Provider provider = SourceHolder.INSTANCE;
-        if (!(provider instanceof SingletonProvider))
-            provider = new SingletonProvider(provider);
+        if (!(provider instanceof CachedProvider))
+            provider = new CachedProvider(provider);
         sourceProvider = provider;
         // A null context fails here with a NullPointerException whose message is "instance cannot
         // be null".
@@ -24,13 +24,13 @@ public final class ComponentGraph implements Closeable{
         contextHolder = contextHolder1;
         ScopedFactory scopedFactory = new ScopedFactory(contextHolder1, ClockModule.INSTANCE, PoolFactory.INSTANCE, 0);
         Provider clockProvider1 = new ClockProvider(contextHolder1, scopedFactory);
-        if (!(clockProvider1 instanceof SingletonProvider))
-            clockProvider1 = new SingletonProvider(clockProvider1);
+        if (!(clockProvider1 instanceof CachedProvider))
+            clockProvider1 = new CachedProvider(clockProvider1);
         clockProvider = clockProvider1;
         ScopedFactory scopedFactory1 = new ScopedFactory(contextHolder1, ErrorHandler.DEFAULT_HANDLER, Equivalence.INSTANCE, 1);
         FactoryAdapter factoryAdapter = new FactoryAdapter(contextHolder1, 1);
         Provider databaseProviderImpl = new DatabaseProviderImpl(ClockModule.INSTANCE, PoolFactory.INSTANCE, ScopeHolder.INSTANCE, scopedFactory1, factoryAdapter);
-        { if (!(databaseProviderImpl instanceof SingletonProvider)) databaseProviderImpl = new SingletonProvider(databaseProviderImpl); }
+        { if (!(databaseProviderImpl instanceof CachedProvider)) databaseProviderImpl = new CachedProvider(databaseProviderImpl); }
         databaseProvider = databaseProviderImpl;
         FactoryAdapter clock = new FactoryAdapter(ClockModule.INSTANCE, 0);
         // This reads the fields assigned above, so contextHolder, sourceProvider and clockProvider
@@ -52,7 +52,7 @@ public final class ComponentGraph implements Closeable{
                 readerFactory,
                 repositoryFactory1
         );
-        { if (!(repoProvider instanceof SingletonProvider)) repoProvider = new SingletonProvider(repoProvider); }
+        { if (!(repoProvider instanceof CachedProvider)) repoProvider = new CachedProvider(repoProvider); }
         repositoryProvider = repoProvider;
     }
 
