@@ -273,7 +273,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		final ComponentFactory factory = new ComponentFactory(serviceRegistry, slotCallback, multiTypeHolder, omidAdapter, omidAdapter2, omidAdapter3, omidAdapter4, configSets, requestData, null, null, null);
 		AdSessionTracker sessionTracker = null;
 		// When session tracking is off, the completion Holder gets a null tracker.
-		if ((Boolean) MonitoringFlags.SESSION_TRACKING.getValue()) {
+		if ((Boolean) MonitoringFlags.SESSION_TRACKING.get()) {
 			sessionTracker = (AdSessionTracker) factory.sessionProvider.get();
 			sessionTracker.setMode(8);
 			sessionTracker.setParams(adRequest.zzp);

@@ -47,4 +47,20 @@ public abstract class Flags {
     /** Whether an interstitial's unshown web view is destroyed on the background executor; off by default. */
     public static final BooleanFlag2 ASYNC_WEBVIEW_DESTROY =
             BooleanFlag2.booleanFlag("gads:interstitial:async_webview_destroy", false);
+
+    /** Whether a request whose ad request asks for it turns on the client's settings; off by default. */
+    public static final BooleanFlag2 ENABLED_FLAG =
+            BooleanFlag2.booleanFlag("gads:request:settings_enabled", false);
+
+    /** Whether each signal's collection time is sent as a latency ping; off by default. */
+    public static final BooleanFlag2 SIGNAL_LATENCY_PING =
+            BooleanFlag2.booleanFlag("gads:signal:latency_ping", false);
+
+    /** Whether open measurement sessions are made for ad web views; off by default. */
+    public static final BooleanFlag2 omidEnabled =
+            BooleanFlag2.booleanFlag("gads:omid:enabled", false);
+
+    /** Whether a request is built from its newer parameters; off by default. */
+    public static final BooleanFlag2 USE_NEW =
+            BooleanFlag2.booleanFlag("gads:request:use_new_params", false);
 }

@@ -15,4 +15,12 @@ public abstract class MonitoringFlags {
 
   public static final BooleanFlag2 CUI_MONITORING_V4_ENABLED =
       BooleanFlag2.booleanFlag("gads:cui_monitoring_v4_enabled",false);
+
+  /** Whether an ad request's session is tracked for monitoring; off by default. */
+  public static final BooleanFlag2 SESSION_TRACKING =
+      BooleanFlag2.booleanFlag("gads:cui_monitoring:session_tracking", false);
+
+  /** Whether a finished signal session is closed for monitoring; off by default. */
+  public static final BooleanFlag2 enabled =
+      BooleanFlag2.booleanFlag("gads:cui_monitoring:session_finish", false);
 }
