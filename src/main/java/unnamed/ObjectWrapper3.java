@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A two-slot holder whose meaning depends on type; every method casts first and second to the
  * types for its case.
  */
-public final class ObjectWrapper3 implements FailableTask, ResultCallback7, ContainerFactory, EventCallback, TrackListFactory {
+public final class ObjectWrapper3 implements FailableTask, Callback4, ContainerFactory, EventCallback, TrackListFactory {
     public final int type;
     public final Object first;
     public Object second;
