@@ -190,11 +190,11 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
 
     // Reads a variable-length integer whose byte count is given by the leading zero bits of the first byte.
     public long readVint(ExtractorInput input) throws IOException, InterruptedException {
-        byte[] bytes = ((ByteBufferReader) this.data).bytes;
+        byte[] bytes = ((ByteBufferReader) this.data).data;
         DefaultExtractorInput galleryGridHeader = (DefaultExtractorInput) input;
         galleryGridHeader.readFully(bytes, 0, 1, false);
 
-        byte[] bytes1 = ((ByteBufferReader) this.data).bytes;
+        byte[] bytes1 = ((ByteBufferReader) this.data).data;
         int i3 = 0;
         int index = bytes1[0] & 255;
         if (index == 0) {
@@ -208,9 +208,9 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         }
         int index3 = (index & (~galleryGridHeader3));
         // At most seven more bytes are read into offsets 1 to 7, so the eight-byte buffer fits.
-        galleryGridHeader.readFully(((ByteBufferReader) this.data).bytes, 1, index2, false);
+        galleryGridHeader.readFully(((ByteBufferReader) this.data).data, 1, index2, false);
         while (i3 < index2) {
-            index3 = (((ByteBufferReader) this.data).bytes[i3+++ 1] & 255) + (index3 << 8);
+            index3 = (((ByteBufferReader) this.data).data[i3+++ 1] & 255) + (index3 << 8);
         }
         value = value + (1 + index2);
         return index3;
@@ -262,9 +262,9 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
      * Long.MIN_VALUE for a zero first byte.
      */
     public long readVintFromStream(StreamInput input) throws EOFException, InterruptedException {
-        byte[] bytes = ((ByteBufferReader) this.data).bytes;
+        byte[] bytes = ((ByteBufferReader) this.data).data;
         input.readFully(bytes, 0, 1);
-        int index = ((ByteBufferReader) this.data).bytes[0] & 255;
+        int index = ((ByteBufferReader) this.data).data[0] & 255;
         if (index == 0) {
             return Long.MIN_VALUE;
         }
@@ -275,11 +275,11 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             i++;
         }
         int index2 = (index & (~galleryGridHeader3));
-        input.readFully(((ByteBufferReader) this.data).bytes, 1, i);
+        input.readFully(((ByteBufferReader) this.data).data, 1, i);
         int i3 = 0;
         int index3 = index2;
         while (i3 < i) {
-            index3 = (((ByteBufferReader) this.data).bytes[i3++ + 1] & 255) + (index3 << 8);
+            index3 = (((ByteBufferReader) this.data).data[i3++ + 1] & 255) + (index3 << 8);
         }
         value = value + (1 + i);
         return index3;
@@ -348,10 +348,10 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
     }
 
     public long readVintFromInput(DataSource dc) throws IOException {
-        byte[] bytes = ((ByteBufferReader) this.data).bytes;
+        byte[] bytes = ((ByteBufferReader) this.data).data;
         DataReader dataReader = (DataReader) dc;
         dataReader.readFully(bytes, 0, 1, false);
-        int index = ((ByteBufferReader) this.data).bytes[0] & 255;
+        int index = ((ByteBufferReader) this.data).data[0] & 255;
         if (index == 0) {
             return Long.MIN_VALUE;
         }
@@ -362,12 +362,12 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             i++;
         }
         int index2 = (index & (~galleryGridHeader3));
-        dataReader.readFully(((ByteBufferReader) this.data).bytes, 1, i, false);
+        dataReader.readFully(((ByteBufferReader) this.data).data, 1, i, false);
         int i3 = 0;
         int index3 = index2;
         while (i3 < i) {
             int index4 = index3 << 8;
-            byte[] bytes1 = ((ByteBufferReader) this.data).bytes;
+            byte[] bytes1 = ((ByteBufferReader) this.data).data;
             index3 = (bytes1[i3++ + 1] & 255) + index4;
         }
         value = value + (1 + i);
