@@ -229,7 +229,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
         if (!OmidRuntime.activation.active) {
             throw new IllegalStateException("Method called before OM SDK activation");
         }
-        return new ObjectWrapperImpl(new OmidSession(sessionConfig, sessionContext));
+        return new ObjectWrapper(new OmidSession(sessionConfig, sessionContext));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
      */
     public void attachView(final ObjectWrapper2 objectWrapper2, final View view) {
         if ((Boolean) zzay.zzc().a(Flags.omidEnabled) && OmidRuntime.activation.active) {
-            final Object unwrapped = ObjectWrapperImpl.unwrap(objectWrapper2);
+            final Object unwrapped = ObjectWrapper.unwrap(objectWrapper2);
             if (unwrapped instanceof OmidSessionBase) {
                 final OmidSession session = (OmidSession)unwrapped;
                 if (!session.finished && session.getAdView() != view) {
@@ -302,7 +302,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
      */
     public void startTracking(final ObjectWrapper2 objectWrapper2) {
         if ((Boolean) zzay.zzc().a(Flags.omidEnabled) && OmidRuntime.activation.active) {
-            final Object unwrapped = ObjectWrapperImpl.unwrap(objectWrapper2);
+            final Object unwrapped = ObjectWrapper.unwrap(objectWrapper2);
             if (unwrapped instanceof OmidSessionBase) {
                 final OmidSession session = (OmidSession)unwrapped;
                 if (!session.started) {
