@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One class for several unrelated interfaces. Each method switches on type, and the type passed to
  * the constructor decides which branch every call takes.
  */
-public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4, ValueProvider, ResultCallback, ErrorReporter, ContainerFactory, CacheProvider {
+public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4, Provider, ResultCallback, ErrorReporter, ContainerFactory, CacheProvider {
     // Selects which of the merged behaviours this instance provides.
     public final int type;
 
