@@ -98,7 +98,7 @@ public class ChatFilter {
         else if(dialogId < 0L) {
             Chat chat = controller.getChat(-dialogId);
             if(chat != null) {
-                if(ChatUtils.isChannel(chat) && !chat.isGroup) {
+                if(ChatHelper.isChannel(chat) && !chat.isGroup) {
                     if((this.flags & 8) != 0) {
                         return true;
                     }

@@ -351,7 +351,7 @@ public class ProfileActionListener extends ActionListener {
                     // Type is 3 unless the current chat is a channel that is not a megagroup, or is a
                     // largeGroup; then it is 0. For example, a megagroup that is not large gives
                     // 3.
-                    args9.putInt("type", (ChatUtils.isChannel(ProfileActivity.getCurrentChat(this.owner)) && !ProfileActivity.getCurrentChat(this.owner).megagroup ? 1 : 0) == 0 && !ProfileActivity.getCurrentChat(this.owner).largeGroup ? 3 : 0);
+                    args9.putInt("type", (ChatHelper.isChannel(ProfileActivity.getCurrentChat(this.owner)) && !ProfileActivity.getCurrentChat(this.owner).megagroup ? 1 : 0) == 0 && !ProfileActivity.getCurrentChat(this.owner).largeGroup ? 3 : 0);
                     ChatUsersFragment fragment5 = new ChatUsersFragment(args9);
                     fragment5.setInfo(ProfileActivity.J2(this.owner));
                     this.owner.presentFragment(fragment5);

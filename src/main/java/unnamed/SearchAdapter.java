@@ -69,7 +69,7 @@ public class SearchAdapter extends BaseAdapter {
         // Results are cleared and the helper is queried with a null query before the new query is
         // scheduled, so stale rows are not shown while waiting.
         searchAdapterHelper.setResults(null, null);
-        searchAdapterHelper.search(null, true, false, true, false, false, ChatUtils.isChannel(currentChat) ? currentChat.id : 0, false, 2, 0);
+        searchAdapterHelper.search(null, true, false, true, false, false, ChatHelper.isChannel(currentChat) ? currentChat.id : 0, false, 2, 0);
         notifyDataSetChanged();
         for (int a = 0; a < GalleryView.getMediaPages(gallery).length; a++) {
             if (MediaPage.getSelectedType(GalleryView.getMediaPages(gallery)[a]) != 7) {
@@ -94,7 +94,7 @@ public class SearchAdapter extends BaseAdapter {
         ArrayList<TLObject> participants = null;
         // The local participant list is copied, so later changes to the chat info do not reach the
         // background filter. It is used only for non-channel chats with loaded chat info.
-        if (!ChatUtils.isChannel(sa.currentChat) && GalleryView.getChatInfo(sa.gallery) != null) {
+        if (!ChatHelper.isChannel(sa.currentChat) && GalleryView.getChatInfo(sa.gallery) != null) {
             participants = new ArrayList<>(GalleryView.getChatInfo(sa.gallery).participants.participants);
         }
         // Two sources must report (local filter and helper search). Without chat info only the
@@ -108,7 +108,7 @@ public class SearchAdapter extends BaseAdapter {
         }
 
         // The final argument is 1 here and 0 in updateSearch.
-        sa.searchAdapterHelper.search(query, false, false, true, false, false, (ChatUtils.isChannel(sa.currentChat) ? sa.currentChat.id : 0), false, 2, 1);
+        sa.searchAdapterHelper.search(query, false, false, true, false, false, (ChatHelper.isChannel(sa.currentChat) ? sa.currentChat.id : 0), false, 2, 1);
     }
 
     public static void onLocalSearchDone(final SearchAdapter sa, ArrayList<CharSequence> resultNames, ArrayList<TLObject> participantsSearch) {
@@ -122,7 +122,7 @@ public class SearchAdapter extends BaseAdapter {
         sa.searchCount--;
 
         // In non-channel chats the local matches replace the helper's results entirely.
-        if (!ChatUtils.isChannel(sa.currentChat)) {
+        if (!ChatHelper.isChannel(sa.currentChat)) {
             ArrayList<TLObject> arrayList = sa.searchAdapterHelper.results;
             arrayList.clear();
             arrayList.addAll(participantsSearch);
