@@ -203,12 +203,12 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
                         }
 
                         if ((span.getFlags() & 0x80) > 0) {
-                            String url = span.getTextStyle().urlEntity.a_2;
+                            String url = span.getStyle().urlEntity.url;
                             translatedText.setSpan(new URLSpan(url), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         if ((span.getFlags() & 0x40) > 0) {
-                            long userId = ((TLRPC$TL_messageEntityMentionName) span.getTextStyle().urlEntity).a;
+                            long userId = ((TLRPC$TL_messageEntityMentionName) span.getStyle().urlEntity).a;
                             translatedText.setSpan(new URLSpan(Strings.join("tg://user?id=", userId)), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }

@@ -11,6 +11,8 @@ public class TextStyle {
     public static final int FLAG_BOLD = 1;
 
     public int flags;
+    // The link or mention entity behind a URL (flag 0x80) or user-mention (0x40) span.
+    public MessageEntity urlEntity;
 
     // The typeface the flags ask for; null leaves the paint's own.
     public Typeface getTypeface() {
