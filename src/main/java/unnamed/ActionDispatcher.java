@@ -434,7 +434,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 Drawable previewDrawable = previewHolder.previewDrawable;
                 if (previewDrawable instanceof PatternDrawable) {
                     PatternDrawable patternDrawable = (PatternDrawable) previewDrawable;
-                    RenderOffset offset = renderInfo.offset;
+                    WallpaperSettingsBase offset = renderInfo.offset;
                     // Intensity is +100, or -100 when a render offset exists with a negative
                     // offsetY.
                     patternDrawable.setPattern((offset == null || offset.offsetY >= 0) ? 100 : -100, previewView.createPatternBitmap(bitmap), true);
