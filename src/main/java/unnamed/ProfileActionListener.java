@@ -9,7 +9,6 @@ import android.widget.TextView;
 import java.io.File;
 
 import org.telegram.messenger.MediaController;
-import org.telegram.tgnet.TLRPC$TL_fileLocationToBeDeprecated;
 import org.telegram.tgnet.TLRPC$TL_inputPhoto;
 import org.telegram.tgnet.TLRPC$TL_photos_updateProfilePhoto;
 import org.telegram.ui.PhotoViewer;
@@ -243,9 +242,9 @@ public class ProfileActionListener extends ActionListener {
                     }
                     // Entry type 2 is a video and is looked up with an "mp4" extension; other
                     // entries pass null.
-                    boolean isVideo = entry.type == 2;
+                    boolean isVideo = entry.imageType == 2;
                     ConnectionCounter counter = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount);
-                    TLRPC$TL_fileLocationToBeDeprecated document = entry.location;
+                    UserModel document = entry.location;
                     String extension;
                     if (isVideo) {
                         extension = "mp4";
@@ -305,7 +304,7 @@ public class ProfileActionListener extends ActionListener {
                     return;
                 }
                 File file3 = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount).getFile(PhotoViewer.p7(entry2), PhotoViewer.q7(entry2), true);
-                boolean isVideo2 = entry2.type == 2;
+                boolean isVideo2 = entry2.imageType == 2;
                 String path = null;
                 // Videos also resolve the video file's path; for photos, path stays null.
                 if (isVideo2) {
@@ -320,7 +319,7 @@ public class ProfileActionListener extends ActionListener {
                     return;
                 }
                 // Type 2 selects the video wording for both title and message.
-                if (entry3.type == 2) {
+                if (entry3.imageType == 2) {
                     builder22.setTitle(LocaleController.getString("AreYouSureDeleteVideoTitle", R.string.AreYouSureDeleteVideoTitle));
                     builder22.setMessage(LocaleController.formatString("AreYouSureDeleteVideo", R.string.AreYouSureDeleteVideo));
                 } else {
