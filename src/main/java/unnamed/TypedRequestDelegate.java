@@ -30,7 +30,7 @@ public final class TypedRequestDelegate implements RequestDelegate {
                 BaseFragment fragment = owner;
                 // Updates are applied only when there is no error; an error response is ignored.
                 if (error == null) {
-                    fragment.getUpdatesHandler().processUpdates((UpdatesBase) response, false);
+                    fragment.getMessagesController().processUpdates((UpdatesBase) response, false);
                 }
                 break;
             case 4:
