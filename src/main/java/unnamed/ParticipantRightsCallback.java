@@ -6,7 +6,7 @@ import org.telegram.tgnet.TLRPC$TL_chatBannedRights;
 /**
  * Applies edited participant rights and notifies the activity's delegate.
  */
-public class ParticipantRightsCallback implements ParticipantRightsDelegate {
+public class ParticipantRightsCallback implements ChatRightsDelegate {
 
     public final ParticipantsActivity owner;
     public final TLObject participant;
@@ -21,7 +21,7 @@ public class ParticipantRightsCallback implements ParticipantRightsDelegate {
     }
 
     @Override
-    public void onChatUpdated(ChatInfo2 chatInfo) {
+    public void onChatInfo(ChatInfo2 chatInfo) {
         // Forwards the updated chat to the activity.
         ParticipantsActivity.updateChat(owner, chatInfo);
     }

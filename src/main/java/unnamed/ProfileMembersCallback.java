@@ -11,11 +11,11 @@ public class ProfileMembersCallback implements ChatRightsDelegate {
     public ProfileMembersCallback(ProfileActivity profileActivity) { this.profileActivity = profileActivity; }
 
     @Override
-    public void onMemberChanged(ChatInfo2 chatInfo) {
+    public void onChatInfo(ChatInfo2 chatInfo) {
         // The chat id is passed negated. Megagroups and other chats pass different type values.
         ProfileActivity.getParticipantsController(profileActivity).updateParticipants(-ProfileActivity.getChatId(profileActivity), ProfileActivity.getCurrentChat(profileActivity).megagroup ? 10 : 9, chatInfo);
     }
 
     @Override
-    public void onRightsUpdated(int type, TLRPC$TL_chatAdminRights chatAdminRights, TLRPC$TL_chatBannedRights chatBannedRights, String text) { profileActivity.refreshRows(); }
+    public void onRightsChanged(int type, TLRPC$TL_chatAdminRights chatAdminRights, TLRPC$TL_chatBannedRights chatBannedRights, String text) { profileActivity.refreshRows(); }
 }
