@@ -1,7 +1,7 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
+import unnamed.Chat;
 
-// TL type inputStickerSetID: its callers only name the type.
-public class TLRPC$TL_inputStickerSetID extends TLObject {
+// TL type inputStickerSetID: the sticker set a Controller opens, by type and id.
+public class TLRPC$TL_inputStickerSetID extends Chat {
 }
