@@ -52,6 +52,28 @@ public abstract class BasePreviewTransform {
         to.unknownFieldsSize = from.unknownFieldsSize;
     }
 
+    /**
+     * Merges message into the one being built. The runtime knows a message by the fields it reads
+     * and writes, so the merge reads message's written form into it, as parsing both one after the
+     * other would.
+     */
+    public BasePreviewTransform mergeFrom(GeneratedMessageLite message) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        byte[] bytes = message.toByteArray();
+        try {
+            Protobuf.INSTANCE.schemaFor(instance.getClass()).mergeFrom(instance,
+                    CodedInputStreamReader.forCodedInput(CodedInputStream.newInstance(bytes, 0, bytes.length)),
+                    ExtensionRegistryLite.getEmptyRegistry());
+        } catch (java.io.IOException e) {
+            // The bytes were written by the runtime itself.
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
     /** The message as it stands, no longer changeable; the builder stays usable. */
     public GeneratedMessageLite buildPartial() {
         if (!isBuilt) {

@@ -36,12 +36,12 @@ public abstract class ProtoBytes {
      * must be the builder's message class, or IllegalArgumentException is thrown.
      */
     public static Object mergeMessages(Object first, Object second) {
-        GeneratedMessage2 message = (GeneratedMessage2) (ProtoLite) first;
-        MessageBuilder4 builder = (MessageBuilder4) message.dynamicMethod(5, null, null);
+        GeneratedMessageLite message = (GeneratedMessageLite) (ProtoLite) first;
+        BasePreviewTransform builder = (BasePreviewTransform) message.dynamicMethod(5, null, null);
         builder.mergeFrom(message);
         ProtoLite other = (ProtoLite) second;
         if (builder.defaultInstance.getClass().isInstance(other)) {
-            builder.mergeFrom((GeneratedMessage2) (ProtoBase) other);
+            builder.mergeFrom((GeneratedMessageLite) other);
             return builder.build();
         } else {
             throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
