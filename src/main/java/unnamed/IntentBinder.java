@@ -15,7 +15,7 @@ public class IntentBinder extends Binder {
         this.service = service;
     }
 
-    public void handleIntent(TimeoutScheduler scheduler) {
+    public void handleIntent(ServiceIntentTask scheduler) {
         // Explicitly check the IPC call is limited to calls from inside the same app.
         if (Binder.getCallingUid() != android.os.Process.myUid()) {
             throw new SecurityException("Binding only allowed within app");
