@@ -354,7 +354,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
      * immutable empty set when it is off.
      */
     public static final Set createCallbacks(final Object o, final Executor executor) {
-        if ((Boolean) CallbackFlags.cacheCallbacks.getValue()) {
+        if ((Boolean) CallbackFlags.cacheCallbacks.get()) {
             return Collections.singleton(new ProviderImpl(o, executor));
         }
         return Collections.emptySet();
@@ -389,7 +389,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
                 return "com.google.android.datatransport.events";
             }
             case 2: {
-                return StoreConfig.DEFAULT_CONFIG;
+                return EventStoreConfig.DEFAULT;
             }
             case 3: {
                 ProvidedInstance instance = ProvidedInstance.INSTANCE;
