@@ -328,7 +328,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
                         instance.started = true;
                         instance.notifyStateChanged();
                         if (!instance.foreground) {
-                            TrackingScheduler.INSTANCE.start();
+                            UpdateScheduler.INSTANCE.start();
                         }
                         final VolumeObserver observer = manager.volumeObserver;
                         // The volume is read and published before the observer is registered, so
