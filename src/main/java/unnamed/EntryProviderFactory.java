@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every providerId, including unknown ones, yields the same KeyValueEntry built from the source
+ * Every providerId, including unknown ones, yields the same ProviderImpl built from the source
  * and Constants2.defaultValue.
  */
 public final class EntryProviderFactory implements Provider {
@@ -19,28 +19,28 @@ public final class EntryProviderFactory implements Provider {
     switch (providerId) {
       case 1: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.defaultValue);
       }
       case 4: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.defaultValue);
       }
       case 3: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.defaultValue);
       }
       case 0: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.defaultValue);
       }
       case 2: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.defaultValue);
       }
 
       default: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new KeyValueEntry(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.defaultValue);
       }
     }
   }

@@ -47,14 +47,14 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
         this.kind = kind;
      }
 
-		public static final KeyValueEntry observeDs(StreamSource source)
+		public static final ProviderImpl observeDs(StreamSource source)
 	  {
-		  return new KeyValueEntry(source, Constants2.backgroundExecutor);
+		  return new ProviderImpl(source, Constants2.backgroundExecutor);
 	  }
 
-		public static final KeyValueEntry observeMf(ScreenTrackingAdListener listener)
+		public static final ProviderImpl observeMf(ScreenTrackingAdListener listener)
 	  {
-		  return new KeyValueEntry(listener, Constants2.backgroundExecutor);
+		  return new ProviderImpl(listener, Constants2.backgroundExecutor);
 	  }
 
 		@Override
@@ -299,9 +299,9 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 			return result;
     }
 
-		public Set<KeyValueEntry> toSingletonSet(ValueSource source) {
+		public Set<ProviderImpl> toSingletonSet(ValueSource source) {
 			Clock2 executor = Constants2.backgroundExecutor;
-			KeyValueEntry entry = new KeyValueEntry(source, executor);
+			ProviderImpl entry = new ProviderImpl(source, executor);
 			return Collections.singleton(entry);
 		}
 
@@ -327,9 +327,9 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
       }
 		}
 
-		public Set<KeyValueEntry> toSingletonSetAlt(ValueSource source) {
+		public Set<ProviderImpl> toSingletonSetAlt(ValueSource source) {
 			Clock2 executor = Constants2.backgroundExecutor;
-			KeyValueEntry entry = new KeyValueEntry(source, executor);
+			ProviderImpl entry = new ProviderImpl(source, executor);
 			return Collections.singleton(entry);
 		}
 
