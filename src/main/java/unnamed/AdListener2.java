@@ -7,4 +7,8 @@ package unnamed;
 public class AdListener2 {
     /** The slot's title; empty when the answer names none. */
     public String title = "";
+    /** The ad unit the slot was requested for. */
+    public String adUnitId;
+    /** The query id the network gave the slot's request. */
+    public String globalQueryId;
 }
