@@ -124,7 +124,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             if (false) {
                 throw (RemoteException) null;
             }
-            ((IAdCallback) this.target).notifyAdClosed();
+            ((IAdCallback) this.target).onAdClosed();
             return;
         } catch (RemoteException e) {
             AdLog.warn("#007 Could not call remote method.", e);
@@ -175,7 +175,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             if (false) {
                 throw (RemoteException) null;
             }
-            ((IAdCallback) this.target).notifyAdOpened();
+            ((IAdCallback) this.target).onAdOpened();
             return;
         } catch (RemoteException e) {
             AdLog.warn("#007 Could not call remote method.", e);
