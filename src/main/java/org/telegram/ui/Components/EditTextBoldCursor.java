@@ -9,6 +9,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.view.ActionMode;
 import android.widget.EditText;
 
 import unnamed.AndroidUtilities;
@@ -24,6 +25,8 @@ public class EditTextBoldCursor extends EditText {
     private final TextPaint errorPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private CharSequence errorText;
     private float lineY;
+    // The selection toolbar while it shows; hideActionMode closes it.
+    private ActionMode actionMode;
 
     public EditTextBoldCursor(Context context) {
         super(context);
@@ -57,6 +60,20 @@ public class EditTextBoldCursor extends EditText {
         }
         return StaticLayout.Builder.obtain(errorText, 0, errorText.length(), errorPaint, width)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+    }
+
+    @Override
+    public ActionMode startActionMode(ActionMode.Callback callback, int type) {
+        actionMode = super.startActionMode(callback, type);
+        return actionMode;
+    }
+
+    /** Closes the text selection toolbar if it is showing. */
+    public void hideActionMode() {
+        if (actionMode != null) {
+            actionMode.finish();
+            actionMode = null;
+        }
     }
 
     @Override
