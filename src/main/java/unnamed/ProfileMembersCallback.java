@@ -13,7 +13,7 @@ public class ProfileMembersCallback implements ChatRightsDelegate {
     @Override
     public void onMemberChanged(ChatInfo2 chatInfo) {
         // The chat id is passed negated. Megagroups and other chats pass different type values.
-        ProfileActivity.getParticipantsController(profileActivity).updateParticipants(-ProfileActivity.getChatId(profileActivity), ProfileActivity.getCurrentChat(profileActivity).megagroup ? 10 : 9, chatInfo);
+        ProfileActivity.getParticipantsController(profileActivity).updateParticipants(-profileActivity.chatId, ProfileActivity.getCurrentChat(profileActivity).megagroup ? 10 : 9, chatInfo);
     }
 
     @Override

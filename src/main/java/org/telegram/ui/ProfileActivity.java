@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.BaseFragment;
+import unnamed.ChannelChat;
 import unnamed.Dimensions;
 import unnamed.InputFile;
 import unnamed.LayoutParamsFactory;
@@ -23,6 +24,8 @@ public class ProfileActivity extends BaseFragment {
 
     public long userId;
     public long chatId;
+    // The group or channel this profile shows, as the account holds it; null for a user's profile.
+    public ChannelChat currentChat;
     public FrameLayout contentView;
     // The coloured header behind the action bar; its bottom shadow fades with headerShadowAlpha.
     public View topView;
@@ -50,6 +53,9 @@ public class ProfileActivity extends BaseFragment {
             userId = arguments.getLong("user_id", 0);
             chatId = arguments.getLong("chat_id", 0);
         }
+        if (chatId != 0) {
+            currentChat = getMessagesController().getChat(chatId);
+        }
         return super.onFragmentCreate();
     }
 
@@ -63,6 +69,10 @@ public class ProfileActivity extends BaseFragment {
         headerViews = new View[]{topView};
         fragmentView = contentView;
         return fragmentView;
+    }
+
+    public static ChannelChat getCurrentChat(ProfileActivity activity) {
+        return activity.currentChat;
     }
 
     public static View getTopView(ProfileActivity activity) {
