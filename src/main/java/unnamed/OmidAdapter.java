@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One class for several unrelated interfaces. Each method switches on type, and the type passed to
  * the constructor decides which branch every call takes.
  */
-public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4, ValueProvider, ResultCallback, ErrorReporter, ContainerFactory, CacheProvider {
+public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4, Provider, ResultCallback, ErrorReporter, ContainerFactory, CacheProvider {
     // Selects which of the merged behaviours this instance provides.
     public final int type;
 
@@ -229,7 +229,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
         if (!OmidRuntime.activation.active) {
             throw new IllegalStateException("Method called before OM SDK activation");
         }
-        return new ObjectWrapperImpl(new OmidSession(sessionConfig, sessionContext));
+        return new ObjectWrapper(new OmidSession(sessionConfig, sessionContext));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
      */
     public void attachView(final ObjectWrapper2 objectWrapper2, final View view) {
         if ((Boolean) zzay.zzc().a(Flags.omidEnabled) && OmidRuntime.activation.active) {
-            final Object unwrapped = ObjectWrapperImpl.unwrap(objectWrapper2);
+            final Object unwrapped = ObjectWrapper.unwrap(objectWrapper2);
             if (unwrapped instanceof OmidSessionBase) {
                 final OmidSession session = (OmidSession)unwrapped;
                 if (!session.finished && session.getAdView() != view) {
@@ -302,7 +302,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
      */
     public void startTracking(final ObjectWrapper2 objectWrapper2) {
         if ((Boolean) zzay.zzc().a(Flags.omidEnabled) && OmidRuntime.activation.active) {
-            final Object unwrapped = ObjectWrapperImpl.unwrap(objectWrapper2);
+            final Object unwrapped = ObjectWrapper.unwrap(objectWrapper2);
             if (unwrapped instanceof OmidSessionBase) {
                 final OmidSession session = (OmidSession)unwrapped;
                 if (!session.started) {
@@ -328,7 +328,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
                         instance.started = true;
                         instance.notifyStateChanged();
                         if (!instance.foreground) {
-                            TrackingScheduler.INSTANCE.start();
+                            UpdateScheduler.INSTANCE.start();
                         }
                         final VolumeObserver observer = manager.volumeObserver;
                         // The volume is read and published before the observer is registered, so
@@ -354,7 +354,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
      * immutable empty set when it is off.
      */
     public static final Set createCallbacks(final Object o, final Executor executor) {
-        if ((Boolean) CallbackFlags.cacheCallbacks.getValue()) {
+        if ((Boolean) CallbackFlags.cacheCallbacks.get()) {
             return Collections.singleton(new ProviderImpl(o, executor));
         }
         return Collections.emptySet();
@@ -389,7 +389,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
                 return "com.google.android.datatransport.events";
             }
             case 2: {
-                return StoreConfig.DEFAULT_CONFIG;
+                return EventStoreConfig.DEFAULT;
             }
             case 3: {
                 ProvidedInstance instance = ProvidedInstance.INSTANCE;
