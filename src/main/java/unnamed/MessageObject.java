@@ -19,6 +19,8 @@ public class MessageObject {
     public MessageObject replyMessage;
     // A scheduled message (its date is when it will be sent).
     public boolean scheduled;
+    // How far (0 to 1) playback of the message's audio has got.
+    public float audioProgress;
 
     /**
      * The text with its custom emoji entities drawn as emoji. This build draws no emoji images, so
@@ -83,6 +85,16 @@ public class MessageObject {
         }
         TLRPC$TL_documentAttributeAudio audio = audioOf(media.document);
         return audio != null && !audio.voice;
+    }
+
+    /** A document whose audio is a voice note. */
+    public boolean isVoice() {
+        MessageMedia media = messageOwner.media;
+        if (media == null || media.document == null) {
+            return false;
+        }
+        TLRPC$TL_documentAttributeAudio audio = audioOf(media.document);
+        return audio != null && audio.voice;
     }
 
     private static TLRPC$TL_documentAttributeAudio audioOf(DocumentBase document) {

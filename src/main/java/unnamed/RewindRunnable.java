@@ -12,8 +12,8 @@ public class RewindRunnable implements Runnable {
     // Every rerun while the button is held raises the speed: 4x, then 7x, then 13x.
     @Override
     public void run() {
-        // While a_17 is null, nothing happens and the press count is not raised.
-        if (MediaController.getInstance().a_17 != null) {
+        // While nothing plays, nothing happens and the press count is not raised.
+        if (MediaController.getInstance().playingMessageObject != null) {
             PlayerScreen playerScreen = outer.screen;
             playerScreen.rewindingForwardPressedCount++;
             if (playerScreen.rewindingForwardPressedCount == 1) {
@@ -24,7 +24,7 @@ public class RewindRunnable implements Runnable {
                 } else {
                     PlayerScreen playerScreen2 = outer.screen;
                     if (playerScreen2.rewindingState == 1) {
-                        AndroidUtilities.cancelRunOnUIThread(PlayerScreen.getRewindPosition(playerScreen2));
+                        AndroidUtilities.cancelRunOnUIThread(PlayerScreen.getRewindingRunnable(playerScreen2));
                         outer.screen.lastUpdateRewindingPlayerTime = 0;
                     }
                 }

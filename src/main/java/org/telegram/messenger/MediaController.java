@@ -1,5 +1,6 @@
 package org.telegram.messenger;
 
+import unnamed.AudioPlayer;
 import unnamed.MessageObject;
 
 /**
@@ -13,6 +14,11 @@ public class MediaController {
     private boolean isPaused;
     /** Whether playback holds the audio focus; losing the focus clears it. */
     public boolean hasAudioFocus;
+    /** The player of the playing message; null while nothing plays. */
+    public AudioPlayer audioPlayer;
+    /** The speed set for music (true) and for voice messages. */
+    public float musicPlaybackSpeed = 1.0f;
+    public float playbackSpeed = 1.0f;
 
     public static MediaController getInstance() {
         MediaController localInstance = Instance;
@@ -40,5 +46,30 @@ public class MediaController {
 
     public boolean isMessagePaused() {
         return isPaused;
+    }
+
+    /** Moves the playing message to the given part (0 to 1) of its length. */
+    public boolean seekToProgress(MessageObject messageObject, float progress) {
+        if (audioPlayer == null || messageObject == null || messageObject != playingMessageObject) {
+            return false;
+        }
+        long duration = audioPlayer.getDuration();
+        if (duration == AudioPlayer.TIME_UNSET) {
+            return false;
+        }
+        audioPlayer.seekTo((long) (duration * progress));
+        messageObject.audioProgress = progress;
+        return true;
+    }
+
+    public void setPlaybackSpeed(boolean music, float speed) {
+        if (music) {
+            musicPlaybackSpeed = speed;
+        } else {
+            playbackSpeed = speed;
+        }
+        if (audioPlayer != null) {
+            audioPlayer.setPlaybackSpeed(speed);
+        }
     }
 }
