@@ -45,14 +45,14 @@ public class VoipChatJoinView extends FrameLayout {
         profileSearchCell.setPadding(
                 LocaleController.isRTL ? AndroidUtilities.dp(44) + buttonWidthReserved : 0, 0,
                 LocaleController.isRTL ? 0 : AndroidUtilities.dp(44) + buttonWidthReserved, 0);
-        profileSearchCell.setTranslation(0, -AndroidUtilities.dp(1));
+        profileSearchCell.setOffset(0, -AndroidUtilities.dp(1));
         addView(profileSearchCell, LayoutParamsFactory.createFrame(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         button.setText(buttonText);
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         button.setTextColor(textColor);
         button.setProgressColor(progressColor);
-        button.setBackground(AlertUtils.createRoundRectDrawable(buttonColor, 16f));
+        button.setBackground(Theme.createRoundRectDrawable(AndroidUtilities.dp(16), buttonColor));
         button.setPadding(AndroidUtilities.dp(14), 0, AndroidUtilities.dp(14), 0);
         // The button is 28dp tall, 16dp from the top, and 14dp from the end edge.
         addView(button, LayoutParamsFactory.createFrame(LayoutParams.WRAP_CONTENT, 28, Gravity.END | Gravity.TOP, 0, 16, 14, 0));
