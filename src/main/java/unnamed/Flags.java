@@ -63,4 +63,8 @@ public abstract class Flags {
     /** Whether a request is built from its newer parameters; off by default. */
     public static final BooleanFlag2 USE_NEW =
             BooleanFlag2.booleanFlag("gads:request:use_new_params", false);
+
+    /** Whether policy violations sent with an ad's debug message are kept; off by default. */
+    public static final BooleanFlag2 policyViolationsFlag =
+            BooleanFlag2.booleanFlag("gads:debug:policy_violations", false);
 }
