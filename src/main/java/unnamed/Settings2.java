@@ -9,6 +9,11 @@ import java.util.ArrayList;
 public class Settings2 {
     public final ArrayList items = new ArrayList();
 
+    // Cells of a grid of that many columns are square: the display's width shared out evenly.
+    public static int getCellHeight(int columns) {
+        return AndroidUtilities.displaySize.x / columns;
+    }
+
     /**
      * Fills the list from the fetched catalog (DispatchRunnable8 kind 17): a JSON array with one
      * entry per chat, read with Gson as the custom-add list is.
