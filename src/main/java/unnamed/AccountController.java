@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashSet;
 
+import org.telegram.tgnet.ConnectionsManager;
+
 /** Base of the per-account controllers: an AccountInstance serving one account. */
 public class AccountController extends AccountInstance {
     // The storage code (DatabaseTask) reads the account under this name.
@@ -10,6 +12,22 @@ public class AccountController extends AccountInstance {
     public final HashSet<String> pendingKeys = new HashSet<>();
     // The queue the account controllers share; started by the first one that needs it.
     public static BackgroundHandlerThread handlerThread;
+
+    private static final AccountController[] Instance = new AccountController[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    // One controller per account, made when first asked for.
+    public static AccountController getInstance(int num) {
+        AccountController localInstance = Instance[num];
+        if (localInstance == null) {
+            synchronized (AccountController.class) {
+                localInstance = Instance[num];
+                if (localInstance == null) {
+                    Instance[num] = localInstance = new AccountController(num);
+                }
+            }
+        }
+        return localInstance;
+    }
 
     public AccountController(int account) {
         super(account);
