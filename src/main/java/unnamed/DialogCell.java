@@ -74,6 +74,11 @@ public class DialogCell extends FrameLayout {
         return currentDialogId;
     }
 
+    // The item this cell shows: its chat list entry.
+    public DialogEntry getItem() {
+        return currentDialog;
+    }
+
     // The message a media list shows in this cell (setDialogMessage), and whether a separator is
     // drawn under it.
     public MessageObject message;
