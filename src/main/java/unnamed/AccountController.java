@@ -11,8 +11,20 @@ public class AccountController extends AccountInstance {
     // The queue the account controllers share; started by the first one that needs it.
     public static BackgroundHandlerThread handlerThread;
 
+    // Ids of the messages the server took (markSent), and each message's last state: true sent.
+    public final HashSet<Integer> sentMessageIds = new HashSet<>();
+    public final android.util.SparseBooleanArray messageStates = new android.util.SparseBooleanArray();
+
     public AccountController(int account) {
         super(account);
         this.account = account;
+    }
+
+    public void markSent(int messageId) {
+        sentMessageIds.add(messageId);
+    }
+
+    public void updateState(int messageId, boolean sent) {
+        messageStates.put(messageId, sent);
     }
 }

@@ -25,4 +25,19 @@ public class CircleAvatarView extends BaseFragment {
         fragmentView = frameLayout;
         return fragmentView;
     }
+
+    // The fragment root calls this on a changed layout (firstLayout only the first time): the
+    // button takes its place again.
+    public void applyLayout(boolean firstLayout) {
+        if (locationButton != null) {
+            locationButton.requestLayout();
+        }
+    }
+
+    // The fragment root calls this on a layout pass without a change: the button is redrawn.
+    public void refreshLayout(boolean animated) {
+        if (locationButton != null) {
+            locationButton.invalidate();
+        }
+    }
 }
