@@ -22,6 +22,7 @@ public class ChatActivity extends BaseFragment {
     public long dialogId;
     public BaseFrameLayout contentView;
     public ChatActivityEnterView chatActivityEnterView;
+    public ChatListView chatListView;
     // The chat's own palette; none: the app theme's colours apply.
     public TextRenderHost themeDelegate;
 
@@ -68,6 +69,15 @@ public class ChatActivity extends BaseFragment {
     @Override
     public TextRenderHost getResourceProvider() {
         return themeDelegate;
+    }
+
+    public static ChatListView getChatListView(ChatActivity chatActivity) {
+        return chatActivity.chatListView;
+    }
+
+    // A pre-draw of the message list: the frame goes on drawing.
+    public boolean handlePreDraw() {
+        return true;
     }
 
     public static long getDialogId(ChatActivity chatActivity) {
