@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.AlertHelper;
 import org.telegram.ui.Components.AttachmentProcessor;
-import org.telegram.ui.Components.MessageInputView;
 import org.telegram.ui.LaunchActivity;
 import org.telegram.ui.ProfileActivity;
 
@@ -94,7 +93,7 @@ public final class CallbackAdapter implements ActionCallback, ValueListener, Ite
             mediaInsertHelper.sendUri(payloadWrapper.getUri(), payloadWrapper.getDescription().
 				getMimeType(0));
         } else if (mediaInsertHelper.host.isScheduleMode()) {
-            AlertHelper.showSchedulePicker(MessageInputView.getActivityOf(mediaInsertHelper.host), MessageInputView.getFragmentOf(mediaInsertHelper.host).getDialogId(), new CallbackAdapter(mediaInsertHelper, payloadWrapper, 8), telephonyHost);
+            AlertHelper.showSchedulePicker(ChatActivityEnterView.getActivityOf(mediaInsertHelper.host), ChatActivityEnterView.getFragmentOf(mediaInsertHelper.host).getDialogId(), new CallbackAdapter(mediaInsertHelper, payloadWrapper, 8), telephonyHost);
         } else {
             mediaInsertHelper.sendContent(payloadWrapper, true, 0);
         }
@@ -176,8 +175,8 @@ public final class CallbackAdapter implements ActionCallback, ValueListener, Ite
 		case 9:
 			BotCommandHandler botCommandHelper = (BotCommandHandler) first;
 			String str = (String) second; 
-			AccountController.getInstance(MessageInputView.getAccountOf(botCommandHelper.host)).sendMessage(str, MessageInputView.getDialogIdOf
-			(botCommandHelper.host), MessageInputView.getReplyTargetOf(botCommandHelper.host), botCommandHelper.host.getThreadTarget(),
+			AccountController.getInstance(ChatActivityEnterView.getAccountOf(botCommandHelper.host)).sendMessage(str, ChatActivityEnterView.getDialogIdOf
+			(botCommandHelper.host), ChatActivityEnterView.getReplyTargetOf(botCommandHelper.host), botCommandHelper.host.getThreadTarget(),
 			null, false, null, null, null, notify, scheduleDate, null, false);
 			// After sending, the input field is cleared and the commands menu is dismissed.
 			botCommandHelper.host.setFieldText("", true);

@@ -1,18 +1,17 @@
 package unnamed;
 
-import org.telegram.ui.Components.MessageInputView;
 
 public class EditTextLoadCallback implements LoadCallback {
-    public final MessageInputView outer;
+    public final ChatActivityEnterView outer;
 
-    public EditTextLoadCallback(MessageInputView outer) {
+    public EditTextLoadCallback(ChatActivityEnterView outer) {
         this.outer = outer;
     }
 
     @Override
     public void onError(Exception exceptions) {
         // Shows the failure in an alert styled with the input view's alert theme.
-        AlertUtils.showErrorAlert(outer.getContext(), exceptions, new LoadedRunnable(this, 17), MessageInputView.getAlertTheme(outer));
+        AlertUtils.showErrorAlert(outer.getContext(), exceptions, new LoadedRunnable(this, 17), ChatActivityEnterView.getAlertTheme(outer));
     }
 
     @Override

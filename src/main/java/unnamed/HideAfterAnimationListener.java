@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import org.telegram.ui.Components.MessageInputView;
-
 public class HideAfterAnimationListener extends AnimatorListenerAdapter {
     public final MessageTextWatcher this$1;
 
@@ -15,6 +13,7 @@ public class HideAfterAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        MessageInputView.getHintView(this$1.this$0).setVisibility(View.GONE);
+        // The caption limit counter faded out: it leaves the layout.
+        ChatActivityEnterView.getCaptionLimitView(this$1.inputView).setVisibility(View.GONE);
     }
 }
