@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import org.telegram.ui.ProfileActivity;
 
-public class ProfileItemAnimator extends lL {
+public class ProfileItemAnimator extends ListItemAnimator {
 
     public final ProfileActivity activity;
     public int animationIndex = -1;
@@ -15,12 +15,12 @@ public class ProfileItemAnimator extends lL {
 
 
     @Override
-    public void c0() {
+    public void onAllAnimationsDone() {
         AndroidUtilities.runOnUIThread(new DispatchRunnable9(this, 11), 0);
     }
 
     @Override
-    public void v() {
+    public void runPendingAnimations() {
         boolean needAnimate = !mPendingRemovals.isEmpty() || !mPendingMoves.isEmpty() || !mPendingChanges.isEmpty() || !mPendingAdditions.isEmpty();
         if (needAnimate) {
             ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
@@ -29,7 +29,7 @@ public class ProfileItemAnimator extends lL {
             animator.start();
             animationIndex = activity.getNotificationCenter().setAnimationInProgress(animationIndex, null);
         }
-        super.v();
+        super.runPendingAnimations();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ProfileItemAnimator extends lL {
     }
 
     @Override
-    public long a0(long l, long l1, long l2) {
+    public long computeDelay(long removeDuration, long moveDuration, long changeDuration) {
         return 0;
     }
 }

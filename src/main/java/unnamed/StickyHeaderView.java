@@ -36,8 +36,8 @@ public class StickyHeaderView extends BaseLayout {
                     // A pinned-bottom cell skips the avatar when the lookup for the next adapter
                     // position is non-null, so it is drawn only from the group's last visible
                     // cell.
-                    int adapterPosition = OuterAdapter.getListView(adapter).Y(child).e();
-                    if (adapterPosition >= 0 && OuterAdapter.getListView(adapter).N(adapterPosition + 1) != null) {
+                    int adapterPosition = OuterAdapter.getListView(adapter).getChildViewHolder(child).getAdapterPosition();
+                    if (adapterPosition >= 0 && OuterAdapter.getListView(adapter).findViewHolderForAdapterPosition(adapterPosition + 1) != null) {
                         avatarImage.M1(false, false);
                         return drawChild;
                     }
@@ -53,7 +53,7 @@ public class StickyHeaderView extends BaseLayout {
 
                 // Walk up through the cells pinned to the one above to find the top of the group.
                 if (headerCell.isPinnedTop()) {
-                    int currentPosition = OuterAdapter.getListView(adapter).Y(child).e();
+                    int currentPosition = OuterAdapter.getListView(adapter).getChildViewHolder(child).getAdapterPosition();
                     if (currentPosition >= 0) {
                         int searchCounter = 0;
                         // The walk stops after 20 steps, a null lookup, a non-message view, or a
@@ -62,7 +62,7 @@ public class StickyHeaderView extends BaseLayout {
                         while (searchCounter < 20) {
                             searchCounter++;
                             currentPosition--;
-                            ViewHolder viewHolder = OuterAdapter.getListView(adapter).N(currentPosition);
+                            ViewHolder viewHolder = OuterAdapter.getListView(adapter).findViewHolderForAdapterPosition(currentPosition);
                             if (viewHolder == null) {
                                 break;
                             }
