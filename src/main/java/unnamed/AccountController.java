@@ -13,7 +13,6 @@ public class AccountController extends AccountInstance {
     // The queue the account controllers share; started by the first one that needs it.
     public static BackgroundHandlerThread handlerThread;
 
-<<<<<<< HEAD
     private static final AccountController[] Instance = new AccountController[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     // One controller per account, made when first asked for.
@@ -29,11 +28,10 @@ public class AccountController extends AccountInstance {
         }
         return localInstance;
     }
-=======
+
     // Ids of the messages the server took (markSent), and each message's last state: true sent.
     public final HashSet<Integer> sentMessageIds = new HashSet<>();
     public final android.util.SparseBooleanArray messageStates = new android.util.SparseBooleanArray();
->>>>>>> area/giants
 
     public AccountController(int account) {
         super(account);
