@@ -20,6 +20,8 @@ public class EmojiStatusView extends LinearLayout {
     public long documentId;
     // whether the accounts list under the header is open
     public boolean accountsShown;
+    // set while a theme switch runs; its end listener clears it
+    public static boolean switchingTheme;
 
     public EmojiStatusView(Context context) {
         super(context);

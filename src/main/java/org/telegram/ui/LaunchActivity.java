@@ -1,10 +1,12 @@
 package org.telegram.ui;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import java.util.regex.Pattern;
 
@@ -46,11 +48,20 @@ public class LaunchActivity extends Activity {
     public BaseLayout sideMenu;
     public final ActionState actionState = new ActionState();
     public PopupWindow2 currentPopup;
+    // the root that holds the fragment stack and the side menu (the drawer)
+    public FrameLayout drawerLayoutContainer;
+    // the theme switch: its running animation, the old screen's picture and the overlay over it
+    public Animator themeSwitchAnimation;
+    public ImageView themeSwitchImageView;
+    public View themeSwitchOverlayView;
+    // the view that a fade-out hides at its end
+    public View fadingView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
+        drawerLayoutContainer = container;
         actionBarLayout = new ActionBarLayout(this);
         container.addView(actionBarLayout);
         sideMenu = new BaseLayout(this, null);
@@ -59,6 +70,13 @@ public class LaunchActivity extends Activity {
         sideMenu.setAdapter(new SideMenuAdapter());
         sideMenu.setVisibility(View.GONE);
         container.addView(sideMenu);
+        // hidden until a theme switch shows them over the screens
+        themeSwitchImageView = new ImageView(this);
+        themeSwitchImageView.setVisibility(View.GONE);
+        container.addView(themeSwitchImageView);
+        themeSwitchOverlayView = new View(this);
+        themeSwitchOverlayView.setVisibility(View.GONE);
+        container.addView(themeSwitchOverlayView);
         setContentView(container);
         actionBarLayout.presentFragment(new DialogsActivity(null));
     }
@@ -69,6 +87,22 @@ public class LaunchActivity extends Activity {
 
     public static ActionState getActionState(LaunchActivity activity) {
         return activity.actionState;
+    }
+
+    public static void setThemeSwitchAnimation(LaunchActivity activity, Animator animation) {
+        activity.themeSwitchAnimation = animation;
+    }
+
+    public static ImageView getThemeSwitchImageView(LaunchActivity activity) {
+        return activity.themeSwitchImageView;
+    }
+
+    public static View getThemeSwitchOverlayView(LaunchActivity activity) {
+        return activity.themeSwitchOverlayView;
+    }
+
+    public static View getFadingView(LaunchActivity activity) {
+        return activity.fadingView;
     }
 
     public static void setCurrentPopup(LaunchActivity activity, PopupWindow2 popup) {
