@@ -5,7 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 
 public class AnimationEndListener extends AnimatorListenerAdapter {
     public final ChatActivity owner;
-    // The kind form: 1 ends a ViewAnimator's hide animation (DispatchRunnable8 kind 22).
+    // The kind form: 1 ends a ViewAnimator's hide animation (DispatchRunnable8 kind 22);
+    // 3 ends a RangeSliderView's step animation.
     public final Object target;
     public final int kind;
 
@@ -30,6 +31,11 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
         if (kind == 1) {
             // The hidden view keeps its faded state; only the finished set is let go.
             ((ViewAnimator) target).animatorSet = null;
+            return;
+        }
+        if (kind == 3) {
+            // Lets getProgress() report the stored progress again.
+            ((RangeSliderView) target).animatorSet = null;
             return;
         }
         ChatActivity.setScrollAnimation(this.owner, null);
