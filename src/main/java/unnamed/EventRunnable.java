@@ -17,6 +17,12 @@ public class EventRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1: {
+                // An audio focus change, for the listener's owner.
+                AudioFocusListener listener = (AudioFocusListener) target;
+                listener.owner.onAudioFocusChange(value);
+                return;
+            }
             case 2: {
                 // The audio session id, for the dispatcher's listener.
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
