@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
 /**
- * Type 0 yields an empty JsonResult. Type 1 wraps source.items in a ListResult. Any other type
+ * Type 0 yields an empty JSON object as a ListResult. Type 1 wraps source.items in a ListResult. Any other type
  * runs the FailableTask and returns null.
  */
 public final class ResultCallable implements Callable {
@@ -22,7 +22,7 @@ public final class ResultCallable implements Callable {
     public final Object call() throws AdLoadException {
         switch (this.type) {
             case 0:
-                return new JsonResult(new JSONObject(), 1);
+                return new ListResult(new JSONObject(), 1);
             case 1:
                 ResultSource source = (ResultSource) this.target;
                 return new ListResult((List) source.items, 4);
