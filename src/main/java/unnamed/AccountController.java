@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashSet;
 
+import org.telegram.tgnet.ConnectionsManager;
+
 /** Base of the per-account controllers: an AccountInstance serving one account. */
 public class AccountController extends AccountInstance {
     // The storage code (DatabaseTask) reads the account under this name.
@@ -11,8 +13,36 @@ public class AccountController extends AccountInstance {
     // The queue the account controllers share; started by the first one that needs it.
     public static BackgroundHandlerThread handlerThread;
 
+    private static final AccountController[] Instance = new AccountController[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    // One controller per account, made when first asked for.
+    public static AccountController getInstance(int num) {
+        AccountController localInstance = Instance[num];
+        if (localInstance == null) {
+            synchronized (AccountController.class) {
+                localInstance = Instance[num];
+                if (localInstance == null) {
+                    Instance[num] = localInstance = new AccountController(num);
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    // Ids of the messages the server took (markSent), and each message's last state: true sent.
+    public final HashSet<Integer> sentMessageIds = new HashSet<>();
+    public final android.util.SparseBooleanArray messageStates = new android.util.SparseBooleanArray();
+
     public AccountController(int account) {
         super(account);
         this.account = account;
+    }
+
+    public void markSent(int messageId) {
+        sentMessageIds.add(messageId);
+    }
+
+    public void updateState(int messageId, boolean sent) {
+        messageStates.put(messageId, sent);
     }
 }
