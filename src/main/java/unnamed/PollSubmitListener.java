@@ -99,7 +99,7 @@ public class PollSubmitListener extends ActionListener {
           if(PollCreationScreen.getParentChat(this.outer).isScheduleMode()) {
             org.telegram.ui.Components.a.C(this.outer.getHostActivity(), PollCreationScreen.getParentChat(this.outer).getDialogId(), new ActionDispatcher(this, mediaPoll, params, 26));
           } else {
-            ChatActivity.sendMedia(((ChatHolder)PollCreationScreen.getDelegate(this.outer)).chat, mediaPoll, params, true, 0);
+            ChatActivity.sendPoll(((ChatHolder)PollCreationScreen.getDelegate(this.outer)).chatActivity, mediaPoll, params, true, 0);
             this.outer.close();
           }
 
