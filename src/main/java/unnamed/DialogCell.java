@@ -95,4 +95,27 @@ public class DialogCell extends FrameLayout {
         this.checked = checked;
         invalidate();
     }
+
+    // A running change of the cell's content: its progress (1 done), its animator and the two
+    // states it goes between; AnimationEndListener2 puts them back when it ends.
+    public float transitionProgress = 1f;
+    public android.animation.Animator transitionAnimator;
+    public Object transitionFrom;
+    public Object transitionTo;
+
+    public static void setTransitionProgress(DialogCell cell, float progress) {
+        cell.transitionProgress = progress;
+    }
+
+    public static void setTransitionAnimator(DialogCell cell, android.animation.Animator animator) {
+        cell.transitionAnimator = animator;
+    }
+
+    public static void setTransitionFrom(DialogCell cell, Object from) {
+        cell.transitionFrom = from;
+    }
+
+    public static void setTransitionTo(DialogCell cell, Object to) {
+        cell.transitionTo = to;
+    }
 }
