@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.telegram.tgnet.TLRPC$ChannelParticipant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ChatParticipantsAdapter extends BaseAdapter {
 
 			// A custom title wins over creator or admin, and plain members get a null role.
 			if (participantEntry instanceof TLRPC$TL_chatChannelParticipant) {
-				ParticipantRole participantRole = ((TLRPC$TL_chatChannelParticipant) participantEntry).participant;
+				TLRPC$ChannelParticipant participantRole = ((TLRPC$TL_chatChannelParticipant) participantEntry).participant;
 				if (!TextUtils.isEmpty(participantRole.title)) {
 					role = participantRole.title;
 				} else if (participantRole instanceof TLRPC$TL_channelParticipantCreator) {

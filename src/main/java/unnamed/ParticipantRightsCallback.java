@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.telegram.tgnet.TLRPC$ChannelParticipant;
 import org.telegram.tgnet.TLRPC$TL_chatAdminRights;
 import org.telegram.tgnet.TLRPC$TL_chatBannedRights;
 
@@ -28,9 +29,9 @@ public class ParticipantRightsCallback implements ChatRightsDelegate {
 
     @Override
     public void onRightsChanged(int result, TLRPC$TL_chatAdminRights chatAdminRights, TLRPC$TL_chatBannedRights chatUnbannedRights, String rank) {
-        // Rights are written only to ParticipantRole participants; others are reported unchanged.
-        if (participant instanceof ParticipantRole) {
-            final ParticipantRole role = (ParticipantRole) participant;
+        // Rights are written only to TLRPC$ChannelParticipant participants; others are reported unchanged.
+        if (participant instanceof TLRPC$ChannelParticipant) {
+            final TLRPC$ChannelParticipant role = (TLRPC$ChannelParticipant) participant;
             role.admin_rights = chatAdminRights;
             role.banned_rights = chatUnbannedRights;
             role.rank = rank;

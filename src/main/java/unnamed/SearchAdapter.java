@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.telegram.tgnet.TLRPC$ChannelParticipant;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -189,9 +190,9 @@ public class SearchAdapter extends BaseAdapter {
         ChatInfo2 chat;
         TLObject object = getItem(position);
 
-        if (object instanceof ParticipantRole) {
+        if (object instanceof TLRPC$ChannelParticipant) {
             MessagesController2 controller = GalleryView.getAccountInstance(gallery).getMessagesController();
-            chat = ClientOptions.resolvePeer(((ParticipantRole)object).peer, controller);
+            chat = ClientOptions.resolvePeer(((TLRPC$ChannelParticipant)object).peer, controller);
         } else if (object instanceof ParticipantEntry) {
             chat = GalleryView.getAccountInstance(gallery).getMessagesController().getChat(((ParticipantEntry)object).peerId);
         } else {

@@ -1,7 +1,6 @@
 package org.telegram.tgnet;
 
-import unnamed.TLObject;
 
 // TL type channelParticipantCreator: its callers only name the type.
-public class TLRPC$TL_channelParticipantCreator extends TLObject {
+public class TLRPC$TL_channelParticipantCreator extends TLRPC$ChannelParticipant {
 }
