@@ -164,28 +164,6 @@ public class LocaleDateParser implements Serializable {
         return regex;
     }
 
-    /**
-     * As escapeRegex, for pattern text that may still hold quotes: with unquote, a quote takes the
-     * character after it as itself ('' is one quote) and a closing quote at the end is dropped.
-     */
-    public static StringBuilder escapeRegex(final StringBuilder regex, final String value, final boolean unquote) {
-        if (!unquote) {
-            return escapeRegex(regex, value);
-        }
-        final StringBuilder text = new StringBuilder(value.length());
-        for (int i = 0; i < value.length(); i++) {
-            char c = value.charAt(i);
-            if (c == '\'') {
-                if (++i == value.length()) {
-                    break;
-                }
-                c = value.charAt(i);
-            }
-            text.append(c);
-        }
-        return text.length() == 0 ? regex : escapeRegex(regex, text.toString());
-    }
-
     public final DateParser getStrategy(final int field, final Calendar definingCalendar) {
         final ConcurrentMap[] caches = CACHES;
         ConcurrentMap cache;

@@ -10,8 +10,8 @@ public class TextNode extends ParseNode {
     }
 
     @Override
-    public boolean appendTo(LocaleDateParser builder, StringBuilder offsetStack) {
-        LocaleDateParser.escapeRegex(offsetStack, this.text, true);
+    public boolean appendTo(StringBuilderHelper builder, StringBuilder offsetStack) {
+        StringBuilderHelper.append(offsetStack, this.text, true);
         return false;
     }
 

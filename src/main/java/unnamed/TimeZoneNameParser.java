@@ -36,7 +36,7 @@ public class TimeZoneNameParser extends ParseNode {
         }
         StringBuilder appendDelimitedLiterals = StringUtils.newBuilder("");
         for (String str : this.zoneLookup.keySet()) {
-            LocaleDateParser.escapeRegex(appendDelimitedLiterals, str, false);
+            StringBuilderHelper.appendLiteral(appendDelimitedLiterals, str, false);
             appendDelimitedLiterals.append('|');
         }
         appendDelimitedLiterals.setCharAt(appendDelimitedLiterals.length() - 1, ')');
@@ -44,13 +44,13 @@ public class TimeZoneNameParser extends ParseNode {
     }
 
     @Override
-    public boolean appendTo(LocaleDateParser helper, StringBuilder sb) {
+    public boolean appendTo(StringBuilderHelper helper, StringBuilder sb) {
         sb.append(this.zonePattern);
         return true;
     }
 
     @Override
-    public void parseInto(LocaleDateParser helper, Calendar calendar, String str) {
+    public void parseInto(StringBuilderHelper helper, Calendar calendar, String str) {
         TimeZone timeZone;
         if (str.charAt(0) == '+' || str.charAt(0) == '-') {
             StringBuilder sb = new StringBuilder(3);
