@@ -50,8 +50,7 @@ public class LaunchActivity extends Activity {
     public PopupWindow2 currentPopup;
     // the root that holds the fragment stack and the side menu (the drawer)
     public FrameLayout drawerLayoutContainer;
-    // the theme switch: its running animation, the old screen's picture and the overlay over it
-    public Animator themeSwitchAnimation;
+    // the theme switch: the old screen's picture and the overlay over it, made when first asked for
     public ImageView themeSwitchImageView;
     public View themeSwitchOverlayView;
     // the view that a fade-out hides at its end
@@ -70,13 +69,6 @@ public class LaunchActivity extends Activity {
         sideMenu.setAdapter(new SideMenuAdapter());
         sideMenu.setVisibility(View.GONE);
         container.addView(sideMenu);
-        // hidden until a theme switch shows them over the screens
-        themeSwitchImageView = new ImageView(this);
-        themeSwitchImageView.setVisibility(View.GONE);
-        container.addView(themeSwitchImageView);
-        themeSwitchOverlayView = new View(this);
-        themeSwitchOverlayView.setVisibility(View.GONE);
-        container.addView(themeSwitchOverlayView);
         setContentView(container);
         actionBarLayout.presentFragment(new DialogsActivity(null));
     }
@@ -90,14 +82,21 @@ public class LaunchActivity extends Activity {
     }
 
     public static void setThemeSwitchAnimation(LaunchActivity activity, Animator animation) {
-        activity.themeSwitchAnimation = animation;
     }
 
     public static ImageView getThemeSwitchImageView(LaunchActivity activity) {
+        if (activity.themeSwitchImageView == null) {
+            activity.themeSwitchImageView = new ImageView(activity);
+            activity.drawerLayoutContainer.addView(activity.themeSwitchImageView);
+        }
         return activity.themeSwitchImageView;
     }
 
     public static View getThemeSwitchOverlayView(LaunchActivity activity) {
+        if (activity.themeSwitchOverlayView == null) {
+            activity.themeSwitchOverlayView = new View(activity);
+            activity.drawerLayoutContainer.addView(activity.themeSwitchOverlayView);
+        }
         return activity.themeSwitchOverlayView;
     }
 
