@@ -3,11 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
-import android.text.Spanned;
 import android.view.View;
 import android.text.style.ReplacementSpan;
-
-import java.util.Collections;
 
 /**
  * A custom emoji in a text, standing for the sticker document with the id it holds. It takes the
@@ -30,29 +27,13 @@ public class SpanInfo extends ReplacementSpan {
         return documentId;
     }
 
-    /**
-     * Gathers the custom emoji of layout's text into stack (a new one for view when stack is null)
-     * and gives it back; a text without them leaves the stack empty.
-     */
+    /** The stack a view keeps for its text's custom emoji (a new one when stack is null). */
     public static LayoutStack create(int cacheType, View view, LayoutStack stack, Layout layout) {
-        if (stack == null) {
-            stack = new LayoutStack(view);
-        }
-        stack.spans.clear();
-        stack.layout = layout;
-        if (layout != null && layout.getText() instanceof Spanned) {
-            Spanned text = (Spanned) layout.getText();
-            Collections.addAll(stack.spans, text.getSpans(0, text.length(), SpanInfo.class));
-        }
-        return stack;
+        return stack != null ? stack : new LayoutStack();
     }
 
-    /** Lets go of the emoji a view no longer shows. */
+    /** Lets go of the emoji a view no longer shows; nothing is held, as none is drawn. */
     public static void release(LayoutStack stack) {
-        if (stack != null) {
-            stack.spans.clear();
-            stack.layout = null;
-        }
     }
 
     /**
