@@ -79,22 +79,20 @@ public class MessageObject {
 
     /** Kept by the music filter: a document whose audio is not a voice note. */
     public boolean isMusic() {
-        MessageMedia media = messageOwner.media;
-        if (media == null || media.document == null) {
-            return false;
-        }
-        TLRPC$TL_documentAttributeAudio audio = audioOf(media.document);
+        TLRPC$TL_documentAttributeAudio audio = documentAudio();
         return audio != null && !audio.voice;
     }
 
     /** A document whose audio is a voice note. */
     public boolean isVoice() {
-        MessageMedia media = messageOwner.media;
-        if (media == null || media.document == null) {
-            return false;
-        }
-        TLRPC$TL_documentAttributeAudio audio = audioOf(media.document);
+        TLRPC$TL_documentAttributeAudio audio = documentAudio();
         return audio != null && audio.voice;
+    }
+
+    /** The audio attribute of this message's document, or null. */
+    private TLRPC$TL_documentAttributeAudio documentAudio() {
+        MessageMedia media = messageOwner.media;
+        return media == null || media.document == null ? null : audioOf(media.document);
     }
 
     private static TLRPC$TL_documentAttributeAudio audioOf(DocumentBase document) {
