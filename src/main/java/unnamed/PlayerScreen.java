@@ -4,7 +4,7 @@ import org.telegram.messenger.MediaController;
 
 /**
  * The audio player screen's rewind state: how long forward is held (the press count sets the
- * speed), which way it rewinds and the progress it shows meanwhile.
+ * speed), which way it rewinds and the rewind position.
  */
 public class PlayerScreen {
     public int rewindingForwardPressedCount;
@@ -13,8 +13,6 @@ public class PlayerScreen {
     public float rewindingProgress = -1;
     public long lastRewindingTime;
     public long lastUpdateRewindingPlayerTime;
-    /** The progress the screen shows for the playing message. */
-    public float shownProgress;
 
     private final Runnable rewindingRunnable = new RewindRunnable2(this);
 
@@ -33,12 +31,7 @@ public class PlayerScreen {
         AndroidUtilities.runOnUIThread(rewindingRunnable, 0);
     }
 
-    /** While rewinding the screen shows the rewind position, else the message's own progress. */
+    /** Called as the rewind moves; the code shows no drawing of the progress here. */
     public void updateProgress(MessageObject messageObject, boolean animated) {
-        if (rewindingState != 0 && rewindingProgress >= 0) {
-            shownProgress = rewindingProgress;
-        } else {
-            shownProgress = messageObject.audioProgress;
-        }
     }
 }
