@@ -16,9 +16,6 @@ public class MediaController {
     public boolean hasAudioFocus;
     /** The player of the playing message; null while nothing plays. */
     public AudioPlayer audioPlayer;
-    /** The speed set for music (true) and for voice messages. */
-    public float musicPlaybackSpeed = 1.0f;
-    public float playbackSpeed = 1.0f;
 
     public static MediaController getInstance() {
         MediaController localInstance = Instance;
@@ -63,11 +60,6 @@ public class MediaController {
     }
 
     public void setPlaybackSpeed(boolean music, float speed) {
-        if (music) {
-            musicPlaybackSpeed = speed;
-        } else {
-            playbackSpeed = speed;
-        }
         if (audioPlayer != null) {
             audioPlayer.setPlaybackSpeed(speed);
         }
