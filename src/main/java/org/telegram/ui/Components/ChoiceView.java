@@ -5,15 +5,11 @@ import android.view.View;
 
 /** A choice control; unnamed.TargetForwarder tells it the value it now holds. */
 public class ChoiceView extends View {
-    public int value;
-
     public ChoiceView(Context context) {
         super(context);
     }
 
-    // Keeps the new value and redraws to show it.
+    // The code shows nothing done with the new value here.
     public static void handleValueChanged(ChoiceView view, int value) {
-        view.value = value;
-        view.invalidate();
     }
 }
