@@ -4,11 +4,8 @@ import android.util.Property;
 
 /** The animated value of a RangeSliderView: its progress, set as if by the user. */
 public class ClipProgressProperty extends Property<RangeSliderView, Float> {
-    public final RangeSliderView view;
-
     public ClipProgressProperty(RangeSliderView view, String name) {
         super(Float.class, name);
-        this.view = view;
     }
 
     @Override
