@@ -17,12 +17,10 @@ public class ListPanel extends FrameLayout {
     public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF rect = new RectF();
-    public final CounterBadgeView counterView;
 
     public ListPanel(Context context) {
         super(context);
-        this.counterView = new CounterBadgeView(this, context);
-        addView(this.counterView);
+        addView(new CounterBadgeView(this, context));
     }
 
     public static ArrayList<Object> getSelectedItems(ListPanel panel) {
