@@ -1,9 +1,8 @@
 package unnamed;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The chats statistics list (ChatFields), as the shared adapter lists it (kind 4). */
 public class Settings2 {
@@ -15,17 +14,15 @@ public class Settings2 {
     }
 
     /**
-     * Fills the list from the fetched catalog (DispatchRunnable8 kind 17): a JSON array with one
-     * entry per chat, read with Gson as the custom-add list is.
+     * Fills the list from the fetched catalog (DispatchRunnable8 kind 17, on the network thread): a
+     * JSON array with one entry per chat, read with Gson. The shared adapter reads the list on the
+     * UI thread, so the swap is posted there.
      */
-    public void applyCatalog(String json) throws JSONException {
-        JSONArray array = new JSONArray(json);
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        ArrayList entries = new ArrayList();
-        for (int i = 0; i < array.length(); i++) {
-            entries.add(gson.fromJson(array.getString(i), ChatFields.class));
-        }
-        items.clear();
-        items.addAll(entries);
+    public void applyCatalog(String json) {
+        final List entries = Arrays.asList(new com.google.gson.Gson().fromJson(json, ChatFields[].class));
+        AndroidUtilities.runOnUIThread(() -> {
+            items.clear();
+            items.addAll(entries);
+        });
     }
 }
