@@ -19,7 +19,7 @@ public abstract class BaseSource {
     public final HashSet enabledCallbacks;
     public Looper looper;
     public ObjectValue timeline;
-    // The listeners of the source's second (DRM) event stream, as ListenerRegistry adds them.
+    // The listeners of the source's second event stream, as ListenerRegistry adds and removes them.
     public final CopyOnWriteArrayList secondaryListeners = new CopyOnWriteArrayList();
 
     public BaseSource() {
@@ -112,20 +112,19 @@ public abstract class BaseSource {
     }
 
     public final void removeEventListener(EventListener2 listener) {
-        EventDispatcher eventDispatcher = this.eventDispatcher;
-        // Iteration runs over a copy-on-write snapshot, so removal inside the loop is allowed.
-        // Every holder with this exact listener instance is removed.
-        for (HandlerListener holder : (CopyOnWriteArrayList<HandlerListener>) eventDispatcher.listeners) {
-            if (holder.listener == listener) {
-                eventDispatcher.listeners.remove(holder);
-            }
-        }
+        removeHolders(eventDispatcher.listeners, listener);
     }
 
     public final void removeSecondaryListener(EventListener2 listener) {
-        for (HandlerListener holder : (CopyOnWriteArrayList<HandlerListener>) secondaryListeners) {
+        removeHolders(secondaryListeners, listener);
+    }
+
+    private static void removeHolders(CopyOnWriteArrayList listeners, EventListener2 listener) {
+        // Iteration runs over a copy-on-write snapshot, so removal inside the loop is allowed.
+        // Every holder with this exact listener instance is removed.
+        for (HandlerListener holder : (CopyOnWriteArrayList<HandlerListener>) listeners) {
             if (holder.listener == listener) {
-                secondaryListeners.remove(holder);
+                listeners.remove(holder);
             }
         }
     }
