@@ -26,18 +26,11 @@ public class CircleAvatarView extends BaseFragment {
         return fragmentView;
     }
 
-    // The fragment root calls this on a changed layout (firstLayout only the first time): the
-    // button takes its place again.
+    // The fragment root calls this on a changed layout (firstLayout only the first time).
     public void applyLayout(boolean firstLayout) {
-        if (locationButton != null) {
-            locationButton.requestLayout();
-        }
     }
 
-    // The fragment root calls this on a layout pass without a change: the button is redrawn.
+    // The fragment root calls this on a layout pass without a change.
     public void refreshLayout(boolean animated) {
-        if (locationButton != null) {
-            locationButton.invalidate();
-        }
     }
 }
