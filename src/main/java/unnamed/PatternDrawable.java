@@ -22,6 +22,7 @@ public class PatternDrawable extends Drawable {
     public void setPattern(int intensity, Bitmap bitmap, boolean animated) {
         this.intensity = intensity;
         patternBitmap = bitmap;
+        paint.setAlpha(Math.abs(intensity) * 255 / 100);
         invalidateSelf();
     }
 
@@ -35,7 +36,6 @@ public class PatternDrawable extends Drawable {
         if (patternBitmap == null) {
             return;
         }
-        paint.setAlpha(Math.abs(intensity) * 255 / 100);
         Rect bounds = getBounds();
         canvas.drawBitmap(patternBitmap, null, bounds, paint);
     }
