@@ -29,20 +29,15 @@ public class AccountController extends AccountInstance {
         return localInstance;
     }
 
-    // Ids of the messages the server took (markSent), and each message's last state: true sent.
-    public final HashSet<Integer> sentMessageIds = new HashSet<>();
-    public final android.util.SparseBooleanArray messageStates = new android.util.SparseBooleanArray();
-
     public AccountController(int account) {
         super(account);
         this.account = account;
     }
 
+    // StateUpdateTask reports a message the server took, and each message's state; nothing keeps them.
     public void markSent(int messageId) {
-        sentMessageIds.add(messageId);
     }
 
     public void updateState(int messageId, boolean sent) {
-        messageStates.put(messageId, sent);
     }
 }
