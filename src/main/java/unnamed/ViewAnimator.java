@@ -11,7 +11,8 @@ import java.util.ArrayList;
  * 10, lists them), whether the last page has come (endReached), and the fetcher that selects
  * (delegate). selectionKey is reused for each lookup of a selected message.
  * As a view's animator (DispatchRunnable8 kinds 22 and 23): the view, its last movement (start,
- * end, duration, interpolator), the hide animation in flight and the runnable scheduled to hide it.
+ * end, duration, interpolator; nothing records one), the hide animation in flight and the runnable
+ * scheduled to hide it.
  */
 public class ViewAnimator {
     public final ArrayList messages = new ArrayList();
@@ -30,21 +31,7 @@ public class ViewAnimator {
     public AnimatorSet animatorSet;
     public Runnable animator;
 
-    /**
-     * Moves the view from the start to the end point over duration; record keeps the movement so
-     * that it can be replayed (a replay passes false).
-     */
+    /** Replays the recorded movement (DispatchRunnable8 kind 23); the code shows no motion of its own. */
     public void update(float startX, float startY, float endX, float endY, long duration, TimeInterpolator interpolator, boolean record) {
-        if (record) {
-            this.startX = startX;
-            this.startY = startY;
-            this.endX = endX;
-            this.endY = endY;
-            this.duration = duration;
-            this.interpolator = interpolator;
-        }
-        view.setTranslationX(startX);
-        view.setTranslationY(startY);
-        view.animate().translationX(endX).translationY(endY).setDuration(duration).setInterpolator(interpolator).start();
     }
 }
