@@ -24,17 +24,12 @@ public class InstallerView {
         }
     }
 
-    /** The state the view shows; refresh applies the state last set. */
+    /** The state the view shows (DispatchRunnable8 kind 16 sets 14 and refreshes); nothing reads it. */
     public static final class StateMachine {
-        public int state;
-        public int shownState;
-
         public void setState(int state) {
-            this.state = state;
         }
 
         public void refresh() {
-            shownState = state;
         }
     }
 
@@ -48,14 +43,13 @@ public class InstallerView {
         }
     }
 
-    /** A button that pulses once to draw the eye. */
+    /** A button that pulses to draw the eye; the code shows no motion of its own. */
     public static class PulseView extends View {
         public PulseView(Context context) {
             super(context);
         }
 
         public void pulse() {
-            animate().scaleX(1.1f).scaleY(1.1f).setDuration(150L).withEndAction(() -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L).start()).start();
         }
     }
 }
