@@ -3,12 +3,10 @@ package androidx.camera.core;
 
 public class SafeCloseImageReaderProxy {
     private boolean closed;
-    // How many images the reader may have out at once.
-    public int maxImages;
 
-    /** How many more images may be acquired; this stand-in hands out none, so all are free. */
+    /** How many more images may be acquired: none once closed; open, this stand-in wraps no sized reader and hands out none, so none is taken. */
     public int getCapacity() {
-        return closed ? 0 : maxImages;
+        return closed ? 0 : Integer.MAX_VALUE;
     }
 
     /** This stand-in hands out no images, so none is still open and the reader closes at once. */
