@@ -58,8 +58,6 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     private final ZoomLiveData zoomState = new ZoomLiveData();
     // The session capture callbacks and the executors they are heard on.
     private final Map<CameraCaptureCallback, Executor> sessionCaptureCallbacks = new LinkedHashMap<>();
-    // The observers of the camera's state.
-    private final List<Observable.Observer> stateObservers = new ArrayList<>();
     private final CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback() {
         @Override
         public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
@@ -91,7 +89,8 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
 
     @Override
     public Observable getCameraState() {
-        return stateObservers::remove;
+        // Nothing adds an observer of the state, so removing one has nothing to undo.
+        return observer -> { };
     }
 
     @Override
