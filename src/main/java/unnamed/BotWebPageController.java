@@ -8,14 +8,12 @@ public class BotWebPageController {
     public static int initMarker;
 
     public WebView webView;
-    // Where the page's spring stands (DispatchConsumer kind 6 hears its updates).
-    public float progress;
 
     public void setWebView(WebView webView) {
         this.webView = webView;
     }
 
+    // The page's spring updates (DispatchConsumer kind 6); nothing reads where it stands.
     public static void updateProgress(BotWebPageController controller, Float progress) {
-        controller.progress = progress;
     }
 }
