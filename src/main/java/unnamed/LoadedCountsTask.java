@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 /**
  * Hands the media counts read on a background thread to their loader on the main thread, by
- * kind: 9 the users of a MediaCountLoader, 10 the chats of a ChatMediaLoader.
+ * kind: 9 the users of a MediaCountLoader, 10 the chats of a ChatMediaLoader (nothing reads them).
  */
 public final class LoadedCountsTask implements Runnable {
     public final Object loader;
@@ -30,13 +30,8 @@ public final class LoadedCountsTask implements Runnable {
                 mediaLoader.users.addAll(list);
                 return;
             }
-            case 10: {
-                ChatMediaLoader chatLoader = (ChatMediaLoader) loader;
-                chatLoader.loading = false;
-                chatLoader.counts.putAll(counts);
-                chatLoader.chats.addAll(list);
+            case 10:
                 return;
-            }
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }
