@@ -6,14 +6,11 @@ package unnamed;
  */
 public class DebugGestureState {
     public ShakeMode gesture = ShakeMode.NONE;
-    /** The flag that came with the gesture; MapEventHandler always passes true. */
-    public boolean gestureFlag;
     public String policyViolations;
     public boolean testModeEnabled;
 
     public synchronized void setGesture(ShakeMode gesture, boolean flag) {
         this.gesture = gesture;
-        this.gestureFlag = flag;
     }
 
     public synchronized void setTestModeEnabled(boolean enabled) {

@@ -9,17 +9,11 @@ import android.os.IInterface;
  * and as the binder object written to the map's delegate (from that listener).
  */
 public final class MapReadyCallbackWrapper extends Binder implements XfWrapper, IInterface {
-    public final MapReadyCallback callback;
-    public final XfWrapper listener;
-
+    // Nothing reads the wrapped callback or listener back.
     public MapReadyCallbackWrapper(MapReadyCallback callback) {
-        this.callback = callback;
-        this.listener = null;
     }
 
     public MapReadyCallbackWrapper(XfWrapper listener) {
-        this.callback = null;
-        this.listener = listener;
     }
 
     @Override
