@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks the provider it wraps once, on the first get, and hands out that value from then on.
  */
-public final class CachedProvider implements Provider {
+public class CachedProvider implements Provider {
     // Marks the value as not made yet (null is a value a provider may make).
     public static final Object sentinel = new Object();
 
