@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Flags of the ad request pipeline.
+ * Flags of the ad request pipeline. The code gives no key for the flags after
+ * REQUEST_COUNT_RESET_MILLIS, so each is keyed by its field's name; with no flag service each gives
+ * its default.
  */
 public abstract class Flags {
 
@@ -22,49 +24,49 @@ public abstract class Flags {
 
     /** Whether the ad SDK buffers its lifecycle events for reporting (EventBuffer); off by default. */
     public static final BooleanFlag2 BUFFER_EVENTS =
-            BooleanFlag2.booleanFlag("gads:buffer_events:enabled", false);
+            BooleanFlag2.booleanFlag("BUFFER_EVENTS", false);
 
     /** Whether an app-open ad tells its listeners when it is about to show (preloading); off by default. */
     public static final BooleanFlag2 PRELOAD_ALLOWED =
-            BooleanFlag2.booleanFlag("gads:app_open:preload_allowed", false);
+            BooleanFlag2.booleanFlag("PRELOAD_ALLOWED", false);
 
     /** Whether an app-open ad refuses to show while the app is in the background; off by default. */
     public static final BooleanFlag2 BACKGROUND_CHECK =
-            BooleanFlag2.booleanFlag("gads:app_open:background_check", false);
+            BooleanFlag2.booleanFlag("BACKGROUND_CHECK", false);
 
     /** Whether an app-open ad refused in the background is reported for its ad unit; off by default. */
     public static final BooleanFlag2 BACKGROUND_SHOW =
-            BooleanFlag2.booleanFlag("gads:app_open:background_report", false);
+            BooleanFlag2.booleanFlag("BACKGROUND_SHOW", false);
 
     /** Whether an interstitial refuses to show while the app is in the background; off by default. */
     public static final BooleanFlag2 CHECK_BACKGROUND_INTERSTITIAL =
-            BooleanFlag2.booleanFlag("gads:interstitial:background_check", false);
+            BooleanFlag2.booleanFlag("CHECK_BACKGROUND_INTERSTITIAL", false);
 
     /** Whether an interstitial refused in the background is reported for its ad unit; off by default. */
     public static final BooleanFlag2 REPORT_BACKGROUND_INTERSTITIAL =
-            BooleanFlag2.booleanFlag("gads:interstitial:background_report", false);
+            BooleanFlag2.booleanFlag("REPORT_BACKGROUND_INTERSTITIAL", false);
 
     /** Whether an interstitial's unshown web view is destroyed on the background executor; off by default. */
     public static final BooleanFlag2 ASYNC_WEBVIEW_DESTROY =
-            BooleanFlag2.booleanFlag("gads:interstitial:async_webview_destroy", false);
+            BooleanFlag2.booleanFlag("ASYNC_WEBVIEW_DESTROY", false);
 
     /** Whether a request whose ad request asks for it turns on the client's settings; off by default. */
     public static final BooleanFlag2 ENABLED_FLAG =
-            BooleanFlag2.booleanFlag("gads:request:settings_enabled", false);
+            BooleanFlag2.booleanFlag("ENABLED_FLAG", false);
 
     /** Whether each signal's collection time is sent as a latency ping; off by default. */
     public static final BooleanFlag2 SIGNAL_LATENCY_PING =
-            BooleanFlag2.booleanFlag("gads:signal:latency_ping", false);
+            BooleanFlag2.booleanFlag("SIGNAL_LATENCY_PING", false);
 
     /** Whether open measurement sessions are made for ad web views; off by default. */
     public static final BooleanFlag2 omidEnabled =
-            BooleanFlag2.booleanFlag("gads:omid:enabled", false);
+            BooleanFlag2.booleanFlag("omidEnabled", false);
 
     /** Whether a request is built from its newer parameters; off by default. */
     public static final BooleanFlag2 USE_NEW =
-            BooleanFlag2.booleanFlag("gads:request:use_new_params", false);
+            BooleanFlag2.booleanFlag("USE_NEW", false);
 
     /** Whether policy violations sent with an ad's debug message are kept; off by default. */
     public static final BooleanFlag2 policyViolationsFlag =
-            BooleanFlag2.booleanFlag("gads:debug:policy_violations", false);
+            BooleanFlag2.booleanFlag("policyViolationsFlag", false);
 }
