@@ -88,7 +88,7 @@ public final class AdServiceProvider {
 		final int mapTypeId = MapSupplier.TYPE_ID;
 		// LinkedHashMap keeps insertion order, so anything iterating this map sees GMS_SIGNALS,
 		// BUILD_URL, HTTP and PRE_PROCESS in that order. The map is sized for these four entries.
-		final LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionUtils.capacityFor(4));
+		final LinkedHashMap linkedHashMap = new LinkedHashMap(HashSizing.capacity(4));
 		linkedHashMap.put(StepKey.GMS_SIGNALS, multiDispatchingRunnable3);
 		linkedHashMap.put(StepKey.BUILD_URL, multiDispatchingRunnable4);
 		linkedHashMap.put(StepKey.HTTP, multiDispatchingRunnable5);

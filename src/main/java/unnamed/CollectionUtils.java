@@ -1,24 +1,10 @@
 package unnamed;
 
 /**
- * Small checks and sizes for the ad SDK's component graph.
+ * Small checks for the ad SDK's component graph.
  */
 public final class CollectionUtils {
     private CollectionUtils() {
-    }
-
-    /**
-     * A HashMap capacity that holds expectedSize entries without rehashing at the default load
-     * factor of 0.75.
-     */
-    public static int capacityFor(int expectedSize) {
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < (1 << 30)) {
-            return (int) (expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
     }
 
     /**

@@ -52,7 +52,7 @@ public final class UnionSetSupplier implements Provider, SetFactory {
 			collections.add(collection);
 		}
 
-		final Set result = new HashSet(CollectionUtils.capacityFor(size));
+		final Set result = new HashSet(HashSizing.capacity(size));
 
 		int singleIndex = 0;
 		for (int count = this.singles.size(); singleIndex < count; ++singleIndex) {
