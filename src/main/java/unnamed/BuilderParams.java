@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.RemoteInput;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public class BuilderParams {
             actions.setSound(n.sound, n.audioAttributes);
         }
         for (NotificationAction action : b.actions) {
-            actions.addAction(NotificationBuilder.toPlatformAction(b.context, action));
+            actions.addAction(toPlatformAction(action));
         }
         for (String person : b.people) {
             actions.addPerson(person);
@@ -60,11 +61,43 @@ public class BuilderParams {
         if (b.extras != null) {
             extras.putAll(b.extras);
         }
-        actions.setExtras(extras);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // From N the extras go to the platform builder here; below it build copies them.
+            actions.setExtras(extras);
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             actions.setGroupAlertBehavior(b.groupAlertBehavior);
         }
         flags = b.groupAlertBehavior;
+    }
+
+    public Notification.Action toPlatformAction(NotificationAction action) {
+        androidx.core.graphics.drawable.IconCompat icon = action.getIcon();
+        Notification.Action.Builder actionBuilder = new Notification.Action.Builder(
+                icon == null ? null : icon.toIcon(context), action.title, action.actionIntent);
+        if (action.remoteInputs != null) {
+            for (RemoteInput remoteInput : RemoteInputSpec.toPlatformInputs(action.remoteInputs)) {
+                actionBuilder.addRemoteInput(remoteInput);
+            }
+        }
+        Bundle actionExtras = action.extras != null ? new Bundle(action.extras) : new Bundle();
+        actionExtras.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            actionBuilder.setAllowGeneratedReplies(action.allowGeneratedReplies);
+        }
+        actionExtras.putInt("android.support.action.semanticAction", action.semanticAction);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            actionBuilder.setSemanticAction(action.semanticAction);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            actionBuilder.setContextual(action.isContextual);
+        }
+        if (Build.VERSION.SDK_INT >= 31) {
+            actionBuilder.setAuthenticationRequired(action.authenticationRequired);
+        }
+        actionExtras.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
+        actionBuilder.addExtras(actionExtras);
+        return actionBuilder.build();
     }
 
     /**

@@ -429,7 +429,48 @@ public class NotificationBuilder {
             ArrayList<Notification.Action> actionBundles =
                     new ArrayList<>(wearableExtender.actions.size());
             for (NotificationAction action : wearableExtender.actions) {
-                actionBundles.add(toPlatformAction(context, action));
+                int iconId = 0;
+                Notification.Action.Builder actionBuilder;
+                // From M on the icon object is passed. Below that only an int id fits, taken from
+                // getResId() when getType() returns 2 and otherwise left at 0.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    IconCompat iconCompat = action.getIcon();
+                    actionBuilder = new Notification.Action.Builder(
+                            iconCompat == null ? null : iconCompat.toIcon(context),
+                            action.title, action.actionIntent);
+                } else {
+                    IconCompat iconCompat = action.getIcon();
+                    if (iconCompat != null && iconCompat.getType() == 2) {
+                        iconId = iconCompat.getResId();
+                    }
+                    actionBuilder = new Notification.Action.Builder(iconId, action.title, action.actionIntent);
+                }
+                Bundle actionExtras;
+                if (action.extras != null) {
+                    // Copies the action's extras so the flag added below does not alter the action
+                    // itself.
+                    actionExtras = new Bundle(action.extras);
+                } else {
+                    actionExtras = new Bundle();
+                }
+                // The extra is written on every version; the builder setter exists only from N.
+                actionExtras.putBoolean("android.support.allowGeneratedReplies", action.showsUserInterface);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    actionBuilder.setAllowGeneratedReplies(action.showsUserInterface);
+                }
+                // setAuthenticationRequired exists only from API 31.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    actionBuilder.setAuthenticationRequired(action.authenticationRequired);
+                }
+                actionBuilder.addExtras(actionExtras);
+                RemoteInputSpec[] remoteInputs = action.remoteInputs;
+                if (remoteInputs != null) {
+                    RemoteInput[] remoteInputCompats = RemoteInputSpec.toPlatformInputs(remoteInputs);
+                    for (RemoteInput remoteInput : remoteInputCompats) {
+                        actionBuilder.addRemoteInput(remoteInput);
+                    }
+                }
+                actionBundles.add(actionBuilder.build());
             }
             wearableBundle.putParcelableArrayList("actions", actionBundles);
         }
@@ -477,52 +518,6 @@ public class NotificationBuilder {
         // Replaces any wearable bundle stored by an earlier extend call.
         getExtras().putBundle("android.wearable.EXTENSIONS", wearableBundle);
         return this;
-    }
-
-    /** One action as a platform action (the wearable extension and BuilderParams both use it). */
-    public static Notification.Action toPlatformAction(Context context, NotificationAction action) {
-        int iconId = 0;
-        Notification.Action.Builder actionBuilder;
-        // From M on the icon object is passed. Below that only an int id fits, taken from
-        // getResId() when getType() returns 2 and otherwise left at 0.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            IconCompat iconCompat = action.getIcon();
-            actionBuilder = new Notification.Action.Builder(
-                    iconCompat == null ? null : iconCompat.toIcon(context),
-                    action.title, action.actionIntent);
-        } else {
-            IconCompat iconCompat = action.getIcon();
-            if (iconCompat != null && iconCompat.getType() == 2) {
-                iconId = iconCompat.getResId();
-            }
-            actionBuilder = new Notification.Action.Builder(iconId, action.title, action.actionIntent);
-        }
-        Bundle actionExtras;
-        if (action.extras != null) {
-            // Copies the action's extras so the flag added below does not alter the action
-            // itself.
-            actionExtras = new Bundle(action.extras);
-        } else {
-            actionExtras = new Bundle();
-        }
-        // The extra is written on every version; the builder setter exists only from N.
-        actionExtras.putBoolean("android.support.allowGeneratedReplies", action.showsUserInterface);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            actionBuilder.setAllowGeneratedReplies(action.showsUserInterface);
-        }
-        // setAuthenticationRequired exists only from API 31.
-        if (Build.VERSION.SDK_INT >= 31) {
-            actionBuilder.setAuthenticationRequired(action.authenticationRequired);
-        }
-        actionBuilder.addExtras(actionExtras);
-        RemoteInputSpec[] remoteInputs = action.remoteInputs;
-        if (remoteInputs != null) {
-            RemoteInput[] remoteInputCompats = RemoteInputSpec.toPlatformInputs(remoteInputs);
-            for (RemoteInput remoteInput : remoteInputCompats) {
-                actionBuilder.addRemoteInput(remoteInput);
-            }
-        }
-        return actionBuilder.build();
     }
 
     public Bundle getExtras() {
