@@ -16,4 +16,13 @@ public class ThemeDescriptionItem extends ThemeDescription {
         super(view, key);
         this.delegate = delegate;
     }
+
+    /** As ThemeDescription, and then the delegate repaints the rest. */
+    @Override
+    public void apply(View view, int color, boolean save) {
+        super.apply(view, color, save);
+        if (delegate != null) {
+            delegate.run();
+        }
+    }
 }
