@@ -3,11 +3,9 @@ package unnamed;
 /** The items of a ConfigList, in an array of their own. */
 public class ConfigCollection extends ConfigList {
     public final Object[] items;
-    public final int size;
 
     public ConfigCollection(Object[] items) {
         this.items = items;
-        this.size = items.length;
     }
 
     @Override
@@ -17,6 +15,6 @@ public class ConfigCollection extends ConfigList {
 
     @Override
     public int size() {
-        return size;
+        return items.length;
     }
 }
