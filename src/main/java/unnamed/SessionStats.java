@@ -78,7 +78,7 @@ public final class SessionStats extends GeneratedMessageLite {
             instance.items =
                     GeneratedMessageLite.mutableCopy(temp);
         }
-        ZA2.c(values, instance.items);
+        ProtoBase.addAll(values, instance.items);
     }
 
     public static void setName(SessionStats instance, String value) {
