@@ -21,7 +21,7 @@ public class FadingImageView extends ImageView {
 
     public FadingImageView(Context context) {
         super(context);
-        ColorHelper.withAlpha(Color.BLACK, 102);
+        unnamed.Color.withAlpha(Color.BLACK, 102);
         this.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
@@ -53,7 +53,7 @@ public class FadingImageView extends ImageView {
         float alpha = this.overlayAlpha;
         // At full alpha only the overlay is drawn and the image is skipped.
         if (alpha == 1.0F) {
-            canvas.drawColor(ColorHelper.withAlpha(Color.BLACK, 102));
+            canvas.drawColor(unnamed.Color.withAlpha(Color.BLACK, 102));
         } else if (alpha == 0.0F) {
             this.setImageAlpha(255);
             super.onDraw(canvas);
@@ -61,7 +61,7 @@ public class FadingImageView extends ImageView {
             // For example, alpha 0.5 gives an overlay alpha of 51 and an image alpha of 127,
             // because int casts truncate.
             int overlay = (int)(alpha * 102.0F);
-            canvas.drawColor(ColorHelper.withAlpha(Color.BLACK, overlay));
+            canvas.drawColor(unnamed.Color.withAlpha(Color.BLACK, overlay));
             this.setImageAlpha((int)((1.0F - this.overlayAlpha) * 255.0F));
             super.onDraw(canvas);
         }
