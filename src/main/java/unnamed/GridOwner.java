@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
  * sub-menus opened over it.
  */
 public class GridOwner extends FrameLayout {
+    // Set while a reload runs; ReloadAnimatorListener clears both when its animation ends.
+    public boolean loading;
+    public Object task;
 
     public GridOwner(Context context) {
         super(context);
@@ -18,5 +21,13 @@ public class GridOwner extends FrameLayout {
         for (int i = 1; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(GONE);
         }
+    }
+
+    public static void setLoading(GridOwner owner, boolean loading) {
+        owner.loading = loading;
+    }
+
+    public static void setTask(GridOwner owner, Object task) {
+        owner.task = task;
     }
 }

@@ -16,6 +16,10 @@ public class PagerIndicator extends HorizontalScrollView {
     public ViewPagerWidget viewPager;
     public int currentPosition;
     public float positionOffset;
+    /** With shifted on, pages 0 and 1 both count as the first side. */
+    public boolean shifted;
+    /** The side that is selected: 1 the first tab, 2 the second, 0 none. */
+    public int side;
 
     public PagerIndicator(Context context) {
         super(context);
@@ -47,5 +51,24 @@ public class PagerIndicator extends HorizontalScrollView {
             return;
         }
         indicator.scrollTo(tab.getLeft() + offset, 0);
+    }
+
+    public static boolean isShifted(PagerIndicator indicator) {
+        return indicator.shifted;
+    }
+
+    public static void setSide(PagerIndicator indicator, int side) {
+        indicator.side = side;
+    }
+
+    /** Shows the stored side: its tab is selected, the others are not. */
+    public static void applySide(PagerIndicator indicator) {
+        for (int i = 0; i < indicator.tabContainer.getChildCount(); i++) {
+            indicator.tabContainer.getChildAt(i).setSelected(i == indicator.side - 1);
+        }
+    }
+
+    public void refresh() {
+        invalidate();
     }
 }

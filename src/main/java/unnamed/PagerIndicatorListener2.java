@@ -31,8 +31,8 @@ public class PagerIndicatorListener2 implements PageChangeListener2 {
 
   @Override
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    PagerIndicator.setScrollPosition(this.indicator, position);
-    PagerIndicator.setScrollOffset(this.indicator, positionOffset);
+    PagerIndicator.setCurrentPosition(this.indicator, position);
+    PagerIndicator.setPositionOffset(this.indicator, positionOffset);
     this.indicator.refresh();
   }
 
