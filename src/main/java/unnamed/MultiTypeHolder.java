@@ -16,7 +16,6 @@ import com.google.android.gms.ads.internal.util.zzbr;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationBannerAd;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.common.ConnectionResult;
@@ -37,7 +36,7 @@ import java.util.concurrent.Executor;
  * One holder serves many listener roles. kind picks the role, and the constructor used decides
  * what first and second hold. Every cast below relies on the pairing made by that constructor.
  */
-public class MultiTypeHolder implements StreamSource, ResponseListener, ResultListener2, ConnectionStateCallbacks, MediationAdLoadCallback, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, TaskSource {
+public class MultiTypeHolder implements StreamSource, ResponseListener, ResultListener2, ConnectionStateCallbacks, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, TaskSource {
     public final int kind;
     public Object first;
     public Object second;
@@ -361,7 +360,10 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         return this;
     }
 
-    @Override
+    // The ad SDK's mediation load callback (MediationAdLoadCallback) is not a role of this class:
+    // its Object onSuccess(ad) clashes with Callback4's onSuccess, which TaskRunnable4 calls on the
+    // kinds 20, 21 and 25 that the request pipeline hands it. No file gives a MultiTypeHolder to an
+    // adapter as its load callback; the adapter methods stay under their own names.
     public void onFailure(String error) {
         // Both branches wrap the message the same way, with code 0 and domain "undefined".
         switch (this.kind) {
@@ -374,7 +376,6 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         }
     }
 
-    @Override
     public void onFailure(AdError error) {
         // Kind 13 reports to the banner listener, every other kind to the native listener. Remote
         // failures are only logged.
@@ -396,8 +397,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         }
     }
 
-    @Override
-    public Object onSuccess(Object ad) {
+    public Object onMediationSuccess(Object ad) {
         switch (this.kind) {
             case 13:
                 MediationBannerAd mediationBannerAd = (MediationBannerAd) ad;
@@ -493,10 +493,10 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
         switch (this.kind) {
             // Kind 20 still issues the request on error, with null in place of the string that
-            // dispatchEvent would pass.
+            // onSuccess would pass.
             case 20:
                 ResultSink resultSink = ((AdPipeline) this.second).sink;
                 SignalsHelper signalsHelper = ((AdPipeline) this.second).requester;
@@ -515,7 +515,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void dispatchEvent(Object o) {
+    public void onSuccess(Object o) {
         switch (this.kind) {
             case 20: {
                 String s = (String) o;

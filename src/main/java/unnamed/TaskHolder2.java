@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +33,7 @@ import org.json.JSONObject;
  * a slot of the wrong type fails with ClassCastException.
  */
 public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
-		MediationAdLoadCallback, AdListener4, ErrorHandler, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, FailableTask
+		AdListener4, Callback4, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, FailableTask
 {
 
 		public final int kind;
@@ -168,7 +167,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 		}
 
 		@Override
-		public void handleValue(Object o) {
+		public void onSuccess(Object o) {
       // Kind 13 forwards the value, 17 releases the handler before forwarding, and 21/22 configure
       // the proxy. Any other kind requeues its task at the head of the queue.
       switch(this.kind) {
@@ -178,7 +177,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
       case 17:
         ResultRecord record = (ResultRecord)o;
 				ResponseHandler.release((ResponseHandler)this.second);
-        ((ErrorHandler)this.first).handleValue(record);
+        ((Callback4)this.first).onSuccess(record);
         break;
 			case 21:
         ((AdListenerProxy)o).setSlot((String) this.first, (AdSlot)this.second);
@@ -260,7 +259,9 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 			}
 		}
 
-		@Override
+		// The mediation load callback role (MediationAdLoadCallback) is left out: its Object
+		// onSuccess(ad) clashes with Callback4's onSuccess, which TaskRunnable4 calls on kinds 13,
+		// 17 and 21. No file gives a TaskHolder2 to an adapter as its load callback.
 		public void onFailure(AdError error)
 	  {
 		  try {
@@ -272,8 +273,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 
 	  }
 
-		@Override
-		public Object onSuccess(Object o) {
+		public Object onMediationSuccess(Object o) {
 			InterscrollerAdWrapper wrapper;
 			LoadResult result;
 			MediationInterscrollerAd object = (MediationInterscrollerAd) o;
@@ -306,8 +306,8 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 		}
 
 		@Override
-		public void handleError(Throwable throwable) {
-			// Unlike handleValue, the default kind only clears the current task and does not
+		public void onFailure(Throwable throwable) {
+			// Unlike onSuccess, the default kind only clears the current task and does not
 			// requeue it.
 			switch(this.kind) {
 			case 13:
@@ -315,7 +315,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
         break;
       case 17:
 				ResponseHandler.release((ResponseHandler) this.second);
-        ((ErrorHandler)this.first).handleError(throwable);
+        ((Callback4)this.first).onFailure(throwable);
         break;
 			case 21:
 			case 22:
@@ -533,7 +533,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
    {
      super();
      this.kind = 22;
-     // handleValue kind 22 passes this name and the params to setParams.
+     // onSuccess kind 22 passes this name and the params to setParams.
      this.first = "sendMessageToNativeJs";
      this.second = params;
    }

@@ -254,9 +254,9 @@ public final class TaskRunnable4 implements Runnable {
             case 16:
                 PendingMessage message = (PendingMessage) this.second;
                 try {
-                    PlaybackLoop.deliverMessage(message);
+                    ((MessageTarget) this.first).deliverMessage(message);
                     return;
-                } catch (PlayerError playerError) {
+                } catch (PlaybackException playerError) {
                     // Logged, then rethrown unchecked, so the failure surfaces on the external
                     // thread.
                     Checks2.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playerError);

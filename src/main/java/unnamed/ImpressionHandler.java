@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Follows an ad's impression until stopped. */
+public interface ImpressionHandler {
+    void stop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A script engine the ad runtime runs its scripts in. */
+public interface JsEngine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task waiting in a task queue. */
+public interface QueuedTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The record an ad request's finished pipeline gives its listener. */
+public interface ResultRecord {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new session from its provider. */
+public interface SessionCreator {
+    SessionCreatorResult create(SessionProvider provider);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a session creator gives back for a new session. */
+public interface SessionCreatorResult {
+}
