@@ -47,7 +47,7 @@ public final class AdVisibilityTracker
     }
     // The flag-driven duration applies only when both the ad setting and the flag are on;
     // otherwise the default is used.
-    if ((adSettings.viewabilityEnabled) && (zzay.zzc().a(FlagConstants.VIEWABILITY_FLAG).booleanValue()))
+    if ((adSettings.viewabilityEnabled) && (((Boolean) zzay.zzc().a(FlagConstants.VIEWABILITY_FLAG)).booleanValue()))
     {
       long duration = ((Long)zzay.zzc().a(FlagConstants.VIEWABILITY_DURATION_FLAG)).longValue();
       tracker.timer.zza(duration);

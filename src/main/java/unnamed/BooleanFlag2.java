@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One ad SDK flag: its key, the value it has when nothing overrides it, and its kind (1 boolean,
- * 2 long, 3 double). No flag service is reachable from the app, so a flag reads as its default.
+ * 2 long, 3 double, 4 int, 5 string). No flag service is reachable from the app, so a flag reads as its default.
  */
 public class BooleanFlag2 {
     public final String key;
@@ -25,6 +25,10 @@ public class BooleanFlag2 {
 
     public static BooleanFlag2 doubleFlag(String key, double defaultValue) {
         return new BooleanFlag2(key, defaultValue, 3);
+    }
+
+    public static BooleanFlag2 stringFlag(String key, String defaultValue) {
+        return new BooleanFlag2(key, defaultValue, 5);
     }
 
     public Object get() {

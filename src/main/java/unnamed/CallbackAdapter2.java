@@ -527,7 +527,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
     loader = (AdSignalLoader) target;
     String adUnitId = loader.adUnitId;
 
-    ConfigFlag formatFlag = Flags.useUnknownFormat;
+    BooleanFlag2 formatFlag = Flags.useUnknownFormat;
     // With the flag on, the UNKNOWN format name goes to the signal builder instead of the ad unit
     // id.
     String str = ((Boolean) zzay.zzc().a(formatFlag)).booleanValue() ? AdFormat.UNKNOWN.name() : adUnitId;
@@ -567,7 +567,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
     FluentAdFuture rw = FluentAdFuture.from(new SignalComponent(appComponent, signalConfig, new SimpleProvider(12), new SimpleProvider(19), requestData, null, null).createFuture());
 
-    ConfigFlag timeoutFlag = Flags.signalTimeoutMillis;
+    BooleanFlag2 timeoutFlag = Flags.signalTimeoutMillis;
     Long timeout = (Long) zzay.zzc().a(timeoutFlag);
 
     FluentAdFuture timed = (FluentAdFuture) FutureUtils.withTimeout(rw, timeout, TimeUnit.MILLISECONDS, loader.scheduledExecutor);

@@ -79,7 +79,7 @@ public final class DispatchTask3 implements Runnable {
             String adUnitId = (String)this.extra;
             Flags.init(context);
             Bundle params = new Bundle();
-            AdFlag flag = Flags.measurementEnabledFlag;
+            BooleanFlag2 flag = Flags.measurementEnabledFlag;
             // Flag values are read only after Flags.init.
             params.putBoolean("measurementEnabled", (Boolean)zzay.zzc().a(flag));
             flag = Flags.adStorageDeniedFlag;

@@ -12,4 +12,12 @@ public abstract class FlagConstants {
     /** Whether the shown callback waits instead of firing as soon as the adapter showed the ad. */
     public static final BooleanFlag2 DEFER_SHOWN_CALLBACK =
             BooleanFlag2.booleanFlag("gads:mediation:defer_shown_callback", false);
+
+    /** Whether an ad's viewable time comes from VIEWABILITY_DURATION_FLAG; off by default. */
+    public static final BooleanFlag2 VIEWABILITY_FLAG =
+            BooleanFlag2.booleanFlag("VIEWABILITY_FLAG", false);
+
+    /** How long an ad must be in view to count as viewed, in milliseconds, when VIEWABILITY_FLAG is on. */
+    public static final BooleanFlag2 VIEWABILITY_DURATION_FLAG =
+            BooleanFlag2.forLong("VIEWABILITY_DURATION_FLAG", 1000L);
 }

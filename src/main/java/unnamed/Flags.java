@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Flags of the ad request pipeline. The code gives no key for the flags after
  * REQUEST_COUNT_RESET_MILLIS, so each is keyed by its field's name; with no flag service each gives
@@ -69,4 +71,31 @@ public abstract class Flags {
     /** Whether policy violations sent with an ad's debug message are kept; off by default. */
     public static final BooleanFlag2 policyViolationsFlag =
             BooleanFlag2.booleanFlag("policyViolationsFlag", false);
+
+    /** The script call that an H5 ad's event is wrapped in (AdRequestHandler2.toEventScript); none by default. */
+    public static final BooleanFlag2 PARAMS_FLAG =
+            BooleanFlag2.stringFlag("PARAMS_FLAG", "");
+
+    /** Whether the analytics holder is told that ad measurement is on; off by default. */
+    public static final BooleanFlag2 measurementEnabledFlag =
+            BooleanFlag2.booleanFlag("measurementEnabledFlag", false);
+
+    /** Whether the analytics holder is told that ad and analytics storage are denied; off by default. */
+    public static final BooleanFlag2 adStorageDeniedFlag =
+            BooleanFlag2.booleanFlag("adStorageDeniedFlag", false);
+
+    /** Whether signals are built for the UNKNOWN format instead of the ad unit; off by default. */
+    public static final BooleanFlag2 useUnknownFormat =
+            BooleanFlag2.booleanFlag("useUnknownFormat", false);
+
+    /** How long building the signals may take, in milliseconds. */
+    public static final BooleanFlag2 signalTimeoutMillis =
+            BooleanFlag2.forLong("signalTimeoutMillis", 2000L);
+
+    /**
+     * Readies the flags for a context. No flag service is reachable from the app and every flag
+     * reads its default, so there is nothing to load.
+     */
+    public static void init(Context context) {
+    }
 }

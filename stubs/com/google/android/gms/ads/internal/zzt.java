@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's com.google.android.gms.ads.internal.zzt: the holder of the SDK's
 // running state, here the app context that error reports name and the listeners of the ads'
-// active state, the device state (network type) that a request reports, and the SDK's clock.
+// active state, the device state (network type) that a request reports, the SDK's clocks and its
+// utilities.
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -44,6 +45,24 @@ public final class zzt {
     /** The SDK's clock. */
     public static ClearcutDefaults zzA() {
         return clock;
+    }
+
+    /** The SDK's utilities. */
+    public static com.google.android.gms.ads.internal.util.zzs zzp() {
+        return com.google.android.gms.ads.internal.util.zzs.getInstance();
+    }
+
+    /** The wall clock that the SDK stamps its requests with. */
+    public static final class WallClock {
+        public long zzb() {
+            return System.currentTimeMillis();
+        }
+    }
+
+    private static final WallClock wallClock = new WallClock();
+
+    public static WallClock zzt() {
+        return wallClock;
     }
 
     public static DeviceState zzq() {
