@@ -42,6 +42,9 @@ public class ChatActivity extends BaseFragment {
     public PopupWindow scrimPopupWindow;
     // A sheet opened from the message menu is showing; DismissNotifyingDialog clears it.
     public boolean sheetOpened;
+    // The two stages of a slide-in and the views they move (SlideInAnimatorListener).
+    public final android.animation.AnimatorSet[] animatorSets = new android.animation.AnimatorSet[2];
+    public final View[] animatedViews = new View[2];
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -160,5 +163,13 @@ public class ChatActivity extends BaseFragment {
 
     public void setSheetOpened(boolean opened) {
         sheetOpened = opened;
+    }
+
+    public static android.animation.AnimatorSet[] getAnimatorSets(ChatActivity chatActivity) {
+        return chatActivity.animatorSets;
+    }
+
+    public static View[] getAnimatedViews(ChatActivity chatActivity) {
+        return chatActivity.animatedViews;
     }
 }

@@ -4,4 +4,11 @@ package unnamed;
 public class VisibilityOwner extends RecyclerHost {
     // Read by ConsumerTask only to load the class.
     public static int counter;
+
+    /** Shows or hides the screen's view (BooleanCallbackTask's kinds 1 and 0). */
+    public void setVisible(boolean visible) {
+        if (fragmentView != null) {
+            fragmentView.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
 }
