@@ -24,6 +24,8 @@ public class AnimatedPanel2 extends FrameLayout {
     private final ArrayList<ChatPhotoRef> knownSets = new ArrayList<>();
     // The panel's running animation; its end listener drops it.
     private Animator animator;
+    // Whether the panel's own dialog (ContextDialog) is showing.
+    public boolean panelState;
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -100,6 +102,10 @@ public class AnimatedPanel2 extends FrameLayout {
 
     public static boolean isPackSheetShown(AnimatedPanel2 panel) {
         return panel.packSheetShown;
+    }
+
+    public static void setPanelState(AnimatedPanel2 panel, boolean shown) {
+        panel.panelState = shown;
     }
 
     public static void setAnimator(AnimatedPanel2 panel, Animator animator) {
