@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-public class GridSpacingDecoration extends ListItemDecoration {
+public class GridSpacingDecoration extends ItemDecoration {
     public final GroupCallManager manager;
 
     public GridSpacingDecoration(GroupCallManager callManager) {
@@ -12,13 +12,13 @@ public class GridSpacingDecoration extends ListItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, ItemListView parent, ItemListState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
         int i = parent.getChildAdapterPosition(view);
         if (i >= 0) {
             outRect.setEmpty();
             // The range's last bound is exclusive, and positions outside it get empty offsets.
-            if (i >= RangeUtils.getFirst(GroupCallManager.getVisibleRange(manager)) && i < RangeUtils.getLast(GroupCallManager.getVisibleRange(manager))) {
-                i -= RangeUtils.getFirst(GroupCallManager.getVisibleRange(manager));
+            if (i >= GroupCallAdapter.getVideoStartRow(GroupCallManager.getListAdapter(manager)) && i < GroupCallAdapter.getVideoEndRow(GroupCallManager.getListAdapter(manager))) {
+                i -= GroupCallAdapter.getVideoStartRow(GroupCallManager.getListAdapter(manager));
                 // The grid has 2 columns in portrait and 6 in landscape; the index becomes
                 // relative to the first visible item.
                 int i2 = 2;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import unnamed.CallFragment;
+import unnamed.ChannelChat;
 import unnamed.VoipStateNotifier;
 
 /**
@@ -30,6 +31,8 @@ public class VoIPService extends Service {
     private boolean videoOn;
     private boolean frontCamera = true;
     private boolean screencast;
+    // The group or channel whose voice chat this is; null for a call with one user.
+    private ChannelChat chat;
 
     /** Listens to the current call; every callback does nothing unless overridden. */
     public interface StateListener {
@@ -107,6 +110,10 @@ public class VoIPService extends Service {
 
     public int getAccount() {
         return currentAccount;
+    }
+
+    public ChannelChat getChat() {
+        return chat;
     }
 
     public int getCallState() {
