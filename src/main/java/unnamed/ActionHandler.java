@@ -84,6 +84,17 @@ public class ActionHandler extends FrameLayout {
         return cell;
     }
 
+    /** Hides the sub item with this id; it stays in the popup and can be shown again. */
+    public void hideSubItem(int id) {
+        if (popupLayout == null) {
+            return;
+        }
+        View item = popupLayout.findViewWithTag(id);
+        if (item != null) {
+            item.setVisibility(View.GONE);
+        }
+    }
+
     public void toggleSubMenu() {
         if (popupLayout == null) {
             return;

@@ -18,7 +18,7 @@ public class SendPhotosButtonLayout extends FrameLayout {
         super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
         // The plural text is built from the selection count each time the node info is requested,
         // so it follows the current selection.
-        accessibilityNodeInfo.setText((CharSequence)LocaleController.formatPlural("AccDescrSendPhotos", PhotoPickerActivity.getSelectedPhotos(this.this$0).size()));
+        accessibilityNodeInfo.setText((CharSequence)LocaleController.formatPluralString("AccDescrSendPhotos", PhotoPickerActivity.getSelectedPhotos(this.this$0).size()));
         // Reported as a clickable, long-clickable Button, so accessibility services announce it as
         // a button.
         accessibilityNodeInfo.setClassName((CharSequence)Button.class.getName());

@@ -28,7 +28,9 @@ public class PhotoViewer {
     public Activity parentActivity;
     public BaseFragment parentFragment;
     public FrameLayout windowView;
-    public FrameLayout containerView;
+    public ViewerContainerLayout containerView;
+    /** The menu button of the viewer's bar, when it has one (sub item 16 hides once done). */
+    public unnamed.ActionHandler menuItem;
     /** The animation running on the viewer, if any; only one runs at a time. */
     public Animator currentAnimator;
     /** The animation of the viewer's controls, if any. */
@@ -100,7 +102,7 @@ public class PhotoViewer {
         }
         parentActivity = activity;
         windowView = new FrameLayout(activity);
-        containerView = new FrameLayout(activity);
+        containerView = new ViewerContainerLayout(activity);
         overlayView = new PhotoViewerOverlayView(this, activity);
         windowView.addView(overlayView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -124,8 +126,12 @@ public class PhotoViewer {
         return viewer.parentActivity;
     }
 
-    public static FrameLayout getContainerView(PhotoViewer viewer) {
+    public static ViewerContainerLayout getContainerView(PhotoViewer viewer) {
         return viewer.containerView;
+    }
+
+    public static unnamed.ActionHandler getMenuItem(PhotoViewer viewer) {
+        return viewer.menuItem;
     }
 
     public static void setCurrentAnimator(PhotoViewer viewer, Animator animator) {
