@@ -12,4 +12,14 @@ public class AdRequest3 {
     public int state;
     /** When the ad counts as done: 1 on its first finished visibility event, else when its loader finishes. */
     public int mode;
+    /** Whether the ad's viewable time is taken from the viewability flags (AdVisibilityTracker). */
+    public boolean viewabilityEnabled;
+    /** The app's ad id that a request names ("aai"). */
+    public String appAdId;
+    /** The id of the request the configuration answers ("rid"). */
+    public String requestId;
+    /** The tag a signal request of this configuration carries. */
+    public String tag;
+    /** How long the configuration's signals may take, in seconds. */
+    public long timeoutSeconds;
 }

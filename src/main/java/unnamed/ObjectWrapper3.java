@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -45,7 +46,7 @@ public final class ObjectWrapper3 implements FailableTask, Callback4, ContainerF
     }
 
     public static ObjectWrapper3 of(CharPredicate matcher) {
-        return new ObjectWrapper3(new CallbackAdapter(matcher, 2));
+        return new ObjectWrapper3(new CallbackAdapter3(matcher, 2));
     }
 
     public ObjectWrapper3(Object first, Object second, int type) {
@@ -109,14 +110,14 @@ public final class ObjectWrapper3 implements FailableTask, Callback4, ContainerF
 
     /**
      * Type 5 holds a HashMap, type 22 an AtomicBoolean set to false, and any other type a
-     * SlotCallback with its adapter.
+     * SlotCallback with its adapter (CallbackAdapter3).
      */
     public ObjectWrapper3(int type) {
         this.type = type;
         if (type != 5) {
             if (type != 22) {
                 SlotCallback callback = (SlotCallback) (this.first = new SlotCallback(29, null));
-                this.second = new CallbackAdapter(callback, 1);
+                this.second = new CallbackAdapter3(callback, 1);
                 return;
             }
             this.first = new AtomicBoolean(false);
@@ -214,9 +215,9 @@ public final class ObjectWrapper3 implements FailableTask, Callback4, ContainerF
             case 2:
                 Tagged clock = ((PipelineBase) ((ConfigState) this.second).pipeline).clock;
                 ResultCallback callback = (ResultCallback) this.first;
-                SetBackedProvider executor = (SetBackedProvider) clock;
+                Executor executor = (Executor) clock;
                 Objects.requireNonNull(executor);
-                executor.execute(new CallbackAdapter(callback, 0));
+                executor.execute(new CallbackAdapter3(callback, 0));
             default:
         }
     }
@@ -227,7 +228,7 @@ public final class ObjectWrapper3 implements FailableTask, Callback4, ContainerF
             case 2:
                 Tagged clock = ((PipelineBase) ((ConfigState) this.second).pipeline).clock;
                 ResultCallback callback = (ResultCallback) this.first;
-                SetBackedProvider executor = (SetBackedProvider) clock;
+                Executor executor = (Executor) clock;
                 Objects.requireNonNull(executor);
                 executor.execute(new CryptoInfoV24Impl(callback, error, 0));
                 return;
