@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * a slot of the wrong type fails with ClassCastException.
  */
 public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
-		AdListener4, Callback4, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, FailableTask
+		AdListener4, Callback4, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, FailableTask, PreferenceReader
 {
 
 		public final int kind;
@@ -86,7 +86,7 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 		  FlagsManager manager = (FlagsManager)this.first;
 	    BooleanFlag2 flag = (BooleanFlag2)this.second;
 	    SharedPreferences preferences = manager.preferences;
-		  String key = ((PrimitiveFlagSpec)flag).name;
+		  String key = ((PrimitiveFlagSpec)flag).key;
 	    Object defaultValue = ((PrimitiveFlagSpec)flag).defaultValue;
     
 	    Object value;
@@ -131,7 +131,6 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
 		  return ((ProfileSource)this.first).buildProfileJson();
 	  }
 
-		@Override
 		public File getVolleyCacheDir()
 	  {
 		  // Built on first call from the Context in the second slot, then cached in the first
@@ -499,7 +498,6 @@ public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
      }
 		}
 
-		@Override
 		public void onFailure(String s)
     {
       // String failures become an AdError with code 0 and domain "undefined".
