@@ -108,7 +108,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     public MultiTypeHolder(TimeMapper timeMapper) {
         this.kind = 4;
         this.first = timeMapper;
-        this.second = new KeyRecord(1);
+        this.second = new ByteBufferReader();
     }
 
     /**
@@ -136,28 +136,29 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
      * the section-syntax bit, the high bit of the next byte, is set.
      */
     @Override
-    public void onError(KeyRecord et) {
+    public void consume(ByteBufferReader et) {
         if (et.readUnsignedByte() != 0x00) {
             return;
         }
         if ((et.readUnsignedByte() & 0x80) == 0x00)
             return;
 
-        et.skip(6); // Пропускаем 0x02-0x07
+        et.skipBytes(6); // Пропускаем 0x02-0x07
 
         // Each program entry is 4 bytes, so 12 bytes left gives 3 entries.
-        int count = et.bytesLeft() / 4;
+        int count = et.remaining() / 4;
 
         for (int i = 0; i < count; i++) {
-            et.copyTo((BitReader2) this.first, 4);
+            et.readBytes(((BitReader2) this.first).data, 0, 4);
+            ((BitReader2) this.first).reset(((BitReader2) this.first).data, 4);
             // Each entry holds a 16-bit program number, 3 reserved bits and a 13-bit PID.
             int programNumber = ((BitReader2) this.first).readBitsWide(16);
-            ((BitReader2) this.first).advanceBits(3);
+            ((BitReader2) this.first).readBitsWide(3);
 
             // Program number 0 carries the network PID, so its 13 bits are skipped and no reader
             // is created.
             if (programNumber == 0) {
-                ((BitReader2) this.first).advanceBits(13);
+                ((BitReader2) this.first).readBitsWide(13);
             } else {
                 int pid = ((BitReader2) this.first).readBitsWide(13);
                 // A PID gets a reader and a count only the first time it appears. Repeated PIDs
@@ -189,23 +190,23 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         long startPosition = o.getPosition();
         // At position 10000 of a 15000-byte input, only 5000 bytes are read.
         int limit = (int) Math.min(20000L, o.getLength() - startPosition);
-        ((KeyRecord) this.second).ensureCapacity(limit);
-        byte[] scratch = ((KeyRecord) this.second).data;
+        ((ByteBufferReader) this.second).reset(limit);
+        byte[] scratch = ((ByteBufferReader) this.second).data;
         ((DataReader) o).readFully(scratch, 0, limit, false);
 
-        KeyRecord buffer = ((KeyRecord) this.second);
+        ByteBufferReader buffer = ((ByteBufferReader) this.second);
         int offset = -1;
         long previousTimeUs = -9223372036854775807L;
         int previousPosition = -1;
 
-        while (buffer.bytesLeft() >= 4) {
+        while (buffer.remaining() >= 4) {
             // Advances one byte at a time until a pack start code lines up.
-            if (PacketUtil.readStartCode(buffer.data, buffer.getPosition()) != 442) {
-                buffer.skip(1);
+            if (PacketUtil.readStartCode(buffer.data, buffer.position) != 442) {
+                buffer.skipBytes(1);
                 continue;
             }
 
-            buffer.skip(4);
+            buffer.skipBytes(4);
             long scrValueUs = ScrTimestampParser.parseScr(buffer);
 
             if (scrValueUs != -9223372036854775807L) {
@@ -222,44 +223,44 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                     }
                 } else if (timeUs + 100000 > l) {
                     // close enough
-                    return SeekPoint2.ofPosition(startPosition + buffer.getPosition());
+                    return SeekPoint2.ofPosition(startPosition + buffer.position);
                 }
 
                 previousTimeUs = timeUs;
-                previousPosition = buffer.getPosition();
+                previousPosition = buffer.position;
             }
 
-            int packetEndPosition = buffer.getLimit();
+            int packetEndPosition = buffer.limit;
 
             skipHeader:
             {
-                if (buffer.bytesLeft() < 10) {
+                if (buffer.remaining() < 10) {
                     buffer.setLimit(packetEndPosition);
                 } else {
                     // The pack header after the SCR is 9 more bytes. The low 3 bits of the last
                     // byte give the stuffing length.
-                    buffer.skip(9);
+                    buffer.skipBytes(9);
                     int packStuffingLength = buffer.readUnsignedByte() & 0x07;
-                    if (buffer.bytesLeft() < packStuffingLength) {
+                    if (buffer.remaining() < packStuffingLength) {
                         buffer.setLimit(packetEndPosition);
                     } else {
-                        buffer.skip(packStuffingLength);
-                        if (buffer.bytesLeft() < 4) {
+                        buffer.skipBytes(packStuffingLength);
+                        if (buffer.remaining() < 4) {
                             buffer.setLimit(packetEndPosition);
                         } else {
                             // 0x1BB marks a system header, whose 16-bit length is skipped whole.
-                            if (PacketUtil.readStartCode(buffer.data, buffer.getPosition()) == 443) {
-                                buffer.skip(4);
+                            if (PacketUtil.readStartCode(buffer.data, buffer.position) == 443) {
+                                buffer.skipBytes(4);
                                 int systemHeaderLength = buffer.readUnsignedShort();
-                                if (buffer.bytesLeft() < systemHeaderLength) {
+                                if (buffer.remaining() < systemHeaderLength) {
                                     buffer.setLimit(packetEndPosition);
                                     break skipHeader;
                                 }
-                                buffer.skip(systemHeaderLength);
+                                buffer.skipBytes(systemHeaderLength);
                             }
 
-                            while (buffer.bytesLeft() >= 4) {
-                                int startCode = PacketUtil.readStartCode(buffer.data, buffer.getPosition());
+                            while (buffer.remaining() >= 4) {
+                                int startCode = PacketUtil.readStartCode(buffer.data, buffer.position);
                                 // Stops at the next pack (0x1BA) or at the program end code
                                 // (0x1B9), or where the bytes do not start with a 00 00 01 prefix.
                                 if (startCode == 442 || startCode == 441) {
@@ -267,21 +268,21 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                                 } else if (startCode >>> 8 != 0x000001) {
                                     break;
                                 }
-                                buffer.skip(4);
-                                if (buffer.bytesLeft() < 2) {
+                                buffer.skipBytes(4);
+                                if (buffer.remaining() < 2) {
                                     buffer.setLimit(packetEndPosition);
                                     break;
                                 }
                                 int pesPacketLength = buffer.readUnsignedShort();
-                                int pesEndPosition = buffer.getPosition() + pesPacketLength;
-                                buffer.setLimit(Math.min(buffer.getLimit(), pesEndPosition));
+                                int pesEndPosition = buffer.position + pesPacketLength;
+                                buffer.setLimit(Math.min(buffer.limit, pesEndPosition));
                             }
                         }
                     }
                 }
             }
 
-            offset = buffer.getPosition();
+            offset = buffer.position;
         }
 
         // Without any SCR read the result is NONE. Otherwise it is a lower bound at the last time
@@ -290,7 +291,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void onResult(TimeMapper timeMapper, ExtractorOutput2 extractorOutput2, ElementaryStreamInfo elementaryStreamInfo) {
+    public void initialize(TimeMapper timeMapper, ExtractorOutput extractorOutput2, ElementaryStreamInfo elementaryStreamInfo) {
 
     }
 
@@ -442,7 +443,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void sendAmEvent(AdResponse t) {
+    public void reportPackage(AdResponse t) {
         ((AppEventSender)t).sendAppEvent("am", (String)this.first, (Bundle)this.second);
     }
 
@@ -618,9 +619,9 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         // Swapping in the empty array drops the old buffer. Limit and position go to 0 so no stale
         // bytes are read.
         byte[] data = Formats.DEFAULT_BYTES;
-        ((KeyRecord) this.second).data = data;
-        ((KeyRecord) this.second).limit = 0;
-        ((KeyRecord) this.second).position = 0;
+        ((ByteBufferReader) this.second).data = data;
+        ((ByteBufferReader) this.second).limit = 0;
+        ((ByteBufferReader) this.second).position = 0;
     }
 
     @Override
