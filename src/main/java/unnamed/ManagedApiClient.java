@@ -126,7 +126,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
             }
         }
 
-        for (ConnectionFailureListener connectionFailedListener : (List<ConnectionFailureListener>) connectionFailedListeners)
+        for (ConnectionFailedListener connectionFailedListener : (List<ConnectionFailedListener>) connectionFailedListeners)
             this.callbackManager.registerConnectionFailedListener(connectionFailedListener);
 
         this.clientSettings = clientSettings;
@@ -189,7 +189,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
             return;
 
         ClientEventsManager callbackManager = this.callbackManager;
-        Checks.checkHandlerThread(callbackManager.handler, "onConnectionFailure must only be called on the Handler thread");
+        VisionUtils.checkLooperMessage(callbackManager.handler, "onConnectionFailure must only be called on the Handler thread");
         // Drops pending message 1, the kind posted for listeners registered after connecting.
         callbackManager.handler.removeMessages(1);
         synchronized (callbackManager.lock) {
@@ -199,7 +199,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
             int generation = callbackManager.generation.get();
             Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
-                ConnectionFailureListener listener = (ConnectionFailureListener) iterator.next();
+                ConnectionFailedListener listener = (ConnectionFailedListener) iterator.next();
                 if (!callbackManager.enabled || callbackManager.generation.get() != generation)
                     break;
                 if (callbackManager.failedListeners.contains(listener))
@@ -239,10 +239,10 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
         // keeps the loop independent of changes to the tracker's collection.
         BasePendingResult[] results = (BasePendingResult[]) unconsumedCalls.pendingResults.toArray(new BasePendingResult[0]);
         for (BasePendingResult result : results)
-            result.e(PendingResultTracker.connectionLostStatus);
+            result.finishWith(PendingResultTracker.connectionLostStatus);
 
         ClientEventsManager callbackManager = this.callbackManager;
-        Checks.checkHandlerThread(callbackManager.handler, "onUnintentionalDisconnection must only be called on the Handler thread");
+        VisionUtils.checkLooperMessage(callbackManager.handler, "onUnintentionalDisconnection must only be called on the Handler thread");
         callbackManager.handler.removeMessages(1);
         synchronized (callbackManager.lock) {
             // dispatching stays true for the whole loop, and removedCallbacks is cleared before it
@@ -274,14 +274,14 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
             this.d((PendingCall) workQueue.remove());
 
         ClientEventsManager callbackManager = this.callbackManager;
-        Checks.checkHandlerThread(callbackManager.handler, "onConnectionSuccess must only be called on the Handler thread");
+        VisionUtils.checkLooperMessage(callbackManager.handler, "onConnectionSuccess must only be called on the Handler thread");
         synchronized (callbackManager.lock) {
             // A nested onConnected dispatch fails this check, as does leftover state in
             // removedCallbacks.
-            Checks.checkCondition(!callbackManager.dispatching);
+            VisionUtils.checkState(!callbackManager.dispatching);
             callbackManager.handler.removeMessages(1);
             callbackManager.dispatching = true;
-            Checks.checkCondition(callbackManager.removedCallbacks.isEmpty());
+            VisionUtils.checkState(callbackManager.removedCallbacks.isEmpty());
             ArrayList callbacks = new ArrayList<>(callbackManager.connectionCallbacks);
             int generation = callbackManager.generation.get();
             Iterator iterator = callbacks.iterator();
@@ -306,7 +306,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
         this.lock.lock();
         try {
             if (autoManageMode >= 0)
-                Checks.checkState(signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
+                VisionUtils.checkStateWithMessage(signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
             else {
                 // Computed with requiredOnly false, so an unset mode becomes 1 or 3 here, never 2.
                 if (signInMode == null)
@@ -341,7 +341,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
                 // -2147483648.
                 StringBuilder sb = new StringBuilder(33);
                 sb.append("Illegal sign-in mode: ").append(resolvedMode);
-                Checks.checkArgumentWithObject(validMode, sb.toString());
+                VisionUtils.checkArgumentWithObject(validMode, sb.toString());
 
                 // createManager must run first because startConnection requires a non-null
                 // manager.
@@ -363,7 +363,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
         Object name = client != null ? ((ApiClient) client).name : "the API";
 
         // 65 is the fixed text length: 41 characters before the name and 24 after it.
-        Checks.checkArgumentWithObject(containsKey, new StringBuilder(String.valueOf(name).length() + 65).append("GoogleApiClient is not configured to use ")
+        VisionUtils.checkArgumentWithObject(containsKey, new StringBuilder(String.valueOf(name).length() + 65).append("GoogleApiClient is not configured to use ")
                 .append(name)
                 .append(" required for this call.").toString());
 
@@ -429,7 +429,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
     @Override
     public final ClientImpl e(ApiBuilder apiBuilder) {
         ClientImpl clientImpl = ((ClientImpl) apiClientMap.get(apiBuilder));
-        Checks.checkNotNullWithMessage(clientImpl, "Appropriate Api was not requested.");
+        VisionUtils.checkNotNullWithMessage(clientImpl, "Appropriate Api was not requested.");
         return clientImpl;
     }
 
@@ -546,7 +546,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
                         else
                             otherClients.put((ApiBuilder) entry.getKey(), client);
                     }
-                    Checks.checkState(!signInClients.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
+                    VisionUtils.checkStateWithMessage(!signInClients.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
 
                     CompactMap signInOptional = new CompactMap();
                     CompactMap otherOptional = new CompactMap();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -14,7 +16,7 @@ import org.junit.Test;
 public class PendingResultTrackerTest {
     @Test
     public void clearingCancelsAndDropsAllButKeptResultsOfLiveClients() {
-        GoogleApiClient client = new GoogleApiClient() {};
+        GoogleApiClient client = new NoConnection();
         PendingResultTracker tracker = new PendingResultTracker();
         BasePendingResult<?> orphan = new BasePendingResult<Object>(null) {};
         BasePendingResult<?> plain = new BasePendingResult<Object>(client) {};
@@ -37,5 +39,16 @@ public class PendingResultTrackerTest {
 
         new ResultRemover(tracker, kept).onResult(new Status(0, null));
         assertTrue(tracker.pendingResults.isEmpty());
+    }
+
+    /** A client that is never connected; only its being alive matters here. */
+    static final class NoConnection extends GoogleApiClient {
+        @Override public void connect() {}
+        @Override public void disconnect() {}
+        @Override public PendingCall d(PendingCall call) { return call; }
+        @Override public boolean g() { return false; }
+        @Override public boolean h(SemaphoreContext context) { return false; }
+        @Override public void i() {}
+        @Override public Looper f() { return null; }
     }
 }

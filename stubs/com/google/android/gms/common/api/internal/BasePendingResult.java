@@ -2,6 +2,7 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,6 +18,8 @@ public abstract class BasePendingResult<R> {
     public boolean e;
     /** Set once the result has been canceled. */
     public boolean c;
+    /** The status the result failed with; null while it has none. */
+    public Status failure;
 
     protected BasePendingResult(GoogleApiClient client) {
         this.a_8 = new WeakReference<>(client);
@@ -26,6 +29,15 @@ public abstract class BasePendingResult<R> {
     public void b() {
         synchronized (a_4) {
             c = true;
+        }
+    }
+
+    /** Ends the result with a failure status, unless it already has one or was canceled. */
+    public void finishWith(Status status) {
+        synchronized (a_4) {
+            if (failure == null && !c) {
+                failure = status;
+            }
         }
     }
 }
