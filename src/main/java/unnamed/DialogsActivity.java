@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorSet;
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,13 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
     public View secondaryView;
     public View firstAnimatedView;
     public View secondAnimatedView;
+    // The popup shown over the list, the view it was opened for, the animator fading the dim
+    // paint behind it, and whether the dim shows (DismissablePopup).
+    public DropdownPopup activePopup;
+    public View popupTarget;
+    public AnimatorSet popupAnimator;
+    public boolean popupVisible;
+    public final Paint dimPaint = new Paint();
 
     // Which accounts have had their chats loaded at least once.
     public static final boolean[] dialogsLoaded = new boolean[ConnectionsManager.MAX_ACCOUNT_COUNT];
@@ -117,6 +126,34 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
             args.putLong("chat_id", -dialogId);
         }
         presentFragment(new ChatActivity(args));
+    }
+
+    public static DropdownPopup getActivePopup(DialogsActivity activity) {
+        return activity.activePopup;
+    }
+
+    public static void setActivePopup(DialogsActivity activity, DropdownPopup popup) {
+        activity.activePopup = popup;
+    }
+
+    public static void setPopupTarget(DialogsActivity activity, View target) {
+        activity.popupTarget = target;
+    }
+
+    public static AnimatorSet getPopupAnimator(DialogsActivity activity) {
+        return activity.popupAnimator;
+    }
+
+    public static void setPopupAnimator(DialogsActivity activity, AnimatorSet animator) {
+        activity.popupAnimator = animator;
+    }
+
+    public static void setPopupVisible(DialogsActivity activity, boolean visible) {
+        activity.popupVisible = visible;
+    }
+
+    public static Paint getDimPaint(DialogsActivity activity) {
+        return activity.dimPaint;
     }
 
     public void setActionBarTranslation(float translation) {
