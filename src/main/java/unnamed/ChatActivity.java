@@ -42,6 +42,11 @@ public class ChatActivity extends BaseFragment {
     public PopupWindow scrimPopupWindow;
     // A sheet opened from the message menu is showing; DismissNotifyingDialog clears it.
     public boolean sheetOpened;
+    // The messages above the input bar and the mention list over them; they move with the bar's
+    // top panel, which topViewAnimation brings in or out.
+    public View messagesContainer;
+    public android.widget.FrameLayout mentionContainer;
+    public Animator topViewAnimation;
     // The two stages of a slide-in and the views they move (SlideInAnimatorListener).
     public final android.animation.AnimatorSet[] animatorSets = new android.animation.AnimatorSet[2];
     public final View[] animatedViews = new View[2];
@@ -171,5 +176,13 @@ public class ChatActivity extends BaseFragment {
 
     public static View[] getAnimatedViews(ChatActivity chatActivity) {
         return chatActivity.animatedViews;
+    }
+
+    public static View getMessagesContainer(ChatActivity chatActivity) {
+        return chatActivity.messagesContainer;
+    }
+
+    public static void setTopViewAnimation(ChatActivity chatActivity, Animator animation) {
+        chatActivity.topViewAnimation = animation;
     }
 }

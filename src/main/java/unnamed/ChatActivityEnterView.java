@@ -19,6 +19,12 @@ public class ChatActivityEnterView extends LinearLayout {
     public final EditText messageEditText;
     public final ImageView emojiButton;
     public final AnimatedPanel2 emojiView;
+    // The panel shown above the field (a reply or an edit), its top line, how far it has come in
+    // (0 hidden, 1 in place), and the offset the bar's top is animated by.
+    public View topView;
+    public View topLineView;
+    public float topViewEnterProgress;
+    public float animatedTop;
 
     public ChatActivityEnterView(Context context, ChatActivity fragment) {
         super(context);

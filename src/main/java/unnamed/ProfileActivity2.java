@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -24,6 +25,16 @@ public class ProfileActivity2 extends BottomSheet {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     public final RoundCheckBoxView selectedCountView;
+    // The sheet's content and how its shadow layout clips and moves it (ShadowLayout): the clip
+    // top, the offset still to be taken up and what is left of it, the animator bringing the clip
+    // top back to 0, and the views the layout moves with it.
+    public View contentView;
+    public float clipTop;
+    public float offset;
+    public float pendingOffset;
+    public float baseTranslation;
+    public ValueAnimator animator;
+    public final View[] translatedViews = new View[2];
 
     public ProfileActivity2(Context context, int account, boolean voipGroup, TextRenderHost resourcesProvider) {
         super(context, false, resourcesProvider);
@@ -85,5 +96,45 @@ public class ProfileActivity2 extends BottomSheet {
 
     public static boolean isVoipGroup(ProfileActivity2 sheet) {
         return sheet.voipGroup;
+    }
+
+    public static float getClipTop(ProfileActivity2 sheet) {
+        return sheet.clipTop;
+    }
+
+    public static void setClipTop(ProfileActivity2 sheet, float clipTop) {
+        sheet.clipTop = clipTop;
+    }
+
+    public static float getOffset(ProfileActivity2 sheet) {
+        return sheet.offset;
+    }
+
+    public static void setOffset(ProfileActivity2 sheet, float offset) {
+        sheet.offset = offset;
+    }
+
+    public static void setPendingOffset(ProfileActivity2 sheet, float pendingOffset) {
+        sheet.pendingOffset = pendingOffset;
+    }
+
+    public static float getBaseTranslation(ProfileActivity2 sheet) {
+        return sheet.baseTranslation;
+    }
+
+    public static View getContentView(ProfileActivity2 sheet) {
+        return sheet.contentView;
+    }
+
+    public static ValueAnimator getAnimator(ProfileActivity2 sheet) {
+        return sheet.animator;
+    }
+
+    public static void setAnimator(ProfileActivity2 sheet, ValueAnimator animator) {
+        sheet.animator = animator;
+    }
+
+    public static View[] getTranslatedViews(ProfileActivity2 sheet) {
+        return sheet.translatedViews;
     }
 }
