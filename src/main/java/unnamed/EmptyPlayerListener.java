@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Message-cell delegate whose callbacks do nothing. The queries give fixed answers that depend on
  * neither the adapter nor any message.
  */
-public class EmptyPlayerListener implements MessageCellDelegate {
+public class EmptyPlayerListener implements CellDelegate {
 
     public final ForwardMessagesAdapter adapter;
 
@@ -18,54 +18,54 @@ public class EmptyPlayerListener implements MessageCellDelegate {
     }
 
     @Override
-    public boolean isChatActive() {
+    public boolean isActive() {
         // Always reports the chat as active.
         return true;
     }
 
     @Override
-    public void onCommentsPressed(DialogOwner DialogOwner, int slide) {
+    public void onBotButtonPressed(DialogOwner DialogOwner, int slide) {
 
     }
 
     @Override
-    public void onTouchFinished() {
+    public void onPaused() {
 
     }
 
     @Override
-    public boolean isKeyboardVisible() {
+    public boolean canEdit() {
         return false;
     }
 
     @Override
-    public boolean canHandleSpan(SpanInfo span) {
+    public boolean canOpenSpan(SpanInfo span) {
         return false;
     }
 
     @Override
-    public String getAdminRank(long arg2) {
-        // Null means no admin rank is shown for any user.
+    public String getTitle(long arg2) {
+        // Null: no title is known for any id.
         return null;
     }
 
     @Override
-    public void onUrlOpened(String url) {
+    public void onTextPressed(String url) {
 
     }
 
     @Override
-    public void onMessageRead(MessageObject messageObject) {
+    public void onMessageShown(MessageObject messageObject) {
 
     }
 
     @Override
-    public void onMessageLinkOpened(MessageObject messageObject, String arg2, String arg3, String arg4, String arg5, int arg6, int arg7) {
+    public void onMediaRequested(MessageObject messageObject, String arg2, String arg3, String arg4, String arg5, int arg6, int arg7) {
 
     }
 
     @Override
-    public void onAvatarPressed(DialogOwner DialogOwner, float x, float y) {
+    public void onOwnerPressed(DialogOwner DialogOwner, float x, float y) {
 
     }
 
@@ -75,12 +75,12 @@ public class EmptyPlayerListener implements MessageCellDelegate {
     }
 
     @Override
-    public void onUserIdPressed(DialogOwner DialogOwner, long duration) {
+    public void onIdSelected(DialogOwner DialogOwner, long duration) {
 
     }
 
     @Override
-    public void onHashtagPressed(DialogOwner DialogOwner, String band) {
+    public void onUrlPressed(DialogOwner DialogOwner, String band) {
 
     }
 
@@ -90,43 +90,43 @@ public class EmptyPlayerListener implements MessageCellDelegate {
     }
 
     @Override
-    public void onInvalidateRequested() {
+    public void onInvalidated() {
 
     }
 
     @Override
-    public void onChannelPressed(DialogOwner DialogOwner, ChannelChat obj, int arg3, float x, float y) {
+    public void onChannelAvatarPressed(DialogOwner DialogOwner, ChannelChat obj, int arg3, float x, float y) {
 
     }
 
     @Override
-    public void onSideButtonPressed(DialogOwner DialogOwner) {
+    public void onCancelPressed(DialogOwner DialogOwner) {
 
     }
 
     @Override
-    public void onCellLongPressed(DialogOwner DialogOwner) {
+    public void onOwnerLongPressed(DialogOwner DialogOwner) {
 
     }
 
     @Override
-    public void onVideoPressed(DialogOwner DialogOwner, float x, float y) {
+    public void onOwnerMoved(DialogOwner DialogOwner, float x, float y) {
 
     }
 
     @Override
-    public void onUserPressed(DialogOwner DialogOwner, ChatInfo2 userSelfProfile, float x, float y) {
+    public void onChatAvatarPressed(DialogOwner DialogOwner, ChatInfo2 userSelfProfile, float x, float y) {
 
     }
 
     @Override
-    public boolean onUserLongPressed(DialogOwner DialogOwner, ChatInfo2 userSelfProfile, float x, float y) {
+    public boolean onChatAvatarLongPressed(DialogOwner DialogOwner, ChatInfo2 userSelfProfile, float x, float y) {
         // Returns false, so a long press on a user is never consumed here.
         return false;
     }
 
     @Override
-    public void onLongPressCancelled() {
+    public void onCleared() {
 
     }
 
@@ -136,112 +136,112 @@ public class EmptyPlayerListener implements MessageCellDelegate {
     }
 
     @Override
-    public void onInlineButtonShared(DialogOwner DialogOwner, InlineButton playbackState) {
+    public void onButtonShown(DialogOwner DialogOwner, ButtonInfo playbackState) {
 
     }
 
     @Override
-    public void onInlineButtonPressed(DialogOwner DialogOwner, InlineButton l) {
+    public void onButtonClicked(DialogOwner DialogOwner, ButtonInfo l) {
 
     }
 
     @Override
-    public void onShareButtonPressed(DialogOwner DialogOwner) {
+    public void onShareClicked(DialogOwner DialogOwner) {
 
     }
 
     @Override
-    public boolean canShowMessage(MessageObject messageObject) {
-        // Every message may be shown; isMessageHidden below never hides one.
+    public boolean shouldHandleMessage(MessageObject messageObject) {
+        // Every message is handled; isMessageSelected below never selects one.
         return true;
     }
 
     @Override
-    public SelectionController getSelectionController() {
-        // Callers must cope with a null selection controller.
+    public StateSnapshot getSnapshot() {
+        // Callers must cope with no snapshot.
         return null;
     }
 
     @Override
-    public ChatFragment getChatFragment() {
-        // Callers must cope with no chat fragment.
+    public ViewState getViewState() {
+        // Callers must cope with no view state.
         return null;
     }
 
     @Override
-    public void onReactionPressed(DialogOwner DialogOwner, int arg2) {
+    public void onOptionSelected(DialogOwner DialogOwner, int arg2) {
 
     }
 
     @Override
-    public void onInlineButtonLongPressed(DialogOwner DialogOwner, InlineButton playbackState) {
+    public void onButtonLongClicked(DialogOwner DialogOwner, ButtonInfo playbackState) {
 
     }
 
     @Override
-    public boolean canOpenCell(DialogOwner userSelfProfile) {
-        // Cells are never opened through this delegate.
+    public boolean canSelectOwner(DialogOwner userSelfProfile) {
+        // No cell is selected through this delegate.
         return false;
     }
 
     @Override
-    public void onMediaListPressed(DialogOwner DialogOwner, ArrayList nullableArrayList, int arg3, int arg4, int arg5) {
+    public void onItemsPressed(DialogOwner DialogOwner, ArrayList nullableArrayList, int arg3, int arg4, int arg5) {
 
     }
 
     @Override
-    public boolean hasSelectedMessages() {
+    public boolean isInSelectionMode() {
         return false;
     }
 
     @Override
-    public boolean onAccessibilityAction(int arg2, Bundle bundle) {
+    public boolean handleAction(int arg2, Bundle bundle) {
         return false;
     }
 
     @Override
-    public boolean canPerformActions() {
+    public boolean isEnabled() {
         // Returns false, so no actions are offered.
         return false;
     }
 
     @Override
-    public void onCellDetached() {
+    public void onDetached() {
 
     }
 
     @Override
-    public void onPollOptionPressed(DialogOwner obj, PollOption startOffset, boolean arg2) {
+    public void onOptionToggled(DialogOwner obj, OptionInfo startOffset, boolean arg2) {
 
     }
 
     @Override
-    public void onInstantButtonPressed(DialogOwner DialogOwner) {
+    public void onOwnerAttached(DialogOwner DialogOwner) {
 
     }
 
     @Override
-    public boolean onChannelLongPressed(DialogOwner DialogOwner, ChannelChat obj, int arg3, float x, float y) {
+    public boolean onChannelAvatarLongPressed(DialogOwner DialogOwner, ChannelChat obj, int arg3, float x, float y) {
         return false;
     }
 
     @Override
-    public void onCellTapped(DialogOwner DialogOwner) {
+    public void onOwnerDetached(DialogOwner DialogOwner) {
 
     }
 
     @Override
-    public boolean isPreviewMode() {
+    public boolean isLocked() {
         return false;
     }
 
     @Override
-    public boolean isMessageHidden(MessageObject messageObject) {
+    public boolean isMessageSelected(MessageObject messageObject) {
         return false;
     }
 
     @Override
-    public void onMessageUpdated(MessageObject messageObject) {
+    public void onMessageHidden(MessageObject messageObject) {
 
     }
 }
