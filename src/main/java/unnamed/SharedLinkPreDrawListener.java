@@ -20,16 +20,16 @@ public class SharedLinkPreDrawListener implements ViewTreeObserver.OnPreDrawList
         // Unregistered first so this check runs only on the next pre-draw; leaving it registered
         // would repeat it on every frame.
         sharedLinkCell.getViewTreeObserver().removeOnPreDrawListener(this);
-        if (SharedMediaLayout.getSelectionState(owner.this$0).isActive()) {
+        if (GalleryView.getSelectionState(owner.this$0).isActive()) {
             // The shared key is overwritten in place, not allocated, so isSelected must read it
             // before anything else refills it.
-            MessageKey pollVisibleOnScreenMessageCellVisiblePart = SharedMediaLayout.getReusableMessageKey(owner.this$0);
+            MessageKey pollVisibleOnScreenMessageCellVisiblePart = GalleryView.getReusableMessageKey(owner.this$0);
             MessageObject messageObject = this.messageObject;
             int messageId = messageObject.messageOwner.id;
             long dialogId = messageObject.getDialogId();
             pollVisibleOnScreenMessageCellVisiblePart.dialogId = dialogId;
             pollVisibleOnScreenMessageCellVisiblePart.messageId = messageId;
-            sharedLinkCell.setChecked(SharedMediaLayout.getSelectionState(owner.this$0).isSelected(SharedMediaLayout.getReusableMessageKey(owner.this$0)), animated);
+            sharedLinkCell.setChecked(GalleryView.getSelectionState(owner.this$0).isSelected(GalleryView.getReusableMessageKey(owner.this$0)), animated);
         } else {
             sharedLinkCell.setChecked(false, animated);
         }
