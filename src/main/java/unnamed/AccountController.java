@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.HashSet;
+
+import org.telegram.tgnet.TLRPC$TL_messages_sendInlineBotResult;
+import org.telegram.tgnet.TLRPC$TL_messages_sendMedia;
+import org.telegram.tgnet.TLRPC$TL_messages_sendMessage;
 
 import org.telegram.tgnet.ConnectionsManager;
 
@@ -39,5 +44,52 @@ public class AccountController extends AccountInstance {
     }
 
     public void updateState(int messageId, boolean sent) {
+    }
+
+    /**
+     * Sends a text to a peer (a reply to replyToMsg when one is given); scheduleDate 0 sends now,
+     * notify false sends silently. The server's answer comes back through updates.
+     */
+    public void sendMessage(String message, long peer, MessageObject replyToMsg, Object replyToTopMsg, Object webPage, boolean searchLinks, java.util.ArrayList entities, Object replyMarkup, HashMap params, boolean notify, int scheduleDate, Object sendAnimationData, boolean updateStickersOrder) {
+        TLRPC$TL_messages_sendMessage req = new TLRPC$TL_messages_sendMessage();
+        req.peer = getMessagesController().getInputPeer(peer);
+        req.message = message;
+        req.randomId = org.telegram.messenger.Utilities.random.nextLong();
+        req.silent = !notify;
+        req.scheduleDate = scheduleDate;
+        if (replyToMsg != null && replyToMsg.messageOwner != null) {
+            req.replyToMsgId = replyToMsg.messageOwner.id;
+        }
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
+    }
+
+    // Sends a message that is already built (its text, to its own dialog), e.g. at the date the
+    // schedule picker chose.
+    public void sendMessage(MessageObject messageObject, Object params, boolean notify, BaseFragment fragment, Object sendAnimationData, int scheduleDate) {
+        sendMessage(messageObject.messageOwner.message, messageObject.getDialogId(), null, null, null, false, messageObject.messageOwner.entities, null, null, notify, scheduleDate, null, false);
+    }
+
+    /** Sends a media message (a poll) to a dialog; scheduleDate 0 sends now. */
+    public void sendMedia(TLObject media, long dialogId, boolean notify, int scheduleDate) {
+        TLRPC$TL_messages_sendMedia req = new TLRPC$TL_messages_sendMedia();
+        req.peer = getMessagesController().getInputPeer(dialogId);
+        req.media = media;
+        req.randomId = org.telegram.messenger.Utilities.random.nextLong();
+        req.silent = !notify;
+        req.scheduleDate = scheduleDate;
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
+    }
+
+    /** Sends a bot's inline result to a dialog (params hold the result's "id" and "query_id"). */
+    public static void sendResult(BaseFragment fragment, int account, InlineResult result, HashMap params, long dialogId, Object replyToMsg, Object replyToTopMsg, boolean notify, int scheduleDate) {
+        AccountController controller = getInstance(account);
+        TLRPC$TL_messages_sendInlineBotResult req = new TLRPC$TL_messages_sendInlineBotResult();
+        req.peer = controller.getMessagesController().getInputPeer(dialogId);
+        req.queryId = result.queryId;
+        req.id = result.id;
+        req.randomId = org.telegram.messenger.Utilities.random.nextLong();
+        req.silent = !notify;
+        req.scheduleDate = scheduleDate;
+        controller.getConnectionsManager().sendRequest(req, (response, error) -> { });
     }
 }

@@ -532,7 +532,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 PollSubmitListener pollSubmitListener = (PollSubmitListener) this.firstCaptured;
                 ChatActivity.sendPoll(((ChatHolder) PollCreationScreen.getDelegate(pollSubmitListener.outer)).chatActivity, (TLRPC$TL_messageMediaPoll) this.secondCaptured, (HashMap) this.thirdCaptured, z, i);
                 // The owner is dismissed only after the poll has been handed to the chat.
-                pollSubmitListener.outer.dismiss();
+                pollSubmitListener.outer.finishFragment();
                 return;
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.animation.Animator;
 import android.graphics.Matrix;
 import android.graphics.Shader;
+import android.util.Property;
+
+import org.telegram.ui.Components.PollVotesAlert$UserCell;
 
 /**
  * The sheet whose list shows placeholder rows while its voters load: while shimmering, its list
@@ -18,6 +21,25 @@ public class AnimatedToolbar {
     public Shader gradientShader;
     // The running show/hide animation; its listener clears it on cancel.
     public Animator animator;
+
+    // Animates a voter row's placeholder alpha (the row redraws on each step).
+    public static final Property<PollVotesAlert$UserCell, Float> USER_CELL_PROPERTY = new Property<PollVotesAlert$UserCell, Float>(Float.class, "placeholderAlpha") {
+        @Override
+        public Float get(PollVotesAlert$UserCell cell) {
+            return cell.placeholderAlpha;
+        }
+
+        @Override
+        public void set(PollVotesAlert$UserCell cell, Float value) {
+            cell.placeholderAlpha = value;
+            cell.invalidate();
+        }
+    };
+
+    // The theme changed: the shimmer gradient, made from the old colours, is dropped.
+    public void dispatchUpdate() {
+        gradientShader = null;
+    }
 
     public static int getListTopOffset(AnimatedToolbar toolbar) {
         return toolbar.listTopOffset;

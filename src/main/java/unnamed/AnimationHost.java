@@ -24,6 +24,8 @@ public class AnimationHost extends View {
     private ValueAnimator endAnimator;
     private Animator currentAnimator;
     private Animator animator;
+    // The screen it belongs to, whose resources DispatchRunnable8 (kind 10) reloads.
+    public Object view;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public AnimationHost(Context context) {

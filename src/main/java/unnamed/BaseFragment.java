@@ -184,4 +184,11 @@ public abstract class BaseFragment {
     public DownloadController getDownloadController() {
         return DownloadController.getInstance(currentAccount);
     }
+
+    // The screen takes its theme resources again; onUpdated runs once they are in place.
+    public void updateResources(Runnable onUpdated) {
+        if (onUpdated != null) {
+            onUpdated.run();
+        }
+    }
 }

@@ -71,6 +71,11 @@ public class ChatActivity extends BaseFragment {
         return themeDelegate;
     }
 
+    /** Sends a poll made in the poll screen to this chat (params: the correct answers' options). */
+    public static void sendPoll(ChatActivity chatActivity, org.telegram.tgnet.TLRPC$TL_messageMediaPoll poll, java.util.HashMap params, boolean notify, int scheduleDate) {
+        AccountController.getInstance(chatActivity.currentAccount).sendMedia(poll, getDialogId(chatActivity), notify, scheduleDate);
+    }
+
     public static ChatListView getChatListView(ChatActivity chatActivity) {
         return chatActivity.chatListView;
     }
@@ -78,6 +83,15 @@ public class ChatActivity extends BaseFragment {
     // A pre-draw of the message list: the frame goes on drawing.
     public boolean handlePreDraw() {
         return true;
+    }
+
+    public long getDialogId() {
+        return dialogId;
+    }
+
+    // The chat's scheduled messages are shown (arguments "chatMode" 1): what is sent there is scheduled.
+    public boolean isScheduleMode() {
+        return arguments != null && arguments.getInt("chatMode", 0) == 1;
     }
 
     public static long getDialogId(ChatActivity chatActivity) {

@@ -18,4 +18,8 @@ public class ContextHolder implements Provider {
     public Object get() {
         return this.context;
     }
+
+    // Holds nothing beyond the application context, which outlives it: nothing to free.
+    public void release() {
+    }
 }

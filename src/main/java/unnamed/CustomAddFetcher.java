@@ -5,6 +5,8 @@ package unnamed;
  */
 public class CustomAddFetcher {
     public boolean ready;
+    // Set while the fetcher takes no new picks (the menu drag then opens the entry).
+    public boolean disabled;
     // True while a fetch runs.
     public boolean loading;
     // While on, the list's items can be checked; the checked ones are kept by message.

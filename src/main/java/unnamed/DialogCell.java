@@ -123,4 +123,9 @@ public class DialogCell extends FrameLayout {
     public static void setTransitionTo(DialogCell cell, Object to) {
         cell.transitionTo = to;
     }
+
+    // Whether x (in the cell) falls on the unread counter at its end, which acts as the cell's button.
+    public boolean isInsideButton(float x) {
+        return countTextView.getVisibility() == VISIBLE && x >= countTextView.getLeft() && x <= countTextView.getRight();
+    }
 }

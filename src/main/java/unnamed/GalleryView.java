@@ -12,4 +12,12 @@ public class GalleryView extends FrameLayout {
     public GalleryView(Context context) {
         super(context);
     }
+
+    /**
+     * The chat picker's choice for a gallery item (ActionDispatcher kind 23). The gallery's own
+     * handling of the pick is not in the first commit, so the picker just closes.
+     */
+    public static void handleSelection(GalleryView view, GalleryItem item, java.util.ArrayList items, DialogsActivity dialogsActivity, java.util.ArrayList dialogIds, CharSequence text, boolean notify) {
+        dialogsActivity.finishFragment();
+    }
 }

@@ -47,6 +47,10 @@ public class GameSearchFragment extends BaseFragment {
     public String lastQuery;
     public Runnable pendingSearch;
 
+    public RecentBots getRecentBots() {
+        return RecentBots.getInstance(currentAccount);
+    }
+
     public GameSearchFragment() {
         new HashMap<>();
     }

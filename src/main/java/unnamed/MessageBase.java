@@ -33,4 +33,7 @@ public class MessageBase extends TLObject {
     // How many times it was forwarded, and when it was last edited (seconds; 0: never).
     public int forwards;
     public int editDate;
+    // The keyboard the message carries, and the entities of its translated text.
+    public ReplyMarkup replyMarkup;
+    public java.util.ArrayList translatedEntities;
 }

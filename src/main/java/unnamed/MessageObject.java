@@ -15,6 +15,13 @@ public class MessageObject {
     public MessageObject() {
     }
 
+    // 17: a poll. Its entities and the keyboard rows built from the markup.
+    public int type;
+    // the text shown (a poll message shows its poll)
+    public Object messageText;
+    public java.util.ArrayList entities;
+    public KeyboardRows keyboard;
+
     // The message this one replies to, once loaded.
     public MessageObject replyMessage;
     // A scheduled message (its date is when it will be sent).

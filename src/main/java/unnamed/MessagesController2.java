@@ -13,6 +13,9 @@ import java.util.HashSet;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC$TL_channels_inviteToChannel;
+import org.telegram.tgnet.TLRPC$TL_contacts_block;
+import org.telegram.tgnet.TLRPC$TL_contacts_unblock;
 import org.telegram.tgnet.TLRPC$TL_inputPeerChannel;
 import org.telegram.tgnet.TLRPC$TL_inputPeerUser;
 import org.telegram.tgnet.TLRPC$TL_messages_getFullChat;
@@ -262,5 +265,35 @@ public class MessagesController2 extends AccountInstance {
     /** The peer a request names for a user (the user's dialog's peer). */
     public InputPeer getInputUser(ChatInfo2 user) {
         return getInputPeer(user.id);
+    }
+
+    /** Asks the server to add a user (a bot) to a group or channel; onDone runs on the UI thread once it has. */
+    public void addUserToChat(ChannelChat chat, ChatInfo2 user, Runnable onDone) {
+        TLRPC$TL_channels_inviteToChannel req = new TLRPC$TL_channels_inviteToChannel();
+        req.channel = getInputPeer(-chat.id);
+        req.users.add(getInputUser(user));
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (error == null && onDone != null) {
+                AndroidUtilities.runOnUIThread(onDone);
+            }
+        });
+    }
+
+    // The users this account blocked, as far as this session knows.
+    public final HashSet<Long> blockedPeers = new HashSet<>();
+
+    /** Blocks a user: kept at once, and the server is told. */
+    public void blockPeer(long userId) {
+        blockedPeers.add(userId);
+        TLRPC$TL_contacts_block req = new TLRPC$TL_contacts_block();
+        req.id = getInputPeer(userId);
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
+    }
+
+    public void unblockPeer(long userId) {
+        blockedPeers.remove(userId);
+        TLRPC$TL_contacts_unblock req = new TLRPC$TL_contacts_unblock();
+        req.id = getInputPeer(userId);
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
     }
 }

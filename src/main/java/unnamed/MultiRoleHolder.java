@@ -126,29 +126,29 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
         ((Paint) payload).setStrokeWidth(AndroidUtilities.dp(2f));
     }
 
-    public MultiRoleHolder(ChatMessage messageObject) {
+    public MultiRoleHolder(MessageObject messageObject) {
         this.kind = 9;
         StringBuilder sb = new StringBuilder();
         sb.append(messageObject.getDialogId());
         sb.append("_");
-        sb.append(messageObject.message.id);
+        sb.append(messageObject.messageOwner.id);
         // Key of the form dialogId_messageId, for example "42_7".
         this.payload = sb.toString();
         TranslatedContent messageExtra = new TranslatedContent();
         // Type 17 takes its text from the poll media rather than the message text.
         if (messageObject.type == 17) {
-            messageExtra.text = ((TLRPC$TL_messageMediaPoll) messageObject.message.media).a;
+            messageExtra.text = ((TLRPC$TL_messageMediaPoll) messageObject.messageOwner.media).a;
         } else {
-            messageExtra.text = messageObject.message.text;
+            messageExtra.text = messageObject.messageOwner.message;
         }
         messageObject.messageText = messageExtra.text;
-        KeyboardMarkup replyMarkup = messageObject.message.replyMarkup;
+        ReplyMarkup replyMarkup = messageObject.messageOwner.replyMarkup;
         // The message and the extra each get their own KeyboardRows built from the same rows.
         if (replyMarkup != null && replyMarkup.rows.size() > 0) {
-            messageObject.keyboard = new KeyboardRows(messageObject.message.replyMarkup.rows);
-            messageExtra.markup = new KeyboardRows(messageObject.message.replyMarkup.rows);
+            messageObject.keyboard = new KeyboardRows(messageObject.messageOwner.replyMarkup.rows);
+            messageExtra.markup = new KeyboardRows(messageObject.messageOwner.replyMarkup.rows);
         }
-        if ((messageObject.message.translatedEntities != null) && (messageExtra.text instanceof String)) {
+        if ((messageObject.messageOwner.translatedEntities != null) && (messageExtra.text instanceof String)) {
             boolean allow;
             if (Translator.isSupported()) {
                 allow = true;
@@ -159,7 +159,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
                 allow = translationProvider == 1 || translationProvider == 4 || translationProvider == 5 || translationProvider == 13;
             }
             if (allow) {
-                messageObject.entities = messageObject.message.translatedEntities;
+                messageObject.entities = messageObject.messageOwner.translatedEntities;
                 if (Translator.isSupported() && OwlConfig.keepTranslationMarkdown) {
                     // Newlines become U+2029 so Html.toHtml does not break the text into
                     // paragraphs.
@@ -472,7 +472,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
 
     @Override
     public boolean onDrag(View view, int i, float f, float f2) {
-        AdManager.getInstance().track(((BaseFragment) payload).getParentActivity());
+        AdManager.getInstance().showInterstitial(((BaseFragment) payload).getParentActivity());
         if (view instanceof ListItemCell) {
             ViewAnimator.openItem((ViewAnimator) extra, ((ListItemCell) view).getItem(), view, 0);
         } else if (view instanceof RowItemCell) {
@@ -482,7 +482,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
         } else if (view instanceof GridItemCell) {
             ViewAnimator.openItem((ViewAnimator) extra, ((GridItemCell) view).getItem(), view, 0);
         } else if (view instanceof DialogCell) {
-            if (!((CustomAddFetcher) ((ViewAnimator) extra).fetcher).disabled && ((DialogCell) view).isInsideButton(f)) {
+            if (!((CustomAddFetcher) ((ViewAnimator) extra).delegate).disabled && ((DialogCell) view).isInsideButton(f)) {
                 Objects.requireNonNull((ViewAnimator) extra);
                 BottomLayoutHolder bottomLayout = ((ViewAnimator) extra).bottomLayout;
                 // always ends in a NullPointerException

@@ -658,7 +658,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                         }
                         cell.hasData = true;
                         Context context2 = cell.getContext();
-                        int staticIcon = CompactHashing.getIcon(dc);
+                        int staticIcon = DatacenterNames.getIcon(dc);
                         Object obj = ImageDefaults.placeholder;
                         Drawable mutate = DrawableLoader.getDrawable(context2, staticIcon);
                         // Fails fast with a NullPointerException if no drawable exists for this
@@ -673,7 +673,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                         mutate.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         mutate.draw(canvas);
                         cell.badge.setImageBitmap(bitmap);
-                        cell.badge.setBackgroundResource(CompactHashing.getIcon(dc));
+                        cell.badge.setBackgroundResource(DatacenterNames.getIcon(dc));
                         AvatarImageView avatarDrawable = cell.avatar;
                         if (dc == 1) {
                             color = -13460738;
@@ -699,7 +699,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                             TextStyle d = new TextStyle();
                             d.flags |= 1;
                             TextStyleSpan textStyleSpan = new TextStyleSpan(d);
-                            String h = CompactHashing.getName(dc);
+                            String h = DatacenterNames.getName(dc);
                             // Same naming rule as the file dc row: the name plus " - DC" and the
                             // number when dc is not -1.
                             if (dc != -1) {
@@ -710,7 +710,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                             cell.titleView.setGravity(LocaleController.isRTL ? Gravity.RIGHT : Gravity.LEFT);
                             cell.titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                             cell.titleView.setText(spannableString);
-                            cell.subtitleView.setText(CompactHashing.getDescription(dc));
+                            cell.subtitleView.setText(DatacenterNames.getDescription(dc));
                             String str2;
                             // From here on status no longer holds the availability code. Each
                             // branch overwrites it with the text color used at the end, so it must
@@ -874,7 +874,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                             } else {
                                 dc = -1;
                             }
-                            String h2 = CompactHashing.getName(dc);
+                            String h2 = DatacenterNames.getName(dc);
                             // Only a real dc gets the " - DC" suffix. For example dc 2 gives
                             // "<name> - DC2". Locale.ENGLISH keeps the digits ASCII in every
                             // locale.

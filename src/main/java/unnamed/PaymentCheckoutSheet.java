@@ -106,4 +106,10 @@ public class PaymentCheckoutSheet extends BaseFragment {
             delegate.onClosed();
         }
     }
+
+    // An action the sheet is asked to handle while it shows (ActionDispatcher.handleRequest): the
+    // sheet handles none of its own, so it is left to the caller.
+    public static boolean handleAction(PaymentCheckoutSheet sheet, org.telegram.ui.ActionBar.ActionBarLayout layout, android.app.Activity activity, AudioMessage action) {
+        return false;
+    }
 }

@@ -34,4 +34,9 @@ public class PlayerScreen {
     /** Called as the rewind moves; the code shows no drawing of the progress here. */
     public void updateProgress(MessageObject messageObject, boolean animated) {
     }
+
+    // The theme changed: the progress of the playing message is shown again.
+    public static void dispatchStart(PlayerScreen screen) {
+        screen.updateProgress(MediaController.getInstance().playingMessageObject, false);
+    }
 }

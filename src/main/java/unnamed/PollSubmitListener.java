@@ -25,7 +25,7 @@ public class PollSubmitListener extends ActionListener {
   public void onItemClick(int id) {
     if(id == -1) {
       if(this.outer.canClose()) {
-        this.outer.close();
+        this.outer.finishFragment();
       }
 
     } else {
@@ -35,7 +35,7 @@ public class PollSubmitListener extends ActionListener {
         if(quiz && PollCreationScreen.getDoneButton(this.outer).getAlpha() != 1.0F) {
           // A quiz can only be sent once one of the filled answers is marked as correct
           for(int index = 0; index < PollCreationScreen.getAnswerChecks(this.outer).length; ++index) {
-            if(!TextUtils.isEmpty(org.telegram.ui.Components.r.C0(PollCreationScreen.getAnswerFields(this.outer)[index])) && PollCreationScreen.getAnswerChecks(this.outer)[index]) {
+            if(!TextUtils.isEmpty(PollCreationScreen.getAnswerFields(this.outer)[index].getText()) && PollCreationScreen.getAnswerChecks(this.outer)[index]) {
               ++checkedCount;
             }
           }
@@ -50,14 +50,14 @@ public class PollSubmitListener extends ActionListener {
           mediaPoll.a.c_2 = PollCreationScreen.isMultipleChoice(this.outer);
           mediaPoll.a.d = PollCreationScreen.isQuiz(this.outer);
           mediaPoll.a.b_2 = PollCreationScreen.isAnonymous(this.outer) ^ true;
-          mediaPoll.a.a_3 = org.telegram.ui.Components.r.C0(PollCreationScreen.getQuestionField(this.outer)).toString();
+          mediaPoll.a.a_3 = PollCreationScreen.getQuestionField(this.outer).getText().toString();
           ByteArrayOutputStream byteStream = new ByteArrayOutputStream(10);
           DataOutputStream dataStream = new DataOutputStream(byteStream);
 
           for(int index = 0; index < PollCreationScreen.getAnswerFields(this.outer).length; ++index) {
-            if(!TextUtils.isEmpty(org.telegram.ui.Components.r.C0(PollCreationScreen.getAnswerFields(this.outer)[index]))) {
+            if(!TextUtils.isEmpty(PollCreationScreen.getAnswerFields(this.outer)[index].getText())) {
               TLRPC$TL_pollAnswer answer = new TLRPC$TL_pollAnswer();
-              answer.a = org.telegram.ui.Components.r.C0(PollCreationScreen.getAnswerFields(this.outer)[index]).toString();
+              answer.a = PollCreationScreen.getAnswerFields(this.outer)[index].getText().toString();
               answer.a_2 = new byte[1];
               // Options are numbered with the characters '0', '1', ...
               answer.a_2[0] = (byte)(mediaPoll.a.a_5.size() + 48);
@@ -82,11 +82,11 @@ public class PollSubmitListener extends ActionListener {
           HashMap params = new HashMap();
           params.put("answers", Utilities.bytesToHex(byteStream.toByteArray()));
           mediaPoll.a_14 = new TLRPC$TL_pollResults();
-          CharSequence[] solutionTexts = new CharSequence[]{org.telegram.ui.Components.r.C0(PollCreationScreen.getSolutionField(this.outer))};
+          CharSequence[] solutionTexts = new CharSequence[]{PollCreationScreen.getSolutionField(this.outer).getText()};
           CharSequence solution = solutionTexts[0];
           if(solution != null) {
             mediaPoll.a_14.a_2 = solution.toString();
-            ArrayList entities = this.outer.getMessageHelper().getEntities(solutionTexts, true, true, true);
+            ArrayList entities = this.outer.getSearchHelper().getEntities(solutionTexts, true, true, true);
             if(entities != null && !entities.isEmpty()) {
               mediaPoll.a_14.c = entities;
             }
@@ -97,10 +97,10 @@ public class PollSubmitListener extends ActionListener {
           }
 
           if(PollCreationScreen.getParentChat(this.outer).isScheduleMode()) {
-            org.telegram.ui.Components.a.C(this.outer.getHostActivity(), PollCreationScreen.getParentChat(this.outer).getDialogId(), new ActionDispatcher(this, mediaPoll, params, 26));
+            org.telegram.ui.Components.a.C(this.outer.getParentActivity(), PollCreationScreen.getParentChat(this.outer).getDialogId(), new ActionDispatcher(this, mediaPoll, params, 26));
           } else {
             ChatActivity.sendPoll(((ChatHolder)PollCreationScreen.getDelegate(this.outer)).chatActivity, mediaPoll, params, true, 0);
-            this.outer.close();
+            this.outer.finishFragment();
           }
 
         }

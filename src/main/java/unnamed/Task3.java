@@ -31,4 +31,23 @@ public abstract class Task3 {
 
     public abstract Task3 addOnProgressListener(Executor executor, AdFactory listener);
 
+
+    /**
+     * A task that ends as this one does, once action has run on executor after this task's
+     * success (a failure or cancel passes on without running it).
+     */
+    public Task3 onSuccessTask(Executor executor, Runnable action) {
+        TaskCompletionSource next = new TaskCompletionSource();
+        addOnCompleteListener(executor, task -> {
+            if (task.isSuccessful()) {
+                action.run();
+                next.setResult(task.getResult());
+            } else if (task.getException() != null) {
+                next.setException(task.getException());
+            } else {
+                next.setCanceled();
+            }
+        });
+        return next;
+    }
 }

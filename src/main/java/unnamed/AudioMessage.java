@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action the payment sheet is asked to handle (ActionDispatcher.handleRequest). */
+public class AudioMessage {
+}
