@@ -191,4 +191,20 @@ public abstract class BaseFragment {
             onUpdated.run();
         }
     }
+
+    public org.telegram.tgnet.ConnectionsManager getConnectionsManager() {
+        return org.telegram.tgnet.ConnectionsManager.getInstance(currentAccount);
+    }
+
+    // The account's sender of messages.
+    public AccountController getSendMessagesHelper() {
+        return AccountController.getInstance(currentAccount);
+    }
+
+    // Starts an activity from the screen's activity; its result comes to the activity.
+    public void startActivityForResult(android.content.Intent intent, int requestCode) {
+        if (getParentActivity() != null) {
+            getParentActivity().startActivityForResult(intent, requestCode);
+        }
+    }
 }

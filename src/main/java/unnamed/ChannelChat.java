@@ -17,4 +17,6 @@ public class ChannelChat extends TLRPC$Chat {
     public boolean broadcast;
     public boolean hasGeo;
     public int participantsCount;
+    // too many members for the full members list (only searching is offered)
+    public boolean largeGroup;
 }

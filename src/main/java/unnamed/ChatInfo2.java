@@ -11,6 +11,8 @@ public class ChatInfo2 extends TLObject {
     public String lastName;
     public String username;
     public boolean bot;
+    // an account of the service's support
+    public boolean support;
     public boolean botCanReadHistory;
     public String inlinePlaceholder;
     public String title;

@@ -32,4 +32,25 @@ public class ConnectionCounter {
         }
         return closest;
     }
+
+    private static final ConnectionCounter[] Instance = new ConnectionCounter[org.telegram.tgnet.ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    public static synchronized ConnectionCounter getInstance(int num) {
+        if (Instance[num] == null) {
+            Instance[num] = new ConnectionCounter();
+        }
+        return Instance[num];
+    }
+
+    /**
+     * Where a stored file is kept on this device once loaded: the files folder's "cache", named
+     * by its volume and number, with ext (jpg when none is given).
+     */
+    public java.io.File getFile(UserModel location, String ext, boolean useCache) {
+        java.io.File dir = new java.io.File(AndroidUtilities.getFilesDir(), "cache");
+        if (location == null) {
+            return new java.io.File(dir, "");
+        }
+        return new java.io.File(dir, location.volumeId + "_" + location.localId + "." + (ext != null ? ext : "jpg"));
+    }
 }

@@ -25,7 +25,7 @@ import java.util.Set;
  * and each method casts it back to the type it expects, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class DelegatingHolder implements RemoteApiCall, ConnectionStateCallbacks, AudioSinkListener, Provider, LanguageProvider {
+public class DelegatingHolder implements RemoteApiCall, ConnectionStateCallbacks, AudioSinkListener, Provider, LanguageProvider, org.belbefen.swiperefresh.SwipeRefreshLayout.OnRefreshListener {
 
     public static volatile DelegatingHolder instance;
 		
@@ -44,6 +44,12 @@ public class DelegatingHolder implements RemoteApiCall, ConnectionStateCallbacks
 
     public DelegatingHolder(Object delegate) {
         this.delegate = delegate;
+    }
+
+    /** The own profile's pull to refresh (delegate: the UserProfileFragment): its user list is read again. */
+    @Override
+    public void onRefresh() {
+        ((UserProfileFragment) delegate).scheduleRefresh();
     }
 
     @Override

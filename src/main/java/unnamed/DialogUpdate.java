@@ -8,4 +8,7 @@ public class DialogUpdate extends TLObject {
     public ChatInfo2 photoOwner;
     // the user's profile photo with its video sizes (an animated avatar)
     public GroupCallInfoRef photoInfo;
+    // the user's bio, and whether the user takes video calls
+    public String about;
+    public boolean videoCallsAvailable;
 }

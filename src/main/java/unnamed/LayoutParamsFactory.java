@@ -103,6 +103,10 @@ public class LayoutParamsFactory {
         return (dialogId >> 32) != 0;
     }
 
+    public static long toEncryptedDialogId(int chatId) {
+        return ((long) chatId) << 32;
+    }
+
     public static int getEncryptedChatId(long dialogId) {
         return (int) (dialogId >> 32);
     }

@@ -29,6 +29,9 @@ public class MessagesController2 extends AccountInstance {
     // read by callers only to make sure the class is set up
     public static int pinnedLimit;
     public static int index;
+    // the host of the public links of users and chats (https://linkPrefix/username), as the
+    // server's config last set it (kept in the account's settings)
+    public String linkPrefix;
 
     private static final MessagesController2[] Instance = new MessagesController2[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
@@ -84,6 +87,7 @@ public class MessagesController2 extends AccountInstance {
 
     public MessagesController2(int num) {
         super(num);
+        linkPrefix = getMainSettings(num).getString("linkPrefix", "");
     }
 
     // Account 0 keeps the plain file names; every other account adds its number.
@@ -295,5 +299,18 @@ public class MessagesController2 extends AccountInstance {
         TLRPC$TL_contacts_unblock req = new TLRPC$TL_contacts_unblock();
         req.id = getInputPeer(userId);
         getConnectionsManager().sendRequest(req, (response, error) -> { });
+    }
+
+    // The group calls of the chats, by chat id, as the server last told.
+    public final LongSparseArray groupCalls = new LongSparseArray();
+
+    /** The group call running in a chat, or null; load asks the server when none is known. */
+    public org.telegram.tgnet.TLRPC$TL_inputGroupCall getGroupCall(long chatId, boolean load) {
+        return (org.telegram.tgnet.TLRPC$TL_inputGroupCall) groupCalls.get(chatId);
+    }
+
+    // An account of the service's support (the server marks it).
+    public static boolean isSupportUser(ChatInfo2 user) {
+        return user != null && user.support;
     }
 }

@@ -15,4 +15,14 @@ public class OuterAdapter extends BaseFragment {
     public static void setAnimator(OuterAdapter owner, Animator animator) {
         owner.animator = animator;
     }
+
+    // The group or channel it is opened for (the profile's menu item 203).
+    public ChannelChat chat;
+
+    public OuterAdapter() {
+    }
+
+    public OuterAdapter(ChannelChat chat) {
+        this.chat = chat;
+    }
 }

@@ -41,7 +41,7 @@ public class ProfileActionListener extends ActionListener {
                             this.owner.getMessagesController().blockPeer(this.owner.userId);
                         } else {
                             this.owner.getMessagesController().unblockPeer(this.owner.userId);
-                            this.owner.o0().sendMessage("/start", this.owner.userId, null, null, null, false, null, null, null, true, 0, null, false);
+                            this.owner.getSendMessagesHelper().sendMessage("/start", this.owner.userId, null, null, null, false, null, null, null, true, 0, null, false);
                             this.owner.finishFragment();
                         }
                     } else if (ProfileActivity.p5(this.owner)) {
@@ -175,7 +175,7 @@ public class ProfileActionListener extends ActionListener {
                         }
                         did = -this.owner.chatId;
                     }
-                    this.owner.c0().installShortcut(did);
+                    this.owner.getSearchHelper().installShortcut(did);
                 } catch (Exception e) {
                     ErrorLogger.e(e, true);
                 }
@@ -220,7 +220,7 @@ public class ProfileActionListener extends ActionListener {
                 this.owner.g7();
             } else if (id == 38) {
                 ProfileActivity profileActivity4 = this.owner;
-                profileActivity4.s1(new VisibilityOwner(profileActivity4, profileActivity4.getMessagesController().getUser(this.owner.userId)), false, null);
+                profileActivity4.showAsSheet(new VisibilityOwner(profileActivity4, profileActivity4.getMessagesController().getUser(this.owner.userId)));
             } else if (id == 20) {
                 AlertDialogBuilder builder3 = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
                 builder3.setPositiveButton(Strings.setTitleAndMessage("AreYouSureSecretChatTitle", R.string.AreYouSureSecretChatTitle, builder3, "AreYouSureSecretChat", R.string.AreYouSureSecretChat, "Start", R.string.Start), new ProfileDialogListener(this, 1));

@@ -40,4 +40,16 @@ public class ProfilePhotoUploader {
         }
         return req;
     }
+
+    // The photo (and, for a video, its video file) picked to edit before it is set again; the
+    // editor that takes it is not in the first commit.
+    public String editPath;
+    public String editVideoPath;
+    public boolean editIsVideo;
+
+    public void openForEdit(String path, String videoPath, int startTime, boolean isVideo) {
+        editPath = path;
+        editVideoPath = videoPath;
+        editIsVideo = isVideo;
+    }
 }

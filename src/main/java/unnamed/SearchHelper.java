@@ -153,4 +153,34 @@ public class SearchHelper extends AccountInstance {
         }
         return entities.isEmpty() ? null : entities;
     }
+
+    /**
+     * Puts a shortcut to a dialog on the home screen (pinned, where the launcher takes pinned
+     * shortcuts): it opens the app with the dialog's id.
+     */
+    public void installShortcut(long dialogId) {
+        android.content.Context context = org.telegram.messenger.ApplicationLoaderImpl.applicationContext;
+        android.content.pm.ShortcutManager manager = context.getSystemService(android.content.pm.ShortcutManager.class);
+        if (manager == null || !manager.isRequestPinShortcutSupported()) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(context, org.telegram.ui.LaunchActivity.class);
+        // each dialog's shortcut has its own action, so the launcher keeps them apart
+        intent.setAction(android.content.Intent.ACTION_VIEW + "/dialog/" + dialogId);
+        intent.putExtra("dialogId", dialogId);
+        intent.putExtra("currentAccount", currentAccount);
+        String name = String.valueOf(dialogId);
+        ChatInfo2 user = dialogId > 0 ? MessagesController2.getInstance(currentAccount).getUser(dialogId) : null;
+        ChannelChat chat = dialogId < 0 ? MessagesController2.getInstance(currentAccount).getChat(-dialogId) : null;
+        if (user != null) {
+            name = AccountSession.formatName(user.firstName, user.lastName);
+        } else if (chat != null) {
+            name = chat.title;
+        }
+        android.content.pm.ShortcutInfo info = new android.content.pm.ShortcutInfo.Builder(context, "dialog_" + dialogId)
+                .setShortLabel(name)
+                .setIntent(intent)
+                .build();
+        manager.requestPinShortcut(info, null);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class UserModel extends TLObject {
     // where the photo viewer starts on this file
     public int position;
+    // which stored file it is (the volume and the file's number in it)
+    public long volumeId;
+    public int localId;
 }

@@ -4,4 +4,16 @@ package unnamed;
 public class VisibilityOwner extends RecyclerHost {
     // Read by ConsumerTask only to load the class.
     public static int counter;
+
+    // The profile it was opened from (menu item 38) and the user it is about.
+    public BaseFragment parentFragment;
+    public ChatInfo2 user;
+
+    public VisibilityOwner() {
+    }
+
+    public VisibilityOwner(BaseFragment parentFragment, ChatInfo2 user) {
+        this.parentFragment = parentFragment;
+        this.user = user;
+    }
 }

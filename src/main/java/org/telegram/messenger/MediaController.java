@@ -64,4 +64,36 @@ public class MediaController {
             audioPlayer.setPlaybackSpeed(speed);
         }
     }
+
+    /**
+     * Saves a copy of a file (type 0 a photo, 1 a video) into the app's pictures or movies folder
+     * under its own name (or name), off the UI thread; onSaved runs on the UI thread once the
+     * copy is written.
+     */
+    public static void R(String path, android.content.Context context, int type, String name, String mime, Runnable onSaved) {
+        if (path == null || context == null) {
+            return;
+        }
+        java.io.File source = new java.io.File(path);
+        java.io.File folder = context.getExternalFilesDir(type == 1 ? android.os.Environment.DIRECTORY_MOVIES : android.os.Environment.DIRECTORY_PICTURES);
+        if (folder == null) {
+            return;
+        }
+        java.io.File target = new java.io.File(folder, name != null ? name : source.getName());
+        Utilities.globalQueue.postRunnable(() -> {
+            try (java.io.InputStream in = new java.io.FileInputStream(source); java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (Exception e) {
+                unnamed.ErrorLogger.e(e, true);
+                return;
+            }
+            if (onSaved != null) {
+                unnamed.AndroidUtilities.runOnUIThread(onSaved);
+            }
+        });
+    }
 }

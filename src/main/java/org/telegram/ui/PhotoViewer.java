@@ -271,4 +271,13 @@ public class PhotoViewer {
         currentFileLocation = location;
         placeProvider = provider;
     }
+
+    // The file an image entry loads from, and the extension it is kept under (a video's "mp4").
+    public static unnamed.UserModel p7(unnamed.MediaLocation entry) {
+        return entry.location;
+    }
+
+    public static String q7(unnamed.MediaLocation entry) {
+        return entry.imageType == 2 ? "mp4" : null;
+    }
 }

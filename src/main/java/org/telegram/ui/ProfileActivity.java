@@ -6,7 +6,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+
+import unnamed.AccountController;
+import unnamed.AvatarGalleryView;
 import unnamed.BaseFragment;
+import unnamed.ChatCallback;
+import unnamed.ChatFullInfo;
+import unnamed.ChatFullRef;
+import unnamed.ChatInfo2;
+import unnamed.DialogUpdate;
+import unnamed.DialogsActivity;
+import unnamed.ProfileEntries;
 import unnamed.ChannelChat;
 import unnamed.Dimensions;
 import unnamed.InputFile;
@@ -20,7 +31,7 @@ import unnamed.Theme;
  * A user's or a chat's profile screen. The arguments name it: "user_id" for a user, "chat_id" for
  * a group or channel.
  */
-public class ProfileActivity extends BaseFragment {
+public class ProfileActivity extends BaseFragment implements ChatCallback {
 
     public long userId;
     public long chatId;
@@ -43,6 +54,24 @@ public class ProfileActivity extends BaseFragment {
     // The popup of the screen's action menu while it is shown.
     public PopupWindow2 actionPopup;
 
+    // A user's profile: whether the user is a bot, blocked by this account, and may be reported
+    // as spam (the block alert then offers it); the user's full info once loaded.
+    public boolean isBot;
+    public boolean userBlocked;
+    public boolean reportSpam;
+    public DialogUpdate userInfo;
+    // only checked for presence: the bio row of a user's profile
+    public Object aboutRow;
+    // The secret chat this profile is opened from (null: none), and a chat's full info.
+    public ChatFullRef currentEncryptedChat;
+    public ChatFullInfo chatInfo;
+    // The profile's photos, the members button of a chat's header, the account's photo uploader,
+    // and values kept about users.
+    public AvatarGalleryView avatarsViewPager;
+    public View membersButton;
+    public ProfilePhotoUploader imageUpdater = new ProfilePhotoUploader();
+    public ProfileEntries profileEntries = new ProfileEntries();
+
     public ProfileActivity(Bundle args, Object sharedMediaPreloader) {
         super(args);
     }
@@ -55,6 +84,12 @@ public class ProfileActivity extends BaseFragment {
         }
         if (chatId != 0) {
             currentChat = getMessagesController().getChat(chatId);
+        }
+        if (userId != 0) {
+            ChatInfo2 user = getMessagesController().getUser(userId);
+            isBot = user != null && user.bot;
+            userBlocked = getMessagesController().blockedPeers.contains(userId);
+            userInfo = getMessagesController().getChatFull(userId);
         }
         return super.onFragmentCreate();
     }
@@ -69,6 +104,99 @@ public class ProfileActivity extends BaseFragment {
         headerViews = new View[]{topView};
         fragmentView = contentView;
         return fragmentView;
+    }
+
+    public static boolean u3(ProfileActivity activity) {
+        return activity.isBot;
+    }
+
+    public static boolean p5(ProfileActivity activity) {
+        return activity.userBlocked;
+    }
+
+    public static boolean B4(ProfileActivity activity) {
+        return activity.reportSpam;
+    }
+
+    public static ChatFullRef P2(ProfileActivity activity) {
+        return activity.currentEncryptedChat;
+    }
+
+    public static ChatFullInfo J2(ProfileActivity activity) {
+        return activity.chatInfo;
+    }
+
+    public static Object C2(ProfileActivity activity) {
+        return activity.aboutRow;
+    }
+
+    public static DialogUpdate r5(ProfileActivity activity) {
+        return activity.userInfo;
+    }
+
+    public static AvatarGalleryView x2(ProfileActivity activity) {
+        return activity.avatarsViewPager;
+    }
+
+    public static View t4(ProfileActivity activity) {
+        return activity.membersButton;
+    }
+
+    public static ProfilePhotoUploader q3(ProfileActivity activity) {
+        return activity.imageUpdater;
+    }
+
+    public static ProfileEntries o5(ProfileActivity activity) {
+        return activity.profileEntries;
+    }
+
+    // Menu item 7; what it does is not in the first commit.
+    public static void u6(ProfileActivity activity) {
+    }
+
+    // Menu items 18, 22 and 36; what they do is not in the first commit.
+    public void e7() {
+    }
+
+    public void g7() {
+    }
+
+    public void d7() {
+    }
+
+    // The profile's data changed (a new main photo): with reload, the user's full info is asked for again.
+    public void z7(boolean reload) {
+        if (reload && userId != 0) {
+            getMessagesController().loadFullUser(getMessagesController().getUser(userId), true, classGuid, 0);
+        }
+    }
+
+    // The user's state changed (ProfileRunnable kind 0): it is read again from the account.
+    public void runPendingUpdate() {
+        userBlocked = getMessagesController().blockedPeers.contains(userId);
+        userInfo = getMessagesController().getChatFull(userId);
+    }
+
+    // After the block alert (ProfileRunnable, other kinds): the profile shows the user blocked.
+    public static void runPendingAction(ProfileActivity activity) {
+        activity.runPendingUpdate();
+    }
+
+    /** The dialogs picked to send this user's contact to (menu item 3): the contact goes to each. */
+    @Override
+    public void onChatMembersSelected(DialogsActivity dialogsActivity, ArrayList dialogIds, CharSequence message, boolean param) {
+        ChatInfo2 user = getMessagesController().getUser(userId);
+        if (user == null) {
+            return;
+        }
+        for (Object id : dialogIds) {
+            org.telegram.tgnet.TLRPC$TL_inputMediaContact contact = new org.telegram.tgnet.TLRPC$TL_inputMediaContact();
+            contact.userId = user.id;
+            contact.firstName = user.firstName;
+            contact.lastName = user.lastName;
+            AccountController.getInstance(currentAccount).sendMedia(contact, (Long) id, true, 0);
+        }
+        dialogsActivity.finishFragment();
     }
 
     public static ChannelChat getCurrentChat(ProfileActivity activity) {

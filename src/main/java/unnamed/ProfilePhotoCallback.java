@@ -1,0 +1,40 @@
+package unnamed;
+
+import org.telegram.tgnet.RequestDelegate;
+import org.telegram.tgnet.TLRPC$TL_error;
+
+/**
+ * The server's answer to a profile photo upload, for the screens that pass themselves with a kind.
+ * Kind 1: UserProfileFragment, whose avatar shows the upload's progress until the answer comes;
+ * a photo that the server took is shown as the own user's new photo.
+ */
+public class ProfilePhotoCallback implements RequestDelegate {
+    public final Object owner;
+    public final String path;
+    public final int kind;
+
+    public ProfilePhotoCallback(Object owner, String path, int kind) {
+        this.owner = owner;
+        this.path = path;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run(TLObject response, TLRPC$TL_error error) {
+        switch (kind) {
+            case 1: {
+                UserProfileFragment fragment = (UserProfileFragment) owner;
+                AndroidUtilities.runOnUIThread(() -> {
+                    fragment.setProgressVisible(false, true);
+                    if (error == null && response != null) {
+                        fragment.getMessagesController().reload();
+                    }
+                    fragment.updateProfileInfo();
+                });
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The SurfaceView preview whose released surface request DispatchConsumer kind 2 hears. */
+public final class SurfaceViewHolder {
+    public ImageSession session;
+}

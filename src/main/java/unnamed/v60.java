@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * A chain of future steps: c starts it from a future, f adds a step that makes the next future,
+ * e a step that makes the next value. A failure skips the later steps; cancelling the chain
+ * cancels the step it waits on.
+ */
+public final class v60 implements FutureHandle {
+    public final FutureHandle delegate;
+
+    private v60(FutureHandle delegate) {
+        this.delegate = delegate;
+    }
+
+    public static v60 c(FutureHandle future) {
+        return future instanceof v60 ? (v60) future : new v60(future);
+    }
+
+    /** The next future is what step makes of this one's value. */
+    public v60 f(B8 step, Executor executor) {
+        return new v60(AdUtils.getFuture(new SeekMap2() {
+            @Override
+            public Object attachCompleter(CaptureRequest2 completer) {
+                delegate.addListener(() -> {
+                    Object value;
+                    try {
+                        value = FutureResults.getDone(delegate);
+                    } catch (CancellationException e) {
+                        completer.value.cancel(false);
+                        return;
+                    } catch (ExecutionException e) {
+                        completer.setException(e.getCause());
+                        return;
+                    }
+                    try {
+                        Futures.propagate((FutureHandle) step.apply(value), completer);
+                    } catch (RuntimeException e) {
+                        completer.setException(e);
+                    }
+                }, executor);
+                completer.callback.addListener(() -> delegate.cancel(true), Constants2.directExecutor);
+                return "transformAsync";
+            }
+        }));
+    }
+
+    /** The next value is what step makes of this one's value. */
+    public v60 e(B8 step, Executor executor) {
+        return new v60(AdUtils.getFuture(new SeekMap2() {
+            @Override
+            public Object attachCompleter(CaptureRequest2 completer) {
+                delegate.addListener(() -> {
+                    try {
+                        completer.set(step.apply(FutureResults.getDone(delegate)));
+                    } catch (CancellationException e) {
+                        completer.value.cancel(false);
+                    } catch (ExecutionException e) {
+                        completer.setException(e.getCause());
+                    } catch (RuntimeException e) {
+                        completer.setException(e);
+                    }
+                }, executor);
+                completer.callback.addListener(() -> delegate.cancel(true), Constants2.directExecutor);
+                return "transform";
+            }
+        }));
+    }
+
+    /** The listener runs on the executor once the chain is done. */
+    public void a(Runnable listener, Executor executor) {
+        delegate.addListener(listener, executor);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        delegate.addListener(listener, executor);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return delegate.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return delegate.isCancelled();
+    }
+
+    @Override
+    public boolean isDone() {
+        return delegate.isDone();
+    }
+
+    @Override
+    public Object get() throws InterruptedException, ExecutionException {
+        return delegate.get();
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return delegate.get(timeout, unit);
+    }
+}
