@@ -11,4 +11,16 @@ public class VisibilityOwner extends RecyclerHost {
             fragmentView.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
+
+    // The profile it was opened from (menu item 38) and the user it is about.
+    public BaseFragment parentFragment;
+    public ChatInfo2 user;
+
+    public VisibilityOwner() {
+    }
+
+    public VisibilityOwner(BaseFragment parentFragment, ChatInfo2 user) {
+        this.parentFragment = parentFragment;
+        this.user = user;
+    }
 }
