@@ -199,7 +199,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
                 objArr[10] = ProtoFieldInfo.PREDICATE;
                 objArr[9] = "";
                 objArr[8] = "";
-                objArr[7] = ProtoEnumVerifier.VERIFIER;
+                objArr[7] = ProtoFieldInfo.VERIFIER;
                 objArr[6] = "";
                 objArr[5] = "";
                 objArr[4] = "";

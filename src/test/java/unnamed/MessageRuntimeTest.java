@@ -75,4 +75,18 @@ public class MessageRuntimeTest {
         assertEquals(5, second.getDurationMs());
         assertEquals("", ProtoRecord.getDefaultInstance().getName());
     }
+
+    @Test
+    public void enumCodesAndValuesReadBackAsTheyWereSet() {
+        DefaultInstanceHolder2 builder = ProtoMessage.newBuilder();
+        ProtoMessage message = (ProtoMessage) builder.instance;
+        ProtoMessage.setLevelCode(message, 3);
+        ProtoMessage.addAllValues(message, java.util.Arrays.asList(new ProtoValue(4), new ProtoValue(9)));
+        ProtoMessage built = (ProtoMessage) builder.build();
+        assertEquals(3, built.getLevelCode());
+        // an enum code never set reads as the first value
+        assertEquals(1, built.getModeCode());
+        assertEquals(2, built.getValuesList().size());
+        assertEquals(9, ((ProtoValue) built.getValuesList().get(1)).number);
+    }
 }
