@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public class AccountListAdapter extends ItemsAdapter {
+public class AccountListAdapter extends RecyclerAdapter {
    public final AccountListView owner;
 
    public AccountListAdapter(AccountListView listView) {
@@ -22,17 +22,17 @@ public class AccountListAdapter extends ItemsAdapter {
    }
 
    @Override
-   public void onBindViewHolder(ItemHolder holder, int position) {
+   public void onBindViewHolder(ViewHolder holder, int position) {
       AccountItemView.setTitle((AccountItemView)holder.itemView, ((TextPair)AccountListView.getItems(this.owner).get(position)).title);
    }
 
    @Override
-   public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new SimpleViewHolder(new AccountItemView(this, this.owner.getContext()));
    }
 
    @Override
-   public boolean onFailedToRecycleView(ItemHolder holder) {
+   public boolean onFailedToRecycleView(ViewHolder holder) {
       // Returning true lets the recycler reuse a view even when it still holds transient state.
       return true;
    }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class ItemListAdapter extends ItemsAdapter {
+public class ItemListAdapter extends RecyclerAdapter {
    public final StickerSetsPanel owner;
    public Context context;
 
@@ -19,7 +19,7 @@ public class ItemListAdapter extends ItemsAdapter {
    }
 
    @Override
-   public void onBindViewHolder(ItemHolder holder, int position) {
+   public void onBindViewHolder(ViewHolder holder, int position) {
       StickerSetData stickerSet = (StickerSetData)StickerSetsPanel.getStickerSets(this.owner).get(position);
       boolean showDivider;
       // Every row except the last gets a divider, so a one-item list shows none.
@@ -33,7 +33,7 @@ public class ItemListAdapter extends ItemsAdapter {
    }
 
    @Override
-   public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       AnimatedViewOwner view = new AnimatedViewOwner(this.context, false);
       // Every row has a fixed height of 82dp.
       view.setLayoutParams(new ListLayoutParams(-1, AndroidUtilities.dp(82.0F)));
@@ -41,7 +41,7 @@ public class ItemListAdapter extends ItemsAdapter {
    }
 
    @Override
-   public boolean onFailedToRecycleView(ItemHolder holder) {
+   public boolean onFailedToRecycleView(ViewHolder holder) {
       // Returning false means a view that could not be recycled because of transient state is not
       // reused.
       return false;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** One row of an AccountListView: the account's title. */
+public class AccountItemView extends TextView {
+    public final AccountListAdapter adapter;
+
+    public AccountItemView(AccountListAdapter adapter, Context context) {
+        super(context);
+        this.adapter = adapter;
+    }
+
+    public static void setTitle(AccountItemView view, String title) {
+        view.setText(title);
+    }
+}
