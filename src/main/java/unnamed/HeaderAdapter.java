@@ -7,14 +7,14 @@ import android.view.ViewGroup;
  * Wraps another adapter and adds one header row at position 0. Every later position maps to the
  * wrapped adapter's position minus one.
  */
-public class HeaderAdapter extends BaseListAdapter
+public class HeaderAdapter extends RecyclerAdapter
 {
     public final AdapterOwner owner;
-    public final BaseListAdapter adapter;
+    public final RecyclerAdapter adapter;
     public final Context context;
 
     public HeaderAdapter(AdapterOwner owner,
-                         BaseListAdapter baseAdapter,
+                         RecyclerAdapter baseAdapter,
                          Context context) {
 
         this.owner = owner;
@@ -23,7 +23,7 @@ public class HeaderAdapter extends BaseListAdapter
     }
 
     @Override
-    public boolean onFailedToRecycleView(ItemViewHolder holder)
+    public boolean onFailedToRecycleView(ViewHolder holder)
     {
         return adapter.onFailedToRecycleView(holder);
     }
@@ -42,7 +42,7 @@ public class HeaderAdapter extends BaseListAdapter
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position)
+    public void onBindViewHolder(ViewHolder holder, int position)
     {
         // The header row has nothing to bind.
         if (position != 0) {
@@ -51,7 +51,7 @@ public class HeaderAdapter extends BaseListAdapter
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // -1000 must match the header type from getItemViewType. A wrapped view type equal to
         // -1000 would wrongly get a header.
