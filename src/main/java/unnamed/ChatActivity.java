@@ -42,6 +42,11 @@ public class ChatActivity extends BaseFragment {
     public PopupWindow scrimPopupWindow;
     // A sheet opened from the message menu is showing; DismissNotifyingDialog clears it.
     public boolean sheetOpened;
+    // The messages above the input bar and the mention list over them; they move with the bar's
+    // top panel, which topViewAnimation brings in or out.
+    public View messagesContainer;
+    public android.widget.FrameLayout mentionContainer;
+    public Animator topViewAnimation;
     // The two stages of a slide-in and the views they move (SlideInAnimatorListener).
     public final android.animation.AnimatorSet[] animatorSets = new android.animation.AnimatorSet[2];
     public final View[] animatedViews = new View[2];
@@ -74,6 +79,11 @@ public class ChatActivity extends BaseFragment {
         return themeDelegate;
     }
 
+    /** Sends a poll made in the poll screen to this chat (params: the correct answers' options). */
+    public static void sendPoll(ChatActivity chatActivity, org.telegram.tgnet.TLRPC$TL_messageMediaPoll poll, java.util.HashMap params, boolean notify, int scheduleDate) {
+        AccountController.getInstance(chatActivity.currentAccount).sendMedia(poll, getDialogId(chatActivity), notify, scheduleDate);
+    }
+
     public static ChatListView getChatListView(ChatActivity chatActivity) {
         return chatActivity.chatListView;
     }
@@ -81,6 +91,15 @@ public class ChatActivity extends BaseFragment {
     // A pre-draw of the message list: the frame goes on drawing.
     public boolean handlePreDraw() {
         return true;
+    }
+
+    public long getDialogId() {
+        return dialogId;
+    }
+
+    // The chat's scheduled messages are shown (arguments "chatMode" 1): what is sent there is scheduled.
+    public boolean isScheduleMode() {
+        return arguments != null && arguments.getInt("chatMode", 0) == 1;
     }
 
     public static long getDialogId(ChatActivity chatActivity) {
@@ -171,5 +190,13 @@ public class ChatActivity extends BaseFragment {
 
     public static View[] getAnimatedViews(ChatActivity chatActivity) {
         return chatActivity.animatedViews;
+    }
+
+    public static View getMessagesContainer(ChatActivity chatActivity) {
+        return chatActivity.messagesContainer;
+    }
+
+    public static void setTopViewAnimation(ChatActivity chatActivity, Animator animation) {
+        chatActivity.topViewAnimation = animation;
     }
 }
