@@ -6,8 +6,15 @@ import android.view.ViewOutlineProvider;
 
 public class CircleOutlineProvider extends ViewOutlineProvider {
     public final OutlineOwner owner;
+    public final CallHelper helper;
     public CircleOutlineProvider(OutlineOwner owner) {
         this.owner = owner;
+        this.helper = null;
+    }
+
+    public CircleOutlineProvider(CallHelper callHelper) {
+        this.owner = null;
+        this.helper = callHelper;
     }
 
     @Override
