@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,6 +11,9 @@ public abstract class LayoutManager {
 
     public RecyclerView mRecyclerView;
     public ChildHelper mChildHelper;
+    // The measure spec modes the list was last measured with (RecyclerView.onMeasure sets them).
+    public int mWidthMode;
+    public int mHeightMode;
 
     /** Lays the rows out from the current scroll anchor. */
     abstract void layoutChildren(RecyclerState state);
@@ -83,5 +89,95 @@ public abstract class LayoutManager {
         if (mRecyclerView != null) {
             mRecyclerView.requestLayout();
         }
+    }
+
+    public void setMeasureSpecs(int widthSpec, int heightSpec) {
+        mWidthMode = View.MeasureSpec.getMode(widthSpec);
+        mHeightMode = View.MeasureSpec.getMode(heightSpec);
+    }
+
+    public int getWidthMode() {
+        return mWidthMode;
+    }
+
+    public int getHeightMode() {
+        return mHeightMode;
+    }
+
+    public int getWidth() {
+        return mRecyclerView == null ? 0 : mRecyclerView.getWidth();
+    }
+
+    public int getHeight() {
+        return mRecyclerView == null ? 0 : mRecyclerView.getHeight();
+    }
+
+    public int getPaddingLeft() {
+        return mRecyclerView == null ? 0 : mRecyclerView.getPaddingLeft();
+    }
+
+    public int getPaddingTop() {
+        return mRecyclerView == null ? 0 : mRecyclerView.getPaddingTop();
+    }
+
+    public int getPaddingRight() {
+        return mRecyclerView == null ? 0 : mRecyclerView.getPaddingRight();
+    }
+
+    public int getPaddingBottom() {
+        return mRecyclerView == null ? 0 : mRecyclerView.getPaddingBottom();
+    }
+
+    /** The height between the top and bottom padding. */
+    public int getVerticalSpace() {
+        return getHeight() - getPaddingTop() - getPaddingBottom();
+    }
+
+    // A child's edges and size with the insets its item decorations add around it.
+
+    public int getDecoratedLeft(View child) {
+        return child.getLeft() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.left;
+    }
+
+    public int getDecoratedTop(View child) {
+        return child.getTop() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.top;
+    }
+
+    public int getDecoratedRight(View child) {
+        return child.getRight() + ((LayoutParams) child.getLayoutParams()).mDecorInsets.right;
+    }
+
+    public int getDecoratedBottom(View child) {
+        return child.getBottom() + ((LayoutParams) child.getLayoutParams()).mDecorInsets.bottom;
+    }
+
+    public int getDecoratedMeasuredWidth(View child) {
+        Rect insets = ((LayoutParams) child.getLayoutParams()).mDecorInsets;
+        return child.getMeasuredWidth() + insets.left + insets.right;
+    }
+
+    public int getDecoratedMeasuredHeight(View child) {
+        Rect insets = ((LayoutParams) child.getLayoutParams()).mDecorInsets;
+        return child.getMeasuredHeight() + insets.top + insets.bottom;
+    }
+
+    /**
+     * Puts into out the child's bounds (with its decoration insets when includeDecor) as they show
+     * after the child's own transform (translation, scale, rotation).
+     */
+    public void getTransformedBoundingBox(View child, boolean includeDecor, Rect out) {
+        if (includeDecor) {
+            Rect insets = ((LayoutParams) child.getLayoutParams()).mDecorInsets;
+            out.set(-insets.left, -insets.top, child.getWidth() + insets.right, child.getHeight() + insets.bottom);
+        } else {
+            out.set(0, 0, child.getWidth(), child.getHeight());
+        }
+        Matrix matrix = child.getMatrix();
+        if (!matrix.isIdentity()) {
+            RectF bounds = new RectF(out);
+            matrix.mapRect(bounds);
+            out.set((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+        }
+        out.offset(child.getLeft(), child.getTop());
     }
 }

@@ -16,7 +16,7 @@ public class OrientationHelper extends OrientationHelperBase
      */
     public OrientationHelper(LayoutManager layoutmanager, int i)
     {
-        super(layoutmanager, null);
+        super(layoutmanager);
         orientation = i;
     }
 

@@ -529,6 +529,9 @@ public class RecyclerView extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         int width = MeasureSpec.getSize(widthSpec);
         int height = MeasureSpec.getSize(heightSpec);
+        if (mLayout != null) {
+            mLayout.setMeasureSpecs(widthSpec, heightSpec);
+        }
         if (mLayout != null && mAdapter != null && mLayout.isAutoMeasureEnabled()) {
             mState.mItemCount = mAdapter.getItemCount();
             // A list that may choose its length along the scroll direction takes its rows' length.
