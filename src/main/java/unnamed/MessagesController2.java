@@ -13,6 +13,9 @@ import java.util.HashSet;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC$TL_channels_inviteToChannel;
+import org.telegram.tgnet.TLRPC$TL_contacts_block;
+import org.telegram.tgnet.TLRPC$TL_contacts_unblock;
 import org.telegram.tgnet.TLRPC$TL_inputPeerChannel;
 import org.telegram.tgnet.TLRPC$TL_inputPeerUser;
 import org.telegram.tgnet.TLRPC$TL_messages_getFullChat;
@@ -26,6 +29,9 @@ public class MessagesController2 extends AccountInstance {
     // read by callers only to make sure the class is set up
     public static int pinnedLimit;
     public static int index;
+    // the host of the public links of users and chats (https://linkPrefix/username), as the
+    // server's config last set it (kept in the account's settings)
+    public String linkPrefix;
 
     private static final MessagesController2[] Instance = new MessagesController2[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
@@ -81,6 +87,7 @@ public class MessagesController2 extends AccountInstance {
 
     public MessagesController2(int num) {
         super(num);
+        linkPrefix = getMainSettings(num).getString("linkPrefix", "");
     }
 
     // Account 0 keeps the plain file names; every other account adds its number.
@@ -262,5 +269,48 @@ public class MessagesController2 extends AccountInstance {
     /** The peer a request names for a user (the user's dialog's peer). */
     public InputPeer getInputUser(ChatInfo2 user) {
         return getInputPeer(user.id);
+    }
+
+    /** Asks the server to add a user (a bot) to a group or channel; onDone runs on the UI thread once it has. */
+    public void addUserToChat(ChannelChat chat, ChatInfo2 user, Runnable onDone) {
+        TLRPC$TL_channels_inviteToChannel req = new TLRPC$TL_channels_inviteToChannel();
+        req.channel = getInputPeer(-chat.id);
+        req.users.add(getInputUser(user));
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (error == null && onDone != null) {
+                AndroidUtilities.runOnUIThread(onDone);
+            }
+        });
+    }
+
+    // The users this account blocked, as far as this session knows.
+    public final HashSet<Long> blockedPeers = new HashSet<>();
+
+    /** Blocks a user: kept at once, and the server is told. */
+    public void blockPeer(long userId) {
+        blockedPeers.add(userId);
+        TLRPC$TL_contacts_block req = new TLRPC$TL_contacts_block();
+        req.id = getInputPeer(userId);
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
+    }
+
+    public void unblockPeer(long userId) {
+        blockedPeers.remove(userId);
+        TLRPC$TL_contacts_unblock req = new TLRPC$TL_contacts_unblock();
+        req.id = getInputPeer(userId);
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
+    }
+
+    // The group calls of the chats, by chat id, as the server last told.
+    public final LongSparseArray groupCalls = new LongSparseArray();
+
+    /** The group call running in a chat, or null; load asks the server when none is known. */
+    public org.telegram.tgnet.TLRPC$TL_inputGroupCall getGroupCall(long chatId, boolean load) {
+        return (org.telegram.tgnet.TLRPC$TL_inputGroupCall) groupCalls.get(chatId);
+    }
+
+    // An account of the service's support (the server marks it).
+    public static boolean isSupportUser(ChatInfo2 user) {
+        return user != null && user.support;
     }
 }

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.internal.util.zzbr;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationBannerAd;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.common.ConnectionResult;
@@ -37,7 +36,7 @@ import java.util.concurrent.Executor;
  * One holder serves many listener roles. kind picks the role, and the constructor used decides
  * what first and second hold. Every cast below relies on the pairing made by that constructor.
  */
-public class MultiTypeHolder implements StreamSource, ResponseListener, ResultListener2, ConnectionStateCallbacks, MediationAdLoadCallback, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, TaskSource {
+public class MultiTypeHolder implements StreamSource, ResponseListener, ResultListener2, ConnectionStateCallbacks, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, TaskSource {
     public final int kind;
     public Object first;
     public Object second;
@@ -109,7 +108,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     public MultiTypeHolder(TimeMapper timeMapper) {
         this.kind = 4;
         this.first = timeMapper;
-        this.second = new KeyRecord(1);
+        this.second = new ByteBufferReader();
     }
 
     /**
@@ -137,28 +136,29 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
      * the section-syntax bit, the high bit of the next byte, is set.
      */
     @Override
-    public void onError(KeyRecord et) {
+    public void consume(ByteBufferReader et) {
         if (et.readUnsignedByte() != 0x00) {
             return;
         }
         if ((et.readUnsignedByte() & 0x80) == 0x00)
             return;
 
-        et.skip(6); // Пропускаем 0x02-0x07
+        et.skipBytes(6); // Пропускаем 0x02-0x07
 
         // Each program entry is 4 bytes, so 12 bytes left gives 3 entries.
-        int count = et.bytesLeft() / 4;
+        int count = et.remaining() / 4;
 
         for (int i = 0; i < count; i++) {
-            et.copyTo((BitReader2) this.first, 4);
+            et.readBytes(((BitReader2) this.first).data, 0, 4);
+            ((BitReader2) this.first).reset(((BitReader2) this.first).data, 4);
             // Each entry holds a 16-bit program number, 3 reserved bits and a 13-bit PID.
             int programNumber = ((BitReader2) this.first).readBitsWide(16);
-            ((BitReader2) this.first).advanceBits(3);
+            ((BitReader2) this.first).readBitsWide(3);
 
             // Program number 0 carries the network PID, so its 13 bits are skipped and no reader
             // is created.
             if (programNumber == 0) {
-                ((BitReader2) this.first).advanceBits(13);
+                ((BitReader2) this.first).readBitsWide(13);
             } else {
                 int pid = ((BitReader2) this.first).readBitsWide(13);
                 // A PID gets a reader and a count only the first time it appears. Repeated PIDs
@@ -190,23 +190,23 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         long startPosition = o.getPosition();
         // At position 10000 of a 15000-byte input, only 5000 bytes are read.
         int limit = (int) Math.min(20000L, o.getLength() - startPosition);
-        ((KeyRecord) this.second).ensureCapacity(limit);
-        byte[] scratch = ((KeyRecord) this.second).data;
+        ((ByteBufferReader) this.second).reset(limit);
+        byte[] scratch = ((ByteBufferReader) this.second).data;
         ((DataReader) o).readFully(scratch, 0, limit, false);
 
-        KeyRecord buffer = ((KeyRecord) this.second);
+        ByteBufferReader buffer = ((ByteBufferReader) this.second);
         int offset = -1;
         long previousTimeUs = -9223372036854775807L;
         int previousPosition = -1;
 
-        while (buffer.bytesLeft() >= 4) {
+        while (buffer.remaining() >= 4) {
             // Advances one byte at a time until a pack start code lines up.
-            if (PacketUtil.readStartCode(buffer.data, buffer.getPosition()) != 442) {
-                buffer.skip(1);
+            if (PacketUtil.readStartCode(buffer.data, buffer.position) != 442) {
+                buffer.skipBytes(1);
                 continue;
             }
 
-            buffer.skip(4);
+            buffer.skipBytes(4);
             long scrValueUs = ScrTimestampParser.parseScr(buffer);
 
             if (scrValueUs != -9223372036854775807L) {
@@ -223,44 +223,44 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                     }
                 } else if (timeUs + 100000 > l) {
                     // close enough
-                    return SeekPoint2.ofPosition(startPosition + buffer.getPosition());
+                    return SeekPoint2.ofPosition(startPosition + buffer.position);
                 }
 
                 previousTimeUs = timeUs;
-                previousPosition = buffer.getPosition();
+                previousPosition = buffer.position;
             }
 
-            int packetEndPosition = buffer.getLimit();
+            int packetEndPosition = buffer.limit;
 
             skipHeader:
             {
-                if (buffer.bytesLeft() < 10) {
+                if (buffer.remaining() < 10) {
                     buffer.setLimit(packetEndPosition);
                 } else {
                     // The pack header after the SCR is 9 more bytes. The low 3 bits of the last
                     // byte give the stuffing length.
-                    buffer.skip(9);
+                    buffer.skipBytes(9);
                     int packStuffingLength = buffer.readUnsignedByte() & 0x07;
-                    if (buffer.bytesLeft() < packStuffingLength) {
+                    if (buffer.remaining() < packStuffingLength) {
                         buffer.setLimit(packetEndPosition);
                     } else {
-                        buffer.skip(packStuffingLength);
-                        if (buffer.bytesLeft() < 4) {
+                        buffer.skipBytes(packStuffingLength);
+                        if (buffer.remaining() < 4) {
                             buffer.setLimit(packetEndPosition);
                         } else {
                             // 0x1BB marks a system header, whose 16-bit length is skipped whole.
-                            if (PacketUtil.readStartCode(buffer.data, buffer.getPosition()) == 443) {
-                                buffer.skip(4);
+                            if (PacketUtil.readStartCode(buffer.data, buffer.position) == 443) {
+                                buffer.skipBytes(4);
                                 int systemHeaderLength = buffer.readUnsignedShort();
-                                if (buffer.bytesLeft() < systemHeaderLength) {
+                                if (buffer.remaining() < systemHeaderLength) {
                                     buffer.setLimit(packetEndPosition);
                                     break skipHeader;
                                 }
-                                buffer.skip(systemHeaderLength);
+                                buffer.skipBytes(systemHeaderLength);
                             }
 
-                            while (buffer.bytesLeft() >= 4) {
-                                int startCode = PacketUtil.readStartCode(buffer.data, buffer.getPosition());
+                            while (buffer.remaining() >= 4) {
+                                int startCode = PacketUtil.readStartCode(buffer.data, buffer.position);
                                 // Stops at the next pack (0x1BA) or at the program end code
                                 // (0x1B9), or where the bytes do not start with a 00 00 01 prefix.
                                 if (startCode == 442 || startCode == 441) {
@@ -268,21 +268,21 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                                 } else if (startCode >>> 8 != 0x000001) {
                                     break;
                                 }
-                                buffer.skip(4);
-                                if (buffer.bytesLeft() < 2) {
+                                buffer.skipBytes(4);
+                                if (buffer.remaining() < 2) {
                                     buffer.setLimit(packetEndPosition);
                                     break;
                                 }
                                 int pesPacketLength = buffer.readUnsignedShort();
-                                int pesEndPosition = buffer.getPosition() + pesPacketLength;
-                                buffer.setLimit(Math.min(buffer.getLimit(), pesEndPosition));
+                                int pesEndPosition = buffer.position + pesPacketLength;
+                                buffer.setLimit(Math.min(buffer.limit, pesEndPosition));
                             }
                         }
                     }
                 }
             }
 
-            offset = buffer.getPosition();
+            offset = buffer.position;
         }
 
         // Without any SCR read the result is NONE. Otherwise it is a lower bound at the last time
@@ -291,7 +291,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void onResult(TimeMapper timeMapper, ExtractorOutput2 extractorOutput2, ElementaryStreamInfo elementaryStreamInfo) {
+    public void initialize(TimeMapper timeMapper, ExtractorOutput extractorOutput2, ElementaryStreamInfo elementaryStreamInfo) {
 
     }
 
@@ -361,7 +361,10 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         return this;
     }
 
-    @Override
+    // The ad SDK's mediation load callback (MediationAdLoadCallback) is not a role of this class:
+    // its Object onSuccess(ad) clashes with Callback4's onSuccess, which TaskRunnable4 calls on the
+    // kinds 20, 21 and 25 that the request pipeline hands it. No file gives a MultiTypeHolder to an
+    // adapter as its load callback; the adapter methods stay under their own names.
     public void onFailure(String error) {
         // Both branches wrap the message the same way, with code 0 and domain "undefined".
         switch (this.kind) {
@@ -374,7 +377,6 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         }
     }
 
-    @Override
     public void onFailure(AdError error) {
         // Kind 13 reports to the banner listener, every other kind to the native listener. Remote
         // failures are only logged.
@@ -396,8 +398,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         }
     }
 
-    @Override
-    public Object onSuccess(Object ad) {
+    public Object onMediationSuccess(Object ad) {
         switch (this.kind) {
             case 13:
                 MediationBannerAd mediationBannerAd = (MediationBannerAd) ad;
@@ -442,7 +443,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void sendAmEvent(AdResponse t) {
+    public void reportPackage(AdResponse t) {
         ((AppEventSender)t).sendAppEvent("am", (String)this.first, (Bundle)this.second);
     }
 
@@ -493,10 +494,10 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
         switch (this.kind) {
             // Kind 20 still issues the request on error, with null in place of the string that
-            // dispatchEvent would pass.
+            // onSuccess would pass.
             case 20:
                 ResultSink resultSink = ((AdPipeline) this.second).sink;
                 SignalsHelper signalsHelper = ((AdPipeline) this.second).requester;
@@ -515,7 +516,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     @Override
-    public void dispatchEvent(Object o) {
+    public void onSuccess(Object o) {
         switch (this.kind) {
             case 20: {
                 String s = (String) o;
@@ -618,9 +619,9 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         // Swapping in the empty array drops the old buffer. Limit and position go to 0 so no stale
         // bytes are read.
         byte[] data = Formats.DEFAULT_BYTES;
-        ((KeyRecord) this.second).data = data;
-        ((KeyRecord) this.second).limit = 0;
-        ((KeyRecord) this.second).position = 0;
+        ((ByteBufferReader) this.second).data = data;
+        ((ByteBufferReader) this.second).limit = 0;
+        ((ByteBufferReader) this.second).position = 0;
     }
 
     @Override
