@@ -52,11 +52,11 @@ public final class AppForegroundMonitor {
 
     public final void notifyStateChanged() {
         boolean foreground = this.foreground;
-        Iterator iterator = ((Collection<TrackedSession>) SessionRegistry.INSTANCE.getSessions()).iterator();
+        Iterator iterator = ((Collection<OmidSession>) SessionRegistry.INSTANCE.getSessions()).iterator();
 
         while(iterator.hasNext()) {
-            TrackedSession item = (TrackedSession)iterator.next();
-            SessionRecord record = item.record;
+            OmidSession item = (OmidSession)iterator.next();
+            SessionStatePublisher record = item.statePublisher;
             boolean attached;
             // Sessions whose referent has been collected are skipped silently.
             if (record.ref.get() != null) {

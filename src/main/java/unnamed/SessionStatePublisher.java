@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Tells an ad's script (in its web view, held weakly) the state of its open-measurement session:
+ * when it was last updated, its state (1 once reset), the device volume it last got, and the
+ * session and setup it was started for.
+ */
+public final class SessionStatePublisher {
+    public final WeakReference<WebView> ref;
+    public long lastUpdateTime;
+    public int state;
+    public float volume;
+    public OmidSession session;
+    public OmidSessionConfig configuration;
+
+    public SessionStatePublisher(WebView webView) {
+        this.ref = new WeakReference<>(webView);
+        this.lastUpdateTime = System.nanoTime();
+        this.state = 1;
+    }
+
+    /** The web view the ad's script runs in; null once it is gone. */
+    public WebView getTag() {
+        return this.ref.get();
+    }
+
+    public void updateVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public void start(OmidSession session, OmidSessionConfig configuration) {
+        this.session = session;
+        this.configuration = configuration;
+    }
+}
