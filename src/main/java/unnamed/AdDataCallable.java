@@ -29,7 +29,7 @@ public final class AdDataCallable implements Callable {
             case 0:
                 // Each get blocks in turn until its result is ready, and a failed result surfaces
                 // from call as ExecutionException.
-                return new ResponseBundle((AdResponseInfo) ((PendingResult) this.first).get(), (JSONObject) ((PendingResult) this.second).get(), (AdExtraInfo) ((PendingResult) this.third).get());
+                return new ResponseBundle((AdResponseInfo) ((PendingResult) this.first).get(), (JSONObject) ((PendingResult) this.second).get(), (ResponseSettings) ((PendingResult) this.third).get());
             default:
                 TaskRunner2 taskRunner2 = (TaskRunner2) this.first;
                 AdFormat2 adFormat2 = (AdFormat2) this.second;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One class for several unrelated interfaces. Each method switches on type, and the type passed to
  * the constructor decides which branch every call takes.
  */
-public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4, Provider, ResultCallback, ErrorReporter, ContainerFactory, CacheProvider {
+public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4, Provider, ContainerFactory, CacheProvider {
     // Selects which of the merged behaviours this instance provides.
     public final int type;
 
@@ -248,7 +248,7 @@ public final class OmidAdapter implements JsonMapper, ObjectConsumer, Callback4,
         // The static holders below keep this context for the life of the process. The application
         // context is stored so that an Activity passed in is not retained.
         final Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext, "Application Context cannot be null");
+        Objects.requireNonNull(applicationContext, "Application Context cannot be null");
         if (!activation.active) {
             activation.active = true;
             final OmidStateManager manager = OmidStateManager.getInstance();

@@ -6,14 +6,14 @@ public final class ResponseBundle {
 
     public final JSONObject json;
     public final ResponseSettings settings;
-    public final PendingRequest request;
+    public final AdResponseInfo request;
 
     /**
      * One cache shared by every bundle, created once at class load with argument 20.
      */
     public static final CacheProvider cache = new OmidAdapter(20);
 
-    public ResponseBundle(PendingRequest request,
+    public ResponseBundle(AdResponseInfo request,
                  JSONObject json,
                  ResponseSettings settings) {
         this.request  = request;

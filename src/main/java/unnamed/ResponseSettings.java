@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The settings that came with an ad response (ResponseBundle.settings).
+ * The settings that came with an ad response (ResponseBundle.settings): the base URL the ad's
+ * content is loaded from and the flags the answer set.
  */
-public interface ResponseSettings {
+public class ResponseSettings {
+    public String baseUrl;
+    public Object flags;
 }

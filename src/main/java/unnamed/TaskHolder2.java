@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Holds a kind code and two untyped slots whose meaning depends on the kind and the method called;
  * a slot of the wrong type fails with ClassCastException.
  */
-public class TaskHolder2 implements ValueConverter, ResultCallback, Disposable,
+public class TaskHolder2 implements ValueConverter, Disposable,
 		AdListener4, Callback4, StreamFactory, PlayerSource, JsonTouchHandler, EventListener, AdSignalListener, FailableTask, PreferenceReader
 {
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an OmidAdapter of the metrics role provides (createAdapter, get). */
+public interface MetricsSettings {
+}
