@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an error record is delivered (PolymorphicDelegate). */
+public interface ErrorTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a ServiceComponent of the web view host role is built with. */
+public interface HostCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host whose web view a ServiceComponent serves. */
+public interface WebViewHost {
+}
