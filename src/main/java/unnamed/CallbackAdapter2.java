@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * instance must only be used through the interface that matches its target, or the cast throws
  * ClassCastException.
  */
-public final class CallbackAdapter2 implements DigestSource, ConnectionFailedListener, InitializationStatus, InitializationCompleteCallback, RewardItem, Callback4, AdRefreshCallback, AdEventListener, zzl, SignalRequester, ValueConverter, AdInfoSource, AdStateListener, TlSerializer, FutureSource, FailureListener
+public final class CallbackAdapter2 implements DigestSource, ConnectionFailedListener, InitializationStatus, InitializationCompleteCallback, RewardItem, Callback4, AdRefreshCallback, zzl, SignalRequester, ValueConverter, AdInfoSource, AdStateListener, TlSerializer, FutureSource, FailureListener
 {
   public final Object target;
   public final int kind;
