@@ -70,7 +70,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (((Boolean) DebugFlags.LOG_SIGNAL_RUNTIME.get()).booleanValue()) {
                     // getCanonicalName returns null for anonymous and local classes, hence
                     // emptyIfNull.
-                    com.google.android.gms.ads.internal.util.zze.zza("Signal runtime (ms) : " + CompactHashing.emptyIfNull(signalSource.getClass().getCanonicalName()) + " = " + signalRuntime);
+                    com.google.android.gms.ads.internal.util.zze.zza("Signal runtime (ms) : " + Objects.toString(signalSource.getClass().getCanonicalName(), "") + " = " + signalRuntime);
                 }
                 // The latency ping is sent only when this flag is on. It is posted to the config's
                 // executor instead of being sent on this thread.
@@ -259,7 +259,7 @@ public final class TaskRunnable4 implements Runnable {
                 } catch (PlaybackException playerError) {
                     // Logged, then rethrown unchecked, so the failure surfaces on the external
                     // thread.
-                    Checks2.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playerError);
+                    PlayerLog.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playerError);
                     throw new RuntimeException(playerError);
                 }
             case 17:
