@@ -56,7 +56,7 @@ public final class TaskRunnable4 implements Runnable {
             case 1:
                 Holder failureHolder = (Holder) this.first;
                 zze loadError = (zze) this.second;
-                ((AdFailureListener) ((CryptoInfoV24Impl) ((AdRequestHandler2) failureHolder.target).adHolder).last).onFailure(loadError);
+                ((AdFailureListener) ((CryptoInfoV24Impl) ((AdRequestHandler2) failureHolder.owner).adHolder).last).onFailure(loadError);
                 return;
             case 2:
                 final Holder holder = (Holder) this.first;
@@ -69,13 +69,13 @@ public final class TaskRunnable4 implements Runnable {
                 long signalRuntime = SystemClock.elapsedRealtime() - elapsedRealtime;
                 if (((Boolean) DebugFlags.LOG_SIGNAL_RUNTIME.get()).booleanValue()) {
                     // getCanonicalName returns null for anonymous and local classes, hence
-                    // emptyIfNull.
+                    // the empty default.
                     com.google.android.gms.ads.internal.util.zze.zza("Signal runtime (ms) : " + Objects.toString(signalSource.getClass().getCanonicalName(), "") + " = " + signalRuntime);
                 }
                 // The latency ping is sent only when this flag is on. It is posted to the config's
                 // executor instead of being sent on this thread.
                 if (((Boolean) zzay.zzc().a(Flags.SIGNAL_LATENCY_PING)).booleanValue()) {
-                    MultiTypeHolder ping = ((AdConfig) holder.target).newPing();
+                    MultiTypeHolder ping = ((AdConfig) holder.owner).newPing();
                     ((Map) ping.first).put("action", "lat_ms");
                     ((Map) ping.first).put("lat_grp", "sig_lat_grp");
                     String latencyId = String.valueOf(signalSource.getSignalId());
@@ -89,17 +89,17 @@ public final class TaskRunnable4 implements Runnable {
             case 3:
                 Holder coordinatorHolder = (Holder) this.first;
                 zze coordinatorError = (zze) this.second;
-                ((AdLoadCoordinator) coordinatorHolder.target).failureListener.onFailure(coordinatorError);
+                ((AdLoadCoordinator) coordinatorHolder.owner).failureListener.onFailure(coordinatorError);
                 return;
             case 4:
                 Holder bannerHolder = (Holder) this.first;
                 zze bannerError = (zze) this.second;
-                ((BannerAdContainer) bannerHolder.target).failureListener.onFailure(bannerError);
+                ((BannerAdContainer) bannerHolder.owner).failureListener.onFailure(bannerError);
                 return;
             case 5:
                 Holder sessionHolder = (Holder) this.first;
                 zze sessionError = (zze) this.second;
-                ((AdLoadSession) sessionHolder.target).failureListener.onFailure(sessionError);
+                ((AdLoadSession) sessionHolder.owner).failureListener.onFailure(sessionError);
                 return;
             case 6:
                 // Copies the input into the pipe, closing both ends; I/O failures are ignored
