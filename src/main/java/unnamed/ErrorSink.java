@@ -5,4 +5,6 @@ package unnamed;
  * it present once an APK has opened.
  */
 public interface ErrorSink {
+    /** Takes an error's message for the target it concerns. */
+    void deliver(ErrorTarget target, String message);
 }
