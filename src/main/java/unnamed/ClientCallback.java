@@ -1,13 +1,28 @@
 package unnamed;
 
-import android.os.ParcelFileDescriptor;
-import android.os.RemoteException;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import com.google.android.gms.ads.internal.client.zze;
+import java.util.HashSet;
+import java.util.Set;
 
-/** The client of a remote ad service: gets the file the service produced, or the error it failed with. */
-public interface ClientCallback {
-    void deliverResult(ParcelFileDescriptor result) throws RemoteException;
+/**
+ * Made in two ways by ManagedApiClient: without a client it is the set of listener holders the
+ * connection keeps (entries, cleared on disconnect); with one it tells the connection's events
+ * manager whether that client is connected.
+ */
+public class ClientCallback {
+    public final Set entries = new HashSet();
+    public final GoogleApiClient client;
 
-    void deliverError(zze error) throws RemoteException;
+    public ClientCallback() {
+        this.client = null;
+    }
+
+    public ClientCallback(GoogleApiClient client) {
+        this.client = client;
+    }
+
+    public boolean isConnected() {
+        return client.g();
+    }
 }
