@@ -8,16 +8,16 @@ public final class SessionChainFunction implements AsyncConverter {
     public final AdRequestHandler2 owner;
     public final ObjectWrapper3 request;
     public final SessionParams handler;
-    public final SessionExecutor executor;
-    public final Navigator callback;
+    public final RequestManager executor;
+    public final RequestState callback;
 
     @Override
     public final PendingResult convert(Object o) {
         AdRequestHandler2 owner = this.owner;
         ObjectWrapper3 request = this.request;
         SessionParams handler = this.handler;
-        SessionExecutor executor = this.executor;
-        Navigator callback = this.callback;
+        RequestManager executor = this.executor;
+        RequestState callback = this.callback;
         SessionResponse response = (SessionResponse) o;
         Objects.requireNonNull(owner);
         // A null response skips reuse and starts a new session with the original request.
@@ -74,7 +74,7 @@ public final class SessionChainFunction implements AsyncConverter {
         return result;
     }
 
-    public SessionChainFunction(AdRequestHandler2 adRequestHandler, ObjectWrapper3 client, SessionParams settableAdResponseCompleter, SessionExecutor callbackExecutor, Navigator navigator) {
+    public SessionChainFunction(AdRequestHandler2 adRequestHandler, ObjectWrapper3 client, SessionParams settableAdResponseCompleter, RequestManager callbackExecutor, RequestState navigator) {
         this.owner = adRequestHandler;
         this.request = client;
         this.handler = settableAdResponseCompleter;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the builder of an ad request's components for a session. */
+public interface RequestManager {
+    RequestBuilder createBuilder(SessionProvider session);
+}
