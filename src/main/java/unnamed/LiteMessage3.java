@@ -83,4 +83,10 @@ public final class LiteMessage3 extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(LiteMessage3.class, defaultInstance = new LiteMessage3());
     }
 
+
+    public static final class Builder extends BasePreviewTransform {
+        public Builder() {
+            super(LiteMessage3.defaultInstance);
+        }
+    }
 }
