@@ -26,6 +26,8 @@ public class AnimatedPanel2 extends FrameLayout {
     private Animator animator;
     // Whether the panel's own dialog (ContextDialog) is showing.
     public boolean panelState;
+    // Whether the panel stands expanded; a back press in its player dialog collapses it.
+    public boolean expanded;
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -110,5 +112,9 @@ public class AnimatedPanel2 extends FrameLayout {
 
     public static void setAnimator(AnimatedPanel2 panel, Animator animator) {
         panel.animator = animator;
+    }
+
+    public static void setExpanded(AnimatedPanel2 panel, boolean expanded) {
+        panel.expanded = expanded;
     }
 }
