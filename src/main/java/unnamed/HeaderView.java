@@ -8,15 +8,24 @@ import android.view.View;
 /**
  * The coloured header behind the action bar of the own profile. Its colour reaches down to the
  * status bar, the action bar and the fragment's headerOffset, so it shrinks as the list scrolls
- * (the fragment invalidates it each time the offset changes).
+ * (the fragment invalidates it each time the offset changes). A HeaderAdapter also makes one as
+ * the plain header row above the rows it wraps; that one has no fragment and paints nothing.
  */
 public class HeaderView extends View {
     public final UserProfileFragment fragment;
+    public final HeaderAdapter adapter;
     public final Paint paint = new Paint();
 
     public HeaderView(UserProfileFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
+        this.adapter = null;
+    }
+
+    public HeaderView(HeaderAdapter adapter, Context context) {
+        super(context);
+        this.fragment = null;
+        this.adapter = adapter;
     }
 
     @Override
@@ -34,6 +43,10 @@ public class HeaderView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
+        // An adapter's header row has no profile header to paint.
+        if (fragment == null) {
+            return;
+        }
         canvas.drawRect(0, 0, getMeasuredWidth(), getHeaderBottom(), paint);
     }
 }
