@@ -69,6 +69,11 @@ public class AccountController extends AccountInstance {
         sendMessage(messageObject.messageOwner.message, messageObject.getDialogId(), null, null, null, false, messageObject.messageOwner.entities, null, null, notify, scheduleDate, null, false);
     }
 
+    // Sends a message again as it stands (MessageUpdateTask2 resends failed ones).
+    public void sendMessage(MessageObject messageObject, boolean notify) {
+        sendMessage(messageObject, null, notify, null, null, 0);
+    }
+
     /** Sends a media message (a poll) to a dialog; scheduleDate 0 sends now. */
     public void sendMedia(TLObject media, long dialogId, boolean notify, int scheduleDate) {
         TLRPC$TL_messages_sendMedia req = new TLRPC$TL_messages_sendMedia();

@@ -26,6 +26,11 @@ public abstract class AccountInstance {
         return AccountSession.getInstance(currentAccount);
     }
 
+    // The account's sender of messages.
+    public AccountController getSendMessagesHelper() {
+        return AccountController.getInstance(currentAccount);
+    }
+
     public ChatController2 getMessagesStorage() {
         return ChatController2.getInstance(currentAccount);
     }
