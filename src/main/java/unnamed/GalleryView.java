@@ -9,8 +9,20 @@ import android.widget.FrameLayout;
  */
 public class GalleryView extends FrameLayout {
 
+    // The tab views of the pages; TabPreDrawListener updates one once it is laid out.
+    public android.view.View[] tabs;
+
     public GalleryView(Context context) {
         super(context);
+    }
+
+    public static android.view.View[] getTabs(GalleryView view) {
+        return view.tabs;
+    }
+
+    // Redraws the tab at index with what it now shows.
+    public void updateTab(int index) {
+        tabs[index].invalidate();
     }
 
     /**
