@@ -8,8 +8,14 @@ import java.util.List;
  */
 public class ListSink {
     public final ArrayList<Object> items = new ArrayList<>();
+    // The emoji button of a message, measured by the EmojiContainerView that shows it (null: none).
+    public android.widget.FrameLayout messageContainsEmojiButton;
 
     public void addAll(List list) {
         items.addAll(list);
+    }
+
+    // Told by its EmojiContainerView once the container has measured itself and the button.
+    public void onContainerMeasured() {
     }
 }
