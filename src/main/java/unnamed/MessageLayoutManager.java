@@ -185,7 +185,7 @@ public class MessageLayoutManager extends GridLayoutManagerBase {
             consumed = super.scrollVerticallyBy(dy, recycler, state);
         }
 
-        if (OwlConfig.jumpChannel && !this$0.inPreviewMode && dy > 0 && consumed == 0 && ChatChecks.isChannel(this$0.currentChat)) {
+        if (OwlConfig.jumpChannel && !this$0.inPreviewMode && dy > 0 && consumed == 0 && ChatHelper.isChannel(this$0.currentChat)) {
             if (!this$0.currentChat.megagroup && ChatActivity.getChatListView(this$0).getScrollState() == 1 && !ChatActivity.getChatListView(this$0).fastScrollAnimationRunning && !ChatActivity.getChatListView(this$0).multiSelectionGesture && ChatActivity.getPendingScrollDelta(this$0) < 0) {
                 if (ChatActivity.getOverscroll(this$0) == 0 && ChatActivity.getPullEffect(this$0) != null) {
                     ChatActivity.getPullEffect(this$0).release();
