@@ -20,10 +20,10 @@ public class ScrollAwareListener extends GroupCreateCallback {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (PreDrawHost.getListView(host).mAdapter == PreDrawHost.getAdapter(host)) {
-            int firstVisibleItem = PreDrawHost.getLayoutManager(host).d1();
-            int visibleItemCount = firstVisibleItem == -1 ? 0 : Math.abs(PreDrawHost.getLayoutManager(host).f1() - firstVisibleItem) + 1;
+            int firstVisibleItem = PreDrawHost.getLayoutManager(host).findFirstVisibleItemPosition();
+            int visibleItemCount = firstVisibleItem == -1 ? 0 : Math.abs(PreDrawHost.getLayoutManager(host).findLastVisibleItemPosition() - firstVisibleItem) + 1;
             if (visibleItemCount > 0) {
-                int totalItemCount = PreDrawHost.getLayoutManager(host).I();
+                int totalItemCount = PreDrawHost.getLayoutManager(host).getItemCount();
                 if (visibleItemCount != 0 && firstVisibleItem + visibleItemCount > totalItemCount - 2) {
                     PreDrawHost.getAdapter(host).I();
                 }
