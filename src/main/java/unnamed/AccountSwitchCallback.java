@@ -33,17 +33,17 @@ public final class AccountSwitchCallback implements IntCallback {
         int current = ExternalActionActivity.currentAccount;
         // Make the chosen account the selected one before handling the intent
         if (newAccount != accountId) {
-            int selected = AccountConfig.selectedAccount;
+            int selected = AccountSelector.selectedAccount;
             if (newAccount != selected) {
                 // The connection of the previously selected account is paused before the selection
                 // moves.
                 ConnectionsManager.getInstance(selected).setAppPaused(true, false);
-                AccountConfig.selectedAccount = newAccount;
+                AccountSelector.selectedAccount = newAccount;
                 // The new selection is persisted through account 0's config instance.
-                AccountConfig.getInstance(0).save(false);
+                AccountSelector.getInstance(0).saveConfig(false);
                 // The new account's connection is resumed only while the interface is not paused.
                 if (!ApplicationLoaderImpl.interfacePaused) {
-                    ConnectionsManager.getInstance(AccountConfig.selectedAccount).setAppPaused(false, false);
+                    ConnectionsManager.getInstance(AccountSelector.selectedAccount).setAppPaused(false, false);
                 }
             }
         }

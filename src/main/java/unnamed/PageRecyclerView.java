@@ -355,7 +355,7 @@ public class PageRecyclerView extends PageRecyclerBase {
                                     activity.performDialogAction(idList, 101, true);
                                 } else if (SharedConfig.getDialogsMode(this.activity.currentAccount) == 3) {
                                     if (!activity.getUserConfig().isDialogHidden(dialogId)) {
-                                        FolderController.getInstance(AccountConfig.selectedAccount).setFolder(dialogId, 3);
+                                        FolderController.getInstance(AccountSelector.selectedAccount).setFolder(dialogId, 3);
                                         if (FolderHelper.canShow(activity)) {
                                             FolderHelper.create(activity, 3, 0, null).show();
                                         }
