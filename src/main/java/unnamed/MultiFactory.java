@@ -18,18 +18,18 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class MultiFactory implements DependencyFactory {
   public final int caseIndex;
-  public final DependencyProvider first;
-  public final DependencyProvider second;
-  public final DependencyProvider third;
-  public final DependencyProvider fourth;
-  public final DependencyProvider fifth;
+  public final Provider first;
+  public final Provider second;
+  public final Provider third;
+  public final Provider fourth;
+  public final Provider fifth;
 
   public MultiFactory(
-      DependencyProvider first,
-      DependencyProvider second,
-      DependencyProvider third,
-      DependencyProvider fourth,
-      DependencyProvider fifth,
+      Provider first,
+      Provider second,
+      Provider third,
+      Provider fourth,
+      Provider fifth,
       int caseIndex) {
     this.caseIndex = caseIndex;
    this.first = first;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceSupplier implements DependencyProvider
+public final class ServiceSupplier implements Provider
 {
     public ServiceSupplier(Provider contextSupplier, Provider dataSupplier, Provider configSupplier)
     {
