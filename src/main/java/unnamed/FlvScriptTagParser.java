@@ -51,7 +51,7 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
                             // capped by the bytes left. For example, a count of 1,000,000 with 40
                             // bytes left reserves 40 slots.
                             int count = reader.readUnsignedInt();
-                            ArrayList list = new ArrayList(Math.max(0, Math.min(count, reader.bytesLeft())));
+                            ArrayList list = new ArrayList(Math.max(0, Math.min(count, reader.remaining())));
                             for (int i = 0; i < count; i++) {
                                 // Null values are dropped, so the list can be shorter than count.
                                 Object data = readAmfValue(reader, reader.readUnsignedByte());
@@ -93,14 +93,14 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
      */
     public static String readAmfString(ByteBufferReader reader) {
         int length = reader.readUnsignedShort();
-        int position = reader.getPosition();
+        int position = reader.position;
         reader.skipBytes(length);
         return new String(reader.data, position, length);
     }
 
     public static HashMap readAmfEcmaArray(ByteBufferReader reader) {
         int count = reader.readUnsignedInt();
-        HashMap hashMap = new HashMap(Math.max(0, Math.min(count, reader.bytesLeft())));
+        HashMap hashMap = new HashMap(Math.max(0, Math.min(count, reader.remaining())));
         for (int i = 0; i < count; i++) {
             String key = readAmfString(reader);
             Object data = readAmfValue(reader, reader.readUnsignedByte());
@@ -120,9 +120,9 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
         if (!"onMetaData".equals(readAmfString(reader))) {
             return false;
         }
-        // Checking bytesLeft first avoids reading past the end when the name is the last item in
+        // Checking remaining() first avoids reading past the end when the name is the last item in
         // the data.
-        if (reader.bytesLeft() == 0 || reader.readUnsignedByte() != AMF_TYPE_ECMA_ARRAY) {
+        if (reader.remaining() == 0 || reader.readUnsignedByte() != AMF_TYPE_ECMA_ARRAY) {
             return false;
         }
         HashMap metadata = readAmfEcmaArray(reader);
