@@ -12,7 +12,7 @@ public final class ItemListMessage extends GeneratedMessageLite
 
 	private SettingsMessage2 content;
 
-	private MessageList items = MessageArrayList.EMPTY;
+	private ProtoList items = ProtoArrayList.EMPTY;
 
 	public static ItemListMessageBuilder newBuilder()
 	{
@@ -21,12 +21,12 @@ public final class ItemListMessage extends GeneratedMessageLite
 
 	public static void addAllItems(ItemListMessage message, Iterable values)
 	{
-		MessageList list = message.items;
+		ProtoList list = message.items;
 		// Replace an immutable list with a growable copy before adding
-		if (!((AbstractMessageList) list).isMutable)
+		if (!((ProtoListBase) list).mutable)
 		{
 			int size = list.size();
-			message.items = list.copyWithCapacity(size == 0 ? 10 : size << 1);
+			message.items = list.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
 		}
 		ProtoBase.addAll(values, message.items);
 	}
