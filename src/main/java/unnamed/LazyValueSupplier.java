@@ -8,7 +8,7 @@ public final class LazyValueSupplier implements ValueProvider {
   }
 
   @Override
-  public final Object zzb() {
+  public final Object provide() {
     WebViewBridge webViewBridge = (WebViewBridge) supplier.get();
     return new CallbackAdapter2(webViewBridge, 16);
   }

@@ -6,7 +6,7 @@ public final class ValueDispatcher implements ContainerFactory {
     public long value;
 
     /**
-     * Leaves target null; apply then passes null as the message.
+     * Leaves target null; accept then passes null as the message.
      */
     public ValueDispatcher() {
     }
@@ -15,7 +15,7 @@ public final class ValueDispatcher implements ContainerFactory {
      * Forwards the stored message, index and value to the listener.
      */
     @Override
-    public void apply(Object obj) {
+    public void accept(Object obj) {
         ((MediaEventListener) obj).onDroppedFrames((Message2) this.target, this.index, this.value);
     }
 
