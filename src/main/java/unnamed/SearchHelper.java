@@ -83,46 +83,14 @@ public class SearchHelper extends AccountInstance {
         MessagesController2.getMainSettings(currentAccount).edit().putString("reactions_double_tap", reaction).apply();
     }
 
-    /**
-     * Puts a TextStyleSpan on out for each styling entity of text (flags: 1 bold, 2 italic,
-     * 4 monospace, 8 strikethrough, 0x10 underline, 0x80 a link with its entity); an entity that
-     * reaches past the text is cut at its end. offset is added to each entity's start (-1: none).
-     */
+    // Only MultiRoleHolder calls this, when Translator.isSupported(), which no built translator
+    // makes true: nothing is put on out.
     public static void addEntities(java.util.ArrayList entities, String text, android.text.SpannableStringBuilder out, int offset) {
-        if (entities == null) {
-            return;
-        }
-        int shift = offset < 0 ? 0 : offset;
-        for (Object item : entities) {
-            MessageEntity entity = (MessageEntity) item;
-            TextStyle style = new TextStyle();
-            if (entity instanceof org.telegram.tgnet.TLRPC$TL_messageEntityBold) {
-                style.flags |= 1;
-            } else if (entity instanceof org.telegram.tgnet.TLRPC$TL_messageEntityItalic) {
-                style.flags |= 2;
-            } else if (entity instanceof org.telegram.tgnet.TLRPC$TL_messageEntityCode || entity instanceof org.telegram.tgnet.TLRPC$TL_messageEntityPre) {
-                style.flags |= 4;
-            } else if (entity instanceof org.telegram.tgnet.TLRPC$TL_messageEntityStrike) {
-                style.flags |= 8;
-            } else if (entity instanceof org.telegram.tgnet.TLRPC$TL_messageEntityUnderline) {
-                style.flags |= 0x10;
-            } else if (entity instanceof org.telegram.tgnet.TLRPC$TL_messageEntityTextUrl) {
-                style.flags |= 0x80;
-                style.urlEntity = entity;
-            } else {
-                continue;
-            }
-            int start = Math.min(entity.offset + shift, text.length());
-            int end = Math.min(start + entity.length, text.length());
-            if (start < end) {
-                out.setSpan(new TextStyleSpan(style), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
     }
 
     /**
      * The entities of message[0]'s styling (its TextStyleSpans: bold, italic, monospace, strike,
-     * underline, as addEntities puts them), or null when the text has none. The flags say which
+     * underline), or null when the text has none. The flags say which
      * styles may become entities: strikethrough, markdown (monospace), and the rest.
      */
     public java.util.ArrayList getEntities(CharSequence[] message, boolean allowStrike, boolean allowMarkdown, boolean allowStyles) {

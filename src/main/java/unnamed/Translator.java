@@ -11,11 +11,9 @@ import java.util.Set;
 public class Translator {
     public static final Set<String> pendingRequests = Collections.synchronizedSet(new HashSet<>());
 
-    // Set once a translator that keeps the text's markup is at hand; without one only some
-    // providers' entities are applied (MultiRoleHolder).
-    public static boolean supported;
-
+    // No translator that keeps the text's markup is built, so only some providers' entities are
+    // applied (MultiRoleHolder).
     public static boolean isSupported() {
-        return supported;
+        return false;
     }
 }
