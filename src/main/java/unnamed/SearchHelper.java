@@ -123,8 +123,8 @@ public class SearchHelper extends AccountInstance {
     }
 
     /**
-     * Puts a shortcut to a dialog on the home screen (pinned, where the launcher takes pinned
-     * shortcuts): it opens the app with the dialog's id.
+     * Puts a shortcut named for a dialog on the home screen (pinned, where the launcher takes
+     * pinned shortcuts).
      */
     public void installShortcut(long dialogId) {
         android.content.Context context = org.telegram.messenger.ApplicationLoaderImpl.applicationContext;
@@ -132,11 +132,9 @@ public class SearchHelper extends AccountInstance {
         if (manager == null || !manager.isRequestPinShortcutSupported()) {
             return;
         }
-        android.content.Intent intent = new android.content.Intent(context, org.telegram.ui.LaunchActivity.class);
-        // each dialog's shortcut has its own action, so the launcher keeps them apart
-        intent.setAction(android.content.Intent.ACTION_VIEW + "/dialog/" + dialogId);
-        intent.putExtra("dialogId", dialogId);
-        intent.putExtra("currentAccount", currentAccount);
+        // LaunchActivity reads nothing from its intent, so the shortcut only opens the app (a
+        // shortcut's intent must name an action).
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN, null, context, org.telegram.ui.LaunchActivity.class);
         String name = String.valueOf(dialogId);
         ChatInfo2 user = dialogId > 0 ? MessagesController2.getInstance(currentAccount).getUser(dialogId) : null;
         ChannelChat chat = dialogId < 0 ? MessagesController2.getInstance(currentAccount).getChat(-dialogId) : null;
