@@ -48,7 +48,7 @@ public class GameSearchFragment extends BaseFragment {
     public Runnable pendingSearch;
 
     public RecentBots getRecentBots() {
-        return RecentBots.getInstance(currentAccount);
+        return new RecentBots();
     }
 
     public GameSearchFragment() {
