@@ -7,17 +7,13 @@ package unnamed;
  */
 public class SearchTask implements Runnable {
     public final GameSearchFragment fragment;
-    public final String query;
     public final String username;
     public final MessagesController2 messagesController;
-    public final ChatController2 chatController;
 
     public SearchTask(GameSearchFragment fragment, String query, String username, MessagesController2 messagesController, ChatController2 chatController) {
         this.fragment = fragment;
-        this.query = query;
         this.username = username;
         this.messagesController = messagesController;
-        this.chatController = chatController;
     }
 
     @Override

@@ -6,16 +6,12 @@ import java.lang.ref.WeakReference;
 
 /**
  * Tells an ad's script (in its web view, held weakly) the state of its open-measurement session:
- * when it was last updated, its state (1 once reset), the device volume it last got, and the
- * session and setup it was started for.
+ * when it was last updated and its state (1 once reset).
  */
 public final class SessionStatePublisher {
     public final WeakReference<WebView> ref;
     public long lastUpdateTime;
     public int state;
-    public float volume;
-    public OmidSession session;
-    public OmidSessionConfig configuration;
 
     public SessionStatePublisher(WebView webView) {
         this.ref = new WeakReference<>(webView);
@@ -28,12 +24,10 @@ public final class SessionStatePublisher {
         return this.ref.get();
     }
 
+    // Nothing reads the volume, session or setup back, so none is kept.
     public void updateVolume(float volume) {
-        this.volume = volume;
     }
 
     public void start(OmidSession session, OmidSessionConfig configuration) {
-        this.session = session;
-        this.configuration = configuration;
     }
 }

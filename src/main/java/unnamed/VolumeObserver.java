@@ -11,14 +11,12 @@ import android.os.Handler;
  */
 public final class VolumeObserver extends ContentObserver {
     public final Context context;
-    public final Object calculator;
     public final OmidStateManager listener;
     public float lastVolume;
 
     public VolumeObserver(Handler handler, Context context, Object calculator, OmidStateManager listener) {
         super(handler);
         this.context = context;
-        this.calculator = calculator;
         this.listener = listener;
     }
 

@@ -18,8 +18,6 @@ public abstract class BasePendingResult<R> {
     public boolean e;
     /** Set once the result has been canceled. */
     public boolean c;
-    /** The status the result failed with; null while it has none. */
-    public Status failure;
 
     protected BasePendingResult(GoogleApiClient client) {
         this.a_8 = new WeakReference<>(client);
@@ -32,12 +30,7 @@ public abstract class BasePendingResult<R> {
         }
     }
 
-    /** Ends the result with a failure status, unless it already has one or was canceled. */
+    // Ends the result with a failure status; nothing reads the status back, so none is kept.
     public void finishWith(Status status) {
-        synchronized (a_4) {
-            if (failure == null && !c) {
-                failure = status;
-            }
-        }
     }
 }
