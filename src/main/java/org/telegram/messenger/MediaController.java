@@ -81,12 +81,8 @@ public class MediaController {
         }
         java.io.File target = new java.io.File(folder, name != null ? name : source.getName());
         Utilities.globalQueue.postRunnable(() -> {
-            try (java.io.InputStream in = new java.io.FileInputStream(source); java.io.OutputStream out = new java.io.FileOutputStream(target)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, read);
-                }
+            try {
+                unnamed.AlertUtils.copy(new java.io.FileInputStream(source), new java.io.FileOutputStream(target), true, 8192);
             } catch (Exception e) {
                 unnamed.ErrorLogger.e(e, true);
                 return;
