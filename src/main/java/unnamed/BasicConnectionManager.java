@@ -21,17 +21,10 @@ import java.util.concurrent.locks.Lock;
  * does. The answer comes on the looper, to the callbacks given.
  */
 public class BasicConnectionManager implements ClientConnectionManager {
-    public final Context context;
-    public final ManagedApiClient client;
     public final Lock lock;
     public final Handler handler;
-    public final ResolutionHelper resolutionHelper;
-    public final Map clients;
-    public final ClientSettings clientSettings;
     // the APIs (ApiClient) of the connection, each with whether it is optional
     public final Map optionalApiMap;
-    public final CustomAddEntry clientStore;
-    public final ArrayList clientCallbacks;
     public final ApiClientCallbacks callbacks;
     // calls made while connecting or connected, kept until the connection ends or fails
     public final ArrayList calls = new ArrayList();
@@ -39,16 +32,9 @@ public class BasicConnectionManager implements ClientConnectionManager {
     public boolean connected;
 
     public BasicConnectionManager(Context context, ManagedApiClient client, Lock lock, Looper looper, ResolutionHelper resolutionHelper, Map clients, ClientSettings clientSettings, Map optionalApiMap, CustomAddEntry clientStore, ArrayList clientCallbacks, ApiClientCallbacks callbacks) {
-        this.context = context;
-        this.client = client;
         this.lock = lock;
         this.handler = new Handler(looper);
-        this.resolutionHelper = resolutionHelper;
-        this.clients = clients;
-        this.clientSettings = clientSettings;
         this.optionalApiMap = optionalApiMap;
-        this.clientStore = clientStore;
-        this.clientCallbacks = clientCallbacks;
         this.callbacks = callbacks;
     }
 
@@ -79,6 +65,7 @@ public class BasicConnectionManager implements ClientConnectionManager {
             for (Object api : optionalApiMap.keySet()) {
                 if (PlayServicesApp.getService(((ApiClient) api).name) == null) {
                     failure = new ConnectionResult(ConnectionClient.SERVICE_MISSING);
+                    break;
                 }
             }
             connected = failure == null;

@@ -18,13 +18,11 @@ import java.util.concurrent.locks.Lock;
  */
 public class CompositeConnectionManager implements ClientConnectionManager, ApiClientCallbacks {
     public final CompactMap signInClients;
-    public final ClientImpl signInProvider;
     public final BasicConnectionManager signInManager;
     public final BasicConnectionManager otherManager;
 
     public CompositeConnectionManager(Context context, ManagedApiClient client, Lock lock, Looper looper, ResolutionHelper resolutionHelper, CompactMap signInClients, CompactMap otherClients, ClientSettings clientSettings, CustomAddEntry clientStore, ClientImpl signInProvider, ArrayList signInCallbacks, ArrayList otherCallbacks, CompactMap signInOptional, CompactMap otherOptional) {
         this.signInClients = signInClients;
-        this.signInProvider = signInProvider;
         this.signInManager = new BasicConnectionManager(context, client, lock, looper, resolutionHelper, signInClients, clientSettings, signInOptional, clientStore, signInCallbacks, this);
         this.otherManager = new BasicConnectionManager(context, client, lock, looper, resolutionHelper, otherClients, clientSettings, otherOptional, clientStore, otherCallbacks, client);
     }
