@@ -2,10 +2,6 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /** Holds the web view of a bot's page while it is open; it is let go when the page closes. */
 public class BotWebPageController {
     // Read by the dispatchers before they use a controller; it only makes the class load first.
@@ -21,22 +17,12 @@ public class BotWebPageController {
     public static void updateProgress(BotWebPageController controller, Float progress) {
     }
 
-    // One controller per owner (the screen whose bot page it is), made when first asked for.
-    private static final Map<Object, BotWebPageController> controllers = new WeakHashMap<>();
-
-    public static synchronized BotWebPageController of(Object owner) {
-        BotWebPageController controller = controllers.get(owner);
-        if (controller == null) {
-            controller = new BotWebPageController();
-            controllers.put(owner, controller);
-        }
-        return controller;
+    // The controller of an owner's bot page; nothing the page keeps is shown, so a fresh one.
+    public static BotWebPageController of(Object owner) {
+        return new BotWebPageController();
     }
 
-    // The last status ("paid", "pending"...) each invoice the page opened ended with, by its slug.
-    public final Map<String, String> invoiceStatuses = new HashMap<>();
-
+    // An invoice the page opened ended with this status; nothing reads it, so nothing is kept.
     public void notifyStatus(String slug, String status, boolean force) {
-        invoiceStatuses.put(slug, status);
     }
 }
