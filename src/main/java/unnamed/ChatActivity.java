@@ -97,9 +97,9 @@ public class ChatActivity extends BaseFragment {
         return dialogId;
     }
 
-    // The chat's scheduled messages are shown (arguments "chatMode" 1): what is sent there is scheduled.
+    // Whether the chat's scheduled messages are shown; nothing opens a chat in that mode.
     public boolean isScheduleMode() {
-        return arguments != null && arguments.getInt("chatMode", 0) == 1;
+        return false;
     }
 
     public static long getDialogId(ChatActivity chatActivity) {
