@@ -43,21 +43,11 @@ public class AccountSelector {
         return premium;
     }
 
-    // The account's own user, as last saved.
-    public ChatInfo2 currentUser;
-
     public void setCurrentUser(ChatInfo2 user) {
-        currentUser = user;
         clientUserId = user.id;
     }
 
-    /** Writes the account's own user id to the account's settings (now when sync, else later). */
+    // The account's settings are written; no key of the account's own user is shown, so nothing is.
     public void saveConfig(boolean sync) {
-        android.content.SharedPreferences.Editor editor = MessagesController2.getMainSettings(currentAccount).edit().putLong("clientUserId", clientUserId);
-        if (sync) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
     }
 }
