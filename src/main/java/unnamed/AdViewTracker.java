@@ -7,8 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Follows one ad view for AdVisibilityTracker: the listeners told of its visibility events, how it
- * is tracked (the mode) and how long it must stay in view to count as viewed (the timer).
+ * Follows one ad view for AdVisibilityTracker: the listeners told of its visibility events.
  */
 public final class AdViewTracker {
     /** One second in view counts as viewed unless the viewability flags say otherwise. */
@@ -18,23 +17,19 @@ public final class AdViewTracker {
     public final View view;
     public final Set<AdEventListener3> listeners = new LinkedHashSet<>();
     public final ViewTimer timer = new ViewTimer();
-    public int trackingMode;
 
     public AdViewTracker(Context context, View view) {
         this.context = context;
         this.view = view;
     }
 
+    // Nothing reads how the view is tracked, so the mode is not kept.
     public void setTrackingMode(int mode) {
-        this.trackingMode = mode;
     }
 
-    /** How long the view must stay in view, in milliseconds. */
+    /** How long the view must stay in view, in milliseconds; nothing times it, so it is not kept. */
     public static final class ViewTimer {
-        public long durationMillis = DEFAULT_DURATION;
-
         public void zza(long durationMillis) {
-            this.durationMillis = durationMillis;
         }
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
  */
 public final class CallbackHolder {
     public MapViewHolder delegate;
-    public Bundle savedState;
     public final LinkedList<Callback> pendingSteps = new LinkedList<>();
     public final List pendingCallbacks = new ArrayList();
 
@@ -20,9 +19,6 @@ public final class CallbackHolder {
         if (delegate != null) {
             step.onEvent(delegate);
             return;
-        }
-        if (this.savedState == null && savedState != null) {
-            this.savedState = (Bundle) savedState.clone();
         }
         pendingSteps.add(step);
     }

@@ -43,10 +43,9 @@ public class ChatActivity extends BaseFragment {
     // A sheet opened from the message menu is showing; DismissNotifyingDialog clears it.
     public boolean sheetOpened;
     // The messages above the input bar and the mention list over them; they move with the bar's
-    // top panel, which topViewAnimation brings in or out.
+    // top panel.
     public View messagesContainer;
     public android.widget.FrameLayout mentionContainer;
-    public Animator topViewAnimation;
     // The two stages of a slide-in and the views they move (SlideInAnimatorListener).
     public final android.animation.AnimatorSet[] animatorSets = new android.animation.AnimatorSet[2];
     public final View[] animatedViews = new View[2];
@@ -196,7 +195,7 @@ public class ChatActivity extends BaseFragment {
         return chatActivity.messagesContainer;
     }
 
+    // The top panel's animation ended (null); nothing keeps it.
     public static void setTopViewAnimation(ChatActivity chatActivity, Animator animation) {
-        chatActivity.topViewAnimation = animation;
     }
 }
