@@ -88,8 +88,7 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
         if (userId != 0) {
             ChatInfo2 user = getMessagesController().getUser(userId);
             isBot = user != null && user.bot;
-            userBlocked = getMessagesController().blockedPeers.contains(userId);
-            userInfo = getMessagesController().getChatFull(userId);
+            runPendingUpdate();
         }
         return super.onFragmentCreate();
     }
