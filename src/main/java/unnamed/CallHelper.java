@@ -50,7 +50,7 @@ public class CallHelper {
         accountInstance.getConnectionsManager().sendRequest(req, (response, error) -> { });
     }
 
-    /** Joins the group call running in a chat, muted (the call's id comes with the chat's full info). */
+    /** Joins the group call running in a chat (the call's id comes with the chat's full info). */
     public static void joinGroupCall(ChannelChat chat, Object peer, Object hash, boolean videoStopped, android.app.Activity activity, BaseFragment fragment, AccountInstance2 accountInstance) {
         if (chat == null) {
             return;
@@ -61,7 +61,6 @@ public class CallHelper {
         }
         org.telegram.tgnet.TLRPC$TL_phone_joinGroupCall req = new org.telegram.tgnet.TLRPC$TL_phone_joinGroupCall();
         req.call = call;
-        req.muted = true;
         req.videoStopped = videoStopped;
         accountInstance.getConnectionsManager().sendRequest(req, (response, error) -> { });
     }
