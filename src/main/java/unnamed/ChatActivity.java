@@ -43,10 +43,9 @@ public class ChatActivity extends BaseFragment {
     // A sheet opened from the message menu is showing; DismissNotifyingDialog clears it.
     public boolean sheetOpened;
     // The messages above the input bar and the mention list over them; they move with the bar's
-    // top panel, which topViewAnimation brings in or out.
+    // top panel.
     public View messagesContainer;
     public android.widget.FrameLayout mentionContainer;
-    public Animator topViewAnimation;
     // The two stages of a slide-in and the views they move (SlideInAnimatorListener).
     public final android.animation.AnimatorSet[] animatorSets = new android.animation.AnimatorSet[2];
     public final View[] animatedViews = new View[2];
@@ -97,9 +96,9 @@ public class ChatActivity extends BaseFragment {
         return dialogId;
     }
 
-    // The chat's scheduled messages are shown (arguments "chatMode" 1): what is sent there is scheduled.
+    // Whether the chat's scheduled messages are shown; nothing opens a chat in that mode.
     public boolean isScheduleMode() {
-        return arguments != null && arguments.getInt("chatMode", 0) == 1;
+        return false;
     }
 
     public static long getDialogId(ChatActivity chatActivity) {
@@ -196,7 +195,7 @@ public class ChatActivity extends BaseFragment {
         return chatActivity.messagesContainer;
     }
 
+    // The top panel's animation ended (null); nothing keeps it.
     public static void setTopViewAnimation(ChatActivity chatActivity, Animator animation) {
-        chatActivity.topViewAnimation = animation;
     }
 }
