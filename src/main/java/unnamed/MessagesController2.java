@@ -29,8 +29,8 @@ public class MessagesController2 extends AccountInstance {
     // read by callers only to make sure the class is set up
     public static int pinnedLimit;
     public static int index;
-    // the host of the public links of users and chats (https://linkPrefix/username), as the
-    // server's config last set it (kept in the account's settings)
+    // the host of the public links of users and chats (https://linkPrefix/username): the value the
+    // server's config would give; the server here is a stand-in that gives none, so it stays unset
     public String linkPrefix;
 
     private static final MessagesController2[] Instance = new MessagesController2[ConnectionsManager.MAX_ACCOUNT_COUNT];
@@ -87,7 +87,6 @@ public class MessagesController2 extends AccountInstance {
 
     public MessagesController2(int num) {
         super(num);
-        linkPrefix = getMainSettings(num).getString("linkPrefix", "");
     }
 
     // Account 0 keeps the plain file names; every other account adds its number.

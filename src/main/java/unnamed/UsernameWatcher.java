@@ -23,7 +23,7 @@ public class UsernameWatcher implements TextWatcher {
             urlText = urlText.substring(1);
         }
         if (urlText.length() > 0) {
-            String url = "https://" + MessagesController2.getInstance(outer.currentAccount).linkHost + "/" + urlText;
+            String url = "https://" + MessagesController2.getInstance(outer.currentAccount).linkPrefix + "/" + urlText;
             String fullText = LocaleController.getString("UsernameHelpLink", R.string.UsernameHelpLink, url);
             int index = fullText.indexOf(url);
             SpannableStringBuilder span = new SpannableStringBuilder(fullText);
