@@ -300,12 +300,9 @@ public class MessagesController2 extends AccountInstance {
         getConnectionsManager().sendRequest(req, (response, error) -> { });
     }
 
-    // The group calls of the chats, by chat id, as the server last told.
-    public final LongSparseArray groupCalls = new LongSparseArray();
-
-    /** The group call running in a chat, or null; load asks the server when none is known. */
+    /** The group call running in a chat: none is known here (nothing fills one in), so null. */
     public org.telegram.tgnet.TLRPC$TL_inputGroupCall getGroupCall(long chatId, boolean load) {
-        return (org.telegram.tgnet.TLRPC$TL_inputGroupCall) groupCalls.get(chatId);
+        return null;
     }
 
     // An account of the service's support (the server marks it).
