@@ -10,12 +10,10 @@ import org.telegram.tgnet.TLRPC$TL_error;
  */
 public class ProfilePhotoCallback implements RequestDelegate {
     public final Object owner;
-    public final String path;
     public final int kind;
 
-    public ProfilePhotoCallback(Object owner, String path, int kind) {
+    public ProfilePhotoCallback(Object owner, Object photo, int kind) {
         this.owner = owner;
-        this.path = path;
         this.kind = kind;
     }
 
