@@ -42,14 +42,7 @@ public class ProfilePhotoUploader {
     }
 
     // The photo (and, for a video, its video file) picked to edit before it is set again; the
-    // editor that takes it is not in the first commit.
-    public String editPath;
-    public String editVideoPath;
-    public boolean editIsVideo;
-
+    // editor that takes it is not in the first commit, so nothing is done here.
     public void openForEdit(String path, String videoPath, int startTime, boolean isVideo) {
-        editPath = path;
-        editVideoPath = videoPath;
-        editIsVideo = isVideo;
     }
 }
