@@ -17,8 +17,6 @@ public class InlineResultsCallback implements RequestDelegate {
     public final boolean fromCache;
     public final ChatInfo2 bot;
     public final String offset;
-    public final ChatController2 chatController;
-    public final String key;
     public final int kind;
 
     public InlineResultsCallback(Object owner, String query, boolean fromCache, ChatInfo2 bot, String offset, ChatController2 chatController, String key, int kind) {
@@ -27,8 +25,6 @@ public class InlineResultsCallback implements RequestDelegate {
         this.fromCache = fromCache;
         this.bot = bot;
         this.offset = offset;
-        this.chatController = chatController;
-        this.key = key;
         this.kind = kind;
     }
 
