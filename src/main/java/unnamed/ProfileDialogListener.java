@@ -3,13 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 
 import org.telegram.tgnet.TLRPC$TL_inputPhoto;
-import org.telegram.tgnet.TLRPC$TL_messages_requestEncryption;
 import org.telegram.tgnet.TLRPC$TL_photos_deletePhotos;
 import org.telegram.ui.ProfileActivity;
 
 /**
- * The confirming button of the profile's alerts: kind 0 blocks the user, 1 asks the user for a
- * secret chat, 2 deletes the photo the gallery shows.
+ * The confirming button of the profile's alerts: kind 0 blocks the user, 1 (a secret chat)
+ * does nothing here, 2 deletes the photo the gallery shows.
  */
 public final class ProfileDialogListener implements DialogInterface.OnClickListener {
     public final ProfileActionListener listener;
@@ -27,13 +26,9 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
             case 0:
                 owner.getMessagesController().blockPeer(owner.userId);
                 break;
-            case 1: {
-                TLRPC$TL_messages_requestEncryption req = new TLRPC$TL_messages_requestEncryption();
-                req.userId = owner.getMessagesController().getInputPeer(owner.userId);
-                req.randomId = org.telegram.messenger.Utilities.random.nextInt();
-                owner.getConnectionsManager().sendRequest(req, (response, error) -> { });
+            case 1:
+                // Starting a secret chat needs a key exchange that the code does not show: nothing is sent.
                 break;
-            }
             default: {
                 AvatarGalleryView gallery = ProfileActivity.x2(owner);
                 GroupCallInfoRef photo = gallery.getPhoto(gallery.getCurrentPosition());
@@ -47,11 +42,7 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 TLRPC$TL_photos_deletePhotos req = new TLRPC$TL_photos_deletePhotos();
                 req.id.add(inputPhoto);
                 // The account's own photos change: its full info is asked for again.
-                owner.getConnectionsManager().sendRequest(req, (response, error) -> {
-                    if (error == null) {
-                        AndroidUtilities.runOnUIThread(() -> owner.getMessagesController().reload());
-                    }
-                });
+                owner.getConnectionsManager().sendRequest(req, new PhotoRequestDelegate(listener, owner.getAccountSelector(), photo, kind));
                 break;
             }
         }
