@@ -30,12 +30,9 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
     public View secondaryView;
     public View firstAnimatedView;
     public View secondAnimatedView;
-    // The popup shown over the list, the view it was opened for, the animator fading the dim
-    // paint behind it, and whether the dim shows (DismissablePopup).
+    // The popup shown over the list and the animator fading the dim paint behind it (DismissablePopup).
     public DropdownPopup activePopup;
-    public View popupTarget;
     public AnimatorSet popupAnimator;
-    public boolean popupVisible;
     public final Paint dimPaint = new Paint();
 
     // Which accounts have had their chats loaded at least once.
@@ -136,8 +133,8 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
         activity.activePopup = popup;
     }
 
+    // Nothing reads the view the popup was opened for.
     public static void setPopupTarget(DialogsActivity activity, View target) {
-        activity.popupTarget = target;
     }
 
     public static AnimatorSet getPopupAnimator(DialogsActivity activity) {
@@ -148,8 +145,8 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
         activity.popupAnimator = animator;
     }
 
+    // Nothing reads whether the dim shows.
     public static void setPopupVisible(DialogsActivity activity, boolean visible) {
-        activity.popupVisible = visible;
     }
 
     public static Paint getDimPaint(DialogsActivity activity) {

@@ -16,8 +16,6 @@ public class PagerIndicator extends HorizontalScrollView {
     public ViewPagerWidget viewPager;
     public int currentPosition;
     public float positionOffset;
-    /** With shifted on, pages 0 and 1 both count as the first side. */
-    public boolean shifted;
     /** The side that is selected: 1 the first tab, 2 the second, 0 none. */
     public int side;
 
@@ -53,8 +51,9 @@ public class PagerIndicator extends HorizontalScrollView {
         indicator.scrollTo(tab.getLeft() + offset, 0);
     }
 
+    // Nothing turns shifting on.
     public static boolean isShifted(PagerIndicator indicator) {
-        return indicator.shifted;
+        return false;
     }
 
     public static void setSide(PagerIndicator indicator, int side) {

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * A chat's member list. A rights editor opened from it reports back through
- * ParticipantRightsCallback: the chat's new info is kept, and the delegate hears which member was
+ * ParticipantRightsCallback: the delegate hears which member was
  * removed or changed.
  */
 public class ParticipantsActivity extends BaseFragment {
@@ -15,11 +15,10 @@ public class ParticipantsActivity extends BaseFragment {
         void onParticipantChanged(long userId, TLObject participant);
     }
 
-    public ChatInfo2 info;
     public Delegate delegate;
 
+    // The chat's new info: nothing in the list reads it.
     public static void updateChat(ParticipantsActivity activity, ChatInfo2 chatInfo) {
-        activity.info = chatInfo;
     }
 
     public static Delegate getDelegate(ParticipantsActivity activity) {

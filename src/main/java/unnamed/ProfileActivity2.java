@@ -26,13 +26,11 @@ public class ProfileActivity2 extends BottomSheet {
     private final RectF rect = new RectF();
     public final RoundCheckBoxView selectedCountView;
     // The sheet's content and how its shadow layout clips and moves it (ShadowLayout): the clip
-    // top, the offset still to be taken up and what is left of it, the animator bringing the clip
-    // top back to 0, and the views the layout moves with it.
+    // top, the offset still to be taken up, the animator bringing the clip top back to 0, and the
+    // views the layout moves with it.
     public View contentView;
     public float clipTop;
     public float offset;
-    public float pendingOffset;
-    public float baseTranslation;
     public ValueAnimator animator;
     public final View[] translatedViews = new View[2];
 
@@ -114,12 +112,13 @@ public class ProfileActivity2 extends BottomSheet {
         sheet.offset = offset;
     }
 
+    // Nothing reads what is left of the offset.
     public static void setPendingOffset(ProfileActivity2 sheet, float pendingOffset) {
-        sheet.pendingOffset = pendingOffset;
     }
 
+    // Nothing moves the views beyond the offset, so their base translation is 0.
     public static float getBaseTranslation(ProfileActivity2 sheet) {
-        return sheet.baseTranslation;
+        return 0f;
     }
 
     public static View getContentView(ProfileActivity2 sheet) {

@@ -1,22 +1,10 @@
 package unnamed;
 
-import android.util.SparseArray;
-
-import java.util.HashMap;
-
 /**
- * Values the profile screen keeps about users, by user and entry number (22: the user's main
- * photo is a video, 1, or not, null).
+ * Values the profile screen tells about users, by user and entry number (22: the user's main
+ * photo is a video, 1, or not, null). Nothing reads them, so nothing is kept.
  */
 public class ProfileEntries {
-    public final HashMap<Long, SparseArray<Object>> entries = new HashMap<>();
-
     public void updateEntry(long userId, int entry, Object value) {
-        SparseArray<Object> values = entries.get(userId);
-        if (values == null) {
-            values = new SparseArray<>();
-            entries.put(userId, values);
-        }
-        values.put(entry, value);
     }
 }
