@@ -165,6 +165,9 @@ public abstract class LayoutManager {
      * Puts into out the child's bounds (with its decoration insets when includeDecor) as they show
      * after the child's own transform (translation, scale, rotation).
      */
+    // reused by getTransformedBoundingBox, which runs on the layout path
+    private final RectF tmpRectF = new RectF();
+
     public void getTransformedBoundingBox(View child, boolean includeDecor, Rect out) {
         if (includeDecor) {
             Rect insets = ((LayoutParams) child.getLayoutParams()).mDecorInsets;
@@ -174,7 +177,8 @@ public abstract class LayoutManager {
         }
         Matrix matrix = child.getMatrix();
         if (!matrix.isIdentity()) {
-            RectF bounds = new RectF(out);
+            RectF bounds = tmpRectF;
+            bounds.set(out);
             matrix.mapRect(bounds);
             out.set((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
         }
