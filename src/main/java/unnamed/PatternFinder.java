@@ -99,7 +99,7 @@ public final class PatternFinder {
         if (Float.isNaN(centerI)) {
             return null;
         }
-        float estimatedModuleSize = (stateCount[0] + stateCount[1] + stateCount[2]) / 3.0f;
+        float estimatedModuleSize = stateCountTotal / 3.0f;
         for (Object item : candidates) {
             PatternMatch center = (PatternMatch) item;
             if (center.aboutEquals(estimatedModuleSize, centerI, centerJ)) {
