@@ -24,6 +24,16 @@ public final class v60 implements FutureHandle {
 
     /** The next future is what step makes of this one's value. */
     public v60 f(B8 step, Executor executor) {
+        return chain(step, executor, true);
+    }
+
+    /** The next value is what step makes of this one's value. */
+    public v60 e(B8 step, Executor executor) {
+        return chain(step, executor, false);
+    }
+
+    // async: step makes a future, whose outcome the next one takes; otherwise step makes the value.
+    private v60 chain(B8 step, Executor executor, boolean async) {
         return new v60(AdUtils.getFuture(new SeekMap2() {
             @Override
             public Object attachCompleter(CaptureRequest2 completer) {
@@ -39,35 +49,18 @@ public final class v60 implements FutureHandle {
                         return;
                     }
                     try {
-                        Futures.propagate((FutureHandle) step.apply(value), completer);
+                        Object next = step.apply(value);
+                        if (async) {
+                            Futures.propagate((FutureHandle) next, completer);
+                        } else {
+                            completer.set(next);
+                        }
                     } catch (RuntimeException e) {
                         completer.setException(e);
                     }
                 }, executor);
                 completer.callback.addListener(() -> delegate.cancel(true), Constants2.directExecutor);
-                return "transformAsync";
-            }
-        }));
-    }
-
-    /** The next value is what step makes of this one's value. */
-    public v60 e(B8 step, Executor executor) {
-        return new v60(AdUtils.getFuture(new SeekMap2() {
-            @Override
-            public Object attachCompleter(CaptureRequest2 completer) {
-                delegate.addListener(() -> {
-                    try {
-                        completer.set(step.apply(FutureResults.getDone(delegate)));
-                    } catch (CancellationException e) {
-                        completer.value.cancel(false);
-                    } catch (ExecutionException e) {
-                        completer.setException(e.getCause());
-                    } catch (RuntimeException e) {
-                        completer.setException(e);
-                    }
-                }, executor);
-                completer.callback.addListener(() -> delegate.cancel(true), Constants2.directExecutor);
-                return "transform";
+                return async ? "transformAsync" : "transform";
             }
         }));
     }
