@@ -1,17 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-/** A cell of the dialog menu that can be dragged open (MultiRoleHolder.onDrag): it shows one dialog entry. */
-public class GridItemCell extends FrameLayout {
-    public DialogEntry item;
-
+/** One of the dialog menu's draggable cells (DialogEntryCell). */
+public class GridItemCell extends DialogEntryCell {
     public GridItemCell(Context context) {
         super(context);
-    }
-
-    public DialogEntry getItem() {
-        return item;
     }
 }
