@@ -6,12 +6,10 @@ import plus.messenger.kame.org.R;
 public final class SaveMediaCallback implements Runnable {
     public final ProfileActionListener listener;
     public final boolean isVideo;
-    public final int kind;
 
     public SaveMediaCallback(ProfileActionListener listener, boolean isVideo, int kind) {
         this.listener = listener;
         this.isVideo = isVideo;
-        this.kind = kind;
     }
 
     @Override

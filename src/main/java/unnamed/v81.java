@@ -37,12 +37,10 @@ public final class v81 {
                 // camera are taken off again.
                 ((StreamStateObserver) owner).pendingFuture = null;
                 List callbacks = (List) first;
-                if (!callbacks.isEmpty()) {
-                    for (Object callback : callbacks) {
-                        ((CameraInfoInternal) second).removeSessionCaptureCallback((CameraCaptureCallback) callback);
-                    }
-                    callbacks.clear();
+                for (Object callback : callbacks) {
+                    ((CameraInfoInternal) second).removeSessionCaptureCallback((CameraCaptureCallback) callback);
                 }
+                callbacks.clear();
                 return;
             default:
                 throw new IllegalStateException("Unknown callback " + kind);
