@@ -26,8 +26,6 @@ public class AnimatedPanel2 extends FrameLayout {
     private Animator animator;
     // Whether the panel's own dialog (ContextDialog) is showing.
     public boolean panelState;
-    // Whether the panel stands expanded; a back press in its player dialog collapses it.
-    public boolean expanded;
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -114,7 +112,7 @@ public class AnimatedPanel2 extends FrameLayout {
         panel.animator = animator;
     }
 
+    // Called by PlayerDialog's back press; the panel has no expanded state of its own to change.
     public static void setExpanded(AnimatedPanel2 panel, boolean expanded) {
-        panel.expanded = expanded;
     }
 }
