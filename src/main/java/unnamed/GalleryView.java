@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  */
 public class GalleryView extends FrameLayout {
 
-    // The tab views of the pages; TabPreDrawListener updates one once it is laid out.
+    // The tab views of the pages (nothing fills them yet); TabPreDrawListener reads them.
     public android.view.View[] tabs;
 
     public GalleryView(Context context) {
@@ -20,9 +20,8 @@ public class GalleryView extends FrameLayout {
         return view.tabs;
     }
 
-    // Redraws the tab at index with what it now shows.
+    // Called once a tab is first laid out (TabPreDrawListener); what it updates is not in the code.
     public void updateTab(int index) {
-        tabs[index].invalidate();
     }
 
     /**
