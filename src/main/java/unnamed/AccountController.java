@@ -69,7 +69,7 @@ public class AccountController extends AccountInstance {
         sendMessage(messageObject.messageOwner.message, messageObject.getDialogId(), null, null, null, false, messageObject.messageOwner.entities, null, null, notify, scheduleDate, null, false);
     }
 
-    // Sends a message again as it stands (MessageUpdateTask2 resends failed ones).
+    // Sends the message's text again now, to its own dialog (MessageUpdateTask2 calls it).
     public void sendMessage(MessageObject messageObject, boolean notify) {
         sendMessage(messageObject, null, notify, null, null, 0);
     }
