@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ListSink {
     public final ArrayList<Object> items = new ArrayList<>();
-    // The emoji button of a message, measured by the EmojiContainerView that shows it (null: none).
+    // The emoji button of a message, read by EmojiContainerView; nothing sets it yet (null: none).
     public android.widget.FrameLayout messageContainsEmojiButton;
 
     public void addAll(List list) {

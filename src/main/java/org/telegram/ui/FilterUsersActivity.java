@@ -10,7 +10,7 @@ import unnamed.BaseFragment;
  */
 public class FilterUsersActivity extends BaseFragment {
 
-    // The search field; scrolling the list hides its keyboard.
+    // The search field, read when scrolling the list hides its keyboard; nothing sets it yet.
     public EditText editText;
 
     public static EditText getEditText(FilterUsersActivity activity) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** A venue's icon in the location picker: its layout, and the inner icon that pops in once the layout has bounced in (ScaleUpdateListener). */
+/** A venue's icon in the location picker. ScaleUpdateListener reads innerIcon to pop it in; nothing sets it yet. */
 public class VenueIconView extends FrameLayout {
     public View innerIcon;
 
