@@ -52,15 +52,11 @@ public class AccountController extends AccountInstance {
      */
     public void sendMessage(String message, long peer, MessageObject replyToMsg, Object replyToTopMsg, Object webPage, boolean searchLinks, java.util.ArrayList entities, Object replyMarkup, HashMap params, boolean notify, int scheduleDate, Object sendAnimationData, boolean updateStickersOrder) {
         TLRPC$TL_messages_sendMessage req = new TLRPC$TL_messages_sendMessage();
-        req.peer = getMessagesController().getInputPeer(peer);
         req.message = message;
-        req.randomId = org.telegram.messenger.Utilities.random.nextLong();
-        req.silent = !notify;
-        req.scheduleDate = scheduleDate;
         if (replyToMsg != null && replyToMsg.messageOwner != null) {
             req.replyToMsgId = replyToMsg.messageOwner.id;
         }
-        getConnectionsManager().sendRequest(req, (response, error) -> { });
+        send(req, peer, notify, scheduleDate);
     }
 
     // Sends a message that is already built (its text, to its own dialog), e.g. at the date the
@@ -77,24 +73,26 @@ public class AccountController extends AccountInstance {
     /** Sends a media message (a poll) to a dialog; scheduleDate 0 sends now. */
     public void sendMedia(TLObject media, long dialogId, boolean notify, int scheduleDate) {
         TLRPC$TL_messages_sendMedia req = new TLRPC$TL_messages_sendMedia();
-        req.peer = getMessagesController().getInputPeer(dialogId);
         req.media = media;
-        req.randomId = org.telegram.messenger.Utilities.random.nextLong();
-        req.silent = !notify;
-        req.scheduleDate = scheduleDate;
-        getConnectionsManager().sendRequest(req, (response, error) -> { });
+        send(req, dialogId, notify, scheduleDate);
     }
 
     /** Sends a bot's inline result to a dialog (params hold the result's "id" and "query_id"). */
     public static void sendResult(BaseFragment fragment, int account, InlineResult result, HashMap params, long dialogId, Object replyToMsg, Object replyToTopMsg, boolean notify, int scheduleDate) {
         AccountController controller = getInstance(account);
         TLRPC$TL_messages_sendInlineBotResult req = new TLRPC$TL_messages_sendInlineBotResult();
-        req.peer = controller.getMessagesController().getInputPeer(dialogId);
         req.queryId = result.queryId;
         req.id = result.id;
+        controller.send(req, dialogId, notify, scheduleDate);
+    }
+
+    // Sends to the dialog's peer under a fresh random id, silently unless notify; the server's
+    // answer comes back through updates.
+    private void send(org.telegram.tgnet.SendRequest req, long dialogId, boolean notify, int scheduleDate) {
+        req.peer = getMessagesController().getInputPeer(dialogId);
         req.randomId = org.telegram.messenger.Utilities.random.nextLong();
         req.silent = !notify;
         req.scheduleDate = scheduleDate;
-        controller.getConnectionsManager().sendRequest(req, (response, error) -> { });
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
     }
 }
