@@ -24,8 +24,6 @@ public class AnimatedPanel2 extends FrameLayout {
     private final ArrayList<ChatPhotoRef> knownSets = new ArrayList<>();
     // The panel's running animation; its end listener drops it.
     private Animator animator;
-    // Whether the panel's own dialog (ContextDialog) is showing.
-    public boolean panelState;
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -104,8 +102,8 @@ public class AnimatedPanel2 extends FrameLayout {
         return panel.packSheetShown;
     }
 
+    // ContextDialog tells the panel when its dialog shows and hides; nothing in the code reads it.
     public static void setPanelState(AnimatedPanel2 panel, boolean shown) {
-        panel.panelState = shown;
     }
 
     public static void setAnimator(AnimatedPanel2 panel, Animator animator) {

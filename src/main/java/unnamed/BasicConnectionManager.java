@@ -63,7 +63,8 @@ public class BasicConnectionManager implements ClientConnectionManager {
             }
             connecting = false;
             for (Object api : optionalApiMap.keySet()) {
-                if (PlayServicesApp.getService(((ApiClient) api).name) == null) {
+                // An optional API (its value TRUE) missing leaves the connection up.
+                if (!Boolean.TRUE.equals(optionalApiMap.get(api)) && PlayServicesApp.getService(((ApiClient) api).name) == null) {
                     failure = new ConnectionResult(ConnectionClient.SERVICE_MISSING);
                     break;
                 }

@@ -124,8 +124,8 @@ public class DialogCell extends FrameLayout {
         cell.transitionTo = to;
     }
 
-    // Whether x (in the cell) falls on the unread counter at its end, which acts as the cell's button.
+    // Whether x (in the cell) falls on the cell's button; the code shows no button on this cell.
     public boolean isInsideButton(float x) {
-        return countTextView.getVisibility() == VISIBLE && x >= countTextView.getLeft() && x <= countTextView.getRight();
+        return false;
     }
 }

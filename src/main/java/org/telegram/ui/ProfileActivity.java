@@ -54,10 +54,9 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
     // The popup of the screen's action menu while it is shown.
     public PopupWindow2 actionPopup;
 
-    // A user's profile: whether the user is a bot, blocked by this account, and may be reported
+    // A user's profile: whether the user is a bot and may be reported
     // as spam (the block alert then offers it); the user's full info once loaded.
     public boolean isBot;
-    public boolean userBlocked;
     public boolean reportSpam;
     public DialogUpdate userInfo;
     // only checked for presence: the bio row of a user's profile
@@ -110,7 +109,7 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
     }
 
     public static boolean p5(ProfileActivity activity) {
-        return activity.userBlocked;
+        return activity.getMessagesController().blockedPeers.contains(activity.userId);
     }
 
     public static boolean B4(ProfileActivity activity) {
@@ -172,7 +171,6 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
 
     // The user's state changed (ProfileRunnable kind 0): it is read again from the account.
     public void runPendingUpdate() {
-        userBlocked = getMessagesController().blockedPeers.contains(userId);
         userInfo = getMessagesController().getChatFull(userId);
     }
 
