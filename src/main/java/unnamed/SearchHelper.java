@@ -89,9 +89,9 @@ public class SearchHelper extends AccountInstance {
     }
 
     /**
-     * The entities of message[0]'s styling (its TextStyleSpans: bold, and monospace as code), or
-     * null when the text has none. The flags say which styles may become entities: strikethrough
-     * (no span marks it), markdown (monospace), and the rest (bold).
+     * The entities of message[0]'s styling (its TextStyleSpans: bold, italic, monospace, strike,
+     * underline), or null when the text has none. The flags say which
+     * styles may become entities: strikethrough, markdown (monospace), and the rest.
      */
     public java.util.ArrayList getEntities(CharSequence[] message, boolean allowStrike, boolean allowMarkdown, boolean allowStyles) {
         if (message == null || !(message[0] instanceof android.text.Spanned)) {
@@ -100,11 +100,18 @@ public class SearchHelper extends AccountInstance {
         android.text.Spanned text = (android.text.Spanned) message[0];
         java.util.ArrayList entities = new java.util.ArrayList();
         for (TextStyleSpan span : text.getSpans(0, text.length(), TextStyleSpan.class)) {
+            int flags = span.getFlags();
             MessageEntity entity;
-            if ((span.getFlags() & TextStyle.FLAG_BOLD) != 0 && allowStyles) {
+            if ((flags & 1) != 0 && allowStyles) {
                 entity = new org.telegram.tgnet.TLRPC$TL_messageEntityBold();
-            } else if (span.isMonospace() && allowMarkdown) {
+            } else if ((flags & 2) != 0 && allowStyles) {
+                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityItalic();
+            } else if ((flags & 4) != 0 && allowMarkdown) {
                 entity = new org.telegram.tgnet.TLRPC$TL_messageEntityCode();
+            } else if ((flags & 8) != 0 && allowStrike) {
+                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityStrike();
+            } else if ((flags & 0x10) != 0 && allowStyles) {
+                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityUnderline();
             } else {
                 continue;
             }
