@@ -14,8 +14,8 @@ public final class SaveMediaCallback implements Runnable {
 
     @Override
     public void run() {
-        if (listener.owner.getParentActivity() != null) {
-            android.widget.Toast.makeText(listener.owner.getParentActivity(), isVideo ? LocaleController.getString("VideoSavedHint", R.string.VideoSavedHint) : LocaleController.getString("PhotoSavedHint", R.string.PhotoSavedHint), android.widget.Toast.LENGTH_SHORT).show();
+        if (FolderHelper.canShow(listener.owner)) {
+            new FolderHelper(listener.owner).createSimpleBulletin(isVideo ? LocaleController.getString("VideoSavedHint", R.string.VideoSavedHint) : LocaleController.getString("PhotoSavedHint", R.string.PhotoSavedHint), listener.owner.getResourceProvider()).show();
         }
     }
 }

@@ -127,6 +127,10 @@ public class SearchHelper extends AccountInstance {
      * pinned shortcuts).
      */
     public void installShortcut(long dialogId) {
+        // Pinned shortcuts came with API 26.
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            return;
+        }
         android.content.Context context = org.telegram.messenger.ApplicationLoaderImpl.applicationContext;
         android.content.pm.ShortcutManager manager = context.getSystemService(android.content.pm.ShortcutManager.class);
         if (manager == null || !manager.isRequestPinShortcutSupported()) {
@@ -136,7 +140,13 @@ public class SearchHelper extends AccountInstance {
         // shortcut's intent must name an action).
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN, null, context, org.telegram.ui.LaunchActivity.class);
         String name = String.valueOf(dialogId);
-        ChatInfo2 user = dialogId > 0 ? MessagesController2.getInstance(currentAccount).getUser(dialogId) : null;
+        long userId = dialogId;
+        if (LayoutParamsFactory.isEncryptedDialog(dialogId)) {
+            // A secret chat's dialog: the shortcut is named for the user at its other end.
+            ChatFullRef encryptedChat = MessagesController2.getInstance(currentAccount).encryptedChats.get(LayoutParamsFactory.getEncryptedChatId(dialogId));
+            userId = encryptedChat != null ? encryptedChat.userId : 0;
+        }
+        ChatInfo2 user = userId > 0 ? MessagesController2.getInstance(currentAccount).getUser(userId) : null;
         ChannelChat chat = dialogId < 0 ? MessagesController2.getInstance(currentAccount).getChat(-dialogId) : null;
         if (user != null) {
             name = AccountSession.formatName(user.firstName, user.lastName);
