@@ -10,6 +10,6 @@ public abstract class SignalFlags {
      */
     public static final BooleanFlag2 SIGNALS_COLLECTION_ON_SERVICE_ENABLED = FlagOption.ofBoolean("gads:signals_collection_on_service:enabled", true);
 
-    /** Whether a cached signal is looked up by its cache key; off by default (as Flags' own). */
+    /** Whether a cached signal is looked up by its cache key; off by default. */
     public static final BooleanFlag2 useCacheKey = BooleanFlag2.booleanFlag("useCacheKey", false);
 }
