@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /**
  * Future helpers of the camera pipeline.
@@ -15,19 +17,32 @@ public final class Futures {
      * completer's future cancels the source.
      */
     public static void propagate(FutureHandle source, CaptureRequest2 completer) {
+        onDone(source, completer, Constants2.directExecutor, completer::set);
+    }
+
+    /**
+     * Once the source is done, runs onValue (on the executor) with its value; a cancelled source
+     * cancels the completer's future and a failed one fails it with the source's cause. Cancelling
+     * the completer's future cancels the source.
+     */
+    public static void onDone(FutureHandle source, CaptureRequest2 completer, Executor executor, Consumer<Object> onValue) {
         if (completer.callback != null) {
             completer.callback.addListener(() -> source.cancel(true), Constants2.directExecutor);
         }
         source.addListener(() -> {
+            Object value;
             try {
-                completer.set(FutureResults.getDone(source));
+                value = FutureResults.getDone(source);
             } catch (CancellationException e) {
                 if (completer.value != null) {
                     completer.value.cancel(false);
                 }
+                return;
             } catch (ExecutionException e) {
                 completer.setException(e.getCause());
+                return;
             }
-        }, Constants2.directExecutor);
+            onValue.accept(value);
+        }, executor);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -37,17 +36,7 @@ public final class v60 implements FutureHandle {
         return new v60(AdUtils.getFuture(new SeekMap2() {
             @Override
             public Object attachCompleter(CaptureRequest2 completer) {
-                delegate.addListener(() -> {
-                    Object value;
-                    try {
-                        value = FutureResults.getDone(delegate);
-                    } catch (CancellationException e) {
-                        completer.value.cancel(false);
-                        return;
-                    } catch (ExecutionException e) {
-                        completer.setException(e.getCause());
-                        return;
-                    }
+                Futures.onDone(delegate, completer, executor, value -> {
                     try {
                         Object next = step.apply(value);
                         if (async) {
@@ -58,8 +47,7 @@ public final class v60 implements FutureHandle {
                     } catch (RuntimeException e) {
                         completer.setException(e);
                     }
-                }, executor);
-                completer.callback.addListener(() -> delegate.cancel(true), Constants2.directExecutor);
+                });
                 return async ? "transformAsync" : "transform";
             }
         }));
