@@ -38,7 +38,7 @@ public final class SurfaceViewState {
         if (surfaceReady || surfaceRequest == null || resolution == null || !resolution.equals(currentSize) || surface == null || !surface.isValid()) {
             return false;
         }
-        surfaceRequest.provideSurface(surface, view.surfaceView.getContext().getMainExecutor(), result -> {
+        surfaceRequest.provideSurface(surface, MainExecutors.mainExecutor(view.surfaceView.getContext()), result -> {
         });
         surfaceReady = true;
         return true;

@@ -49,7 +49,7 @@ public final class TextureViewController extends ExtenderController implements T
         texture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         Surface provided = new Surface(texture);
         surface = provided;
-        request.provideSurface(provided, view.getContext().getMainExecutor(), result -> provided.release());
+        request.provideSurface(provided, MainExecutors.mainExecutor(view.getContext()), result -> provided.release());
     }
 
     @Override
