@@ -13,19 +13,16 @@ import android.view.View;
  */
 public class HeaderView extends View {
     public final UserProfileFragment fragment;
-    public final HeaderAdapter adapter;
     public final Paint paint = new Paint();
 
     public HeaderView(UserProfileFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
-        this.adapter = null;
     }
 
     public HeaderView(HeaderAdapter adapter, Context context) {
         super(context);
         this.fragment = null;
-        this.adapter = adapter;
     }
 
     @Override

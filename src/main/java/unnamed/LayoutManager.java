@@ -161,13 +161,13 @@ public abstract class LayoutManager {
         return child.getMeasuredHeight() + insets.top + insets.bottom;
     }
 
+    // reused by getTransformedBoundingBox, which runs on the layout path
+    private final RectF tmpRectF = new RectF();
+
     /**
      * Puts into out the child's bounds (with its decoration insets when includeDecor) as they show
      * after the child's own transform (translation, scale, rotation).
      */
-    // reused by getTransformedBoundingBox, which runs on the layout path
-    private final RectF tmpRectF = new RectF();
-
     public void getTransformedBoundingBox(View child, boolean includeDecor, Rect out) {
         if (includeDecor) {
             Rect insets = ((LayoutParams) child.getLayoutParams()).mDecorInsets;
