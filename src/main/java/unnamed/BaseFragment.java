@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.telegram.ui.ActionBar.ActionBarLayout;
 
@@ -124,6 +125,20 @@ public abstract class BaseFragment {
 
     public Activity getParentActivity() {
         return parentLayout != null ? parentLayout.parentActivity : null;
+    }
+
+    /** The view this screen sits in: its fragment stack's layout. */
+    public View getContainerView() {
+        return parentLayout;
+    }
+
+    /** The frame this screen's view is added to: its fragment stack's layout. */
+    public FrameLayout getFrameContainer() {
+        return parentLayout;
+    }
+
+    public int getAccountId() {
+        return currentAccount;
     }
 
     public Context getContext() {
