@@ -22,7 +22,7 @@ public final class AnimatorUpdateHandler2 implements ValueAnimator.AnimatorUpdat
                 SliderAnimator slider = this.target;
                 Objects.requireNonNull(slider);
                 float progress = slider.progress = ((Float) animator.getAnimatedValue()).floatValue();
-                slider.slider.setProgress(progress);
+                slider.slider.setProgress(progress, false);
                 // Marks the slider dirty and invalidates the view so the next draw shows the new
                 // progress.
                 slider.dirty = true;

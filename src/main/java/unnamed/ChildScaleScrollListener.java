@@ -11,7 +11,7 @@ public class ChildScaleScrollListener extends GroupCreateCallback {
 
     // Shrinks the first and last visible children as they scroll past the edges and resets the rest
     @Override
-    public void onScrolled(ScrollingListView widget, int dx, int dy) {
+    public void onScrolled(RecyclerView widget, int dx, int dy) {
         // Needs more than two children so the first and last are distinct from the middle children
         // reset below.
         if (widget.getChildCount() > 2) {
