@@ -51,4 +51,9 @@ public abstract class ArrayUtils2 {
     public static int getMeasureSpec(float marginDp, int size, int mode) {
         return View.MeasureSpec.makeMeasureSpec(Math.max(0, size - AndroidUtilities.dp(marginDp)), mode);
     }
+
+    /** dp(dp) plus the two pixel sizes: a fixed part in dp above two measured parts. */
+    public static int sumWithDp(float dp, int a, int b) {
+        return AndroidUtilities.dp(dp) + a + b;
+    }
 }

@@ -18,4 +18,9 @@ public final class StringBuilders {
         layout.addView(title, params);
         return new android.widget.TextView(context);
     }
+
+    /** count rows of dp(dp) each, plus extra pixels. */
+    public static int scaledSum(float dp, int count, int extra) {
+        return AndroidUtilities.dp(dp) * count + extra;
+    }
 }
