@@ -1,16 +1,21 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.view.View;
 
 /**
  * Several roles share this name in the first commit; this holds the members its callers use so
  * far: the password field's state (mode, status) and its eye button, read by
- * PasswordVisibilityWatcher.
+ * PasswordVisibilityWatcher; the content view that VisibilityAnimatorListener shows and hides.
  */
 public class CallHelper {
     public int mode;
     public int status;
     public View eyeButton;
+    // The call's content view, shown and hidden by VisibilityAnimatorListener, and the animator
+    // running on it.
+    public View contentView;
+    public Animator currentAnimator;
 
     public static int getMode(CallHelper helper) {
         return helper.mode;
@@ -22,6 +27,18 @@ public class CallHelper {
 
     public static View getEyeButton(CallHelper helper) {
         return helper.eyeButton;
+    }
+
+    public static View getContentView(CallHelper helper) {
+        return helper.contentView;
+    }
+
+    public static Animator getCurrentAnimator(CallHelper helper) {
+        return helper.currentAnimator;
+    }
+
+    public static void setCurrentAnimator(CallHelper helper, Animator animator) {
+        helper.currentAnimator = animator;
     }
 
     /**
