@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,13 +30,8 @@ public class ClientEventsManager implements Handler.Callback {
     }
 
     public void registerConnectionFailedListener(ConnectionFailedListener listener) {
-        if (listener == null) {
-            throw new NullPointerException("null reference");
-        }
         synchronized (lock) {
-            if (failedListeners.contains(listener)) {
-                Log.w("GmsClientEvents", "registerConnectionFailedListener(): listener " + listener + " is already registered");
-            } else {
+            if (!failedListeners.contains(listener)) {
                 failedListeners.add(listener);
             }
         }

@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Flags of the ad request pipeline. The code gives no key for the flags after
- * REQUEST_COUNT_RESET_MILLIS, so each is keyed by its field's name; with no flag service each gives
- * its default.
+ * Flags of the ad request pipeline. The code gives no keys for them, so each is keyed by its field's
+ * name; with no flag service each gives its default.
  */
 public abstract class Flags {
 
@@ -14,7 +13,7 @@ public abstract class Flags {
      * One hour unless the flag service overrides it.
      */
     public static final BooleanFlag2 REQUEST_COUNT_RESET_MILLIS =
-            BooleanFlag2.forLong("gads:request_count:reset_millis", 3600000L);
+            BooleanFlag2.forLong("REQUEST_COUNT_RESET_MILLIS", 3600000L);
 
     private static final Flags DEFAULT = new Flags() {
     };

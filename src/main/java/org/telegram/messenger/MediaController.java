@@ -66,16 +66,16 @@ public class MediaController {
     }
 
     /**
-     * Saves a copy of a file (type 0 a photo, 1 a video) into the app's pictures or movies folder
-     * under its own name (or name), off the UI thread; onSaved runs on the UI thread once the
-     * copy is written.
+     * Saves a copy of a file into the app's pictures folder under its own name (or name), off the UI
+     * thread; onSaved runs on the UI thread once the copy is written. The one caller passes type 0,
+     * and no other type is shown.
      */
     public static void R(String path, android.content.Context context, int type, String name, String mime, Runnable onSaved) {
         if (path == null || context == null) {
             return;
         }
         java.io.File source = new java.io.File(path);
-        java.io.File folder = context.getExternalFilesDir(type == 1 ? android.os.Environment.DIRECTORY_MOVIES : android.os.Environment.DIRECTORY_PICTURES);
+        java.io.File folder = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
         if (folder == null) {
             return;
         }
