@@ -6,8 +6,8 @@ public class MeasuredPanel extends BasePanel {
     public final OuterPanel owner;
 
     public MeasuredPanel(OuterPanel owner, Context context, boolean small) {
-        this.owner = owner;
         super(context, small);
+        this.owner = owner;
     }
 
     @Override
