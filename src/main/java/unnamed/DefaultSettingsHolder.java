@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The base loader always starts from LoaderDefaults.create(); callers cannot pass their own
+ * The builder always starts from LoaderDefaults.create(); callers cannot pass their own
  * settings.
  */
-public final class DefaultSettingsHolder extends BaseLoader {
+public final class DefaultSettingsHolder extends BasePreviewTransform {
 
     public DefaultSettingsHolder() {
         super(LoaderDefaults.create());
