@@ -7,18 +7,18 @@ import java.util.Map;
  * rejected range.
  */
 public final class HttpResponseCodeException extends HttpSourceException {
-  public HttpResponseCodeException(int responseCode, Map headers, DataRequest dataSpec) {
+  public HttpResponseCodeException(int responseCode, Map headers, DataSpec dataSpec) {
     super("Response code: " + responseCode, dataSpec);
   }
 
-  public HttpResponseCodeException(int responseCode, Map headers, DataRequest dataSpec, int variant) {
+  public HttpResponseCodeException(int responseCode, Map headers, DataSpec dataSpec, int variant) {
     super("Response code: " + responseCode, dataSpec);
   }
 
   /**
    * Carries the rejected range string in the message instead of a response code.
    */
-  public HttpResponseCodeException(String contentRange, DataRequest dataSpec) {
+  public HttpResponseCodeException(String contentRange, DataSpec dataSpec) {
     super("Invalid content range: " + contentRange, dataSpec);
   }
 }
