@@ -19,6 +19,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+// One base for several roles (a matcher, a keyset manager, a translator, a binarizer, a shimmer
+// builder...): each subclass plays one role and overrides only that role's methods; a method of
+// another role is not this object's to answer.
 public abstract class AnimatorBuilder {
 
     public Object state;
@@ -60,11 +63,17 @@ public abstract class AnimatorBuilder {
         return getKeys().contains(s);
     }
 
-    public abstract AnimatorBuilder getBuilder();
+    public AnimatorBuilder getBuilder() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract MessageSink getDispatcher();
+    public MessageSink getDispatcher() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean isFinished();
+    public boolean isFinished() {
+        throw new UnsupportedOperationException();
+    }
 
     public ViewTreeObserver getViewObserver() {
         ViewTreeObserver viewtreeobserver = null;
@@ -183,29 +192,49 @@ public abstract class AnimatorBuilder {
         return (ProgressStyle)state;
     }
 
-    public abstract void storeKeyset(Keyset keyset)
-        throws GeneralSecurityException;
+    public void storeKeyset(Keyset keyset)
+        throws GeneralSecurityException {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean canHandle(ByteBufferReader bytebufferreader)
-        throws MissingFieldException;
+    public boolean canHandle(ByteBufferReader bytebufferreader)
+        throws MissingFieldException {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract List getKeys();
+    public List getKeys() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Translation translate(String s, String s1)
-        throws Exception;
+    public Translation translate(String s, String s1)
+        throws Exception {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void addListener(Listener4 listener4);
+    public void addListener(Listener4 listener4) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void removeListener(Listener4 listener4);
+    public void removeListener(Listener4 listener4) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void reset();
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract AnimationStateHolder createState();
+    public AnimationStateHolder createState() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Keyset prepareKeyset(Keyset keyset)
-        throws GeneralSecurityException;
+    public Keyset prepareKeyset(Keyset keyset)
+        throws GeneralSecurityException {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Keyset buildKeyset(ByteString bytestring);
+    public Keyset buildKeyset(ByteString bytestring) {
+        throw new UnsupportedOperationException();
+    }
 
     public String fixNewlines(String s, String s1)
     {
@@ -236,11 +265,15 @@ public abstract class AnimatorBuilder {
         return s;
     }
 
-    public abstract boolean supports(ByteBufferReader keyrecord)
-        throws KeysetException;
+    public boolean supports(ByteBufferReader keyrecord)
+        throws KeysetException {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean matchesTime(ByteBufferReader keyrecord, long l)
-        throws KeysetException;
+    public boolean matchesTime(ByteBufferReader keyrecord, long l)
+        throws KeysetException {
+        throw new UnsupportedOperationException();
+    }
 
     public boolean isPermittedAt(ByteBufferReader bytebufferreader, long l)
         throws KeyAccessException
@@ -279,8 +312,10 @@ public abstract class AnimatorBuilder {
         return s1;
     }
 
-    public abstract boolean checkAccess(ByteBufferReader bytebufferreader, long l)
-        throws KeyAccessException;
+    public boolean checkAccess(ByteBufferReader bytebufferreader, long l)
+        throws KeyAccessException {
+        throw new UnsupportedOperationException();
+    }
 
     public ArrayList splitIntoBlocks(String s, int i) throws IOException
     {
@@ -322,6 +357,8 @@ public abstract class AnimatorBuilder {
         }
     }
 
-    public abstract ConfigHandle build()
-        throws NoStackTraceException;
+    public ConfigHandle build()
+        throws NoStackTraceException {
+        throw new UnsupportedOperationException();
+    }
 }
