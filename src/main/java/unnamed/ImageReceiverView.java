@@ -8,9 +8,8 @@ public class ImageReceiverView extends BaseImageView {
   public final WebHost this$0;
 
   public ImageReceiverView(WebHost webHost, Context context) {
-    this$0 = webHost;
     super(context);
-    imageReceiver = new ImageReceiverHost(this, this);
+    this$0 = webHost;
   }
 
   @Override 
@@ -22,15 +21,15 @@ public class ImageReceiverView extends BaseImageView {
       return;
     }
 
-    Drawable drawable = imageReceiver.v();
+    Drawable drawable = imageReceiver.getDrawable();
     if (drawable == null) {
       return;
     }
 
     // Fits the drawable to the view width and keeps its aspect ratio. For example, a 200x100
     // drawable in a 400-wide view gets a height of 200.
-    imageReceiver.l1(0.0f, 0.0f, getWidth(),
+    imageReceiver.setImageCoords(0.0f, 0.0f, getWidth(),
         drawable.getIntrinsicHeight() * (getWidth() / ((float) drawable.getIntrinsicWidth())));
-    imageReceiver.g(canvas, null);
+    imageReceiver.draw(canvas);
   }
 }

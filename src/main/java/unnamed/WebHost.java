@@ -19,6 +19,8 @@ public class WebHost extends FrameLayout {
     public OnScrollListener scrollListener;
     // System.currentTimeMillis() of the last touch down on the page
     public long lastTouchTime;
+    // Whether the page has loaded; until then ImageReceiverView draws its placeholder.
+    public boolean loaded;
 
     public WebHost(Context context) {
         super(context);
@@ -28,6 +30,10 @@ public class WebHost extends FrameLayout {
 
     public static OnScrollListener getScrollListener(WebHost host) {
         return host.scrollListener;
+    }
+
+    public static boolean isLoaded(WebHost host) {
+        return host.loaded;
     }
 
     public static void setLastTouchTime(WebHost host, long time) {
