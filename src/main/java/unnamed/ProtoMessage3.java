@@ -3,12 +3,12 @@ package unnamed;
 public final  class ProtoMessage3 extends
         GeneratedMessageLite {
     public ProtoMessage3() {
-        this.payload_ = ByteString.a;
+        this.payload_ = ByteString.EMPTY;
     }
 
     // Generated-message operations, selected by their index.
     @Override
-    public final Object p(
+    public final Object dynamicMethod(
             int method,
             Object arg0, Object arg1) {
         switch (method - 1) {
@@ -54,7 +54,7 @@ public final  class ProtoMessage3 extends
     static {
         ProtoMessage3 defaultInstance = new ProtoMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.l(ProtoMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
     }
 
     public static MessageBuilder3 newBuilder() {
@@ -64,7 +64,7 @@ public final  class ProtoMessage3 extends
     public static ProtoMessage3 parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             {
-        return (ProtoMessage3) GeneratedMessageLite.h(
+        return (ProtoMessage3) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
