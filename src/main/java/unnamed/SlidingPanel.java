@@ -9,6 +9,10 @@ public class SlidingPanel extends FrameLayout {
     public static int initMarker;
 
     public Object listener;
+    // The web page's frame that the panel holds.
+    public WebViewContainer container;
+    // The slide running now; cleared when it ends.
+    public android.animation.Animator animator;
 
     public SlidingPanel(Context context) {
         super(context);
@@ -21,5 +25,17 @@ public class SlidingPanel extends FrameLayout {
     // How far the panel has slid: its vertical translation.
     public float getSlideOffset() {
         return getTranslationY();
+    }
+
+    public static WebViewContainer getContainer(SlidingPanel panel) {
+        return panel.container;
+    }
+
+    public static android.animation.Animator getAnimator(SlidingPanel panel) {
+        return panel.animator;
+    }
+
+    public static void setAnimator(SlidingPanel panel, android.animation.Animator animator) {
+        panel.animator = animator;
     }
 }
