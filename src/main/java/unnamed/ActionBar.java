@@ -170,4 +170,22 @@ public class ActionBar extends FrameLayout {
     public void i0(android.view.View view) {
         contentView = view;
     }
+
+    // Views the bar swaps with an animation: [0] the one coming in, [1] the one going out (removed
+    // when the animation ends, ViewRemoveAnimatorListener), and the container they stand in.
+    public final android.view.View[] views = new android.view.View[2];
+    public android.view.View container;
+    public boolean animating;
+
+    public static android.view.View[] getViews(ActionBar bar) {
+        return bar.views;
+    }
+
+    public static android.view.View getContainer(ActionBar bar) {
+        return bar.container;
+    }
+
+    public static void setAnimating(ActionBar bar, boolean value) {
+        bar.animating = value;
+    }
 }
