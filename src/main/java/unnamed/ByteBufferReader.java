@@ -126,6 +126,16 @@ public final class ByteBufferReader {
         return (readUnsignedInt() << 32) | readUnsignedInt();
     }
 
+    // Ogg page headers hold their numbers least significant byte first.
+    public long readLittleEndianUnsignedInt() {
+        return (readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16)
+                | ((long) readUnsignedByte() << 24));
+    }
+
+    public long readLittleEndianLong() {
+        return readLittleEndianUnsignedInt() | (readLittleEndianUnsignedInt() << 32);
+    }
+
     /**
      * Reads a UTF-8 string up to a NUL byte or the limit, moving past the NUL; null when no bytes
      * are left.

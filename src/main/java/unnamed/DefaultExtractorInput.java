@@ -76,6 +76,19 @@ public final class DefaultExtractorInput implements ExtractorInput, DataReader {
         position += done;
     }
 
+    /** Skips up to length bytes (at least one unless the input has ended); -1 at the end. */
+    public int skip(int length) throws IOException {
+        int done = readFromPeekBuffer(null, 0, length);
+        if (done == 0) {
+            done = upstream.read(scratch, 0, Math.min(scratch.length, length));
+            if (done == -1) {
+                return -1;
+            }
+        }
+        position += done;
+        return done;
+    }
+
     /**
      * Copies length bytes from the peek position into target and moves the peek position past
      * them. Returns false when the input ends at the peek position and allowEndOfInput is set.

@@ -15,7 +15,7 @@ public final class MediaTypeSniffingExtractor implements Extractor {
     public BaseSeeker delegate;
 
     public final boolean sniffInternal(ExtractorInput input) throws IOException {
-        OggPageHeader oggPageHeader = new OggPageHeader();
+        OggPageParser oggPageHeader = new OggPageParser();
         // Only a page with header type bit 2 set, the Ogg beginning-of-stream flag, is accepted.
         if (!oggPageHeader.populate(input, true) || (oggPageHeader.type & 2) != 2) {
             return false;
@@ -63,8 +63,8 @@ public final class MediaTypeSniffingExtractor implements Extractor {
         BaseSeeker BaseSeeker5 = this.delegate;
         if (BaseSeeker5 != null) {
             PacketBuffer packet = (PacketBuffer) BaseSeeker5.packet;
-            OggPageHeader OggPageHeader = (OggPageHeader) packet.header;
-            OggPageHeader.reset();
+            OggPageParser pageHeader = (OggPageParser) packet.header;
+            pageHeader.reset();
             ((ByteBufferReader) packet.packetData).reset(0);
             packet.segmentIndex = -1;
             packet.populated = false;
@@ -151,9 +151,9 @@ public final class MediaTypeSniffingExtractor implements Extractor {
                 BaseSeeker5.oggSeeker = new UnseekablePageSeeker(3, null);
             } else {
                 PacketBuffer packet2 = (PacketBuffer) BaseSeeker5.packet;
-                boolean z = (((OggPageHeader) packet2.header).type & 4) != 0;
-                OggPageHeader OggPageHeader = (OggPageHeader) packet2.header;
-                BaseSeeker5.oggSeeker = new OggSeekSource(BaseSeeker5, BaseSeeker5.payloadStartPosition, ((DefaultExtractorInput) input).length, OggPageHeader.headerSize + OggPageHeader.payloadSize, OggPageHeader.granulePosition, z, null);
+                boolean z = (((OggPageParser) packet2.header).type & 4) != 0;
+                OggPageParser pageHeader = (OggPageParser) packet2.header;
+                BaseSeeker5.oggSeeker = new OggSeekSource(BaseSeeker5, BaseSeeker5.payloadStartPosition, ((DefaultExtractorInput) input).length, pageHeader.headerSize + pageHeader.payloadSize, pageHeader.granulePosition, z, null);
             }
             BaseSeeker5.state = 2;
             PacketBuffer packet3 = (PacketBuffer) BaseSeeker5.packet;

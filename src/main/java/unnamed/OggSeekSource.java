@@ -19,7 +19,7 @@ public final class OggSeekSource implements PageSeeker {
     public final BaseSeeker streamReader;
     public final long startOffset;
     public final long endOffset;
-    public final OggPageHeader pageHeader = new OggPageHeader();
+    public final OggPageParser pageHeader = new OggPageParser();
     public int state;
     public long totalSamples;
     public long positionBeforeSeekToEnd;
@@ -65,7 +65,7 @@ public final class OggSeekSource implements PageSeeker {
                 state = STATE_IDLE;
                 // Reading starts on the page after the one found: its packets start at this
                 // page's granule.
-                if (!pageHeader.skipToNextPage(reader, endOffset)) {
+                if (!pageHeader.skipToGranule(reader, endOffset)) {
                     return -1;
                 }
                 reader.resetPeekPosition();
@@ -94,7 +94,7 @@ public final class OggSeekSource implements PageSeeker {
     // The granule of the last whole page from the read position on.
     private long readGranuleOfLastPage(DefaultExtractorInput reader) throws IOException {
         long granule = -1;
-        while (pageHeader.skipToNextPage(reader, endOffset)) {
+        while (pageHeader.skipToGranule(reader, endOffset)) {
             reader.resetPeekPosition();
             if (!pageHeader.populate(reader, true)
                     || reader.getPosition() + pageHeader.headerSize + pageHeader.payloadSize > endOffset) {

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * below 255 and may run on over several pages.
  */
 public final class PacketBuffer {
-    public final OggPageHeader header = new OggPageHeader();
+    public final OggPageParser header = new OggPageParser();
     public final ByteBufferReader packetData = new ByteBufferReader(65025);
     public int segmentIndex = -1;
     public boolean populated;
@@ -50,7 +50,7 @@ public final class PacketBuffer {
                 }
                 reader.readFully(packetData.data, packetData.limit, size, false);
                 packetData.setLimit(end);
-                populated = header.laces[next - 1] != 255;
+                populated = header.laceValues[next - 1] != 255;
             }
             segmentIndex = next == header.pageSegmentCount ? -1 : next;
         }
@@ -62,7 +62,7 @@ public final class PacketBuffer {
         segmentCount = 0;
         int size = 0;
         while (startSegmentIndex + segmentCount < header.pageSegmentCount) {
-            int lace = header.laces[startSegmentIndex + segmentCount++];
+            int lace = header.laceValues[startSegmentIndex + segmentCount++];
             size += lace;
             if (lace != 255) {
                 break;
