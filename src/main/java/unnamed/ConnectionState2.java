@@ -8,13 +8,13 @@ public final class ConnectionState2 {
 	public boolean connected;
 	public boolean closed;
 	public boolean paused;
-	public final StreamPayloadReader sessionConfig;
+	public final PesReader sessionConfig;
 	public final TimeMapper transport;
-	public final ByteBuffer2 buffer;
+	public final BitReader2 buffer;
 
-	public ConnectionState2(StreamPayloadReader sessionConfig, TimeMapper transport) {
+	public ConnectionState2(PesReader sessionConfig, TimeMapper transport) {
 		this.sessionConfig = sessionConfig;
 		this.transport = transport;
-		this.buffer = new ByteBuffer2(new byte[64], 64);
+		this.buffer = new BitReader2(new byte[64], 64);
 	}
 }
