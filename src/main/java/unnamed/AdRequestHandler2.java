@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // The fields hold different objects depending on which constructor created the instance.
-public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder, zzf, RequestStrategy {
+public final class AdRequestHandler2 implements AdRequestHandler, ComponentRequestBuilder, zzf, RequestStrategy {
 
 	public Object adHolder;
 	public Object builder;
@@ -113,7 +113,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 
 	public AdRequestHandler2(TimelinePeriod req) {
 		this.builder = req;
-		final ConfigSequence initialSequence = ConfigList.DEFAULT;
+		final ConfigList initialSequence = ConfigList.DEFAULT;
 		this.loader = ConfigCollection.EMPTY_COLLECTION;
 		this.context = DefaultValues.DEFAULT_VALUES;
 	}
@@ -135,7 +135,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		builder.holder = (ResponseHolder) adHolder.holder;
 	}
 
-	public AdRequestHandler2(RequestStrategy strategyA, RequestStrategy strategyB, ResultTask previous,
+	public AdRequestHandler2(RequestStrategy strategyA, RequestStrategy strategyB, SessionState previous,
 							 String key, Executor liveTask) {
 		this.builder = strategyA;
 		this.loader = strategyB;
@@ -211,8 +211,8 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 
 	@Override
 	public boolean isReady() {
-		final ResponseHandler executor = (ResponseHandler) this.executor;
-		// Ready only once requestAd has stored a ResponseHandler and that handler has set its
+		final AdResponseHandle executor = (AdResponseHandle) this.executor;
+		// Ready only once requestAd has stored an AdResponseHandle and that handler has set its
 		// ready flag.
 		return executor != null && executor.ready;
 	}
@@ -254,7 +254,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 			responseHolder.publishResponse();
 		}
 		final AdRuntime serviceRegistry = ((AdRuntime) (ClientContext) this.loader).serviceRegistry;
-		final ComponentBuilder componentBuilder = new ComponentBuilder();
+		final ConfigSetsBuilder componentBuilder = new ConfigSetsBuilder();
 		componentBuilder.bind((ResponseHolder) (((BatchFuture) this.adHolder).holder), ((ClientContext) this.loader).getExecutor());
 		final ConfigSets configSets = new ConfigSets(componentBuilder);
 		final AdRequestParams2 adRequestSession = new AdRequestParams2(12);
@@ -285,17 +285,17 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		final ComponentGraph graph = factory.create();
 		final PendingResult result = graph.resolve(graph.getRoot());
 		// Each call replaces the executor field with a new handler, and isReady reads that field.
-		final ResponseHandler responseHandler = (ResponseHandler) (executor = new ResponseHandler(workerExecutor, scheduler, result));
+		final AdResponseHandle responseHandler = (AdResponseHandle) (executor = new AdResponseHandle(workerExecutor, scheduler, result));
 		final Holder completion = new Holder(this, adResponseListener, sessionTracker, sessionBuilder, factory, 5);
 		final MultiTypeHolder completionHolder = new MultiTypeHolder(responseHandler, completion, 21, null);
 		// The completion listener runs on the worker executor, not on the calling thread.
-		result.addOnCompleteListener(new TaskRunnable4(result, completionHolder, 14), workerExecutor);
+		result.addListener(new TaskRunnable4(result, completionHolder, 14), workerExecutor);
 		return true;
 	}
 
 	@Override
 	public synchronized PendingResult requestAd(final ObjectWrapper3 wrapper3, final RequestManager subUid, final Object o) {
-		final RequestBuilder requestBuilder = subUid.createBuilder((SessionProvider) wrapper3.second);
+		final ComponentRequestBuilder requestBuilder = subUid.createBuilder((SessionProvider) wrapper3.second);
 		requestBuilder.withTarget(new Target((String) this.adHolder));
 		final RequestState requestState = (RequestState) requestBuilder.createComponent();
 		requestState.getConfig();
@@ -306,8 +306,8 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		// on the executor; otherwise the builder strategy runs and its state is kept in pending.
 		if (adRequest.zzs == null && adRequest.zzx == null) {
 			final AdRequestConfig config = requestState.getConfig();
-			final RequestContext requestContext = new RequestContext(subUid, wrapper3, config.adRequest, config.adUnitId, (Executor) this.executor, config.adSize, null);
-			result = FutureUtils.chain(FutureWrapper.wrap(((RequestExecutorA) ((RequestStrategy)this.loader)).execute(wrapper3, subUid, requestState)), new SessionChainFunction(this, wrapper3, requestContext, subUid, requestState), (Executor) this.executor);
+			final SessionParams requestContext = new SessionParams(subUid, wrapper3, config.adRequest, config.adUnitId, (Executor) this.executor, config.adSize, null);
+			result = FutureUtils.transformAsync(FutureWrapper.wrap(((RequestExecutorA) ((RequestStrategy)this.loader)).execute(wrapper3, subUid, requestState)), new SessionChainFunction(this, wrapper3, requestContext, subUid, requestState), (Executor) this.executor);
 		} else {
 			this.pending = requestState;
 			result = ((RequestExecutorB)((RequestStrategy)this.builder)).execute(wrapper3, subUid, requestState);
@@ -343,7 +343,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		((HashMap) buildParams).put("doo", info.getOrientation());
 		final PolymorphicDelegate viewWrapper = (PolymorphicDelegate) this.pending;
 		if (viewWrapper != null) {
-			((HashMap) buildParams).put("nt", viewWrapper.getNetworkType());
+			((HashMap) buildParams).put("nt", viewWrapper.getNextLoadPositionUs());
 		}
 		final VisibilityState visibilityState = (VisibilityState) this.executor;
 		if (visibilityState != null) {
@@ -376,7 +376,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		return hashMap;
 	}
 
-	public RequestChain buildRequestTask() {
+	public PipelineStep buildRequestTask() {
 		final Object source = this.builder;
 		String sourceName = (String) this.loader;
 		// With no explicit name, the source's own name is used, and the executor must then be a
@@ -385,11 +385,11 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 			Objects.requireNonNull((DefaultPipeline) (PipelineBase) this.executor);
 			sourceName = ((NamedSource) source).name;
 		}
-		final RequestChain previous = new RequestChain(source, sourceName, (PendingResult) this.pending);
-		final CallbackDispatcher dispatcher = (PipelineCallbacks) ((PipelineBase)this.executor).clock;
+		final PipelineStep previous = new PipelineStep(source, sourceName, (PendingResult) this.pending);
+		final PipelineCallbacks dispatcher = (PipelineCallbacks) ((PipelineBase)this.executor).clock;
 		Objects.requireNonNull(dispatcher);
 		dispatcher.dispatch(new CallbackAdapter2(previous, 26));
-		((PendingResult)this.context).addOnCompleteListener(new TaskRunnable4(this, previous, 7), Constants2.directExecutor);
+		((PendingResult)this.context).addListener(new TaskRunnable4(this, previous, 7), Constants2.directExecutor);
 		final ObjectWrapper3 wrapper = new ObjectWrapper3(this, previous, 2, null);
 		// Both listeners run on the direct executor, so on whichever thread completes the result.
 		previous.addCallback(new TaskRunnable4(previous, wrapper, 14), Constants2.directExecutor);
@@ -400,13 +400,13 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 	 * These fluent setters overwrite the field and return this same instance.
 	 */
 	@Override
-	public RequestBuilder withOptions(EmptyPlaceholder topicsOptions) {
+	public ComponentRequestBuilder withOptions(EmptyPlaceholder topicsOptions) {
 		this.loader = topicsOptions;
 		return this;
 	}
 
 	@Override
-	public RequestBuilder withTarget(Target componentFactory) {
+	public ComponentRequestBuilder withTarget(Target componentFactory) {
 		this.context = componentFactory;
 		return this;
 	}
@@ -433,7 +433,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 		return withCallbackOn(new ResultMapper(converter, 1), ((PipelineBase)this.executor).config);
 	}
 
-	public AdRequestHandler2 withCallback(ResultCallback callback) {
+	public AdRequestHandler2 withCallback(AsyncConverter callback) {
 		return withCallbackOn(callback, ((PipelineBase)this.executor).config);
 	}
 
@@ -441,19 +441,19 @@ public final class AdRequestHandler2 implements AdRequestHandler, RequestBuilder
 	 * withDelay and withCallback chain on the pipeline's config executor, withTimeout on the
 	 * pipeline executor, and withWrapped on the direct executor.
 	 */
-	public AdRequestHandler2 withCallbackOn(ResultCallback callback, Executor executor) {
-		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, FutureUtils.chain((PendingResult) this.pending, callback, executor));
+	public AdRequestHandler2 withCallbackOn(AsyncConverter callback, Executor executor) {
+		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, FutureUtils.transformAsync((PendingResult) this.pending, callback, executor));
 	}
 
-	public AdRequestHandler2 withTypedCallback(Class cls, ResultCallback callback) {
+	public AdRequestHandler2 withTypedCallback(Class cls, AsyncConverter callback) {
 		final PipelineBase pipeline = (PipelineBase) this.executor;
-		final PendingResult chainOfType = FutureUtils.chainOfType((PendingResult) this.pending, cls, callback, pipeline.config);
+		final PendingResult chainOfType = FutureUtils.catching((PendingResult) this.pending, cls, callback, pipeline.config);
 		final AdRequestHandler2 hn = new AdRequestHandler2(pipeline, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, chainOfType);
 		return hn;
 	}
 
 	public AdRequestHandler2 withTimeout(long timeout, TimeUnit unit) {
-		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, FutureUtils.chainTimeout((PendingResult) this.pending, timeout, unit, ((PipelineBase)this.executor).executor));
+		return new AdRequestHandler2((PipelineBase) this.executor, this.builder, (String) this.loader, (PendingResult) this.context, (List) this.adHolder, FutureUtils.withTimeout((PendingResult) this.pending, timeout, unit, ((PipelineBase)this.executor).executor));
 	}
 
 	public AdRequestHandler2 withWrapped(PendingResult next) {

@@ -23,6 +23,10 @@ public class AnalyticsHolder {
     public ServiceProxy binder;
     /** Set by a fatal report; tasks then only complete. */
     public volatile boolean cancelled;
+    /** Runs the holder's tasks one after another, off the caller's thread. */
+    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    /** What the remote measurement manager is handed to reach this holder. */
+    public final AnalyticsBridge contentInfo = new AnalyticsBridge(this);
 
     public AnalyticsHolder(Context context, String logTag, String origin, String appId, Bundle params) {
         this.context = context;

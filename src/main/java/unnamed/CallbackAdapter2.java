@@ -236,7 +236,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
         string = (String) object;
         adPipeline = (AdPipeline) target;
         // The last argument is 2 when the context is reported active, and 1 otherwise.
-        adPipeline.listener.report(adPipeline.signalsHelper.create(adPipeline.adConfig, adPipeline.requestParams, false, "", string, adPipeline.requestParams.requestId), true == zzt.zzo().isActive(((AdPipeline) target).context) ? 2 : 1);
+        adPipeline.listener.report(adPipeline.requester.request(adPipeline.config, adPipeline.params, false, "", string, adPipeline.params.requestId), true == zzt.zzo().isActive(((AdPipeline) target).context) ? 2 : 1);
         return;
       }
       case 12: {
@@ -251,7 +251,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
         parcelFileDescriptor = (ParcelFileDescriptor) object;
         try {
-          ((ClientCallback) target).deliverResult(parcelFileDescriptor);
+          ((FileResultCallback) target).deliverResult(parcelFileDescriptor);
         } catch (RemoteException e) {
           zze.zzb("Service can't call client", e);
         }
@@ -294,10 +294,10 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
   public void onConnectionFailed(ConnectionResult connectionResult) {
     // Both fields are cleared under the lock before notifyAll. Waiting threads then wake and see
     // the failure.
-    synchronized (((ConnectionState) target).lock) {
-      ConnectionState state;
+    synchronized (((ServiceConnectionState) target).lock) {
+      ServiceConnectionState state;
 
-      state = (ConnectionState) this.target;
+      state = (ServiceConnectionState) this.target;
       state.connection = null;
 
       if (state.pending != null) {
@@ -344,8 +344,8 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
         return;
       default:
         try {
-          ClientCallback callback;
-          callback = (ClientCallback) target;
+          FileResultCallback callback;
+          callback = (FileResultCallback) target;
           callback.deliverError(zzaz.zza(th));
         } catch (RemoteException e) {
           zze.zzb("Service can't call client", e);
@@ -563,14 +563,14 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
     new HashSet<>();
     new HashSet<>();
     new HashSet<>();
-    Requirements.checkRequirement(signalConfig, zzae.class);
+    CollectionUtils.checkBuilderRequirement(signalConfig, zzae.class);
 
-    FluentAdFuture rw = FluentAdFuture.from(new SignalComponent(appComponent, signalConfig, new SimpleProvider(12), new SimpleProvider(19), requestData, null, null).createFuture());
+    AdFuture rw = (new SignalComponent(appComponent, signalConfig, new SimpleProvider(12), new SimpleProvider(19), requestData, null, null).createFuture());
 
     BooleanFlag2 timeoutFlag = Flags.signalTimeoutMillis;
     Long timeout = (Long) zzay.zzc().a(timeoutFlag);
 
-    FluentAdFuture timed = (FluentAdFuture) FutureUtils.withTimeout(rw, timeout, TimeUnit.MILLISECONDS, loader.scheduledExecutor);
+    AdFuture timed = FutureUtils.withTimeout(rw, timeout, TimeUnit.MILLISECONDS, loader.scheduledExecutor);
 
     return FutureUtils.catching(FutureUtils.transform(timed, SignalTransform.INSTANCE, (Clock2) loader.executor), Exception.class, SignalFallback.INSTANCE, (Clock2) loader.executor);
   }

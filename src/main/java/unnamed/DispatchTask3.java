@@ -99,7 +99,7 @@ public final class DispatchTask3 implements Runnable {
                 }
             }
 
-            ContentInfoWrapper contentInfoWrapper = AnalyticsHolder.instance.contentInfo;
+            AnalyticsBridge contentInfoWrapper = AnalyticsHolder.instance.contentInfo;
 
             try {
                 MeasurementManager manager;
@@ -245,14 +245,14 @@ public final class DispatchTask3 implements Runnable {
             SessionState test = (SessionState)video.second;
             Objects.requireNonNull(test.owner);
             CodecSession result = (CodecSession)test.owner.holder;
-            Message2 session1 = result.newSession();
-            AdRequestInfo2 tracker1 = new AdRequestInfo2(session1, oldVideo, playbackTask, 14, null);
+            Message2 session1 = result.createMessage();
+            MediaInputEvent tracker1 = new MediaInputEvent(session1, oldVideo, playbackTask, 14);
             // The session is stored under 1009, then its listener is registered and the dispatcher
             // flushed. The default case does the same under 1017.
-            result.sessionMap.put(1009, session1);
+            result.messages.put(1009, session1);
             MessageDispatcher instance1 = result.dispatcher;
-            instance1.register(1009, tracker1);
-            instance1.flush();
+            instance1.queueEvent(1009, tracker1);
+            instance1.flushEvents();
             break;
         }
         case 10: {
@@ -271,12 +271,12 @@ public final class DispatchTask3 implements Runnable {
             SessionState launcher1 = (SessionState)previousVideo.owner;
             Objects.requireNonNull(launcher1.owner);
             CodecSession launcher = (CodecSession)launcher1.owner.holder;
-            Message2 br1 = launcher.newSession();
-            BatchFuture zeroResult = new BatchFuture(br1, newVideo, listener1, 15, null);
-            launcher.sessionMap.put(1017, br1);
+            Message2 br1 = launcher.createMessage();
+            MediaInputEvent zeroResult = new MediaInputEvent(br1, newVideo, listener1, 15);
+            launcher.messages.put(1017, br1);
             MessageDispatcher dispatcher = launcher.dispatcher;
-            dispatcher.register(1017, zeroResult);
-            dispatcher.flush();
+            dispatcher.queueEvent(1017, zeroResult);
+            dispatcher.flushEvents();
         }
         }
 

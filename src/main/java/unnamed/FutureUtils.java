@@ -69,6 +69,11 @@ public final class FutureUtils {
         return result;
     }
 
+    /** The value that fn (run on executor) makes of the input's value; a failure passes on. */
+    public static AdFuture transform(PendingResult input, ValueConverter fn, Executor executor) {
+        return transformAsync(input, value -> immediate(fn.convert(value)), executor);
+    }
+
     // Completes result as source completes; a source still running is awaited.
     private static void forward(PendingResult source, AdFuture result) {
         source.addListener(() -> settle(source, result, null, null, null), Constants2.directExecutor);

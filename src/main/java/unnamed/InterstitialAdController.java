@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.lang.ref.WeakReference;
 
-public final class InterstitialAdController extends BaseAdController
+public final class InterstitialAdController extends InterstitialShowerBase
 {
 	public final Context appContext;
 	public final WeakReference interstitialRef;
@@ -47,7 +47,7 @@ public final class InterstitialAdController extends BaseAdController
 				this.errorReporter.dispatch(JsonEncoder.BACKGROUND_ERROR);
 				if((boolean)zzay.zzc().a(Flags.REPORT_BACKGROUND_INTERSTITIAL))
 				{
-					this.signalsHelper.requestConnection(((AdListener2)this.params.adResponse.config).adUnitId);
+					this.signalsHelper.requestConnection(((AdListener2)this.scope.adInfo.value).adUnitId);
 				}
 				return false;
 			}

@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
  * One holder serves many listener roles. kind picks the role, and the constructor used decides
  * what first and second hold. Every cast below relies on the pairing made by that constructor.
  */
-public class MultiTypeHolder implements StreamSource, ResponseListener, ResultListener2, ConnectionStateCallbacks, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, TaskSource {
+public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoadListener, ConnectionStateCallbacks, ConnectionFailedListener, AdListener4, BodyProvider, HttpStackFactory, Callback4, EventListener, ValueConverter, InterstitialShowHandler {
     public final int kind;
     public Object first;
     public Object second;
@@ -67,7 +67,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
      * Rejects a primitive class the manager does not list. Void is let through here but refused
      * later in createPrimitive.
      */
-    public MultiTypeHolder(TaskBase manager, Class primitiveClass) {
+    public MultiTypeHolder(KeyTypeManager manager, Class primitiveClass) {
         this.kind = 1;
         if (!manager.getPrimitiveClasses().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
             throw new IllegalArgumentException(String.format("Given internalKeyMananger %s does not support primitive class %s",
@@ -305,7 +305,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
             // Generates a key from the serialized key format.
             KeyMessage key = createFactory().generateKey(serializedKeyFormat);
             BasePreviewTransform keyData = KeyProto.newBuilder();
-            String typeUrl = ((TaskBase) this.first).getTypeUrl();
+            String typeUrl = ((KeyTypeManager) this.first).getTypeUrl();
             // a built builder copies its message before each change
             if (keyData.isBuilt) {
                 keyData.copyOnWrite();
@@ -318,7 +318,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 keyData.isBuilt = false;
             }
             KeyProto.setKeyValue((KeyProto) keyData.instance, keyValue);
-            int version = ((TaskBase) this.first).getVersion();
+            int version = ((KeyTypeManager) this.first).getVersion();
             if (keyData.isBuilt) {
                 keyData.copyOnWrite();
                 keyData.isBuilt = false;
@@ -448,7 +448,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     }
 
     public PolymorphicDelegate createFactory() {
-        return new PolymorphicDelegate(((TaskBase) this.first).getKeyFactory(), 29);
+        return new PolymorphicDelegate(((KeyTypeManager) this.first).getKeyFactory(), 29);
     }
 
     @Override
@@ -508,7 +508,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
             // Kind 21 forwards the error and then cleans up the handler.
             case 21:
                 ((Callback4) this.first).onFailure(e);
-                ResponseHandler.cleanup((ResponseHandler) this.second);
+                AdResponseHandle.cleanup((AdResponseHandle) this.second);
                 return;
             default:
                 return;
@@ -529,7 +529,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
             }
             case 21:
                 ResponseData2 responseData2 = (ResponseData2) o;
-                ResponseHandler handler = (ResponseHandler) this.second;
+                AdResponseHandle handler = (AdResponseHandle) this.second;
                 List extractorTasks = responseData2.items;
                 Callback4 loaderCallback = (Callback4) this.first;
                 // Each task is chained behind the previous one on handler.executor. Failures of
@@ -566,8 +566,8 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
         if (Void.class.equals(((Class<?>) this.second))) {
             throw new GeneralSecurityException("Cannot create a primitive for Void");
         }
-        ((TaskBase) this.first).validateKey(za);
-        return ((TaskBase) this.first).getPrimitive(za, ((Class<?>) this.second));
+        ((KeyTypeManager) this.first).validateKey(za);
+        return ((KeyTypeManager) this.first).getPrimitive(za, ((Class<?>) this.second));
     }
 
     @Override
@@ -587,7 +587,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
     public void onConnected(Bundle data) {
         // A dead remote service fails the future instead of throwing.
         try {
-            ((SettableFutureWrapper) this.first).setValue(((ConnectionClient) this.second).service.getBinder());
+            ((SettableFutureWrapper) this.first).setValue(((ConnectionClient) this.second).getServiceProxy());
         } catch (DeadObjectException e) {
             ((SettableFutureWrapper) this.first).setException(e);
         }
@@ -610,7 +610,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, ResultLi
                 Map<String, String> config = (Map<String, String>) this.first;
                 return configHolder.serializer.serialize(config);
             case 1:
-                return ((TaskBase) this.first).getTypeUrl();
+                return ((KeyTypeManager) this.first).getTypeUrl();
         }
     }
 

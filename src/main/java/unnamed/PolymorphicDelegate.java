@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * takes, and target is cast to a type that depends on kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class PolymorphicDelegate implements SequenceableLoader, Callback4, FailureListener, MediationRewardedAdCallback, AdListener4, ValueConverter, AdRefreshCallback, EventListener, CallbackListener, AdShower, AdResponseListener, FutureSource, LoadListener, SuccessListener {
+public final class PolymorphicDelegate implements SequenceableLoader, Callback4, FailureListener, MediationRewardedAdCallback, AdListener4, ValueConverter, AdRefreshCallback, EventListener, CallbackListener, CompleteCallback, AdShower, AdResponseListener, FutureSource, LoadListener, SuccessListener {
     // Selects which behaviour the shared methods use; fixed at construction.
     public final int kind;
     public Object target;
@@ -217,7 +217,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                     // starting at 10 000 and finishing at 11 500 logs 1500.
                     InitStatusTracker.log(tracker, "com.google.android.gms.ads.MobileAds", true, "",
                             (int) (SystemClock.elapsedRealtime() - ((InitStatusTracker) this.target).startTime));
-                    ((InitStatusTracker) this.target).executor.execute(new TaskRunnable(this, s, 29));
+                    ((InitStatusTracker) this.target).executor.execute(new InitStatusTask(this, s));
                     return;
                 }
             }
@@ -351,7 +351,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public AdFuture requestSignal(zzbzv request) {
         // The flag decides which request field is passed to the builder.
-        return ((RequestBuilder) ((ValueProvider) ((ComponentHolder) this.target).third).provide())
+        return ((SignalRequestBuilder) ((ValueProvider) ((ComponentHolder) this.target).third).provide())
                 .build(((Boolean) Flags.USE_NEW.get()).booleanValue() ? request.c : request.d);
     }
 
@@ -542,7 +542,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     public void reportPackage(AdResponse response) {
         // The bundle is logged asynchronously on the analytics executor.
         Bundle bundle = (Bundle) this.target;
-        AnalyticsImpl analytics = (AnalyticsImpl) ((AppEventSender) response).holder.analytics;
+        AnalyticsHolder analytics = ((AppEventSender) response).owner.target;
         Objects.requireNonNull(analytics);
         RemoteLogTask task = new RemoteLogTask(analytics, bundle, 1);
         analytics.executor.execute(task);

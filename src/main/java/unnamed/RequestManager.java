@@ -2,5 +2,5 @@ package unnamed;
 
 /** Makes the builder of an ad request's components for a session. */
 public interface RequestManager {
-    RequestBuilder createBuilder(SessionProvider session);
+    ComponentRequestBuilder createBuilder(SessionProvider session);
 }

@@ -42,7 +42,7 @@ public class ServiceComponent implements ComponentBuilder {
                 this.primary = new IndexedFactory(5, (char[]) null);
                 this.params = new MultiTypeHolder(7);
                 this.bounds = Collections.emptyList();
-                ValueType valueType = ConfigList.DEFAULT;
+                ConfigList valueType = ConfigList.DEFAULT;
                 this.location = ConfigCollection.INSTANCE;
                 this.offset = new IndexedFactory(7, (char[]) null);
                 return;

@@ -24,7 +24,7 @@ public final class SessionChainFunction implements AsyncConverter {
         if (response != null) {
             SessionKey info = response.info;
             PendingResult preloaded = null;
-            SessionParams params = new SessionParams(handler.context, handler.callback, handler.executor, handler.timeout, handler.retryPolicy, handler.routeKey, info);
+            SessionParams params = new SessionParams(handler.manager, handler.request, handler.adRequest, handler.adUnitId, handler.executor, handler.adSize, info);
             // A ready result is resolved directly. The rebuilt params are queued as a waiter, and
             // pending is cleared because no new session starts.
             if (response.result != null) {

@@ -175,7 +175,7 @@ public class TaskHolder2 implements ValueConverter, Disposable,
         break;
       case 17:
         ResultRecord record = (ResultRecord)o;
-				ResponseHandler.release((ResponseHandler)this.second);
+				AdResponseHandle.release((AdResponseHandle)this.second);
         ((Callback4)this.first).onSuccess(record);
         break;
 			case 21:
@@ -313,7 +313,7 @@ public class TaskHolder2 implements ValueConverter, Disposable,
         ((Disposable)this.second).runTask();
         break;
       case 17:
-				ResponseHandler.release((ResponseHandler) this.second);
+				AdResponseHandle.release((AdResponseHandle) this.second);
         ((Callback4)this.first).onFailure(throwable);
         break;
 			case 21:

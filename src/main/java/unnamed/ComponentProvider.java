@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the app's root component. */
+public interface ComponentProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an ad's media output can play; the default claims nothing beyond plain output. */
+public final class OutputCapabilities {
+    public static final OutputCapabilities DEFAULT_CAPABILITIES = new OutputCapabilities();
+}

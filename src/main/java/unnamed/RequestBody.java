@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The body of an ad request, as a request's parts build it. */
+public interface RequestBody {
+}
