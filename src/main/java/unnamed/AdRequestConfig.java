@@ -11,4 +11,6 @@ public class AdRequestConfig {
     public zzl adRequest;
     public String adUnitId;
     public zzq adSize;
+    /** A response listener the request already carries (published before the graph is built). */
+    public com.google.android.gms.ads.internal.client.zzbz response;
 }

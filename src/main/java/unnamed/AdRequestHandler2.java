@@ -58,7 +58,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 	 * Returns the first route that matches the route at the context's current index. selectedTab
 	 * is tried only when routes is empty, and null is returned when nothing matches.
 	 */
-	public static ConfigItem findMatchingRoute(ConfigContext context, ConfigList routes, ConfigItem selectedTab, TimelinePeriod req) {
+	public static ObjectStamp findMatchingRoute(ConfigContext context, ConfigList routes, ObjectStamp selectedTab, TimelinePeriod req) {
 		final CheckoutRoutes checkoutRoutes = context.getRouteSet();
 		final int index = context.getIndex();
 		Object o;
@@ -71,13 +71,13 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 		}
 		// In the non-initial case the context is marked used, and a null period throws.
 		if (!context.isInitial() && !checkoutRoutes.isEmpty()) {
-			final TimelinePeriod period = checkoutRoutes.findRoute(index, req, false);
+			final TimelinePeriod period = checkoutRoutes.getPeriod(index, req, false);
 			context.markUsed();
-			final int defaultFormat = Formats.DEFAULT_FORMAT;
+			final int defaultFormat = Formats.SDK_INT;
 			Objects.requireNonNull(period);
 		}
 		for (int i = 0; i < routes.size(); ++i) {
-			final ConfigItem item = (ConfigItem) routes.get(i);
+			final ObjectStamp item = (ObjectStamp) routes.get(i);
 			if (matchesRoute(item, o,
 					context.isInitial(), context.getLevel(), context.getLimit(),
 					-1)) {
@@ -96,16 +96,16 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 	 * limit; otherwise index must be -1 and extra must equal first, which every caller here passes
 	 * as -1.
 	 */
-	public static boolean matchesRoute(ConfigItem item, Object target, boolean isInitial, int level, int limit, int first) {
-		if (!item.key.equals(target)) return false;
+	public static boolean matchesRoute(ObjectStamp item, Object target, boolean isInitial, int level, int limit, int first) {
+		if (!item.a.equals(target)) return false;
 		if (isInitial) {
-			if (item.index != level) {
+			if (item.a_2 != level) {
 				return false;
 			}
-			if (item.slot != limit) {
+			if (item.b != limit) {
 				return false;
 			}
-		} else if (item.index != -1 || item.extra != first) {
+		} else if (item.a_2 != -1 || item.c != first) {
 			return false;
 		}
 		return true;
@@ -113,7 +113,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 
 	public AdRequestHandler2(TimelinePeriod req) {
 		this.builder = req;
-		final ConfigList initialSequence = ConfigList.DEFAULT;
+		final ConfigList initialSequence = ConfigCollection.EMPTY_COLLECTION;
 		this.loader = ConfigCollection.EMPTY_COLLECTION;
 		this.context = DefaultValues.DEFAULT_VALUES;
 	}
@@ -197,7 +197,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 	@Override
 	public void zzb() {
 		if (((AtomicBoolean)this.executor).get()) {
-			((AdClickListener)this.builder).notifyClick(NoOpHost.DEFAULT);
+			((AdClickListener)this.builder).dispatch(NoOpHost.instanceK);
 		}
 	}
 
@@ -232,7 +232,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 			((ClientContext)this.loader).getExecutor().execute(new FailureRunnable(this, 1));
 			return false;
 		}
-		AdUtils.initialize((Context)this.context, adRequest.zzf);
+		Flags.init((Context)this.context);
 		// The settings are enabled only when both the flag and adRequest.zzf are true.
 		if ((Boolean) zzay.zzc().a(Flags.ENABLED_FLAG) && adRequest.zzf) {
 			((ClientContext) this.loader).getSettings().setEnabled(true);
@@ -282,7 +282,7 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 		final Clock2 workerExecutor = Constants2.backgroundExecutor;
 		Objects.requireNonNull(workerExecutor, "Cannot return null from a non-@Nullable @Provides method");
 		final ScheduledExecutorService scheduler = ((ClientContext) this.loader).getScheduler();
-		final ComponentGraph graph = factory.create();
+		final AdComponentGraph graph = factory.create();
 		final PendingResult result = graph.resolve(graph.getRoot());
 		// Each call replaces the executor field with a new handler, and isReady reads that field.
 		final AdResponseHandle responseHandler = (AdResponseHandle) (executor = new AdResponseHandle(workerExecutor, scheduler, result));
@@ -464,11 +464,11 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 	 * A null item is ignored. The given routes are used when they contain the item's key,
 	 * otherwise the cached routes from the context map, and nothing is added when neither applies.
 	 */
-	public void addIfPresent(BooleanFlag2 booleanFlag2, ConfigItem item, CheckoutRoutes routes) {
+	public void addIfPresent(BooleanFlag2 booleanFlag2, ObjectStamp item, CheckoutRoutes routes) {
 		if (item == null) {
 			return;
 		}
-		if (routes.indexOf(item.key) != -1) {
+		if (routes.indexOf(item.a) != -1) {
 			booleanFlag2.put(item, routes);
 		} else {
 			final CheckoutRoutes cachedRoutes;
@@ -483,22 +483,22 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 		// With an empty list, pending, executor and adHolder are considered in that order, and a
 		// candidate that is the same route as one already considered is skipped.
 		if (((ConfigList) this.loader).isEmpty()) {
-			this.addIfPresent(booleanFlag2, (ConfigItem) this.pending, topLevelChanges);
-			if (!Equivalence.isSameRoute((ConfigItem) this.executor, (ConfigItem) this.pending)) {
-				this.addIfPresent(booleanFlag2, (ConfigItem) this.executor, topLevelChanges);
+			this.addIfPresent(booleanFlag2, (ObjectStamp) this.pending, topLevelChanges);
+			if (!Equivalence.isSameRoute((ObjectStamp) this.executor, (ObjectStamp) this.pending)) {
+				this.addIfPresent(booleanFlag2, (ObjectStamp) this.executor, topLevelChanges);
 			}
-			if (!Equivalence.isSameRoute((ConfigItem) this.adHolder, (ConfigItem) this.pending)) {
-				if (!Equivalence.isSameRoute((ConfigItem) this.adHolder, (ConfigItem) this.executor)) {
-					this.addIfPresent(booleanFlag2, (ConfigItem) this.adHolder, topLevelChanges);
+			if (!Equivalence.isSameRoute((ObjectStamp) this.adHolder, (ObjectStamp) this.pending)) {
+				if (!Equivalence.isSameRoute((ObjectStamp) this.adHolder, (ObjectStamp) this.executor)) {
+					this.addIfPresent(booleanFlag2, (ObjectStamp) this.adHolder, topLevelChanges);
 				}
 			}
 		} else {
 			// Every list item is added, then adHolder too unless the list already contains it.
 			for (int i = 0; i < ((ConfigList) this.loader).size(); ++i) {
-				this.addIfPresent(booleanFlag2, (ConfigItem) ((ConfigList) this.loader).get(i), topLevelChanges);
+				this.addIfPresent(booleanFlag2, (ObjectStamp) ((ConfigList) this.loader).get(i), topLevelChanges);
 			}
-			if (!((ConfigList) this.loader).contains((ConfigItem) this.adHolder)) {
-				this.addIfPresent(booleanFlag2, (ConfigItem) this.adHolder, topLevelChanges);
+			if (!((ConfigList) this.loader).contains((ObjectStamp) this.adHolder)) {
+				this.addIfPresent(booleanFlag2, (ObjectStamp) this.adHolder, topLevelChanges);
 			}
 		}
 		// addIfPresent reads the old context map throughout, and the map is replaced only here.

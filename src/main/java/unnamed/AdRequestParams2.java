@@ -14,6 +14,8 @@ import org.json.JSONObject;
 public class AdRequestParams2 {
     public final int kind;
     public AdRequestConfig requestConfig;
+    public android.content.Context context;
+    public String clientId;
 
     public AdRequestParams2(int kind) {
         this.kind = kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.util.zzs;
@@ -68,8 +69,8 @@ public final class AppOpenInterstitialShower extends InterstitialShowerBase {
             if ((Boolean)zzay.zzc().a(backgroundShow)) {
                // The connection request uses the application context and this scope's ad unit id.
                showContext = showContext.getApplicationContext();
-               long timestamp = zzt.zzt().zzb();
-               ClientConnector connector = new ClientConnector(showContext, timestamp);
+               Looper looper = zzt.zzt().zzb();
+               ClientConnector connector = new ClientConnector(showContext, looper);
                AdListener2 adInterface = (AdListener2)super.scope.adInfo.value;
                String adUnit = adInterface.adUnitId;
                connector.requestConnection(adUnit);

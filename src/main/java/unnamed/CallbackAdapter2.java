@@ -459,7 +459,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
         sessionBuilder = (SessionBuilder) target;
         if (((Boolean) MonitoringFlags.enabled.get()).booleanValue()) {
-            sessionBuilder.finish();
+            sessionBuilder.withRecordedEndTime();
         }
         return object;
       }
@@ -541,7 +541,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
     requestBuilder.key = "adUnitId";
     requestBuilder.value = ((AdRequestConfig) loader.config).adUnitId;
     requestBuilder.extras = new zzq();
-    adRequestParams2.request = requestBuilder.build();
+    adRequestParams2.requestConfig = requestBuilder.build();
 
     RequestData requestData = new RequestData(adRequestParams2);
 

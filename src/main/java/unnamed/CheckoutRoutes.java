@@ -1,12 +1,11 @@
 package unnamed;
 
-/** The routes of one checkout, in order. */
-public interface CheckoutRoutes {
-    boolean isEmpty();
+/**
+ * A timeline as the analytics' media-period queue reads it: besides its periods, the uid of the
+ * period at an index and the index of a period's uid (-1 when the timeline lacks it).
+ */
+public abstract class CheckoutRoutes extends ObjectValue {
+    public abstract Object get(int periodIndex);
 
-    Object get(int index);
-
-    int indexOf(Object key);
-
-    TimelinePeriod findRoute(int index, TimelinePeriod period, boolean exact);
+    public abstract int indexOf(Object periodUid);
 }

@@ -196,7 +196,7 @@ public final class DispatchTask3 implements Runnable {
             String store = (String)this.right;
             BuilderCallback callback = (BuilderCallback)this.extra;
             SessionBuilder builder = SessionBuilders.create(tracker.context, 14);
-            builder.begin();
+            builder.withDeviceInfo();
             builder.put(tracker.store.lookup(store));
             // With no callback, the built session is tracked here. Otherwise the callback receives
             // the unbuilt builder and nothing is tracked.
@@ -233,7 +233,7 @@ public final class DispatchTask3 implements Runnable {
                 state.adHolder = AdRequestHandler2.findMatchingRoute(context, (ConfigList)state.loader, (ObjectStamp)state.pending, (TimelinePeriod)state.builder);
             }
 
-            state.computeRoutes(context.getRoutes());
+            state.computeRoutes(context.getRouteSet());
             break;
         }
         case 9: {
@@ -241,7 +241,7 @@ public final class DispatchTask3 implements Runnable {
             EventInput oldVideo = (EventInput)this.right;
             EventCallback playbackTask = (EventCallback)this.extra;
             Objects.requireNonNull(video);
-            int formatVersion = Formats.version;
+            int formatVersion = Formats.SDK_INT;
             SessionState test = (SessionState)video.second;
             Objects.requireNonNull(test.owner);
             CodecSession result = (CodecSession)test.owner.holder;
@@ -267,7 +267,7 @@ public final class DispatchTask3 implements Runnable {
             EventInput newVideo = (EventInput)this.right;
             EventCallback listener1 = (EventCallback)this.extra;
             Objects.requireNonNull(previousVideo);
-            int zeroValue = Formats.version;
+            int zeroValue = Formats.SDK_INT;
             SessionState launcher1 = (SessionState)previousVideo.owner;
             Objects.requireNonNull(launcher1.owner);
             CodecSession launcher = (CodecSession)launcher1.owner.holder;

@@ -10,7 +10,7 @@ import java.util.Set;
  * A read-only map of the ad SDK's registry: starts empty, or as a copy of another map that later
  * changes to the source do not reach.
  */
-public final class ImmutableMap extends AbstractMap {
+public final class ImmutableMap extends AbstractMap implements RouteMap {
     public final Map entries;
 
     public ImmutableMap() {

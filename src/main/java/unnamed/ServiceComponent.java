@@ -42,8 +42,8 @@ public class ServiceComponent implements ComponentBuilder {
                 this.primary = new IndexedFactory(5, (char[]) null);
                 this.params = new MultiTypeHolder(7);
                 this.bounds = Collections.emptyList();
-                ConfigList valueType = ConfigList.DEFAULT;
-                this.location = ConfigCollection.INSTANCE;
+                ConfigList valueType = ConfigCollection.EMPTY_COLLECTION;
+                this.location = ConfigCollection.EMPTY_COLLECTION;
                 this.offset = new IndexedFactory(7, (char[]) null);
                 return;
         }

@@ -467,7 +467,7 @@ public class TaskHolder2 implements ValueConverter, Disposable,
         Map params = source.getParams();
         if(params != null) {
           ConfigCollection collection = (ConfigCollection)keys;
-          int size = collection.size;
+          int size = collection.size();
 
           for(int i = 0; i < size; ++i) {
             if(params.get((String)collection.get(i)) != null) {

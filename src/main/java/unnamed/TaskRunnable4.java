@@ -160,7 +160,7 @@ public final class TaskRunnable4 implements Runnable {
                 // The client is created on this thread and handed to the callback as soon as it
                 // exists.
                 AppSetClient client = AppSetClient.create(context, "GLAS", null);
-                appSetCallbackHolder.callback.complete(client);
+                appSetCallbackHolder.setResult(client);
                 return;
             case 13:
                 ((TaskQueue) this.first).runTask((QueuedTask) this.second);

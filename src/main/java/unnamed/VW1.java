@@ -31,6 +31,11 @@ public class VW1 {
         this(obj, -1, -1, windowSequenceNumber, nextAdGroupIndex);
     }
 
+    /** Whether the period is an ad (it has an ad group). */
+    public boolean isAd() {
+        return a_2 != -1;
+    }
+
     public VW1(VW1 other) {
         this(other.a, other.a_2, other.b, other.a_3, other.c);
     }

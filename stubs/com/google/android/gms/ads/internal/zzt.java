@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's com.google.android.gms.ads.internal.zzt: the holder of the SDK's
 // running state, here the app context that error reports name and the listeners of the ads'
-// active state, the device state (network type) that a request reports, the SDK's clocks and its
-// utilities.
+// active state, the device state (network type) that a request reports, the SDK's clock, the
+// looper its connection clients run on and its utilities.
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -52,17 +52,17 @@ public final class zzt {
         return com.google.android.gms.ads.internal.util.zzs.getInstance();
     }
 
-    /** The wall clock that the SDK stamps its requests with. */
-    public static final class WallClock {
-        public long zzb() {
-            return System.currentTimeMillis();
+    /** The SDK's looper holder: the looper its connection clients run on (the main one here). */
+    public static final class LooperHolder {
+        public android.os.Looper zzb() {
+            return android.os.Looper.getMainLooper();
         }
     }
 
-    private static final WallClock wallClock = new WallClock();
+    private static final LooperHolder looperHolder = new LooperHolder();
 
-    public static WallClock zzt() {
-        return wallClock;
+    public static LooperHolder zzt() {
+        return looperHolder;
     }
 
     public static DeviceState zzq() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One ad load of its kind; its load error goes to the failure listener. */
+public class BannerAdContainer {
+    public AdFailureListener failureListener;
+}
