@@ -8,4 +8,9 @@ import android.content.Context;
 public class AdServiceContext {
     public Context context;
     public Object tag;
+
+    /** Whether the app is in use (not in the background) as seen from the context. */
+    public boolean isActive(Context context) {
+        return !com.google.android.gms.ads.internal.util.zzs.zzC(context);
+    }
 }

@@ -153,7 +153,7 @@ public interface AdWebViewHost extends zza, ClickListener, AdAction, AdLifecycle
     @Override
     com.google.android.gms.ads.internal.zza getAdController();
 
-    ResultFuture getPendingResult();
+    AdFuture getPendingResult();
 
     com.google.android.gms.ads.internal.overlay.zzl getOverlayListener();
 
@@ -215,6 +215,13 @@ public interface AdWebViewHost extends zza, ClickListener, AdAction, AdLifecycle
     com.google.android.gms.ads.internal.overlay.zzl getOverlayCallback();
 
     void resetState();
+    /** Takes the app-open holder whose shower shows this ad. */
+    void attachHolder(AppOpenHolder holder);
+    /** Handles an event the page sent, by name. */
+    void handleEvent(String name, EventPayload payload);
+    /** Readies the ad's view before it is shown. */
+    void prepare();
+    VideoControllerProxy getVideoController();
 
     void loadPreview(String str, String str2, String str3);
     

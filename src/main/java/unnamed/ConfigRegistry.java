@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ConfigRegistry {
     public static final ConfigRegistry INSTANCE;
+    /** The parameter keys whose presence counts as a click on a profile's view; none are named. */
+    public static final ConfigList keys = ConfigCollection.EMPTY_COLLECTION;
     public final ParamsA parserA;
     public final Scheduler parserB;
     public final Cache parserC;

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.internal.client.zzbs;
 
 import java.util.AbstractCollection;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -180,14 +181,14 @@ public final class DispatchTask3 implements Runnable {
             break;
         }
         case 6: {
-            TaskRunner2 runner = (TaskRunner2)this.left;
+            SignalTaskRunner runner = (SignalTaskRunner)this.left;
             AdFormat2 format = (AdFormat2)this.right;
             AdRequest3 request = (AdRequest3)this.extra;
             // The signal task is bounded by request.timeoutSeconds on the runner's scheduler. Its
             // result is mapped on the clock executor.
-            PendingResult future = FutureUtils.withTimeout(((SignalTaskFactory)runner.taskFactory).startSignalTask(format, request), request.timeoutSeconds, TimeUnit.SECONDS, (ScheduledExecutorService)runner.scheduler);
+            PendingResult future = FutureUtils.withTimeout(((SignalTaskFactory)runner.taskFactory).loadAd(format, request), request.timeoutSeconds, TimeUnit.SECONDS, (ScheduledExecutorService)runner.scheduler);
             ResultMapper mapper = new ResultMapper(runner, 24);
-            Clock clock = runner.clock;
+            Executor clock = runner.clock;
             future.addListener(new TaskRunnable4(future, mapper, 14), clock);
             break;
         }

@@ -8,6 +8,11 @@ public final class FrameTask implements Runnable {
     public final Object target;
     public final int kind;
 
+    /** A task of the default kind, which does nothing of its own. */
+    public FrameTask(Object target) {
+        this(target, 0);
+    }
+
     public FrameTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;

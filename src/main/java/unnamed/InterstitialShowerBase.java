@@ -10,4 +10,8 @@ public abstract class InterstitialShowerBase {
 
     public void destroy() {
     }
+
+    /** Shows the ad once its holder has taken it; the showers show through their own show calls. */
+    public void show() {
+    }
 }

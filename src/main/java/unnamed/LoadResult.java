@@ -20,6 +20,17 @@ public final class LoadResult {
     public final boolean success;
     public final Throwable error;
 
+    /** Where a successful mediation load's result came from, and how (kind). */
+    public Object source;
+    public int kind;
+
+    /** A mediation adapter's successful load, from its source. */
+    public LoadResult(Object source, int kind) {
+        this(true, null);
+        this.source = source;
+        this.kind = kind;
+    }
+
     public LoadResult(boolean success, Throwable error) {
         this.success = success;
         this.error = error;

@@ -454,18 +454,18 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
     @Override
     public void showInterstitial(boolean immersiveModeEnabled, Context context, ErrorCallback ec) throws AdEventData {
         try {
-            ((ThrowingWrapper) ((AdSlotHolder) this.second).wrapper).setImmersiveMode(immersiveModeEnabled);
+            ((ThrowingWrapper) ((AdSlotHolder) this.second).adapter).setEnabled(immersiveModeEnabled);
             // The response value d is compared with the flag value. Below it, the adapter's plain
             // showAd() is used; otherwise showAdWithContext() gets the context.
             if (((zzcfo) ((InterstitialRequest) this.first).response).d < ((Integer) zzay.zzc().a(AdFlags.INSTALLER_PACKAGE)).intValue()) {
-                ThrowingWrapper wrapper = (ThrowingWrapper) ((AdSlotHolder) this.second).wrapper;
+                ThrowingWrapper wrapper = (ThrowingWrapper) ((AdSlotHolder) this.second).adapter;
                 try {
                     wrapper.adapter.showAd();
                 } catch (Throwable e) {
                     throw new AdLoadException(e);
                 }
             } else {
-                ThrowingWrapper wrapper = (ThrowingWrapper) ((AdSlotHolder) this.second).wrapper;
+                ThrowingWrapper wrapper = (ThrowingWrapper) ((AdSlotHolder) this.second).adapter;
                 try {
                     wrapper.adapter.showAdWithContext(new ObjectWrapper(context));
                 } catch (Throwable e) {
@@ -554,7 +554,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
                 ((AdWebViewHost) o).handleEvent((String) this.first, (EventPayload) this.second);
                 return;
             default:
-                ((AdWebViewHost) o).startRequest(((AdRequest3)this.first), ((AdListener2)this.second));
+                ((AdWebViewHost) o).loadAd(((AdRequest3)this.first), ((AdListener2)this.second));
         }
     }
 

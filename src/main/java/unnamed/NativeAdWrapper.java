@@ -13,6 +13,11 @@ import java.util.Map;
  * All fields are read from the given ad once, during construction.
  */
 public final class NativeAdWrapper extends UnifiedNativeAdMapper {
+  /** A mediation adapter's mapper, wrapped as it is for the ad's listener. */
+  public NativeAdWrapper(UnifiedNativeAdMapper mapper) {
+    copyFrom(mapper);
+  }
+
   public NativeAdWrapper(UnifiedNativeAd ad) {
     setHeadline(ad.getHeadline());
     setImages(ad.getImages());

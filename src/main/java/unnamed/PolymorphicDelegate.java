@@ -200,7 +200,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         switch (kind) {
             case 4: {
                 String s = (String) o;
-                new zzby(((AdWebViewHost) this.target).getContext(), ((AdWebViewHost) this.target).getVersionInfoHolder().versionInfo, s).zzb();
+                new zzby(((AdWebViewHost) this.target).getContext(), ((AdWebViewHost) this.target).getAdContent().a, s).zzb();
                 return;
             }
             case 9:
@@ -287,7 +287,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ThrowingWrapper wrapper = (ThrowingWrapper) slotHolder.adapter;
             Objects.requireNonNull(wrapper);
             try {
-                wrapper.delegate.show();
+                wrapper.adapter.show();
                 return;
             } catch (Throwable e) {
                 throw new AdLoadException(e);
@@ -480,6 +480,12 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         future.setException(exception);
     }
 
+    /** A failure reported as an Exception takes the same way as any other. */
+    @Override
+    public void onFailure(Exception e) {
+        onFailure((Throwable) e);
+    }
+
     @Override
     public void onFailure(Throwable e) {
         // Kind 9 reports the error under the held tag. Kind 17 logs an unsuccessful init. All
@@ -602,7 +608,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                 long timestamp = json.optLong("timestamp");
                 // -1 when reset, 1 when non-personalized ads are requested, else 0
                 int npaState = json.optBoolean("npa_reset") ? -1 : json.optBoolean("npa") ? 1 : 0;
-                ((ConsentUpdater) ((TaskHolder2) timestampEntry.holder).listener).updateConsent(npaState, timestamp);
+                ((ConsentUpdater) ((TaskHolder2) timestampEntry.holder).first).updateConsent(npaState, timestamp);
                 continue;
             }
             if (cache.valueEntries.containsKey(entry.name)) {

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 /**
  * Tracks whether an ad is showing and reports the current screen, with an ad suffix, to analytics.
  */
-public final class ScreenTrackingAdListener implements AdEventListener, AdRewardListener {
+public final class ScreenTrackingAdListener implements AdLifecycleCallbacks, AdRewardListener {
     public final AdShowTracker listener;
     public final Context context;
     public final FallbackTask fallback;

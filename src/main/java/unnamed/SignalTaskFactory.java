@@ -11,6 +11,8 @@ public final class SignalTaskFactory implements AdLoaderStrategy {
    public final AdapterRegistry adapterRegistry;
    public final AdConfig adConfig;
    public final EventLogger eventLogger;
+   /** The settings the factory's ads are loaded with. */
+   public final LoaderSettings settings = new LoaderSettings();
 
    public SignalTaskFactory(AdClient adClient, Context context, Executor executor, AdapterRegistry adapterRegistry, AdConfig adConfig, EventLogger eventLogger) {
       this.context = context;
@@ -34,9 +36,9 @@ public final class SignalTaskFactory implements AdLoaderStrategy {
    }
 
    @Override
-   public final ResultFuture loadAd(AdFormat2 format, AdRequest3 request) {
+   public final AdFuture loadAd(AdFormat2 format, AdRequest3 request) {
       // The chain starts from an already completed null future, so ChainStep runs on this
       // executor. The value 4 is passed to ChainStep unchanged.
-      return FutureUtils.chain(FutureUtils.immediate(null), new ChainStep(this, format, request, 4), this.executor);
+      return FutureUtils.transformAsync(FutureUtils.immediate(null), new ChainStep(this, format, request, 4), this.executor);
    }
 }

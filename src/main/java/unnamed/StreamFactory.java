@@ -2,5 +2,5 @@ package unnamed;
 
 /** Makes a new source to read a stream from. */
 public interface StreamFactory {
-    SessionHolder createDataSource();
+    RequestBody createDataSource();
 }

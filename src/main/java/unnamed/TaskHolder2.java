@@ -113,12 +113,12 @@ public class TaskHolder2 implements ValueConverter, Disposable,
 	  }
 
 		@Override
-		public SessionHolder createDataSource()
+		public RequestBody createDataSource()
 	  {
 		  StreamFactory factory = (StreamFactory)this.first;
 	    byte[] bytes = (byte[])this.second;
 	    int flags = AdRequestBuilder.flags;
-	    SessionHolder session = factory.createDataSource();
+	    RequestBody session = factory.createDataSource();
     
 			ByteArrayRequestBody body = new ByteArrayRequestBody(bytes);
 			// The bytes must not be null, since their length is passed along with the body.
@@ -147,7 +147,7 @@ public class TaskHolder2 implements ValueConverter, Disposable,
 			ResponseSource source = (ResponseSource) this.first;
 			Mapper mapper = new Mapper(source , 6);
 			AsyncTask2 task = ((TaskExecutor) executor).create(mapper);
-			SignalCallback callback = new SignalCallback(listener, 0);
+			SignalResultCallback callback = new SignalResultCallback(listener, 0);
 			Clock2 callbackExecutor = (Clock2) this.second;
 			// Both the task and its completion callback run on the executor held in the second
 			// slot.
@@ -435,7 +435,7 @@ public class TaskHolder2 implements ValueConverter, Disposable,
 		public void handleVisibility(boolean flag) {
       switch(kind) {
 			case 20:
-        MessageSender sender = (MessageSender)this.first;
+        WebMessageHandler sender = (WebMessageHandler)this.first;
         Map params = (Map)this.second;
         // Fails at once with NullPointerException if no sender is set.
         Objects.requireNonNull(sender);

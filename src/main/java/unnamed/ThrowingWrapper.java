@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ThrowingWrapper {
     public final IAdLoaderService delegate;
+    /** The mediation adapter that shows the loaded ad; set when one is loaded. */
+    public MediationShowAdapter adapter;
 
     public ThrowingWrapper(IAdLoaderService iAdLoaderService) {
         this.delegate = iAdLoaderService;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.IBinder;
+
 import android.content.Context;
 
 /**
@@ -7,6 +9,22 @@ import android.content.Context;
  * services to offer one, so both versions are 0 (none).
  */
 public final class VersionUtils {
+    /** The policy the ads' modules are loaded with. */
+    public static final String moduleName = "default";
+
+    private VersionUtils() {
+    }
+
+    /** Loads a module; no module is to be had in this build, so loading always fails. */
+    public static VersionUtils load(Context context, String policy, String moduleId) throws Exception {
+        throw new Exception("No loadable module " + moduleId);
+    }
+
+    /** A class of the loaded module, as its binder. */
+    public IBinder instantiate(String className) {
+        return null;
+    }
+
     /** The version of the module packed into the app. */
     public static int lookupValue(Context context, String moduleId) {
         return 0;

@@ -8,4 +8,7 @@ public interface WindowEventTarget {
     void sendEvent(String event, String key, String value);
 
     void poll();
+
+    /** Sends a named event with its data into the ad's window. */
+    void dispatchEvent(String name, String data);
 }

@@ -27,6 +27,23 @@ public class UnifiedNativeAdMapper {
     private boolean overrideImpressionRecording;
     private boolean overrideClickHandling;
 
+    /** Takes over another mapper's assets and settings (a wrapper of that mapper). */
+    protected final void copyFrom(UnifiedNativeAdMapper other) {
+        headline = other.headline;
+        images = other.images;
+        body = other.body;
+        icon = other.icon;
+        callToAction = other.callToAction;
+        advertiser = other.advertiser;
+        starRating = other.starRating;
+        store = other.store;
+        price = other.price;
+        adChoicesContent = other.adChoicesContent;
+        videoController = other.videoController;
+        overrideImpressionRecording = other.overrideImpressionRecording;
+        overrideClickHandling = other.overrideClickHandling;
+    }
+
     public final void setHeadline(String headline) {
         this.headline = headline;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad client a signal task factory loads with. */
+public interface AdClient {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads a response source on a task (kind 6: whether the ad is visible). The code shows nothing of
+ * how the source is read; a source that is itself a callable gives its own answer.
+ */
+public final class Mapper implements Callable {
+    public final ResponseSource source;
+    public final int kind;
+
+    public Mapper(ResponseSource source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return ((Callable) source).call();
+    }
+}
