@@ -25,6 +25,8 @@ public class ChatInfo2 extends TLObject {
     public UserModelHolder photo;
     // null: the user hides it
     public UserStatusValue status;
+    // online now: contact lists rank it above any last-seen time
+    public boolean isOnline;
     // a premium subscriber, as the server marks the user
     public boolean premium;
 }

@@ -6,10 +6,10 @@ import org.telegram.tgnet.TLRPC$TL_contact;
 
 public final class ContactOrderComparator implements Comparator {
     public final int type;
-    public final MessagesController1 controller;
+    public final MessagesController2 controller;
     public final int currentTime;
 
-    public ContactOrderComparator(MessagesController1 controller, int currentTime, int type) {
+    public ContactOrderComparator(MessagesController2 controller, int currentTime, int type) {
         this.type = type;
         this.controller = controller;
         this.currentTime = currentTime;
@@ -21,11 +21,11 @@ public final class ContactOrderComparator implements Comparator {
         int a2;
         switch (this.type) {
             case 0: {
-                MessagesController1 controller = this.controller;
+                MessagesController2 controller = this.controller;
                 int i = this.currentTime;
-                Dialog1 dialog = (Dialog1) obj;
-                UserInfo user = controller.getUser(((Dialog1) obj2).id);
-                UserInfo user2 = controller.getUser(dialog.id);
+                DialogEntry dialog = (DialogEntry) obj;
+                ChatInfo2 user = controller.getUser(((DialogEntry) obj2).id);
+                ChatInfo2 user2 = controller.getUser(dialog.id);
                 // online users rank above any status time
                 a = user != null ? user.isOnline ? i + 50000 : user.status != null ? user.status.expires : 0 : 0;
                 a2 = user2 != null ? user2.isOnline ? i + 50000 : user2.status != null ? user2.status.expires : 0 : 0;
@@ -49,11 +49,11 @@ public final class ContactOrderComparator implements Comparator {
                 }
             }
             case 1: {
-                MessagesController1 controller = this.controller;
+                MessagesController2 controller = this.controller;
                 int i = this.currentTime;
                 TLRPC$TL_contact contact = (TLRPC$TL_contact) obj;
-                UserInfo user = controller.getUser(((TLRPC$TL_contact) obj2).a);
-                UserInfo user2 = controller.getUser(contact.a);
+                ChatInfo2 user = controller.getUser(((TLRPC$TL_contact) obj2).user_id);
+                ChatInfo2 user2 = controller.getUser(contact.user_id);
                 a = user != null ? user.isOnline ? i + 50000 : user.status != null ? user.status.expires : 0 : 0;
                 a2 = user2 != null ? user2.isOnline ? i + 50000 : user2.status != null ? user2.status.expires : 0 : 0;
                 if (a > 0 && a2 > 0) {
@@ -76,11 +76,11 @@ public final class ContactOrderComparator implements Comparator {
                 }
             }
             case 2: {
-                MessagesController1 controller = this.controller;
+                MessagesController2 controller = this.controller;
                 int i = this.currentTime;
                 TLRPC$TL_contact contact = (TLRPC$TL_contact) obj;
-                UserInfo user = controller.getUser(((TLRPC$TL_contact) obj2).a);
-                UserInfo user2 = controller.getUser(contact.a);
+                ChatInfo2 user = controller.getUser(((TLRPC$TL_contact) obj2).user_id);
+                ChatInfo2 user2 = controller.getUser(contact.user_id);
                 a = user != null ? user.isOnline ? i + 50000 : user.status != null ? user.status.expires : 0 : 0;
                 a2 = user2 != null ? user2.isOnline ? i + 50000 : user2.status != null ? user2.status.expires : 0 : 0;
                 if (a > 0 && a2 > 0) {
@@ -103,13 +103,13 @@ public final class ContactOrderComparator implements Comparator {
                 }
             }
             default: {
-                MessagesController1 controller = this.controller;
+                MessagesController2 controller = this.controller;
                 int i = this.currentTime;
-                ContactItem item = (ContactItem) obj;
-                ContactItem item2 = (ContactItem) obj2;
+                TLRPC$TL_contact item = (TLRPC$TL_contact) obj;
+                TLRPC$TL_contact item2 = (TLRPC$TL_contact) obj2;
                 int flags = SortConstants.SORT_FLAGS;
-                UserInfo user = controller.getUser(((TLRPC$TL_contact) item2).a);
-                UserInfo user2 = controller.getUser(((TLRPC$TL_contact) item).a);
+                ChatInfo2 user = controller.getUser(((TLRPC$TL_contact) item2).user_id);
+                ChatInfo2 user2 = controller.getUser(((TLRPC$TL_contact) item).user_id);
                 a = user != null ? user.isOnline ? i + 50000 : user.status != null ? user.status.expires : 0 : 0;
                 a2 = user2 != null ? user2.isOnline ? i + 50000 : user2.status != null ? user2.status.expires : 0 : 0;
                 if (a > 0 && a2 > 0) {
