@@ -25,6 +25,13 @@ public class BulletinInfo {
     private boolean showing;
     private final Runnable hideRunnable = this::hide;
 
+    /** A bulletin with nothing to show (EmptyNotice): show and hide do nothing. */
+    protected BulletinInfo() {
+        parent = null;
+        container = null;
+        layout = null;
+    }
+
     public BulletinInfo(ViewGroup parent, View layout, int duration) {
         this.parent = parent;
         this.duration = duration;

@@ -26,9 +26,9 @@ public class CopyLinkSpan extends ClickableSpan {
 	public void onClick(View widget) {
 		((ClipboardManager) ApplicationLoaderImpl.applicationContext.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", phoneLink));
 		PhoneLinkFragment manager = parent.itemManager;
-		NoticeFactory factory = new NoticeFactory(manager);
-		String text = Locales.getString("LinkCopied", R.string.LinkCopied);
-		Notice notice;
+		FolderHelper factory = new FolderHelper(manager);
+		String text = LocaleController.getString("LinkCopied", R.string.LinkCopied);
+		BulletinInfo notice;
 		// When no toast should show, an EmptyNotice stands in, so notice.show() below can run
 		// unconditionally.
 		if (!AndroidUtils.shouldShowClipboardToast()) {

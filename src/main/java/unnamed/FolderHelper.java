@@ -36,6 +36,15 @@ public class FolderHelper {
         this.resourcesProvider = resourcesProvider;
     }
 
+    public Context getContext() {
+        return container.getContext();
+    }
+
+    /** A bulletin of the caller's own layout over this helper's container. */
+    public BulletinInfo create(View layout, int duration) {
+        return new BulletinInfo(container, layout, duration);
+    }
+
     /** A fragment takes a bulletin only while its view is there to hold it. */
     public static boolean canShow(BaseFragment fragment) {
         return fragment != null && fragment.getFragmentView() instanceof FrameLayout;
