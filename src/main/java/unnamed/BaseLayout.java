@@ -89,6 +89,14 @@ public class BaseLayout extends RecyclerView {
         }
     }
 
+    // Drops the tap under way (a drag took the row over); unpress also clears that row's pressed look.
+    public void cancelPress(boolean unpress) {
+        if (unpress && tapChild != null) {
+            tapChild.setPressed(false);
+        }
+        tapChild = null;
+    }
+
     // Redraws every row, as when a gradient drawn across them moves.
     public void invalidateChildren() {
         for (int i = 0; i < getChildCount(); i++) {

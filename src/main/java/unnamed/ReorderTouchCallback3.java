@@ -38,8 +38,8 @@ public class ReorderTouchCallback3 extends ItemTouchCallback {
             return false;
         }
         ReorderListAdapter listAdapter = ReorderListActivity.getListAdapter(owner);
-        int fromPosition = source.e();
-        int toPosition = target.e();
+        int fromPosition = source.getAdapterPosition();
+        int toPosition = target.getAdapterPosition();
         // Adapter positions become array indexes by subtracting the first item row; with first row
         // 2, position 5 maps to index 3.
         int from = fromPosition - ReorderListActivity.getFirstItemRow(listAdapter.owner);
