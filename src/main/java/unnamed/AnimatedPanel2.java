@@ -113,4 +113,9 @@ public class AnimatedPanel2 extends FrameLayout {
     // Called by PlayerDialog's back press; the panel has no expanded state of its own to change.
     public static void setExpanded(AnimatedPanel2 panel, boolean expanded) {
     }
+
+    // The page the panel shows: it holds only the emoji page (0).
+    public int getCurrentPage() {
+        return 0;
+    }
 }

@@ -25,6 +25,33 @@ public class ChatActivityEnterView extends LinearLayout {
     public View topLineView;
     public float topViewEnterProgress;
     public float animatedTop;
+    // The count of characters left under a caption limit (currentLimit; 0: no limit), shown near
+    // the field once 100 or fewer remain (MessageTextWatcher).
+    public final org.telegram.ui.Components.NumberTextView captionLimitView;
+    public int currentLimit;
+    public int codePointCount;
+    // Whether the text fits the limit, and the alpha its change animates.
+    public boolean doneButtonEnabled = true;
+    public android.animation.ValueAnimator doneButtonAnimator;
+    public float animatedPrimaryAlpha;
+    // The bot commands menu while it shows; typing closes it.
+    public android.widget.PopupWindow botCommandsMenuContainer;
+    // A popup over the bar while it shows (Enter then doesn't send).
+    public android.widget.PopupWindow activePopup;
+    // 1 or 2 while the bar itself changes the text (MessageTextWatcher then skips its steps).
+    public int innerTextChange;
+    public boolean textLocked;
+    public boolean stickersAllowed;
+    public boolean gifsAllowed;
+    public int lastLineCount;
+    public boolean initLineCount;
+    public boolean sendByEnter;
+    public MessageObject editingMessageObject;
+    public ChatActivityEnterViewDelegate delegate;
+    public boolean ignoreTextChange;
+    public boolean messageWebPageSearch;
+    public boolean canWriteToChannel;
+    public long lastTypingTime;
 
     public ChatActivityEnterView(Context context, ChatActivity fragment) {
         super(context);
@@ -39,6 +66,11 @@ public class ChatActivityEnterView extends LinearLayout {
         messageEditText.setTextColor(Theme.getColor("chat_messagePanelText"));
         messageEditText.setBackground(null);
         textFieldContainer.addView(messageEditText, LayoutParamsFactory.createFrame(-1, -2.0F, Gravity.BOTTOM, 52.0F, 0.0F, 8.0F, 0.0F));
+        messageEditText.addTextChangedListener(new MessageTextWatcher(this));
+        messageEditText.setOnEditorActionListener(new EditorActionHandler2(this));
+        captionLimitView = new org.telegram.ui.Components.NumberTextView(context);
+        captionLimitView.setVisibility(GONE);
+        textFieldContainer.addView(captionLimitView, LayoutParamsFactory.createFrame(48, 20.0F, Gravity.END | Gravity.TOP));
 
         emojiButton = new ImageView(context);
         emojiButton.setScaleType(ImageView.ScaleType.CENTER);
@@ -69,5 +101,125 @@ public class ChatActivityEnterView extends LinearLayout {
 
     public void closeKeyboardPanel() {
         emojiView.setVisibility(GONE);
+    }
+
+    /** Sends the field's text to the chat and empties the field; an empty text sends nothing. */
+    public void sendMessage() {
+        CharSequence message = AndroidUtilities.getTrimmedString(messageEditText.getText().toString());
+        if (message.length() == 0) {
+            return;
+        }
+        AccountController.getInstance(parentFragment.currentAccount).sendMessage(message.toString(), parentFragment.getDialogId(), null, null, null, true, null, null, null, true, 0, null, false);
+        messageEditText.setText("");
+    }
+
+    public int getThemedColor(String key) {
+        return Theme.getColor(key, parentFragment.getResourceProvider());
+    }
+
+    // This build has no send button and no keyboard/smile icons: the bar keeps its look as the
+    // text changes, its line count changes and the text changes.
+    public void checkSendButton(boolean animated) {
+    }
+
+    public void setEmojiButtonImage(boolean byOpen, boolean animated) {
+    }
+
+    public void onLineCountChanged(int oldLineCount, int newLineCount) {
+    }
+
+    public void onMessageTextChanged() {
+    }
+
+    public static int getInnerTextChange(ChatActivityEnterView view) {
+        return view.innerTextChange;
+    }
+
+    public static void setCodePointCount(ChatActivityEnterView view, int count) {
+        view.codePointCount = count;
+    }
+
+    public static int getCodePointCount(ChatActivityEnterView view) {
+        return view.codePointCount;
+    }
+
+    public static int getCurrentLimit(ChatActivityEnterView view) {
+        return view.currentLimit;
+    }
+
+    public static org.telegram.ui.Components.NumberTextView getCaptionLimitView(ChatActivityEnterView view) {
+        return view.captionLimitView;
+    }
+
+    public static android.animation.ValueAnimator getDoneButtonAnimator(ChatActivityEnterView view) {
+        return view.doneButtonAnimator;
+    }
+
+    public static void setDoneButtonAnimator(ChatActivityEnterView view, android.animation.ValueAnimator animator) {
+        view.doneButtonAnimator = animator;
+    }
+
+    public static boolean isTextLocked(ChatActivityEnterView view) {
+        return view.textLocked;
+    }
+
+    public static AnimatedPanel2 getEmojiView(ChatActivityEnterView view) {
+        return view.emojiView;
+    }
+
+    public static boolean isStickersAllowed(ChatActivityEnterView view) {
+        return view.stickersAllowed;
+    }
+
+    public static boolean isGifsAllowed(ChatActivityEnterView view) {
+        return view.gifsAllowed;
+    }
+
+    public static int getLastLineCount(ChatActivityEnterView view) {
+        return view.lastLineCount;
+    }
+
+    public static void setLastLineCount(ChatActivityEnterView view, int count) {
+        view.lastLineCount = count;
+    }
+
+    public static boolean isInitLineCount(ChatActivityEnterView view) {
+        return view.initLineCount;
+    }
+
+    public static boolean isSendByEnter(ChatActivityEnterView view) {
+        return view.sendByEnter;
+    }
+
+    public static MessageObject getEditingMessageObject(ChatActivityEnterView view) {
+        return view.editingMessageObject;
+    }
+
+    public static ChatActivityEnterViewDelegate getDelegate(ChatActivityEnterView view) {
+        return view.delegate;
+    }
+
+    public static boolean isIgnoringTextChange(ChatActivityEnterView view) {
+        return view.ignoreTextChange;
+    }
+
+    public static void setMessageWebPageSearch(ChatActivityEnterView view, boolean search) {
+        view.messageWebPageSearch = search;
+    }
+
+    public static boolean canWriteToChannel(ChatActivityEnterView view) {
+        return view.canWriteToChannel;
+    }
+
+    public static long getLastTypingTime(ChatActivityEnterView view) {
+        return view.lastTypingTime;
+    }
+
+    public static void setLastTypingTime(ChatActivityEnterView view, long time) {
+        view.lastTypingTime = time;
+    }
+
+    public static android.widget.PopupWindow getActivePopup(ChatActivityEnterView view) {
+        return view.activePopup;
     }
 }

@@ -41,7 +41,7 @@ public class MessageTextWatcher implements TextWatcher {
                 for (int i = 0; i < spans.length; i++) {
                     editable.removeSpan(spans[i]);
                 }
-                Emoji.replaceEmoji(editable, inputView.messageEditText.getPaint().getFontMetricsInt(), AndroidUtilities.dp(20), false, null);
+                EmojiHelper.replaceEmoji(editable, inputView.messageEditText.getPaint().getFontMetricsInt(), AndroidUtilities.dp(20), false);
                 processChange = false;
             }
         }

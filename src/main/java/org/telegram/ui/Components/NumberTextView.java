@@ -65,6 +65,11 @@ public class NumberTextView extends View {
         rolling.start();
     }
 
+    public void setTextColor(int color) {
+        textPaint.setColor(color);
+        invalidate();
+    }
+
     public int getNumber() {
         return currentNumber;
     }
