@@ -33,6 +33,8 @@ public class ProfileActivity2 extends BottomSheet {
     public float offset;
     public ValueAnimator animator;
     public final View[] translatedViews = new View[2];
+    // The list's scroll offset as last written back (ProgressListener2).
+    public int scrollOffset;
 
     public ProfileActivity2(Context context, int account, boolean voipGroup, TextRenderHost resourcesProvider) {
         super(context, false, resourcesProvider);
@@ -135,5 +137,17 @@ public class ProfileActivity2 extends BottomSheet {
 
     public static View[] getTranslatedViews(ProfileActivity2 sheet) {
         return sheet.translatedViews;
+    }
+
+    public static int getScrollOffset(ProfileActivity2 sheet) {
+        return sheet.scrollOffset;
+    }
+
+    public static void setScrollOffset(ProfileActivity2 sheet, int scrollOffset) {
+        sheet.scrollOffset = scrollOffset;
+    }
+
+    // Nothing keeps a scroll anchor beyond the offset itself.
+    public static void resetScrollAnchor(ProfileActivity2 sheet) {
     }
 }
