@@ -22,7 +22,7 @@ public final class ServiceCallTask extends RequestTask {
      * The caller picks opCode. For 1 the payload must be a Bundle, for 2 a String, with the
      * callback in extra, or the casts in execute throw ClassCastException.
      */
-    public ServiceCallTask(AnalyticsHolder holder, Object obj, ResultCallback2 callback, int i) {
+    public ServiceCallTask(AnalyticsHolder holder, Object obj, ResultReceiverCallback callback, int i) {
         super(holder, true);
         opCode = i;
         source = holder;
@@ -36,7 +36,7 @@ public final class ServiceCallTask extends RequestTask {
         Bundle bundle = null;
         switch (opCode) {
             case 0:
-                ServiceBinder binder = ((AnalyticsHolder) source).serviceBinder;
+                ServiceProxy binder = ((AnalyticsHolder) source).binder;
                 // The binder is checked on every call, so an unbound holder fails with
                 // NullPointerException "null reference" before any parcel is filled.
                 Objects.requireNonNull(binder, "null reference");
@@ -59,10 +59,10 @@ public final class ServiceCallTask extends RequestTask {
                 proxy.transact(33, parcel);
                 return;
             case 1:
-                binder = ((AnalyticsHolder) source).serviceBinder;
+                binder = ((AnalyticsHolder) source).binder;
                 Objects.requireNonNull(binder, "null reference");
                 Bundle bundle1 = (Bundle) payload;
-                ResultCallback2 callback = (ResultCallback2) this.extra;
+                ResultReceiverCallback callback = (ResultReceiverCallback) this.extra;
                 long creationTime = this.creationTime;
                 proxy = (ServiceProxy) binder;
                 Parcel parcel2 = proxy.obtainParcel();
@@ -72,10 +72,10 @@ public final class ServiceCallTask extends RequestTask {
                 proxy.transact(32, parcel2);
                 return;
             case 2:
-                binder = ((AnalyticsHolder) source).serviceBinder;
+                binder = ((AnalyticsHolder) source).binder;
                 Objects.requireNonNull(binder, "null reference");
                 String str = (String) payload;
-                ResultCallback2 callback2 = (ResultCallback2) this.extra;
+                ResultReceiverCallback callback2 = (ResultReceiverCallback) this.extra;
                 proxy = (ServiceProxy) binder;
                 Parcel parcel3 = proxy.obtainParcel();
                 parcel3.writeString(str);
@@ -95,9 +95,9 @@ public final class ServiceCallTask extends RequestTask {
                         }
                     }
                 }
-                // Opcodes 3 and 4 come from the ServiceHolder constructors, so source is reached
+                // Opcodes 3 and 4 come from the AnalyticsActivityHolder constructors, so source is reached
                 // through its holder rather than cast to AnalyticsHolder.
-                binder = ((ServiceHolder) source).holder.serviceBinder;
+                binder = ((AnalyticsActivityHolder) source).holder.binder;
                 Objects.requireNonNull(binder, "null reference");
                 Activity activity = (Activity) this.extra;
                 ObjectWrapper wrapper3 = new ObjectWrapper(activity);
@@ -111,11 +111,11 @@ public final class ServiceCallTask extends RequestTask {
                 return;
             // Reached for opCode 4 and for any value not listed above.
             default:
-                binder = ((ServiceHolder) source).holder.serviceBinder;
+                binder = ((AnalyticsActivityHolder) source).holder.binder;
                 Objects.requireNonNull(binder, "null reference");
                 Activity activity2 = (Activity) payload;
                 ObjectWrapper wrapper4 = new ObjectWrapper(activity2);
-                ResultCallback2 callback3 = (ResultCallback2) this.extra;
+                ResultReceiverCallback callback3 = (ResultReceiverCallback) this.extra;
                 long startElapsedTime2 = super.startElapsedTime;
                 proxy = (ServiceProxy) binder;
                 Parcel parcel5 = proxy.obtainParcel();
@@ -128,21 +128,21 @@ public final class ServiceCallTask extends RequestTask {
 
     @Override
     public void onComplete() {
-        // Only opcodes 1 and 2 carry a ResultCallback2 that expects an answer; it receives null
+        // Only opcodes 1 and 2 carry a ResultReceiverCallback that expects an answer; it receives null
         // here. Other opcodes do nothing.
         switch (opCode) {
             case 1:
-                ResultCallback2 callback = (ResultCallback2) extra;
-                callback.sendResult(null);
+                ResultReceiverCallback callback = (ResultReceiverCallback) extra;
+                callback.onResult(null);
                 break;
             case 2:
-                callback = (ResultCallback2) extra;
-                callback.sendResult(null);
+                callback = (ResultReceiverCallback) extra;
+                callback.onResult(null);
                 break;
         }
     }
 
-    public ServiceCallTask(ServiceHolder serviceHolder, Activity activity, ResultCallback2 callback) {
+    public ServiceCallTask(AnalyticsActivityHolder serviceHolder, Activity activity, ResultReceiverCallback callback) {
         super(serviceHolder.holder, true);
         opCode = 4;
         source = serviceHolder;
@@ -150,7 +150,7 @@ public final class ServiceCallTask extends RequestTask {
         extra = callback;
     }
 
-    public ServiceCallTask(ServiceHolder serviceHolder, Bundle bundle, Activity activity) {
+    public ServiceCallTask(AnalyticsActivityHolder serviceHolder, Bundle bundle, Activity activity) {
         super(serviceHolder.holder, true);
         opCode = 3;
         source = serviceHolder;
