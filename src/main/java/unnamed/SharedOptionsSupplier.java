@@ -6,7 +6,7 @@ public final class SharedOptionsSupplier extends BasePreviewTransform {
 	 * Create a new instance of {@code SharedOptionsSupplier}.
 	 */
 	public SharedOptionsSupplier() {
-		// Always starts from SharedOptions.defaults(); this class takes no other options.
-		super(SharedOptions.defaults());
+		// Always starts from SafeBrowsingReport.defaults(); this class takes no other options.
+		super(SafeBrowsingReport.defaults());
 	}
 }
