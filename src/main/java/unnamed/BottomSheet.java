@@ -178,4 +178,14 @@ public class BottomSheet extends Dialog {
     public static View getHeaderView(BottomSheet sheet) {
         return sheet.titleView;
     }
+
+    // The colour of the navigation bar under the sheet.
+    public int navBarColor;
+
+    public void updateNavigationBarColor(int color) {
+        Window window = getWindow();
+        if (window != null) {
+            window.setNavigationBarColor(color);
+        }
+    }
 }
