@@ -4,7 +4,7 @@ package unnamed;
  * Builds a one-bit matrix using one global threshold, taken from a 32-bucket luminance histogram
  * of four sampled rows.
  */
-public class ThresholdBinarizer extends AnimatorBuilder
+public class ThresholdBinarizer extends Binarizer
 {
     public ThresholdBinarizer(LumaSource source)
     {
@@ -22,7 +22,7 @@ public class ThresholdBinarizer extends AnimatorBuilder
     public final int[] histogram = new int[1 << LUMINANCE_BITS];
 
     @Override
-    public ConfigHandle build() throws GeneralException
+    public ConfigHandle build() throws NoStackTraceException
     {
         LumaSource source = (LumaSource) target;
         int width = source.width;
@@ -119,7 +119,7 @@ public class ThresholdBinarizer extends AnimatorBuilder
         // numBuckets / 16 is 2, so peaks at 10 and 12 throw.
         if (peakStartIdx - backgroundRangeEnd <= numBuckets / 16)
         {
-            throw GeneralException.INSTANCE;
+            throw NoStackTraceException.INSTANCE;
         }
         else
         {
