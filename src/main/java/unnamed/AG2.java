@@ -19,4 +19,9 @@ public final class AG2 {
             StrictMode.setThreadPolicy(policy);
         }
     }
+
+    /** A token's hash, as the text signatures use it. */
+    public static int b(String token) {
+        return token.hashCode();
+    }
 }

@@ -20,6 +20,8 @@ public class AdRequest3 {
     public String requestId;
     /** The tag a signal request of this configuration carries. */
     public String tag;
+    /** The configuration's mediation info; null when it has none. */
+    public MediationInfo mediationInfo;
     /** How long the configuration's signals may take, in seconds. */
     public long timeoutSeconds;
 }

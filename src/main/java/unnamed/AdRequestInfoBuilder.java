@@ -33,6 +33,8 @@ public final class AdRequestInfoBuilder implements SessionBuilder {
     public String requestAgent = "";
     public boolean built = false;
     public boolean hasStarted = false;
+    public boolean active = true;
+    public final java.util.List entries = new java.util.ArrayList();
     public final Context context;
     public final int adFormat;
 
@@ -179,5 +181,24 @@ public final class AdRequestInfoBuilder implements SessionBuilder {
     @Override
     public final synchronized boolean isStarted() {
         return this.hasStarted;
+    }
+
+    @Override
+    public final synchronized SessionBuilder put(Object entry) {
+        this.entries.add(entry);
+        return this;
+    }
+
+    @Override
+    public final synchronized SessionBuilder setActive(boolean active) {
+        this.active = active;
+        return this;
+    }
+
+    @Override
+    public final synchronized void refresh() {
+        this.built = false;
+        this.hasStarted = false;
+        this.endRealtime = -1L;
     }
 }

@@ -9,6 +9,11 @@ public class AdServiceContext {
     public Context context;
     public Object tag;
 
+    /** The SDK version tag the reports carry. */
+    public Object c() {
+        return tag;
+    }
+
     /** Whether the app is in use (not in the background) as seen from the context. */
     public boolean isActive(Context context) {
         return !com.google.android.gms.ads.internal.util.zzs.zzC(context);

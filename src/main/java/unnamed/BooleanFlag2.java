@@ -20,6 +20,26 @@ public class BooleanFlag2 {
         this(key, defaultValue, kind, 1);
     }
 
+    /**
+     * The route-map builder role (AdRequestHandler2.computeRoutes): entries put in order, built
+     * into an ImmutableMap; such a builder is no flag (no key, no default).
+     */
+    public java.util.LinkedHashMap entries;
+
+    public BooleanFlag2(int expectedSize, BuilderOptions options) {
+        this(null, null, 0, 0);
+        this.entries = new java.util.LinkedHashMap(expectedSize);
+    }
+
+    public BooleanFlag2 put(Object key, Object value) {
+        entries.put(key, value);
+        return this;
+    }
+
+    public ImmutableMap build() {
+        return new ImmutableMap(entries);
+    }
+
     public BooleanFlag2(String key, Object defaultValue, int kind, int flagType) {
         this.key = key;
         this.defaultValue = defaultValue;

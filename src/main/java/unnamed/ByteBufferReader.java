@@ -17,6 +17,11 @@ public final class ByteBufferReader {
         this.limit = limit;
     }
 
+    /** A reader of limit bytes; the second value (a byte order mark of its makers) is not kept. */
+    public ByteBufferReader(int limit, int order) {
+        this(limit);
+    }
+
     public ByteBufferReader(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;

@@ -8,6 +8,10 @@ public class ConfigHolder {
     public EventStore eventStore;
     public SignalRecord signalRecord;
 
+    /** A holder of the session kind (CodecSession): no event store or signal record. */
+    public ConfigHolder() {
+    }
+
     public ConfigHolder(EventStore eventStore, SignalRecord signalRecord) {
         this.eventStore = eventStore;
         this.signalRecord = signalRecord;

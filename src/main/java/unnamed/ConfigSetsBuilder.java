@@ -21,4 +21,12 @@ public final class ConfigSetsBuilder {
     public SolverSettings settings;
     public Set pinned;
     public Set listeners;
+
+    /** Adds the response holder, with the executor its calls run on, to the listener set. */
+    public void bind(Object listener, java.util.concurrent.Executor executor) {
+        if (listeners == null) {
+            listeners = new java.util.HashSet();
+        }
+        listeners.add(new java.util.AbstractMap.SimpleImmutableEntry(listener, executor));
+    }
 }

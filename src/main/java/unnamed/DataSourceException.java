@@ -8,6 +8,11 @@ import java.io.IOException;
 public class DataSourceException extends IOException {
     public final int reason;
 
+    /** A failure with no reason given (0). */
+    public DataSourceException() {
+        this(0);
+    }
+
     public DataSourceException(int reason) {
         super("Data source failed, reason " + reason);
         this.reason = reason;

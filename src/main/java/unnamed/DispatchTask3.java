@@ -137,7 +137,7 @@ public final class DispatchTask3 implements Runnable {
                 ParcelUtils.writeStrongInterface(parcel, new ObjectWrapper(context));
                 ParcelUtils.writeStrongInterface(parcel, new AppEventSender(contentInfoWrapper));
                 proxy.transact(2, parcel);
-            } catch (RemoteFailure | NullPointerException | RemoteException callError) {
+            } catch (Exception callError) {
                 AdLog.error("#007 Could not call remote method.", callError);
             }
             break;

@@ -29,6 +29,15 @@ public final class FrameHeader {
     public int protection;
     public int channelMode;
 
+    // The playback-info update role (TaskRunnable4 kind 15): how many operations it acknowledges,
+    // the discontinuity reason and timeline-change reason it carries, and the new state.
+    public int ackCount;
+    public boolean hasReason;
+    public int reason;
+    public boolean hasChangeReason;
+    public int changeReason;
+    public Object state;
+
     public FrameHeader() {}
 
     /** The header whose bytes after the first FF are b2, b3 and b4. */

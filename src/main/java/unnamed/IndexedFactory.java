@@ -8,6 +8,11 @@ public final class IndexedFactory implements Provider {
     public final Provider source;
     public final int kind;
 
+    /** A factory of the kind alone, with no source (a component builder's default parts). */
+    public IndexedFactory(int kind, char[] unused) {
+        this(null, kind);
+    }
+
     public IndexedFactory(Provider source, int kind) {
         this.source = source;
         this.kind = kind;

@@ -187,7 +187,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
      * The keyset is built, stored, then prepared, and only the prepared form is returned. If
      * building throws, nothing is stored.
      */
-    public Keyset generateKey(ByteString request) throws GeneralSecurityException {
+    public Keyset generateKey(ByteString request) throws GeneralSecurityException, InvalidProtocolException {
         Keyset keyset = ((AnimatorBuilder) this.target).buildKeyset(request);
         ((AnimatorBuilder) this.target).storeKeyset(keyset);
         return ((AnimatorBuilder) this.target).prepareKeyset(keyset);
@@ -462,7 +462,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
 
     @Override
     public void onComplete(Task3 task) {
-        TaskFuture future = (TaskFuture) this.target;
+        AdFuture future = (AdFuture) this.target;
         // Cancellation is checked before success. A failed task without an exception is treated as
         // an illegal state.
         if (((TaskCompletionSource) task).cancelled) {

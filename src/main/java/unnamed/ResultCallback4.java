@@ -4,5 +4,5 @@ public interface ResultCallback4 {
     /**
      * Receives the holder together with its result object.
      */
-    void onResult(ResultHolder resultHolder, Object obj);
+    void onResult(ObjectValue timeline, Object obj);
 }

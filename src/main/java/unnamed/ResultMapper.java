@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzcax;
 
 import org.json.JSONException;
 
-public final class ResultMapper implements AsyncConverter, AdRefreshCallback {
+public final class ResultMapper implements AsyncConverter, AdRefreshCallback, PreferenceReader, Callback4 {
     public final int mode;
     public final ValueConverter converter;
     /** Mode 17: the reward that onRefresh hands to each listener of an AdListenerSet. */
@@ -22,6 +22,31 @@ public final class ResultMapper implements AsyncConverter, AdRefreshCallback {
         this.mode = mode;
         this.converter = null;
         this.reward = reward;
+    }
+
+    /** Mode 4: the flags manager whose stored flag configuration is read. Mode 24: a signal task's runner. */
+    public Object owner;
+
+    public ResultMapper(Object owner, int mode) {
+        this.mode = mode;
+        this.converter = null;
+        this.reward = null;
+        this.owner = owner;
+    }
+
+    /** Mode 4: the JSON flag configuration kept in the manager's preferences ("{}" when none is). */
+    @Override
+    public final Object readPreference() {
+        return ((FlagsManager) this.owner).preferences.getString("flag_configuration", "{}");
+    }
+
+    /** A signal task's result (mode 24); the code shows nothing done with it. */
+    @Override
+    public final void onSuccess(Object result) {
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 /** The reward a rewarded ad grants, as its remote side describes it. */
 public interface RewardItemBinder {
-    int getAmount();
+    int getAmount() throws RemoteException;
 
-    String getType();
+    String getType() throws RemoteException;
 }

@@ -29,4 +29,13 @@ public interface SessionBuilder {
     boolean hasContentId();
 
     boolean isStarted();
+
+    /** Adds an entry (a ping's recorded details) to what the session carries. */
+    SessionBuilder put(Object entry);
+
+    /** Marks whether the session's request is still active (false once it failed). */
+    SessionBuilder setActive(boolean active);
+
+    /** Starts the session's measurement over, so it can be built again. */
+    void refresh();
 }

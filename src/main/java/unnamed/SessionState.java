@@ -7,7 +7,19 @@ package unnamed;
 public class SessionState implements VolumeListener {
     public final DefaultMediaSession player;
 
+    // The ad request session role (SessionChainFunction, DispatchTask3): its phase, the params
+    // waiting on it, the preload slot it may reuse, and the object it belongs to.
+    public final java.util.List waiters = new java.util.ArrayList();
+    public int phase;
+    public PreloadSlot slot;
+    public ConfigTask owner;
+    public boolean closed;
+
     public SessionState(DefaultMediaSession player) {
         this.player = player;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 }

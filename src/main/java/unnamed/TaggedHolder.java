@@ -126,14 +126,14 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
     }
 
     @Override
-    public void onResult(SourceInfo sourceInfo, Object extra) {
+    public void onResult(ObjectValue sourceInfo, Object extra) {
         MergingSource merger = (MergingSource) this.data;
         int i = this.value;
         DataSourceException dataSourceException;
         if (merger.error == null) {
             // Runs once, for entry 0 only.
             for (int i2 = 0; i2 <= 0; i2++) {
-                sourceInfo.getEntry(i2, merger.item);
+                sourceInfo.getWindow(i2, merger.item, 0L);
             }
             int i3 = merger.count;
             // A count of -1 means unset, so the first result fixes it at 1. Any count other than 1
@@ -304,29 +304,29 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         TaskHolder2 stream = new TaskHolder2(6);
         // value is the queue's initial capacity, so it must be at least 1 or PriorityQueue throws
         // IllegalArgumentException.
-        PriorityQueue priorityQueue = new PriorityQueue(value, new ItemComparator(3));
+        PriorityQueue priorityQueue = new PriorityQueue(value, HashEntry.ORDER);
         while (i < split.length) {
-            String[] tokens = MimeTypes.tokenize(split[i], false);
+            String[] tokens = TextShingles.tokenize(split[i], false);
             if (tokens.length != 0) {
                 int capacity = value;
                 int length = tokens.length;
                 // A line with fewer than six tokens is hashed as a single window.
                 if (length < 6) {
-                    MimeTypes.offerHash(capacity, MimeTypes.hashWindow(tokens, 0, length), MimeTypes.joinWindow(tokens, 0, length), length, priorityQueue);
+                    TextShingles.offerHash(capacity, TextShingles.hashWindow(tokens, 0, length), TextShingles.joinWindow(tokens, 0, length), length, priorityQueue);
                 }
                 else {
-                    long a = MimeTypes.hashWindow(tokens, 0, 6);
-                    MimeTypes.offerHash(capacity, a, MimeTypes.joinWindow(tokens, 0, 6), 6, priorityQueue);
-                    long a2 = MimeTypes.power(16785407L, 5);
+                    long a = TextShingles.hashWindow(tokens, 0, 6);
+                    TextShingles.offerHash(capacity, a, TextShingles.joinWindow(tokens, 0, 6), 6, priorityQueue);
+                    long a2 = TextShingles.power(16785407L, 5);
                     // Rolling hash: drop the token leaving the six-token window and add the one entering it.
                     for (int galleryGridHeader4 = 1; galleryGridHeader4 < tokens.length - 5; galleryGridHeader4++) {
                         // new = (old - h(out) * B^5) * B + h(in) mod M, with B = 16785407 and M =
                         // 1073807359. Adding M first keeps the difference non-negative.
                         long rolled = (a + 1073807359L
-                                - (MimeTypes.hashToken(tokens[galleryGridHeader4 - 1]) + 2147483647L) % 1073807359L * a2 % 1073807359L) % 1073807359L
+                                - (TextShingles.hashToken(tokens[galleryGridHeader4 - 1]) + 2147483647L) % 1073807359L * a2 % 1073807359L) % 1073807359L
                                 * 16785407L % 1073807359L;
-                        a = ((MimeTypes.hashToken(tokens[galleryGridHeader4 + 5]) + 2147483647L) % 1073807359L + rolled) % 1073807359L;
-                        MimeTypes.offerHash(capacity, a, MimeTypes.joinWindow(tokens, galleryGridHeader4, 6), tokens.length, priorityQueue);
+                        a = ((TextShingles.hashToken(tokens[galleryGridHeader4 + 5]) + 2147483647L) % 1073807359L + rolled) % 1073807359L;
+                        TextShingles.offerHash(capacity, a, TextShingles.joinWindow(tokens, galleryGridHeader4, 6), tokens.length, priorityQueue);
                     }
                 }
             }

@@ -9,6 +9,14 @@ import android.os.Parcelable;
 public final class zzl implements Parcelable {
     /** The request's extras; null when it carries none. */
     public final Bundle zzc;
+    /** Whether the request's app asked for the client settings (AdRequestHandler2.requestAd). */
+    public boolean zzf;
+    /** The request's parameters for session tracking. */
+    public Bundle zzp;
+    /** The request's app info; null when the request carries none. */
+    public Object zzs;
+    /** The request's preloaded response; null when it carries none. */
+    public Object zzx;
 
     public zzl(Bundle extras) {
         this.zzc = extras;

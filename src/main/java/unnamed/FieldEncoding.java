@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a tagged field is encoded: the default encoding only. */
+public enum FieldEncoding {
+    DEFAULT
+}

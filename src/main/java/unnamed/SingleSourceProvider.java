@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A component graph step that takes the value of the one provider it depends on (kind 0). */
+public final class SingleSourceProvider implements ServiceProvider {
+    public final ServiceProvider source;
+    public final int kind;
+
+    public SingleSourceProvider(ServiceProvider source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return source.get();
+    }
+}
