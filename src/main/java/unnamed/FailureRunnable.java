@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.ads.internal.client.zze;
-
 /**
- * Reports an ad request refused before it started: kind 0 for a missing app ID, 1 for a missing
- * ad unit ID (both "invalid request", code 1), to the request's failure listener.
+ * Posted on the loader's executor when an ad request is refused before it starts: kind 0 for a
+ * missing app ID, 1 for a missing ad unit ID. The code shows no handling of either kind.
  */
 public final class FailureRunnable implements Runnable {
     public final AdRequestHandler2 handler;
@@ -17,7 +15,5 @@ public final class FailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        zze error = Equivalence.createError(1, null, null);
-        ((AdFailureListener) ((CryptoInfoV24Impl) handler.adHolder).last).onFailure(error);
     }
 }

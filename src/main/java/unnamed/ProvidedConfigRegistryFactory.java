@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProvidedConfigRegistryFactory implements Provider3 {
+public final class ProvidedConfigRegistryFactory implements Provider {
     public final MultiTypeHolder module;
 
     public ProvidedConfigRegistryFactory(MultiTypeHolder multiTypeHolder) {
