@@ -18,6 +18,11 @@ public class RepeatingView extends LinearLayout {
     public boolean wrapping = true;
     /** The pause between two repeated steps, the platform's key repeat delay. */
     public long delay = ViewConfiguration.getKeyRepeatDelay();
+    public boolean animated;
+    /** The text each value shows as. */
+    public ValueFormatter formatter;
+    /** Hears each value a step lands on. */
+    public IntCallback onValueChange;
 
     public RepeatingView(Context context, int style, TextRenderHost resourcesProvider) {
         super(context);
@@ -45,6 +50,24 @@ public class RepeatingView extends LinearLayout {
         this.wrapping = wrapping;
     }
 
+    public void setAnimated(boolean animated) {
+        this.animated = animated;
+    }
+
+    public void setOnChange(ValueFormatter formatter) {
+        this.formatter = formatter;
+    }
+
+    public void setOnValueChange(IntCallback listener) {
+        onValueChange = listener;
+    }
+
+    /** Puts the picker on value; a value set this way is not reported to onValueChange. */
+    public void setValue(int value, boolean animated) {
+        this.value = value;
+        invalidate();
+    }
+
     /** One step up (increment) or down; past an end it wraps round or stops there. */
     public void step(boolean increment) {
         int next = increment ? value + 1 : value - 1;
@@ -53,8 +76,12 @@ public class RepeatingView extends LinearLayout {
         } else if (next < minValue) {
             next = wrapping ? maxValue : minValue;
         }
+        boolean changed = next != value;
         value = next;
         invalidate();
+        if (changed && onValueChange != null) {
+            onValueChange.accept(value);
+        }
     }
 
     public static long getDelay(RepeatingView view) {
