@@ -15,6 +15,7 @@ import com.google.android.gms.ads.internal.client.zzbs;
 
 import java.util.AbstractCollection;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -99,7 +100,7 @@ public final class DispatchTask3 implements Runnable {
                 }
             }
 
-            ContentInfoWrapper contentInfoWrapper = AnalyticsHolder.instance.contentInfo;
+            AnalyticsBridge contentInfoWrapper = AnalyticsHolder.instance.contentInfo;
 
             try {
                 MeasurementManager manager;
@@ -180,14 +181,14 @@ public final class DispatchTask3 implements Runnable {
             break;
         }
         case 6: {
-            TaskRunner2 runner = (TaskRunner2)this.left;
+            SignalTaskRunner runner = (SignalTaskRunner)this.left;
             AdFormat2 format = (AdFormat2)this.right;
             AdRequest3 request = (AdRequest3)this.extra;
             // The signal task is bounded by request.timeoutSeconds on the runner's scheduler. Its
             // result is mapped on the clock executor.
-            PendingResult future = FutureUtils.withTimeout(((SignalTaskFactory)runner.taskFactory).startSignalTask(format, request), request.timeoutSeconds, TimeUnit.SECONDS, (ScheduledExecutorService)runner.scheduler);
+            PendingResult future = FutureUtils.withTimeout(((SignalTaskFactory)runner.taskFactory).loadAd(format, request), request.timeoutSeconds, TimeUnit.SECONDS, (ScheduledExecutorService)runner.scheduler);
             ResultMapper mapper = new ResultMapper(runner, 24);
-            Clock clock = runner.clock;
+            Executor clock = runner.clock;
             future.addListener(new TaskRunnable4(future, mapper, 14), clock);
             break;
         }
@@ -196,7 +197,7 @@ public final class DispatchTask3 implements Runnable {
             String store = (String)this.right;
             BuilderCallback callback = (BuilderCallback)this.extra;
             SessionBuilder builder = SessionBuilders.create(tracker.context, 14);
-            builder.begin();
+            builder.withDeviceInfo();
             builder.put(tracker.store.lookup(store));
             // With no callback, the built session is tracked here. Otherwise the callback receives
             // the unbuilt builder and nothing is tracked.
@@ -233,7 +234,7 @@ public final class DispatchTask3 implements Runnable {
                 state.adHolder = AdRequestHandler2.findMatchingRoute(context, (ConfigList)state.loader, (ObjectStamp)state.pending, (TimelinePeriod)state.builder);
             }
 
-            state.computeRoutes(context.getRoutes());
+            state.computeRoutes(context.getRouteSet());
             break;
         }
         case 9: {
@@ -241,18 +242,18 @@ public final class DispatchTask3 implements Runnable {
             EventInput oldVideo = (EventInput)this.right;
             EventCallback playbackTask = (EventCallback)this.extra;
             Objects.requireNonNull(video);
-            int formatVersion = Formats.version;
+            int formatVersion = Formats.SDK_INT;
             SessionState test = (SessionState)video.second;
             Objects.requireNonNull(test.owner);
             CodecSession result = (CodecSession)test.owner.holder;
-            Message2 session1 = result.newSession();
-            AdRequestInfo2 tracker1 = new AdRequestInfo2(session1, oldVideo, playbackTask, 14, null);
+            Message2 session1 = result.createMessage();
+            MediaInputEvent tracker1 = new MediaInputEvent(session1, oldVideo, playbackTask, 14);
             // The session is stored under 1009, then its listener is registered and the dispatcher
             // flushed. The default case does the same under 1017.
-            result.sessionMap.put(1009, session1);
+            result.messages.put(1009, session1);
             MessageDispatcher instance1 = result.dispatcher;
-            instance1.register(1009, tracker1);
-            instance1.flush();
+            instance1.queueEvent(1009, tracker1);
+            instance1.flushEvents();
             break;
         }
         case 10: {
@@ -267,16 +268,16 @@ public final class DispatchTask3 implements Runnable {
             EventInput newVideo = (EventInput)this.right;
             EventCallback listener1 = (EventCallback)this.extra;
             Objects.requireNonNull(previousVideo);
-            int zeroValue = Formats.version;
+            int zeroValue = Formats.SDK_INT;
             SessionState launcher1 = (SessionState)previousVideo.owner;
             Objects.requireNonNull(launcher1.owner);
             CodecSession launcher = (CodecSession)launcher1.owner.holder;
-            Message2 br1 = launcher.newSession();
-            BatchFuture zeroResult = new BatchFuture(br1, newVideo, listener1, 15, null);
-            launcher.sessionMap.put(1017, br1);
+            Message2 br1 = launcher.createMessage();
+            MediaInputEvent zeroResult = new MediaInputEvent(br1, newVideo, listener1, 15);
+            launcher.messages.put(1017, br1);
             MessageDispatcher dispatcher = launcher.dispatcher;
-            dispatcher.register(1017, zeroResult);
-            dispatcher.flush();
+            dispatcher.queueEvent(1017, zeroResult);
+            dispatcher.flushEvents();
         }
         }
 
