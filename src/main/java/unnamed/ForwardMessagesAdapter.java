@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public class ForwardMessagesAdapter extends RecyclerAdapter {
     public final ForwardingPreview outer;
 
-    public ForwardMessagesAdapter(final ForwardingPreview outer, final AccessMarker marker) {
+    public ForwardMessagesAdapter(final ForwardingPreview outer, final ConstructorMarker marker) {
         super();
         this.outer = outer;
     }
@@ -17,14 +17,14 @@ public class ForwardMessagesAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final ListViewHolder holder, final int i) {
+    public void onBindViewHolder(final ViewHolder holder, final int i) {
         DialogOwner cell = (DialogOwner) holder.itemView;
         cell.setPreviewState(outer.forwardingMessagesParams.previewState);
         cell.setParentViewSize(outer.chatListView.getMeasuredWidth(), outer.chatListView.getMeasuredHeight());
         // A new cell has no message, so 0 stands in for its id.
         int oldId;
         if (cell.getMessageObject() != null)
-            oldId = cell.getMessageObject().message.id;
+            oldId = cell.getMessageObject().messageOwner.id;
         else
             oldId = 0;
         MessageObject messageObject = (MessageObject) outer.forwardingMessagesParams.messages.get(i);
@@ -40,20 +40,20 @@ public class ForwardMessagesAdapter extends RecyclerAdapter {
             cell.setCheckBoxVisible(true, false);
             // The check change animates only when this cell is rebound to the same message it
             // already showed.
-            boolean animated = oldId == ((MessageObject) outer.forwardingMessagesParams.messages.get(i)).message.id;
+            boolean animated = oldId == ((MessageObject) outer.forwardingMessagesParams.messages.get(i)).messageOwner.id;
             ScrollSettings selectionParams = outer.forwardingMessagesParams;
-            int messageId = ((MessageObject) selectionParams.messages.get(i)).message.id;
+            int messageId = ((MessageObject) selectionParams.messages.get(i)).messageOwner.id;
             boolean checked = selectionParams.selectedIds.get(messageId, false);
             cell.setChecked(checked, checked, animated);
         }
     }
 
     @Override
-    public ListViewHolder onCreateViewHolder(final ViewGroup parent, final int i) {
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, final int i) {
         Context context = parent.getContext();
         ForwardingPreview preview = this.outer;
         ForwardingPreview.prepareCell(preview);
         DialogOwner cell = new DialogOwner(null, context, false, null);
-        return new MessageCellHolder(cell);
+        return new SimpleViewHolder(cell);
     }
 }

@@ -52,6 +52,11 @@ public class MessageObject {
     }
 
     /** The chat the message is in, as its stored message names it. */
+    // The id of the album the message belongs to (0: none).
+    public long getGroupId() {
+        return messageOwner.groupedId;
+    }
+
     public long getDialogId() {
         return messageOwner.dialogId;
     }
