@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the gallery view given at construction; the field never changes.
  */
-public class OuterRefHolder implements Callback {
+public class OuterRefHolder implements GalleryViewCallback {
 
    public final GalleryView galleryView;
 
