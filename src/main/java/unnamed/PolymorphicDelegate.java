@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * takes, and target is cast to a type that depends on kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class PolymorphicDelegate implements SequenceableLoader, Callback4, FailureListener, MediationRewardedAdCallback, AdListener4, ValueConverter, AdRefreshCallback, EventListener, CallbackListener, AdShower, AdResponseListener, FutureSource, LoadListener, SuccessListener {
+public final class PolymorphicDelegate implements SequenceableLoader, Callback4, FailureListener, MediationRewardedAdCallback, AdListener4, ValueConverter, AdRefreshCallback, EventListener, CallbackListener, CompleteCallback, AdShower, AdResponseListener, FutureSource, LoadListener, SuccessListener {
     // Selects which behaviour the shared methods use; fixed at construction.
     public final int kind;
     public Object target;
@@ -200,7 +200,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         switch (kind) {
             case 4: {
                 String s = (String) o;
-                new zzby(((AdWebViewHost) this.target).getContext(), ((AdWebViewHost) this.target).getVersionInfoHolder().versionInfo, s).zzb();
+                new zzby(((AdWebViewHost) this.target).getContext(), ((AdWebViewHost) this.target).getAdContent().a, s).zzb();
                 return;
             }
             case 9:
@@ -217,7 +217,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                     // starting at 10 000 and finishing at 11 500 logs 1500.
                     InitStatusTracker.log(tracker, "com.google.android.gms.ads.MobileAds", true, "",
                             (int) (SystemClock.elapsedRealtime() - ((InitStatusTracker) this.target).startTime));
-                    ((InitStatusTracker) this.target).executor.execute(new TaskRunnable(this, s, 29));
+                    ((InitStatusTracker) this.target).executor.execute(new InitStatusTask(this, s));
                     return;
                 }
             }
@@ -287,7 +287,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             ThrowingWrapper wrapper = (ThrowingWrapper) slotHolder.adapter;
             Objects.requireNonNull(wrapper);
             try {
-                wrapper.delegate.show();
+                wrapper.adapter.show();
                 return;
             } catch (Throwable e) {
                 throw new AdLoadException(e);
@@ -351,7 +351,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     @Override
     public AdFuture requestSignal(zzbzv request) {
         // The flag decides which request field is passed to the builder.
-        return ((RequestBuilder) ((ValueProvider) ((ComponentHolder) this.target).third).provide())
+        return ((SignalRequestBuilder) ((ValueProvider) ((ComponentHolder) this.target).third).provide())
                 .build(((Boolean) Flags.USE_NEW.get()).booleanValue() ? request.c : request.d);
     }
 
@@ -480,6 +480,12 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
         future.setException(exception);
     }
 
+    /** A failure reported as an Exception takes the same way as any other. */
+    @Override
+    public void onFailure(Exception e) {
+        onFailure((Throwable) e);
+    }
+
     @Override
     public void onFailure(Throwable e) {
         // Kind 9 reports the error under the held tag. Kind 17 logs an unsuccessful init. All
@@ -542,7 +548,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
     public void reportPackage(AdResponse response) {
         // The bundle is logged asynchronously on the analytics executor.
         Bundle bundle = (Bundle) this.target;
-        AnalyticsImpl analytics = (AnalyticsImpl) ((AppEventSender) response).holder.analytics;
+        AnalyticsHolder analytics = ((AppEventSender) response).owner.target;
         Objects.requireNonNull(analytics);
         RemoteLogTask task = new RemoteLogTask(analytics, bundle, 1);
         analytics.executor.execute(task);
@@ -602,7 +608,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                 long timestamp = json.optLong("timestamp");
                 // -1 when reset, 1 when non-personalized ads are requested, else 0
                 int npaState = json.optBoolean("npa_reset") ? -1 : json.optBoolean("npa") ? 1 : 0;
-                ((ConsentUpdater) ((TaskHolder2) timestampEntry.holder).listener).updateConsent(npaState, timestamp);
+                ((ConsentUpdater) ((TaskHolder2) timestampEntry.holder).first).updateConsent(npaState, timestamp);
                 continue;
             }
             if (cache.valueEntries.containsKey(entry.name)) {
