@@ -42,7 +42,7 @@ public final class ConfigTuple implements InstanceHolder {
     /**
      * Copies the three values from source; context is not read.
      */
-    public ConfigTuple(ConfigSource source, BundleUtils context) {
+    public ConfigTuple(ConfigTupleSource source, BundleUtils context) {
         this.count = source.count;
         this.step = source.step;
         this.enabled = source.enabled;
