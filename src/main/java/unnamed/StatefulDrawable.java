@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-public abstract class StatefulDrawable extends DrawableState {
+public abstract class StatefulDrawable extends BaseDrawable {
     public StateSetDrawable owner;
     public boolean mutated;
 
@@ -31,7 +31,7 @@ public abstract class StatefulDrawable extends DrawableState {
         // Runs once. Later calls return this without copying the state sets again.
         if (!mutated) {
             super.mutate();
-            owner.copyStateSets();
+            owner.mutate();
             mutated = true;
         }
 
