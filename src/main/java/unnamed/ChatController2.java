@@ -54,4 +54,11 @@ public class ChatController2 extends AccountInstance {
      */
     public void loadUsersByIds(String ids, java.util.ArrayList users) {
     }
+
+    /**
+     * Writes new view (and forward, reply) counts, by peer and message id, into the stored
+     * messages. The store keeps no messages, so no stored count changes.
+     */
+    public void updateMessageViews(ItemState views, ItemState forwards, ItemState replies, boolean isChannel) {
+    }
 }
