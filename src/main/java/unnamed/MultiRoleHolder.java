@@ -81,7 +81,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
         this.extra = image;
     }
 
-    public MultiRoleHolder(Binarizer builder) {
+    public MultiRoleHolder(AnimatorBuilder builder) {
         this.kind = 0;
         this.payload = builder;
     }
@@ -573,7 +573,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
      */
     public ConfigHandle getImage() throws NoStackTraceException {
         if (extra == null) {
-            extra = ((Binarizer) payload).build();
+            extra = ((AnimatorBuilder) payload).build();
         }
         return (ConfigHandle) extra;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a one-bit matrix using one global threshold, taken from a 32-bucket luminance histogram
  * of four sampled rows.
  */
-public class ThresholdBinarizer extends Binarizer
+public class ThresholdBinarizer extends AnimatorBuilder
 {
     public ThresholdBinarizer(LumaSource source)
     {
@@ -24,7 +24,7 @@ public class ThresholdBinarizer extends Binarizer
     @Override
     public ConfigHandle build() throws NoStackTraceException
     {
-        LumaSource source = (LumaSource) target;
+        LumaSource source = (LumaSource) state;
         int width = source.width;
         int height = source.height;
         ConfigHandle matrix = new ConfigHandle(width, height, 1);
