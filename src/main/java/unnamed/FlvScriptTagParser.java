@@ -20,7 +20,7 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
     public long[] keyframePositions = new long[0];
 
     public FlvScriptTagParser() {
-        super(new ScriptState());
+        super(new StreamSampleSource());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
                             // The element count comes from the data, so the initial capacity is
                             // capped by the bytes left. For example, a count of 1,000,000 with 40
                             // bytes left reserves 40 slots.
-                            int count = reader.readUnsignedInt();
+                            int count = reader.readInt();
                             ArrayList list = new ArrayList(Math.max(0, Math.min(count, reader.remaining())));
                             for (int i = 0; i < count; i++) {
                                 // Null values are dropped, so the list can be shorter than count.
@@ -99,7 +99,7 @@ public final class FlvScriptTagParser extends AnimatorBuilder {
     }
 
     public static HashMap readAmfEcmaArray(ByteBufferReader reader) {
-        int count = reader.readUnsignedInt();
+        int count = reader.readInt();
         HashMap hashMap = new HashMap(Math.max(0, Math.min(count, reader.remaining())));
         for (int i = 0; i < count; i++) {
             String key = readAmfString(reader);
