@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public class SizedContainerView extends BaseContainerView {
+public class SizedContainerView extends android.widget.FrameLayout {
 
     public final org.telegram.ui.Components.PhotoLayout outer;
 
