@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
+import unnamed.ProfileHeaderView;
 import unnamed.AccountController;
 import unnamed.AvatarGalleryView;
 import unnamed.BaseFragment;
@@ -39,7 +40,7 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
     public ChannelChat currentChat;
     public FrameLayout contentView;
     // The coloured header behind the action bar; its bottom shadow fades with headerShadowAlpha.
-    public View topView;
+    public ProfileHeaderView topView;
     public float headerShadowAlpha = 1f;
 
     // Each animation runs under its own slot; its end listener clears the slot.
@@ -96,7 +97,7 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
     public View createView(Context context) {
         contentView = new ProfileOverlayLayout(this, context);
         contentView.setBackgroundColor(Theme.getColor("windowBackgroundGray"));
-        topView = new View(context);
+        topView = new ProfileHeaderView(context);
         topView.setBackgroundColor(Theme.getColor("avatar_backgroundActionBarBlue"));
         contentView.addView(topView, LayoutParamsFactory.createFrame(-1, -2f));
         headerViews = new View[]{topView};
@@ -198,6 +199,22 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
 
     public static ChannelChat getCurrentChat(ProfileActivity activity) {
         return activity.currentChat;
+    }
+
+    // Whether the avatar is expanded over the header, and whether the header is animating between the two.
+    public boolean expanded;
+    public boolean animating;
+
+    public static boolean isExpanded(ProfileActivity activity) {
+        return activity.expanded;
+    }
+
+    public static void setAnimating(ProfileActivity activity, boolean animating) {
+        activity.animating = animating;
+    }
+
+    public static ProfileHeaderView getHeaderView(ProfileActivity activity) {
+        return activity.topView;
     }
 
     public static View getTopView(ProfileActivity activity) {
