@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Every providerId, including unknown ones, yields the same ProviderImpl built from the source
- * and Constants2.defaultValue.
+ * and Constants2.backgroundExecutor.
  */
 public final class EntryProviderFactory implements Provider {
   public final int providerId;
@@ -19,28 +19,28 @@ public final class EntryProviderFactory implements Provider {
     switch (providerId) {
       case 1: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new ProviderImpl(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.backgroundExecutor);
       }
       case 4: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new ProviderImpl(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.backgroundExecutor);
       }
       case 3: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new ProviderImpl(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.backgroundExecutor);
       }
       case 0: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new ProviderImpl(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.backgroundExecutor);
       }
       case 2: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new ProviderImpl(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.backgroundExecutor);
       }
 
       default: {
         ConfigHolder configHolder = (ConfigHolder) sourceProvider.get();
-        return new ProviderImpl(configHolder, Constants2.defaultValue);
+        return new ProviderImpl(configHolder, Constants2.backgroundExecutor);
       }
     }
   }
