@@ -9,7 +9,7 @@ import org.telegram.ui.Components.AttachSheet;
  * One object implements many callback interfaces and passes each call to the AttachSheet. Only
  * onStateChanged looks at kind.
  */
-public final class HostCallbackForwarder implements ChoiceCallback, ActionModeListener,
+public final class HostCallbackForwarder implements ActionModeListener,
         NavBarColorListener, VenueAdapter, ViewTapListener,
         KeyEventListener, ProgressListener, FragmentEventListener, MenuItemListener {
 
@@ -38,7 +38,7 @@ public final class HostCallbackForwarder implements ChoiceCallback, ActionModeLi
     }
 
     @Override
-    public void onValueChanged(int navBarColor) {
+    public void applyNavBarColor(int navBarColor) {
         BottomSheet h = this.host;
         // Clearing the key leaves the raw color as the one stored. The invalidate then redraws the
         // container with it.
