@@ -26,7 +26,7 @@ public final class ProcessingRunnable implements Runnable {
                     }
                     LockHolder lockHolder = downloadTask.lock;
                     synchronized (lockHolder) {
-                        lockHolder.isOpen = false;
+                        lockHolder.ready = false;
                     }
                     TrackGroup[] trackGroupArray = new TrackGroup[n];
                     downloadTask.trackFlags = new boolean[n];
