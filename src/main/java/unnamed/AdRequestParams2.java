@@ -16,6 +16,8 @@ public class AdRequestParams2 {
     public AdRequestConfig requestConfig;
     public android.content.Context context;
     public String clientId;
+    /** The three values copied from a RequestData (RequestParamsProvider.buildParams). */
+    public Object first, second, third;
 
     public AdRequestParams2(int kind) {
         this.kind = kind;

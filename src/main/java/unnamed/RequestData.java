@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class RequestData {
     public final Object value;
+    /** The three values a request-params provider copies into the params it builds. */
+    public Object first, second, third;
 
     public RequestData(Object value) {
         this.value = value;
