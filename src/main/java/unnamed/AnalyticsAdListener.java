@@ -27,7 +27,7 @@ public final class AnalyticsAdListener implements ResultCallback8 {
 			Context methodScopeContext = context;
 			zzl adRequest = ((AdRequestConfig)events.requestHolder.config).adRequest;
 			Objects.requireNonNull(helper);
-			Flag flag = Flags.aqEnabled;
+			BooleanFlag2 flag = Flags.aqEnabled;
 			if ((Boolean) zzay.zzc().a(flag) && helper.isEnabled(methodScopeContext) && FallbackTask.isSupported(methodScopeContext)) {
 				synchronized (helper.lock) {}
 			}

@@ -36,7 +36,7 @@ public final class LazyClientHolder {
             Object shared = AdClient.shared;
             Context context2 = context.getApplicationContext();
             Context context3 = context2 != null ? context2 : context;
-            Flag<String> futureProvider = Flags.configEndpoint;
+            BooleanFlag2 futureProvider = Flags.configEndpoint;
             // The endpoint is read only when the client is first created.
             String relativeSdkConfigEndpoint = (String) zzay.zzc().a(futureProvider);
             clientWithConfig = new AdClient(context3, versionInfo, relativeSdkConfigEndpoint, config);
