@@ -19,7 +19,7 @@ public class FixedHeightView2 extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec,
-            MeasureSpec.makeMeasureSpec(ProfileActivity2.getListMetrics(pager.owner).lastItemHeight,
+            MeasureSpec.makeMeasureSpec(ProfileActivity2.getListMetrics(pager.sheet).lastItemHeight,
             MeasureSpec.EXACTLY));
     }
 }

@@ -35,6 +35,8 @@ public class ProfileActivity2 extends BottomSheet {
     public final View[] translatedViews = new View[2];
     // The list's scroll offset as last written back (ProgressListener2).
     public int scrollOffset;
+    // The list's row sizes; a spacer row takes the last row's height (FixedHeightView2).
+    public final ListMetrics listMetrics = new ListMetrics();
 
     public ProfileActivity2(Context context, int account, boolean voipGroup, TextRenderHost resourcesProvider) {
         super(context, false, resourcesProvider);
@@ -149,5 +151,9 @@ public class ProfileActivity2 extends BottomSheet {
 
     // Nothing keeps a scroll anchor beyond the offset itself.
     public static void resetScrollAnchor(ProfileActivity2 sheet) {
+    }
+
+    public static ListMetrics getListMetrics(ProfileActivity2 sheet) {
+        return sheet.listMetrics;
     }
 }
