@@ -22,9 +22,9 @@ public class ThresholdBinarizer extends AnimatorBuilder
     public final int[] histogram = new int[1 << LUMINANCE_BITS];
 
     @Override
-    public ConfigHandle build() throws GeneralException
+    public ConfigHandle build() throws NoStackTraceException
     {
-        LumaSource source = (LumaSource) target;
+        LumaSource source = (LumaSource) state;
         int width = source.width;
         int height = source.height;
         ConfigHandle matrix = new ConfigHandle(width, height, 1);
@@ -119,7 +119,7 @@ public class ThresholdBinarizer extends AnimatorBuilder
         // numBuckets / 16 is 2, so peaks at 10 and 12 throw.
         if (peakStartIdx - backgroundRangeEnd <= numBuckets / 16)
         {
-            throw GeneralException.INSTANCE;
+            throw NoStackTraceException.INSTANCE;
         }
         else
         {
