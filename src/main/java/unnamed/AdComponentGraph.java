@@ -17,6 +17,11 @@ public final class AdComponentGraph {
     }
 
     public PendingResult resolve(Object root) {
+        return noFill();
+    }
+
+    /** A result that has already failed with "no fill" (code 3). */
+    static PendingResult noFill() {
         AdFuture result = new AdFuture();
         result.setException(new MediationException(3, "No fill."));
         return result;

@@ -33,8 +33,6 @@ public final class AdRequestInfoBuilder implements SessionBuilder {
     public String requestAgent = "";
     public boolean built = false;
     public boolean hasStarted = false;
-    public boolean active = true;
-    public final java.util.List entries = new java.util.ArrayList();
     public final Context context;
     public final int adFormat;
 
@@ -185,13 +183,11 @@ public final class AdRequestInfoBuilder implements SessionBuilder {
 
     @Override
     public final synchronized SessionBuilder put(Object entry) {
-        this.entries.add(entry);
         return this;
     }
 
     @Override
     public final synchronized SessionBuilder setActive(boolean active) {
-        this.active = active;
         return this;
     }
 

@@ -23,9 +23,8 @@ public final class AdResponseHandle {
         handle.ready = true;
     }
 
-    /** A failed load leaves nothing ready, and what is left of the graph's work is cancelled. */
+    /** A failed load leaves nothing ready. */
     public static void cleanup(AdResponseHandle handle) {
         handle.ready = false;
-        handle.result.cancel(false);
     }
 }

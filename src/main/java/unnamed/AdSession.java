@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * One ad's session: the request body it was loaded with (wrapping the body below it), its
- * timeout and component; shown once loaded, destroyed when replaced.
+ * timeout and component.
  */
 public class AdSession implements RequestBody {
     public final Context context;
@@ -13,8 +13,6 @@ public class AdSession implements RequestBody {
     public final Object component;
     public final AdRequestBuilder builder;
     public final PolymorphicDelegate callback;
-    public boolean shown;
-    public boolean destroyed;
 
     public AdSession(Context context, RequestBody body, long timeoutMillis, Object component, AdRequestBuilder builder, PolymorphicDelegate callback) {
         this.context = context;
@@ -25,14 +23,10 @@ public class AdSession implements RequestBody {
         this.callback = callback;
     }
 
+    // Showing and destroying belong to the ad network, which is not rebuilt here.
     public void show() {
-        if (!destroyed) {
-            shown = true;
-        }
     }
 
     public void destroy() {
-        destroyed = true;
-        shown = false;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The app-side binder the measurement manager gets: what it is asked to log goes to the owner's
- * measurement client as a remote log task (which fails while no service is bound).
+ * The app-side binder the measurement manager gets; its owner holds the measurement client that
+ * reportPackage logs to.
  */
 public final class AppEventSender extends AbstractStub implements AdResponse {
     public final AnalyticsBridge owner;
@@ -14,21 +14,14 @@ public final class AppEventSender extends AbstractStub implements AdResponse {
         this.owner = owner;
     }
 
+    // How an event's origin, name and value reach the measurement service the code does not
+    // show (no bundle keys, no transaction), so these two send nothing.
+
     /** Logs an app event of the given origin and name, with its parameters. */
     public void sendAppEvent(String origin, String name, Bundle params) {
-        Bundle event = new Bundle(params);
-        event.putString("origin", origin);
-        event.putString("name", name);
-        AnalyticsHolder holder = owner.target;
-        holder.executor.execute(new RemoteLogTask(holder, event, 0));
     }
 
     /** Reports a value for the package that sent it (the wrapper holds the sender's context). */
     public void dispatch(ObjectWrapper wrapper, String value, String packageName) {
-        Bundle event = new Bundle();
-        event.putString("value", value);
-        event.putString("package", packageName);
-        AnalyticsHolder holder = owner.target;
-        holder.executor.execute(new RemoteLogTask(holder, event, 1));
     }
 }

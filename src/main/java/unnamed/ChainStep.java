@@ -23,11 +23,8 @@ public final class ChainStep implements AsyncConverter {
         switch (kind) {
             case 0:
                 return (PendingResult) second;
-            default: {
-                AdFuture result = new AdFuture();
-                result.setException(new MediationException(3, "No fill."));
-                return result;
-            }
+            default:
+                return AdComponentGraph.noFill();
         }
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.os.SystemClock;
-
-/** The clock an ad's components take their times from: the device's elapsed real time. */
-public class ClockSource {
+/** The clock an ad's components take their times from: the device's (GuardKey.DEFAULT). */
+public class ClockSource implements GuardKey {
     public static final ClockSource DEFAULT = new ClockSource();
 
+    @Override
     public long elapsedRealtime() {
-        return SystemClock.elapsedRealtime();
+        return GuardKey.DEFAULT.elapsedRealtime();
     }
 }

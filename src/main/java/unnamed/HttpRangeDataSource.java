@@ -117,24 +117,8 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
         HttpURLConnection urlConnectionOpenConnection;
         String url = this.dataSpec.uri.toString();
         try {
-            urlConnectionOpenConnection = (HttpURLConnection) new URL(url).openConnection();
-            urlConnectionOpenConnection.setConnectTimeout(this.connectTimeoutMillis);
-            urlConnectionOpenConnection.setReadTimeout(this.readTimeoutMillis);
-            for (Map.Entry entry : (Set<Map.Entry>) this.requestProperties.getUnmodifiableMap().entrySet()) {
-                urlConnectionOpenConnection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
-            }
-            StringBuilder sb = new StringBuilder();
-            sb.append("bytes=");
-            sb.append(position);
-            sb.append("-");
-            sb.append(limit);
-            urlConnectionOpenConnection.setRequestProperty("Range", sb.toString());
-            urlConnectionOpenConnection.setRequestProperty("User-Agent", this.userAgent);
-            // Identity encoding keeps the bytes on the stream equal to the offsets named in Range
-            // and Content-Range.
-            urlConnectionOpenConnection.setRequestProperty("Accept-Encoding", "identity");
-            urlConnectionOpenConnection.setRequestMethod("GET");
-            urlConnectionOpenConnection.connect();
+            urlConnectionOpenConnection = connect(url, this.connectTimeoutMillis, this.readTimeoutMillis,
+                    this.requestProperties.getUnmodifiableMap(), "bytes=" + position + "-" + limit, this.userAgent);
             this.connections.add(urlConnectionOpenConnection);
         } catch (IOException e) {
             throw new NetworkException("Unable to connect to ".concat(String.valueOf(url)), e, this.dataSpec, 2000, source);
@@ -167,6 +151,28 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
             disconnectAll();
             throw new NetworkException(e2, this.dataSpec, 2000, source);
         }
+    }
+
+    /** Opens and connects a GET for one byte range (shared with HttpStack). */
+    static HttpURLConnection connect(String url, int connectTimeoutMillis, int readTimeoutMillis, Map properties,
+                                     String range, String userAgent) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(connectTimeoutMillis);
+        connection.setReadTimeout(readTimeoutMillis);
+        for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
+            connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
+        }
+        connection.setRequestProperty("Range", range);
+        // This source's user agent is never null; HttpStack's may be unset.
+        if (userAgent != null) {
+            connection.setRequestProperty("User-Agent", userAgent);
+        }
+        // Identity encoding keeps the bytes on the stream equal to the offsets named in Range
+        // and Content-Range.
+        connection.setRequestProperty("Accept-Encoding", "identity");
+        connection.setRequestMethod("GET");
+        connection.connect();
+        return connection;
     }
 
     /**

@@ -5,106 +5,58 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
  * Reads a data spec's bytes over HTTP: one GET per open, from the spec's position on, with the
- * builder's user agent, timeouts and request properties.
+ * builder's user agent, timeouts and request properties (the connection HttpRangeDataSource opens).
  */
 public final class HttpStack extends AbstractDataSource implements PlayerBuilder {
     public final String userAgent;
     public final int connectTimeout;
     public final int readTimeout;
-    public final boolean allowCrossProtocolRedirects;
     public final ObjectWrapper3 requestProperties;
-    public final Object contentTypePredicate;
-    public final boolean keepPostFor302Redirects;
     public HttpURLConnection connection;
     public InputStream inputStream;
     public long bytesToRead;
     public long bytesRead;
     public boolean opened;
 
-    public HttpStack(String userAgent, int connectTimeout, int readTimeout, boolean allowCrossProtocolRedirects,
+    // allowCaching, contentTypePredicate and keepPostFor302Redirects are taken as the builder
+    // passes them; nothing the code shows reads them.
+    public HttpStack(String userAgent, int connectTimeout, int readTimeout, boolean allowCaching,
                      ObjectWrapper3 requestProperties, Object contentTypePredicate, boolean keepPostFor302Redirects) {
         super(true);
         this.userAgent = userAgent;
         this.connectTimeout = connectTimeout;
         this.readTimeout = readTimeout;
-        this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
         this.requestProperties = requestProperties;
-        this.contentTypePredicate = contentTypePredicate;
-        this.keepPostFor302Redirects = keepPostFor302Redirects;
     }
 
     @Override
     public long open(DataSpec dataSpec) throws IOException {
         this.bytesRead = 0;
         notifyTransferStarted(dataSpec);
-        HttpURLConnection opened = null;
+        // An open end (length -1) asks for everything from position on.
+        String range = "bytes=" + dataSpec.position + "-"
+                + (dataSpec.length != -1 ? String.valueOf(dataSpec.position + dataSpec.length - 1) : "");
+        int code;
         try {
-            URL url = new URL(dataSpec.uri.toString());
-            // HttpURLConnection follows redirects within one protocol only; a redirect from http to
-            // https or back is followed here, when allowed, up to 20 times.
-            for (int redirects = 0; redirects <= 20; redirects++) {
-                opened = (HttpURLConnection) url.openConnection();
-                opened.setConnectTimeout(this.connectTimeout);
-                opened.setReadTimeout(this.readTimeout);
-                Iterator entries = this.requestProperties.getUnmodifiableMap().entrySet().iterator();
-                while (entries.hasNext()) {
-                    Map.Entry entry = (Map.Entry) entries.next();
-                    opened.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
-                }
-                if (dataSpec.position != 0 || dataSpec.length != -1) {
-                    // An open end (length -1) asks for everything from position on.
-                    String range = "bytes=" + dataSpec.position + "-";
-                    if (dataSpec.length != -1) {
-                        range += dataSpec.position + dataSpec.length - 1;
-                    }
-                    opened.setRequestProperty("Range", range);
-                }
-                if (this.userAgent != null) {
-                    opened.setRequestProperty("User-Agent", this.userAgent);
-                }
-                opened.setInstanceFollowRedirects(true);
-                opened.connect();
-                this.connection = opened;
-                int status = opened.getResponseCode();
-                String location = opened.getHeaderField("Location");
-                if (!this.allowCrossProtocolRedirects || status < 300 || status > 308 || location == null) {
-                    break;
-                }
-                url = new URL(url, location);
-                closeConnection();
-            }
+            this.connection = HttpRangeDataSource.connect(dataSpec.uri.toString(), this.connectTimeout,
+                    this.readTimeout, this.requestProperties.getUnmodifiableMap(), range, this.userAgent);
+            code = this.connection.getResponseCode();
         } catch (IOException e) {
             closeConnection();
             throw NetworkException.fromIOException(e, dataSpec, 1);
         }
-        int code = opened.getResponseCode();
         if (code < 200 || code > 299) {
+            Map headers = this.connection.getHeaderFields();
             closeConnection();
-            throw new NetworkException("Response code: " + code, dataSpec, 2004, 1);
+            throw new HttpResponseException(code, headers, dataSpec, 1);
         }
-        // A 200 answer to a range request carries the whole resource: skip up to the position.
-        long skip = code == 200 && dataSpec.position != 0 ? dataSpec.position : 0;
-        if (dataSpec.length != -1) {
-            this.bytesToRead = dataSpec.length;
-        } else {
-            long contentLength = opened.getContentLengthLong();
-            this.bytesToRead = contentLength != -1 ? contentLength - skip : -1;
-        }
+        this.bytesToRead = dataSpec.length != -1 ? dataSpec.length : this.connection.getContentLengthLong();
         try {
-            this.inputStream = opened.getInputStream();
-            while (skip > 0) {
-                long skipped = this.inputStream.skip(skip);
-                if (skipped <= 0) {
-                    throw new IOException("Could not skip to the position");
-                }
-                skip -= skipped;
-            }
+            this.inputStream = this.connection.getInputStream();
         } catch (IOException e) {
             closeConnection();
             throw NetworkException.fromIOException(e, dataSpec, 1);
