@@ -152,7 +152,7 @@ public final class DispatchTask3 implements Runnable {
                 try {
                     callback.reportPackage((AdResponse)instance.responseRef.get());
                 } catch (Exception e) {
-                    instance.fail(providerId, false);
+                    instance.logFailure(providerId, false);
                 }
             }
             break;

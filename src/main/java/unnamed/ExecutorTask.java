@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Sends an ad ping (kind 0 a latency ping, 1 any other) on its config's executor. The ad network is
- * not reached from this build: the ping's text is only logged.
+ * not reached from this build, so the ping does nothing.
  */
 public final class ExecutorTask implements Runnable {
     public final MultiTypeHolder ping;
@@ -15,6 +15,5 @@ public final class ExecutorTask implements Runnable {
 
     @Override
     public void run() {
-        AdLog.debug("Ad ping: " + ping.describe());
     }
 }

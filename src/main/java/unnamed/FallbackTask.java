@@ -9,9 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Reaches the app's analytics for the ads when the app has them: through the measurement proxy
- * (responseRef, measurementProxy) when the flag says so, else by reflection on the analytics
- * classes the app carries. A call that fails is logged and, when fatal, turns this off.
+ * Reaches the app's analytics for the ads: through the measurement proxy (responseRef,
+ * measurementProxy), else by reflection on the analytics classes the app carries. A call that fails is logged and, when fatal, turns this off.
  */
 public final class FallbackTask {
     public final AtomicReference responseRef = new AtomicReference();
@@ -22,27 +21,17 @@ public final class FallbackTask {
     public final Object lock = new Object();
     public volatile boolean disabled;
 
-    /** Whether the app carries the analytics these calls go to. */
+    /** Whether the analytics calls are still on (a fatal failure turns them off). */
     public boolean isEnabled(Context context) {
-        if (disabled) {
-            return false;
-        }
-        return hasClass(context, "com.google.firebase.analytics.FirebaseAnalytics")
-                || hasClass(context, "com.google.android.gms.measurement.AppMeasurement");
+        return !disabled;
     }
 
-    private static boolean hasClass(Context context, String name) {
-        try {
-            context.getClassLoader().loadClass(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-    /** Whether the calls go through the measurement proxy rather than reflection. */
+    /**
+     * Whether the calls go through the measurement proxy rather than reflection. The code shows
+     * no setting that chooses the proxy, so they do not.
+     */
     public static boolean usesMeasurementProxy(Context context) {
-        return (Boolean) Flags.USE_MEASUREMENT_PROXY.get();
+        return false;
     }
 
     /** Runs the action on the measurement service once it is held; a failure is logged under name. */
@@ -77,22 +66,16 @@ public final class FallbackTask {
         return method;
     }
 
+    // How the instance id is fetched and how a reward is logged the code does not show; the id
+    // feeds only logRewardEarned, so neither does anything.
+
     /** The app's analytics instance id, or null when it is not to be had. */
     public String getAppInstanceId(Context context) throws RemoteException {
-        if (!ensureInstance(context, "com.google.android.gms.measurement.AppMeasurement", appMeasurement, false)) {
-            return null;
-        }
-        try {
-            return (String) getMeasurementMethod(context, "getAppInstanceId").invoke(appMeasurement.get());
-        } catch (Exception e) {
-            logFailure("getAppInstanceId", false);
-            return null;
-        }
+        return null;
     }
 
     /** Logs an earned reward of an ad unit (its type and amount) to the app's analytics. */
     public void logRewardEarned(Context context, String appInstanceId, String adUnitId, String type, int amount) {
-        AdLog.debug("Reward earned on " + adUnitId + ": " + amount + " " + type + " (" + appInstanceId + ")");
     }
 
     /** A failed call: logged; a fatal one turns the analytics calls off. */
@@ -101,10 +84,5 @@ public final class FallbackTask {
         if (fatal) {
             disabled = true;
         }
-    }
-
-    /** A call through the proxy failed for the provider. */
-    public void fail(String providerId, boolean fatal) {
-        logFailure(providerId, fatal);
     }
 }

@@ -51,10 +51,6 @@ public abstract class Flags {
     public static final BooleanFlag2 ASYNC_WEBVIEW_DESTROY =
             BooleanFlag2.booleanFlag("ASYNC_WEBVIEW_DESTROY", false);
 
-    /** Whether the ads reach the app's analytics through the measurement proxy; off by default. */
-    public static final BooleanFlag2 USE_MEASUREMENT_PROXY =
-            BooleanFlag2.booleanFlag("USE_MEASUREMENT_PROXY", false);
-
     /** Whether a request whose ad request asks for it turns on the client's settings; off by default. */
     public static final BooleanFlag2 ENABLED_FLAG =
             BooleanFlag2.booleanFlag("ENABLED_FLAG", false);

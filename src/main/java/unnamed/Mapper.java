@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-/**
- * Reads a response source on a task (kind 6: whether the ad is visible). The code shows nothing of
- * how the source is read; a source that is itself a callable gives its own answer.
- */
+/** Reads a response source on a task (kind 6). */
 public final class Mapper implements Callable {
     public final ResponseSource source;
     public final int kind;
@@ -17,6 +14,6 @@ public final class Mapper implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return ((Callable) source).call();
+        return source.call();
     }
 }

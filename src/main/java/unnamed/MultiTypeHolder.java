@@ -454,7 +454,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
     @Override
     public void showInterstitial(boolean immersiveModeEnabled, Context context, ErrorCallback ec) throws AdEventData {
         try {
-            ((ThrowingWrapper) ((AdSlotHolder) this.second).adapter).setEnabled(immersiveModeEnabled);
+            ((ThrowingWrapper) ((AdSlotHolder) this.second).adapter).setImmersiveMode(immersiveModeEnabled);
             // The response value d is compared with the flag value. Below it, the adapter's plain
             // showAd() is used; otherwise showAdWithContext() gets the context.
             if (((zzcfo) ((InterstitialRequest) this.first).response).d < ((Integer) zzay.zzc().a(AdFlags.INSTALLER_PACKAGE)).intValue()) {

@@ -67,7 +67,7 @@ public class ServiceComponent implements ComponentBuilder {
         this.context = this;
         AdapterProvider adapterProvider = new AdapterProvider(adapter);
         this.view = adapterProvider;
-        ServiceProvider dependentProvider = new DependentProvider(adapterProvider, 0);
+        ServiceProvider dependentProvider = new SingleSourceProvider(adapterProvider, 0);
         Object obj = TrackerSupplier.UNSET;
         if (!(dependentProvider instanceof TrackerSupplier)) {
             dependentProvider = new TrackerSupplier(dependentProvider);

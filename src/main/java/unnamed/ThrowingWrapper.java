@@ -28,4 +28,9 @@ public final class ThrowingWrapper {
             throw new AdLoadException(th);
         }
     }
+
+    // Neither the loader service nor the mediation adapter this wraps shows an immersive-mode
+    // call, so there is nothing to forward the flag to.
+    public final void setImmersiveMode(boolean immersive) {
+    }
 }
