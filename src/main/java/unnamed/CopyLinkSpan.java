@@ -34,8 +34,8 @@ public class CopyLinkSpan extends ClickableSpan {
 		if (!AndroidUtils.shouldShowClipboardToast()) {
 			notice = new EmptyNotice();
 		} else {
-			AnimatedNoticeLayout layout = new AnimatedNoticeLayout(factory.getContext(), null);
-			layout.setAnimation(R.raw.voip_invite, 36, 36, "Wibe", "Circle");
+			UndoView2 layout = new UndoView2(factory.getContext(), null);
+			layout.setAnimatedIcon(R.raw.voip_invite, 36, 36, "Wibe", "Circle");
 			layout.textView.setText(text);
 			notice = factory.create(layout, 1500);
 		}
