@@ -30,8 +30,6 @@ public class SheetDialog extends BottomSheet {
     public Footer footer;
     // Where the sheet's top edge stands in the frame.
     public int contentTop;
-    public int itemWidth;
-    public int contentHeight;
     // The content height of a wide layout.
     public int baseContentHeight;
     public float rowHeight;
@@ -110,11 +108,9 @@ public class SheetDialog extends BottomSheet {
     }
 
     public static void setItemWidth(SheetDialog sheet, int itemWidth) {
-        sheet.itemWidth = itemWidth;
     }
 
     public static void setContentHeight(SheetDialog sheet, int contentHeight) {
-        sheet.contentHeight = contentHeight;
     }
 
     public static int getBaseContentHeight(SheetDialog sheet) {
