@@ -89,11 +89,8 @@ public class BaseLayout extends RecyclerView {
         }
     }
 
-    // Drops the tap under way (a drag took the row over); unpress also clears that row's pressed look.
+    // Drops the tap under way (a drag took the row over).
     public void cancelPress(boolean unpress) {
-        if (unpress && tapChild != null) {
-            tapChild.setPressed(false);
-        }
         tapChild = null;
     }
 
