@@ -1,18 +1,13 @@
 package unnamed;
 
-import java.io.IOException;
-
-/** A failure of an HTTP data source while reading the given DataSpec. */
-public class HttpSourceException extends IOException {
-    public final DataSpec dataSpec;
-
+/** A failure of an HTTP data source while reading the given DataSpec (a NetworkException, code 2000). */
+public class HttpSourceException extends NetworkException {
     public HttpSourceException(String message, DataSpec dataSpec) {
-        super(message);
-        this.dataSpec = dataSpec;
+        this(message, dataSpec, 1);
     }
 
-    // type: the step the read failed at, as the thrower names it; nothing reads it.
+    // type: the step the read failed at, as the thrower names it.
     public HttpSourceException(String message, DataSpec dataSpec, int type) {
-        this(message, dataSpec);
+        super(message, dataSpec, 2000, type);
     }
 }
