@@ -78,15 +78,7 @@ public final class DefaultExtractorInput implements ExtractorInput, DataReader {
 
     /** Skips up to length bytes (at least one unless the input has ended); -1 at the end. */
     public int skip(int length) throws IOException {
-        int done = readFromPeekBuffer(null, 0, length);
-        if (done == 0) {
-            done = upstream.read(scratch, 0, Math.min(scratch.length, length));
-            if (done == -1) {
-                return -1;
-            }
-        }
-        position += done;
-        return done;
+        return read(scratch, 0, Math.min(scratch.length, length));
     }
 
     /**
