@@ -523,7 +523,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
     AdRequestBuilder requestBuilder;
 
     // Signal building is bounded by the configured timeout in milliseconds. An Exception from the
-    // build or the transform is turned into a result by SignalFallback.
+    // build or the transform is turned into a result by ThrowableRecovery.
     loader = (AdSignalLoader) target;
     String adUnitId = loader.adUnitId;
 
@@ -572,7 +572,7 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
 
     AdFuture timed = FutureUtils.withTimeout(rw, timeout, TimeUnit.MILLISECONDS, loader.scheduledExecutor);
 
-    return FutureUtils.catching(FutureUtils.transform(timed, SignalTransform.INSTANCE, (Clock2) loader.executor), Exception.class, SignalFallback.INSTANCE, (Clock2) loader.executor);
+    return FutureUtils.catching(FutureUtils.transform(timed, SignalTransform.INSTANCE, (Clock2) loader.executor), Exception.class, ThrowableRecovery.INSTANCE, (Clock2) loader.executor);
   }
 
   @Override
