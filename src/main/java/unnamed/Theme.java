@@ -138,11 +138,7 @@ public class Theme {
 
     /** color with overlay laid over it by the overlay's alpha (0x33000000 darkens it by a fifth). */
     public static int applyAlpha(int color, int overlay) {
-        int a = overlay >>> 24;
-        int r = (((overlay >> 16) & 0xff) * a + ((color >> 16) & 0xff) * (255 - a)) / 255;
-        int g = (((overlay >> 8) & 0xff) * a + ((color >> 8) & 0xff) * (255 - a)) / 255;
-        int b = ((overlay & 0xff) * a + (color & 0xff) * (255 - a)) / 255;
-        return (color & 0xff000000) | (r << 16) | (g << 8) | b;
+        return (color & 0xff000000) | (ColorBlender.blendArgb(color, overlay, (overlay >>> 24) / 255f) & 0xffffff);
     }
 
     private static int colorByName(String key) {
