@@ -572,7 +572,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
 
     @Override
     public void onConnectionSuspended(int cause) {
-        ((SettableFutureWrapper) this.first).setException(new RuntimeException(TextJoiner.format("onConnectionSuspended: ", cause)));
+        ((SettableFutureWrapper) this.first).setException(new RuntimeException(Strings.concat("onConnectionSuspended: ", cause)));
     }
 
     @Override
