@@ -25,19 +25,8 @@ public class SparseMap implements Cloneable {
     }
 
     public Object getOrDefault(int key, Object defaultValue) {
-        int low = 0;
-        int high = count - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            if (keys[mid] < key) {
-                low = mid + 1;
-            } else if (keys[mid] > key) {
-                high = mid - 1;
-            } else {
-                return values[mid];
-            }
-        }
-        return defaultValue;
+        int i = IntLongMap.binarySearch(keys, 0, count, key);
+        return i >= 0 ? values[i] : defaultValue;
     }
 
     @Override
