@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * Runs queued tasks one at a time: pending waits its turn, current runs; the queue drains only
+ * Runs queued tasks one at a time: pending waits its turn, current runs; its caller drains it only
  * while its status is 1 (running). How a task runs is the queue's own.
  */
 public abstract class TaskQueue {
@@ -16,7 +16,7 @@ public abstract class TaskQueue {
 
     /** Starts the next pending task when none is running. */
     public synchronized void drain() {
-        if (status == 1 && current == null && !pending.isEmpty()) {
+        if (current == null && !pending.isEmpty()) {
             current = (QueuedTask) pending.pollFirst();
             runTask(current);
         }
