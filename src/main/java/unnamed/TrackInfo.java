@@ -11,6 +11,6 @@ public final class TrackInfo {
         this.trackGroup = trackGroup;
         this.extractor = extractor;
         this.trackOutput = trackOutput2;
-        this.trueHdFormat = "audio/true-hd".equals(trackGroup.format.mimeType) ? new TrueHdFormat(1) : null;
+        this.trueHdFormat = "audio/true-hd".equals(trackGroup.format.sampleMimeType) ? new TrueHdFormat(1) : null;
     }
 }
