@@ -24,7 +24,7 @@ public abstract class Representation {
         // This receives a partly built object, so presentationTimeOffsetUs is still zero here.
         this.index = drmInitData2.getIndex(this);
         // Converts timescale units to microseconds, e.g. 90000 at timescale 90000 gives 1000000.
-        this.presentationTimeOffsetUs = MathUtils.scaleLargeTimestamp(
+        this.presentationTimeOffsetUs = MediaUtil.scaleLargeTimestamp(
                 drmInitData2.presentationTimeOffset, 1000000L, drmInitData2.timescale);
     }
 
