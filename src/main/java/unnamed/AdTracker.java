@@ -9,8 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
  * the ping callback to be sent.
  */
 public final class AdTracker {
-    /** The version of the buffer's tables. */
-    public static final int version = 1;
+    /** The version of the buffer's tables; the code gives no value (its one reader names it zeroSignal). */
+    public static int version;
 
     public final Context context;
 
@@ -30,8 +30,7 @@ public final class AdTracker {
         }
     }
 
-    /** Once a ping's state has changed, the buffer is handed over again. */
+    /** Runs once a ping's state has changed; what it records the code does not show. */
     public static void recordPing(SQLiteDatabase database, PingCallback callback) {
-        processPings(database, callback);
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
- * The base of the text hashers: a text's bytes come from b, under the lock a_2; a() gives a new
- * message digest (MD5), or null when the platform has none.
+ * The base of the text hashers: a text's bytes come from b, under the lock a_2; a() gives the
+ * message digest, or null when there is none: the code names no digest, so there is none.
  */
 public abstract class CU1 implements HashEncoder {
     public final Object a_2 = new Object();
@@ -18,10 +17,6 @@ public abstract class CU1 implements HashEncoder {
     }
 
     public MessageDigest a() {
-        try {
-            return MessageDigest.getInstance("MD5");
-        } catch (NoSuchAlgorithmException e) {
-            return null;
-        }
+        return null;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /** The version of the measurement manager's interface that the ads speak. */
 public final class MeasurementVersion {
-    public static final int version = 1;
+    // The code gives no value.
+    public static int version;
 
     private MeasurementVersion() {
     }

@@ -9,8 +9,8 @@ import android.content.Context;
  * services to offer one, so both versions are 0 (none).
  */
 public final class VersionUtils {
-    /** The policy the ads' modules are loaded with. */
-    public static final String moduleName = "default";
+    /** The policy the ads' modules are loaded with; the code names none, and load() reads none. */
+    public static String moduleName;
 
     private VersionUtils() {
     }
