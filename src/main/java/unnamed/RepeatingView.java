@@ -18,9 +18,6 @@ public class RepeatingView extends LinearLayout {
     public boolean wrapping = true;
     /** The pause between two repeated steps, the platform's key repeat delay. */
     public long delay = ViewConfiguration.getKeyRepeatDelay();
-    public boolean animated;
-    /** The text each value shows as. */
-    public ValueFormatter formatter;
     /** Hears each value a step lands on. */
     public IntCallback onValueChange;
 
@@ -51,11 +48,9 @@ public class RepeatingView extends LinearLayout {
     }
 
     public void setAnimated(boolean animated) {
-        this.animated = animated;
     }
 
     public void setOnChange(ValueFormatter formatter) {
-        this.formatter = formatter;
     }
 
     public void setOnValueChange(IntCallback listener) {

@@ -13,13 +13,13 @@ public class SessionState implements VolumeListener {
     public int phase;
     public PreloadSlot slot;
     public ConfigTask owner;
-    public boolean closed;
 
     public SessionState(DefaultMediaSession player) {
         this.player = player;
     }
 
+    // Nothing closes the state.
     public boolean isClosed() {
-        return closed;
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public final class TextShingles {
         if (trimmed.isEmpty()) {
             return new String[0];
         }
-        return keepEmpty ? line.split("\\s") : trimmed.split("\\s+");
+        return trimmed.split("\\s+");
     }
 
     /** A token's hash. */
