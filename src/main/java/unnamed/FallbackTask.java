@@ -78,9 +78,9 @@ public final class FallbackTask {
     public void logRewardEarned(Context context, String appInstanceId, String adUnitId, String type, int amount) {
     }
 
-    /** A failed call: logged; a fatal one turns the analytics calls off. */
+    /** A failed call: its method is logged; a fatal one turns the analytics calls off. */
     public void logFailure(String method, boolean fatal) {
-        AdLog.warn("Invoke Firebase method " + method + " error.");
+        AdLog.warn(method);
         if (fatal) {
             disabled = true;
         }
