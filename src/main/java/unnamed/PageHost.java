@@ -9,10 +9,6 @@ import android.animation.Animator;
 public class PageHost extends BaseFragment {
     public final PageView[] pages = new PageView[2];
     public PageSelector selector;
-    public Animator runningAnimator;
-    public boolean transitionReverted;
-    public boolean showingSelectedPage;
-    public boolean animating;
 
     public static PageView[] getPages(PageHost host) {
         return host.pages;
@@ -23,18 +19,16 @@ public class PageHost extends BaseFragment {
     }
 
     public static void setRunningAnimator(PageHost host, Animator animator) {
-        host.runningAnimator = animator;
     }
 
+    // Nothing in the code shows a transition being reverted.
     public static boolean isTransitionReverted(PageHost host) {
-        return host.transitionReverted;
+        return false;
     }
 
     public static void setShowingSelectedPage(PageHost host, boolean showing) {
-        host.showingSelectedPage = showing;
     }
 
     public static void setAnimating(PageHost host, boolean animating) {
-        host.animating = animating;
     }
 }

@@ -3,10 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** The tab selector over a PageHost's pages: the selected index and how far the selection has moved onto it. */
+/** The tab selector over a PageHost's pages: the selected index. */
 public class PageSelector extends View {
     public int selectedIndex;
-    public float selectionOffset;
 
     public PageSelector(Context context) {
         super(context);
@@ -18,7 +17,5 @@ public class PageSelector extends View {
 
     public void setSelection(int index, float offset) {
         selectedIndex = index;
-        selectionOffset = offset;
-        invalidate();
     }
 }
