@@ -2,9 +2,6 @@ package unnamed;
 
 /** Made for a track whose mime type is audio/true-hd (TrackInfo passes 1). */
 public final class TrueHdFormat {
-    public final int type;
-
     public TrueHdFormat(int type) {
-        this.type = type;
     }
 }
