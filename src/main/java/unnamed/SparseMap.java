@@ -25,7 +25,7 @@ public class SparseMap implements Cloneable {
     }
 
     public Object getOrDefault(int key, Object defaultValue) {
-        int i = IntLongMap.binarySearch(keys, 0, count, key);
+        int i = ArrayUtils.binarySearchInt(keys, count, key);
         return i >= 0 ? values[i] : defaultValue;
     }
 
