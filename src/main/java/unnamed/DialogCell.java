@@ -124,12 +124,8 @@ public class DialogCell extends FrameLayout {
         cell.transitionTo = to;
     }
 
-    // How far the cell's removal has run (0 at rest); DialogsItemAnimator sets it while the row goes.
-    public float animationProgress;
-
+    // RemoveAnimationListener puts the cell back at rest; the code shows nothing drawn from it.
     public void setAnimationProgress(float progress) {
-        animationProgress = progress;
-        invalidate();
     }
 
     // Whether x (in the cell) falls on the cell's button; the code shows no button on this cell.
