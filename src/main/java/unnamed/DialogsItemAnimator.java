@@ -12,9 +12,4 @@ public class DialogsItemAnimator extends ListItemAnimator {
 
     public void dispatchRemoveFinished(ViewHolder holder) {
     }
-
-    // The row's animation is over: it goes back to the list's pool.
-    public void dispatchAnimationFinished(ViewHolder holder) {
-        endAnimation(holder);
-    }
 }

@@ -285,6 +285,11 @@ public class ListItemAnimator extends ChangeAwareItemAnimator {
         }
     }
 
+    // A row's animation is over: it goes back to the list's pool.
+    public void dispatchAnimationFinished(ViewHolder holder) {
+        endAnimation(holder);
+    }
+
     void dispatchFinishedWhenDone() {
         if (!isRunning()) {
             dispatchAnimationsFinished();

@@ -40,10 +40,6 @@ public class RecyclerAnimator extends ListItemAnimator {
         holder.itemView.setTranslationY(0.0f);
     }
 
-    public void dispatchAnimationFinished(ViewHolder holder) {
-        endAnimation(holder);
-    }
-
     public void onRemoveStarting(ViewHolder holder) {
     }
 
