@@ -201,16 +201,12 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
         return activity.currentChat;
     }
 
-    // Whether the avatar is expanded over the header, and whether the header is animating between the two.
-    public boolean expanded;
-    public boolean animating;
-
+    // Nothing in the code expands the avatar over the header.
     public static boolean isExpanded(ProfileActivity activity) {
-        return activity.expanded;
+        return false;
     }
 
     public static void setAnimating(ProfileActivity activity, boolean animating) {
-        activity.animating = animating;
     }
 
     public static ProfileHeaderView getHeaderView(ProfileActivity activity) {
