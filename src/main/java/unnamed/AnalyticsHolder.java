@@ -23,12 +23,8 @@ public class AnalyticsHolder {
     public ServiceProxy binder;
     /** Set by a fatal report; tasks then only complete. */
     public volatile boolean cancelled;
-    /** Runs the holder's tasks one after another, off the caller's thread (a daemon: it never keeps the process alive). */
-    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "AnalyticsHolder");
-        thread.setDaemon(true);
-        return thread;
-    });
+    /** Runs the holder's tasks one after another, off the caller's thread. */
+    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
     /** What the remote measurement manager is handed to reach this holder. */
     public final AnalyticsBridge contentInfo = new AnalyticsBridge(this);
 
