@@ -12,12 +12,10 @@ import unnamed.SizedContainerView;
 public class PhotoLayout extends FrameLayout {
     // Extra height the container takes on top of the free space (0 until set).
     public int baseWidth;
-    public final SizedContainerView container;
 
     public PhotoLayout(Context context) {
         super(context);
-        container = new SizedContainerView(this, context);
-        addView(container);
+        addView(new SizedContainerView(this, context));
     }
 
     public static int baseWidth(PhotoLayout layout) {
