@@ -153,12 +153,12 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
             ((BitReader2) this.first).reset(((BitReader2) this.first).data, 4);
             // Each entry holds a 16-bit program number, 3 reserved bits and a 13-bit PID.
             int programNumber = ((BitReader2) this.first).readBitsWide(16);
-            ((BitReader2) this.first).readBitsWide(3);
+            ((BitReader2) this.first).advanceBits(3);
 
             // Program number 0 carries the network PID, so its 13 bits are skipped and no reader
             // is created.
             if (programNumber == 0) {
-                ((BitReader2) this.first).readBitsWide(13);
+                ((BitReader2) this.first).advanceBits(13);
             } else {
                 int pid = ((BitReader2) this.first).readBitsWide(13);
                 // A PID gets a reader and a count only the first time it appears. Repeated PIDs
@@ -207,7 +207,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
             }
 
             buffer.skipBytes(4);
-            long scrValueUs = ScrTimestampParser.parseScr(buffer);
+            long scrValueUs = PsPacketReader.readScrValueFromPack(buffer);
 
             if (scrValueUs != -9223372036854775807L) {
                 long timeUs = ((TimeMapper) this.first).toTimeUs(scrValueUs);

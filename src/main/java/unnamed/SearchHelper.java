@@ -149,7 +149,7 @@ public class SearchHelper extends AccountInstance {
         ChatInfo2 user = userId > 0 ? MessagesController2.getInstance(currentAccount).getUser(userId) : null;
         ChannelChat chat = dialogId < 0 ? MessagesController2.getInstance(currentAccount).getChat(-dialogId) : null;
         if (user != null) {
-            name = AccountSession.formatName(user.firstName, user.lastName);
+            name = UserNameFormatter.getUserName(user);
         } else if (chat != null) {
             name = chat.title;
         }
