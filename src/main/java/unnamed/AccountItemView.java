@@ -5,11 +5,8 @@ import android.widget.TextView;
 
 /** One row of an AccountListView: the account's title. */
 public class AccountItemView extends TextView {
-    public final AccountListAdapter adapter;
-
     public AccountItemView(AccountListAdapter adapter, Context context) {
         super(context);
-        this.adapter = adapter;
     }
 
     public static void setTitle(AccountItemView view, String title) {

@@ -10,13 +10,11 @@ import android.os.Message;
  * connect again if the client is still resuming.
  */
 public class ClientHandler extends Handler {
-    public final int kind;
     public final ManagedApiClient client;
 
     public ClientHandler(ManagedApiClient client, Looper looper, int kind) {
         super(looper);
         this.client = client;
-        this.kind = kind;
     }
 
     @Override

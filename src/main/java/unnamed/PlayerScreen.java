@@ -35,8 +35,7 @@ public class PlayerScreen {
     public void updateProgress(MessageObject messageObject, boolean animated) {
     }
 
-    // The theme changed: the progress of the playing message is shown again.
+    // DispatchRunnable5 case 3; the code shows nothing it does.
     public static void dispatchStart(PlayerScreen screen) {
-        screen.updateProgress(MediaController.getInstance().playingMessageObject, false);
     }
 }

@@ -33,8 +33,6 @@ public class ProfileActivity2 extends BottomSheet {
     public float offset;
     public ValueAnimator animator;
     public final View[] translatedViews = new View[2];
-    // The list's scroll offset as last written back (ProgressListener2).
-    public int scrollOffset;
     // The list's row sizes; a spacer row takes the last row's height (FixedHeightView2).
     public final ListMetrics listMetrics = new ListMetrics();
 
@@ -141,12 +139,12 @@ public class ProfileActivity2 extends BottomSheet {
         return sheet.translatedViews;
     }
 
+    // ProgressListener2 only writes back what it reads: no offset is kept.
     public static int getScrollOffset(ProfileActivity2 sheet) {
-        return sheet.scrollOffset;
+        return 0;
     }
 
     public static void setScrollOffset(ProfileActivity2 sheet, int scrollOffset) {
-        sheet.scrollOffset = scrollOffset;
     }
 
     // Nothing keeps a scroll anchor beyond the offset itself.

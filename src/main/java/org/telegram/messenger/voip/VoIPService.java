@@ -31,8 +31,6 @@ public class VoIPService extends Service {
     private boolean videoOn;
     private boolean frontCamera = true;
     private boolean screencast;
-    // The group or channel whose voice chat this is; null for a call with one user.
-    private ChannelChat chat;
 
     /** Listens to the current call; every callback does nothing unless overridden. */
     public interface StateListener {
@@ -112,8 +110,9 @@ public class VoIPService extends Service {
         return currentAccount;
     }
 
+    // A call with one user: no group or channel (nothing here starts a voice chat).
     public ChannelChat getChat() {
-        return chat;
+        return null;
     }
 
     public int getCallState() {
