@@ -46,7 +46,7 @@ public class CallHelper {
      * once the server answers, which this build's network never does.
      */
     public static void startCall(ChatInfo2 user, boolean videoCall, boolean canVideoCall, android.app.Activity activity, DialogUpdate userFull, AccountInstance2 accountInstance) {
-        if (user == null || activity == null) {
+        if (user == null) {
             return;
         }
         org.telegram.tgnet.TLRPC$TL_phone_requestCall req = new org.telegram.tgnet.TLRPC$TL_phone_requestCall();
