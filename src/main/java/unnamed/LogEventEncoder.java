@@ -2,40 +2,39 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
- * Writes a qq0 event as two fields, keyed "logSource" and "logEventDropped".
+ * Writes a DroppedEventsGroup as two fields, keyed "logSource" and "logEventDropped".
  */
-public final class LogEventEncoder implements NH0 {
+public final class LogEventEncoder implements ActionHandler2 {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
-    public static final eZ logSourceKey;
-    public static final eZ logEventDroppedKey;
+    public static final FieldDescriptor logSourceKey;
+    public static final FieldDescriptor logEventDroppedKey;
 
     static {
         // Both keys are built the same way and differ only in name and in the tag value, 1 or 2.
-        m40 logSourceTag = m40.e();
-        logSourceTag.d = 1;
-        Annotation logSourceAnnotation = logSourceTag.b();
+        Annotation logSourceAnnotation = new ProtobufTagAnnotation(1, IntegerEncoding.DEFAULT);
         HashMap logSourceProperties = new HashMap<>();
         logSourceProperties.put(logSourceAnnotation.annotationType(), logSourceAnnotation);
-        logSourceKey = new eZ("logSource", A7.d(logSourceProperties), null);
-        m40 logEventDroppedTag = m40.e();
-        logEventDroppedTag.d = 2;
-        Annotation logEventDroppedAnnotation = logEventDroppedTag.b();
+        Collections.unmodifiableMap(new HashMap(logSourceProperties));
+        logSourceKey = FieldDescriptor.declare("logSource");
+        Annotation logEventDroppedAnnotation = new ProtobufTagAnnotation(2, IntegerEncoding.DEFAULT);
         HashMap logEventDroppedProperties = new HashMap<>();
         logEventDroppedProperties.put(logEventDroppedAnnotation.annotationType(), logEventDroppedAnnotation);
-        logEventDroppedKey = new eZ("logEventDropped", A7.d(logEventDroppedProperties), null);
+        Collections.unmodifiableMap(new HashMap(logEventDroppedProperties));
+        logEventDroppedKey = FieldDescriptor.declare("logEventDropped");
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Passing any other types throws ClassCastException.
-        qq0 logEvent = (qq0) obj;
-        OH0 objectEncoderContext = (OH0) obj2;
-        OH0 fieldWriter = objectEncoderContext;
+        DroppedEventsGroup logEvent = (DroppedEventsGroup) obj;
+        FieldWriter objectEncoderContext = (FieldWriter) obj2;
+        FieldWriter fieldWriter = objectEncoderContext;
         // The fields are always written in this order, logSource first.
-        fieldWriter.d(logSourceKey, logEvent.a_2);
-        fieldWriter.d(logEventDroppedKey, logEvent.a_3);
+        fieldWriter.writeObject(logSourceKey, logEvent.logSource);
+        fieldWriter.writeObject(logEventDroppedKey, logEvent.reasons);
     }
 }

@@ -2,21 +2,21 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class NetworkInfoEncoder implements NH0 {
+public final class NetworkInfoEncoder implements ActionHandler2 {
 
   public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
 
-  public static final eZ NETWORK_TYPE_KEY = eZ.a("networkType");
+  public static final FieldDescriptor NETWORK_TYPE_KEY = FieldDescriptor.declare("networkType");
 
-  public static final eZ MOBILE_SUBTYPE_KEY = eZ.a("mobileSubtype");
+  public static final FieldDescriptor MOBILE_SUBTYPE_KEY = FieldDescriptor.declare("mobileSubtype");
 
   @Override
-  public void a(Object obj, Object objectEncoderContext) throws IOException {
-    dE0 networkConnectionInfo = (dE0) obj;
-    OH0 context = (OH0) objectEncoderContext;
-    Pc connectionInfo;
-      connectionInfo = (Pc) networkConnectionInfo;
-      context.d(NETWORK_TYPE_KEY, connectionInfo.a);
-      context.d(MOBILE_SUBTYPE_KEY, connectionInfo.a_2);
+  public void encode(Object obj, Object objectEncoderContext) throws IOException {
+    NetworkConnectionInfo networkConnectionInfo = (NetworkConnectionInfo) obj;
+    FieldWriter context = (FieldWriter) objectEncoderContext;
+    NetworkConnectionInfo connectionInfo;
+      connectionInfo = networkConnectionInfo;
+      context.writeObject(NETWORK_TYPE_KEY, connectionInfo.a);
+      context.writeObject(MOBILE_SUBTYPE_KEY, connectionInfo.a_2);
   }
 }
