@@ -37,20 +37,19 @@ public class ConnectionCounter {
 
     public static synchronized ConnectionCounter getInstance(int num) {
         if (Instance[num] == null) {
-            Instance[num] = new ConnectionCounter();
+            Instance[num] = new ConnectionCounter(num);
         }
         return Instance[num];
     }
 
-    /**
-     * Where a stored file is kept on this device once loaded: the files folder's "cache", named
-     * by its volume and number, with ext (jpg when none is given).
-     */
+    public final int currentAccount;
+
+    public ConnectionCounter(int account) {
+        this.currentAccount = account;
+    }
+
+    /** Where a stored file is kept on this device once loaded: the account's file loader names it. */
     public java.io.File getFile(UserModel location, String ext, boolean useCache) {
-        java.io.File dir = new java.io.File(AndroidUtilities.getFilesDir(), "cache");
-        if (location == null) {
-            return new java.io.File(dir, "");
-        }
-        return new java.io.File(dir, location.volumeId + "_" + location.localId + "." + (ext != null ? ext : "jpg"));
+        return ServerEventHandler.getInstance(currentAccount).getLocalFile(location, ext, useCache);
     }
 }

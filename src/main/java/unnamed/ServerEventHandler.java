@@ -34,19 +34,24 @@ public class ServerEventHandler extends AccountInstance {
     }
 
     /**
-     * A passport file is kept under its key (a + "_" + a_2), in the cache directory when cache is
-     * set and in the app's files otherwise; ext, when given, replaces the default "jpg".
+     * A file is kept under its key (a passport file's a + "_" + a_2, a stored photo's volume and
+     * number), in the cache directory when cache is set and in the app's files otherwise; ext,
+     * when given, replaces the default "jpg".
      */
     public File getLocalFile(Object attach, String ext, boolean cache) {
         if (attach instanceof SecureValueEntry) {
             attach = ((SecureValueEntry) attach).secureFile;
         }
         File dir = cache ? ApplicationLoaderImpl.applicationContext.getCacheDir() : ApplicationLoaderImpl.applicationContext.getFilesDir();
+        String key = null;
         if (attach instanceof TLRPC$TL_secureFile) {
             TLRPC$TL_secureFile file = (TLRPC$TL_secureFile) attach;
-            return new File(dir, file.a + "_" + file.a_2 + "." + (ext != null ? ext : "jpg"));
+            key = file.a + "_" + file.a_2;
+        } else if (attach instanceof UserModel) {
+            UserModel location = (UserModel) attach;
+            key = location.volumeId + "_" + location.localId;
         }
-        return new File(dir, "");
+        return new File(dir, key == null ? "" : key + "." + (ext != null ? ext : "jpg"));
     }
 
     /** The name a video size of an animated photo is stored under on the device. */
