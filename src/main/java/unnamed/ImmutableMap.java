@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -18,7 +18,7 @@ public final class ImmutableMap extends AbstractMap implements RouteMap {
     }
 
     public ImmutableMap(Map source) {
-        this.entries = Collections.unmodifiableMap(new HashMap(source));
+        this.entries = Collections.unmodifiableMap(new LinkedHashMap(source));
     }
 
     @Override
