@@ -18,7 +18,7 @@ public final class ProfileRunnable implements Runnable {
             case 0: activity.runPendingUpdate();
                      break;
 
-            default: ProfileActivity.runPendingAction(activity);
+            default: activity.runPendingUpdate();
                     break;
         }
     }
