@@ -5,6 +5,9 @@ public interface Config {
     /** Returns the value stored under the option; fails when the option is not set. */
     <T> T retrieveOption(Option<T> option);
 
+    /** Every option that is set. */
+    java.util.Set<Option<?>> listOptions();
+
     /** The key of one setting: its name and the class of its value. */
     final class Option<T> {
         public final String id;
@@ -17,6 +20,17 @@ public interface Config {
 
         public static <T> Option<T> create(String id, Class<?> valueClass) {
             return new Option<>(id, valueClass);
+        }
+
+        // Options made apart under the same id are the same key.
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Option && id.equals(((Option<?>) o).id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode();
         }
     }
 }
