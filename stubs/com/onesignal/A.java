@@ -1,6 +1,6 @@
 // Stand-in for the OneSignal push SDK's entry class (renamed com.onesignal.A in the app): it keeps
 // the start-up environment and the application's context, and logs. It reaches no push server and
-// registers for no push token.
+// registers for no push token, opens no notification and shows no in-app message (L, s().R).
 package com.onesignal;
 
 import android.content.Context;
@@ -69,5 +69,18 @@ public class A {
     /** Logs a failed request with its status code and response. */
     public static void H(String what, int status, Throwable throwable, String response) {
         a(LogLevel.WARN, what + " status code: " + status + " response: " + response, throwable);
+    }
+
+    /** Opens the notifications of a payload; the stand-in has none to open. */
+    public static void L(android.app.Activity activity, org.json.JSONArray payloads) {
+    }
+
+    /** The SDK's in-app message side: the stand-in is its own. */
+    public static A s() {
+        return new A();
+    }
+
+    /** Shows the in-app message preview with this id; the stand-in has none to show. */
+    public void R(String previewId) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the OneSignal SDK's REST response handler (renamed com.onesignal.b in the app): a
-// request's failure arrives in x(status, response, throwable). There is no push server here.
+// request's failure arrives in x(status, response, throwable). There is no push server here, and
+// no push payload carries the SDK's own data, so i(payload) finds none.
 package com.onesignal;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class b {
@@ -12,5 +14,10 @@ public abstract class b {
     /** The id of a notification payload, or null when it has none. */
     public static String n(JSONObject payload) {
         return payload.has("id") ? payload.optString("id") : null;
+    }
+
+    /** The SDK's own data in a notification payload; the stand-in reads none, so it is empty. */
+    public static JSONObject i(JSONObject payload) throws JSONException {
+        return new JSONObject();
     }
 }

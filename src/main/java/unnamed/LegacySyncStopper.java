@@ -4,7 +4,7 @@ import android.app.Service;
 
 import java.lang.ref.WeakReference;
 
-public class LegacySyncStopper extends SyncRunnable {
+public class LegacySyncStopper extends PushSyncRunnable {
     /**
      * Weak reference so this runnable does not keep the service alive.
      */
