@@ -13,7 +13,7 @@ public final class OutcomeMeasureSender extends OutcomeSenderBase {
    }
 
    @Override
-   public void send(JSONObject payload, OutcomeResponseHandler responseHandler) {
+   public void send(JSONObject payload, ResultCallback9 responseHandler) {
       // Kind 0 posts to outcomes/measure. Every other value, negatives included, posts to
       // outcomes/measure_sources. Both paths reject a null handler or client before anything is
       // sent.
