@@ -19,7 +19,7 @@ public final class FullScreenCallbackAdapter extends FullScreenCallbackBase {
 
 
     @Override
-    public final void onUserEarnedReward(RewardItem2 rewardItem) {
+    public final void onUserEarnedReward(RewardItemBinder rewardItem) {
         if (userEarnedRewardListener != null) {
             // The reward item is wrapped before it reaches the public listener.
             userEarnedRewardListener.onUserEarnedReward(new CallbackAdapter2(rewardItem, 9));

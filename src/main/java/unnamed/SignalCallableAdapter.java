@@ -18,9 +18,9 @@ public final class SignalCallableAdapter implements FailableTask, ValueConverter
     * the wrapped adapter.
     */
    @Override
-   public Object apply(Object value) throws AdLoadException, MediationException {
+   public Object convert(Object value) throws AdLoadException, MediationException {
       Void ignored = (Void)value;
-      return ((MediationAdapter)this.wrapper.adapter).getAd(this.format, this.request, this.slot);
+      return ((AdResponseProcessor)this.wrapper.adapter).processAndReturn(this.format, this.request, this.slot);
    }
 
    /**
@@ -29,6 +29,6 @@ public final class SignalCallableAdapter implements FailableTask, ValueConverter
     */
    @Override
    public void runTask() throws AdLoadException {
-      ((MediationAdapter)this.wrapper.adapter).requestAd(this.format, this.request, this.slot);
+      ((AdResponseProcessor)this.wrapper.adapter).process(this.format, this.request, this.slot);
    }
 }
