@@ -118,6 +118,11 @@ public final class Camera2Camera implements CameraInternal, CameraInfoInternal, 
     }
 
     @Override
+    public String getCameraId() {
+        return cameraId;
+    }
+
+    @Override
     public Integer getLensFacing() {
         // Camera2's LENS_FACING values (0 front, 1 back, 2 external) are CameraX's.
         return characteristics.get(CameraCharacteristics.LENS_FACING);

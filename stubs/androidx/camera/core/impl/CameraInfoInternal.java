@@ -5,6 +5,9 @@ import java.util.concurrent.Executor;
 
 public interface CameraInfoInternal {
 
+    /** The id the device gives the camera. */
+    String getCameraId();
+
     /** Which way the lens faces (0 front, 1 back), or null when unknown. */
     Integer getLensFacing();
 
