@@ -4,9 +4,9 @@ package unnamed;
  * Readiness is passed on as a null result, and failures are ignored.
  */
 public final class CallbackRelay implements Listener5 {
-    public final ResultSink target;
+    public final TaskCompletionSource target;
 
-    public CallbackRelay(ResultSink resultSink) {
+    public CallbackRelay(TaskCompletionSource resultSink) {
         this.target = resultSink;
     }
 

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Data source with no content: size is always 0 and writeTo writes nothing.
  */
-public class EmptyDataSource extends DataSource2 {
+public class EmptyDataSource extends BufferDataSource {
 
     public EmptyDataSource(String imageUrl) {
         super(imageUrl);
