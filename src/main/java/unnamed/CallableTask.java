@@ -13,6 +13,11 @@ public class CallableTask implements SeekMap2 {
     public Object extra;
     public int kind;
 
+    // A ready map over its delegate (MapReadyStub): owner is the MapDelegateProxy.
+    public CallableTask(Object owner) {
+        this.owner = owner;
+    }
+
     public CallableTask(Object owner, Object target) {
         this.owner = owner;
         this.target = target;

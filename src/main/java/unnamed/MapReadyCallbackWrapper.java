@@ -1,23 +1,14 @@
 package unnamed;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
-
 /**
- * Wraps a map-ready callback: as a listener for the map view holder (from a MapReadyCallback),
- * and as the binder object written to the map's delegate (from that listener).
+ * Wraps a map-ready callback as the listener the map view holder hands to the map's delegate
+ * (getMapAsync2). The binder written to the delegate for it is MapReadyImpl, which MapReadyStub
+ * reads the callback back from.
  */
-public final class MapReadyCallbackWrapper extends Binder implements XfWrapper, IInterface {
-    // Nothing reads the wrapped callback or listener back.
+public final class MapReadyCallbackWrapper implements XfWrapper {
+    public final MapReadyCallback callback;
+
     public MapReadyCallbackWrapper(MapReadyCallback callback) {
-    }
-
-    public MapReadyCallbackWrapper(XfWrapper listener) {
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return this;
+        this.callback = callback;
     }
 }

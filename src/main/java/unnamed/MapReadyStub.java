@@ -28,7 +28,7 @@ extends BaseStub {
     }
     ParcelUtils.enforceNoDataAvail(data);
     // The cast means only a MapReadyImpl may handle this transaction.
-    MapCallbackHolder wrapper = ((MapReadyImpl)this).wrapper;
+    MapReadyCallbackWrapper wrapper = ((MapReadyImpl)this).wrapper;
     CallableTask callableTask = new CallableTask(mapDelegateProxy);
     wrapper.callback.accept(new MapReadyEvent(callableTask, null));
     // Writing no exception marks the reply as a success for the caller.

@@ -26,7 +26,7 @@ public final class MapViewHolder {
     public final void setOnMapListener(XfWrapper onMapListener) {
         try {
             BinderProxy3 iMapViewDelegate = this.delegate;
-            MapReadyCallbackWrapper callback = new MapReadyCallbackWrapper(onMapListener);
+            MapReadyImpl callback = new MapReadyImpl(onMapListener);
             Parcel parcel = iMapViewDelegate.obtainParcel();
             ParcelUtils.writeStrongInterface(parcel, callback);
             iMapViewDelegate.transactVoid(9, parcel);
