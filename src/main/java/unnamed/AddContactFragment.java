@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import org.telegram.ui.Components.EditTextBoldCursor;
@@ -47,6 +48,9 @@ public class AddContactFragment extends BaseFragment {
         actionBar.setTitle(addContact
                 ? LocaleController.getString("AddContactTitle", R.string.AddContactTitle)
                 : LocaleController.getString("EditName", R.string.EditName));
+        // back closes; done (1) saves the names
+        actionBar.actionBarMenuOnItemClick = new AddContactListener(this);
+        actionBar.createMenu().addItem(1, R.drawable.ic_ab_done);
 
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -79,5 +83,15 @@ public class AddContactFragment extends BaseFragment {
 
     public static long getUserId(AddContactFragment fragment) {
         return fragment.userId;
+    }
+
+    // No screen opens this one with a chat to tell of the new contact.
+    public static ChatHolder getDelegate(AddContactFragment fragment) {
+        return null;
+    }
+
+    // The screen shows no box for sharing the own phone number.
+    public static CheckBox getShareCheckBox(AddContactFragment fragment) {
+        return null;
     }
 }

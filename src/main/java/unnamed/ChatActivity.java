@@ -83,6 +83,11 @@ public class ChatActivity extends BaseFragment {
         AccountController.getInstance(chatActivity.currentAccount).sendMedia(poll, getDialogId(chatActivity), notify, scheduleDate);
     }
 
+    // AddContactFragment tells the chat it came from of the contact it added; the code shows
+    // nothing the chat does with it.
+    public static void onContactAdded(ChatActivity chatActivity) {
+    }
+
     public static ChatListView getChatListView(ChatActivity chatActivity) {
         return chatActivity.chatListView;
     }

@@ -9,6 +9,8 @@ public class ChatInfo2 extends TLObject {
     public long id;
     public String firstName;
     public String lastName;
+    // the phone number the server shows of the user; null: hidden or not known
+    public String phone;
     public String username;
     public boolean bot;
     // an account of the service's support

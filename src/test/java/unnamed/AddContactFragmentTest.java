@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.ui.LaunchActivity;
 
-/** The add-contact screen on LaunchActivity's stack, for a user the account knows and one it doesn't. */
+/** The add-contact screen on LaunchActivity's stack, for a user the account knows and one it doesn't; done saves the names. */
 @RunWith(RobolectricTestRunner.class)
 public class AddContactFragmentTest {
 
@@ -44,5 +44,13 @@ public class AddContactFragmentTest {
         assertEquals("Add contact", fragment.actionBar.getTitleView().getText().toString());
         assertEquals("Ann", AddContactFragment.getFirstNameField(fragment).getText().toString());
         assertEquals("Lee", AddContactFragment.getLastNameField(fragment).getText().toString());
+
+        // done (AddContactListener) takes the typed names for the user and closes the screen
+        AddContactFragment.getFirstNameField(fragment).setText("Anna");
+        fragment.actionBar.createMenu().getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Anna", user.firstName);
+        assertEquals(3, MessagesController2.getPreferences(0).getInt("dialog_bar_vis342", 0));
+        assertFalse(activity.actionBarLayout.fragmentsStack.contains(fragment));
     }
 }

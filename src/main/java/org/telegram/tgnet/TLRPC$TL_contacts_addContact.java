@@ -1,10 +1,13 @@
 package org.telegram.tgnet;
 
 import unnamed.InputBuffer;
+import unnamed.InputPeer;
 import unnamed.TLObject;
 
 // TL type contacts_addContact: its fields as its callers use them.
 public class TLRPC$TL_contacts_addContact extends TLObject {
+    // the user to add
+    public InputPeer a_2;
     public String a_3;
     public boolean a_4;
     public String b;
