@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
-    public final TargetObject owner;
+    public final ButtonSheet owner;
 
-    public ClickDispatcher(TargetObject sheet, int mode) {
+    public ClickDispatcher(ButtonSheet sheet, int mode) {
         this.mode = mode;
         this.owner = sheet;
     }

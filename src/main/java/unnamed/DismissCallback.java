@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 public final class DismissCallback implements DialogInterface.OnDismissListener
 {
     public final int mode;
-    public final DialogOwner owner;
+    public final DismissTarget owner;
     
-    public DismissCallback(final DialogOwner owner, final int mode) {
+    public DismissCallback(final DismissTarget owner, final int mode) {
         this.mode = mode;
         this.owner = owner;
     }

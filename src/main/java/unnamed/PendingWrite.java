@@ -19,7 +19,7 @@ public class PendingWrite {
     /**
      * Only code, label, kind and flags reach the sink; extra is not passed.
      */
-    public void writeTo(ActionItemView sink) {
+    public void writeTo(WriteSink sink) {
         sink.write(code, label, kind, flags);
     }
 
