@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TranslationListener implements Listener {
+public final class TranslationListener implements SpringUpdateListener {
   public final int mode;
   public final ValueConsumer consumer;
   public final BulletinContainer view;
@@ -12,7 +12,7 @@ public final class TranslationListener implements Listener {
   }
 
   @Override 
-  public final void onEvent(MotionAnimation animation, float value, float velocityY) {
+  public final void onUpdate(SpringAnimation animation, float value, float velocityY) {
     consumer.accept(view.getTranslationY());
   }
 }
