@@ -7,4 +7,7 @@ package unnamed;
 public class DefaultMediaSession {
     public final CodecSession codec = new CodecSession();
     public final MessageDispatcher listeners = new MessageDispatcher();
+    public StreamVolumeManager volumeManager;
+    /** The device last reported to the listeners. */
+    public PlaybackDeviceInfo deviceInfo;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.AudioManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,4 +23,12 @@ public abstract class DelegateImpl {
     public abstract long toWindowPosition(ObjectValue timeline, ObjectStamp periodId, long positionUs);
 
     public abstract void updateState(SessionOwner state, int changeSource, int changeReason, boolean seekProcessed, boolean positionDiscontinuity, int discontinuityReason, long discontinuityPositionUs, int oldMaskingIndex);
+
+    /** Local playback over the volume range of the manager's stream. */
+    public static PlaybackDeviceInfo createDeviceInfo(StreamVolumeManager volumeManager) {
+        AudioManager audioManager = volumeManager.audioManager;
+        int streamType = volumeManager.streamType;
+        int minVolume = Formats.SDK_INT >= 28 ? audioManager.getStreamMinVolume(streamType) : 0;
+        return new PlaybackDeviceInfo(PlaybackDeviceInfo.PLAYBACK_TYPE_LOCAL, minVolume, audioManager.getStreamMaxVolume(streamType));
+    }
 }

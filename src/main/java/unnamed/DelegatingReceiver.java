@@ -10,7 +10,8 @@ import android.content.Intent;
  * drives an AppForegroundMonitor from the screen broadcasts: the screen going off puts the app in
  * the background, the user unlocking (or the screen coming on with no lock showing) brings it back.
  * The monitor's foreground field holds "in the background" (it publishes "backgrounded" and stops
- * its updates while it is set), so screen off sets it.
+ * its updates while it is set), so screen off sets it. Kind 9 tells a StreamVolumeManager that the
+ * stream volume changed.
  */
 public final class DelegatingReceiver extends BroadcastReceiver {
     public final Object owner;
@@ -37,6 +38,13 @@ public final class DelegatingReceiver extends BroadcastReceiver {
                         AppForegroundMonitor.setForeground(monitor, false);
                     }
                 }
+                return;
+            }
+            case 9: {
+                // A StreamVolumeManager's volume-changed broadcast: it reads the volume again on
+                // its handler's thread.
+                StreamVolumeManager manager = (StreamVolumeManager) this.owner;
+                manager.handler.post(manager::updateVolumeState);
                 return;
             }
             default:

@@ -14,7 +14,7 @@ public final class StreamVolumeManager
     public final Handler        handler;
     public final VolumeListener callback;
     public final AudioManager   audioManager;
-    public       IndexedBroadcastReceiver volumeReceiver;
+    public       DelegatingReceiver volumeReceiver;
     public       int            streamType;
     public       int            volume;
     public       boolean        muted;
@@ -40,7 +40,7 @@ public final class StreamVolumeManager
         this.volume = readStreamVolume(audioManager, STREAM_TYPE_DEFAULT);
         this.muted = isStreamMuted(audioManager, streamType);
 
-        final IndexedBroadcastReceiver receiver = new IndexedBroadcastReceiver(this, 9);
+        final DelegatingReceiver receiver = new DelegatingReceiver(this, 9);
         final IntentFilter             filter   = new IntentFilter(STREAM_VOLUME_CHANGED_ACTION);
 
         // A registration failure is logged, not thrown, and volumeReceiver then stays null.
