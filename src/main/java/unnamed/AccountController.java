@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import org.telegram.tgnet.TLRPC$TL_messages_sendInlineBotResult;
+import org.telegram.tgnet.TLRPC$TL_document;
+import org.telegram.tgnet.TLRPC$TL_messages_editMessage;
 import org.telegram.tgnet.TLRPC$TL_messages_sendMedia;
+import org.telegram.tgnet.TLRPC$TL_photo;
 import org.telegram.tgnet.TLRPC$TL_messages_sendMessage;
 
 import org.telegram.tgnet.ConnectionsManager;
@@ -72,9 +75,39 @@ public class AccountController extends AccountInstance {
 
     /** Sends a media message (a poll) to a dialog; scheduleDate 0 sends now. */
     public void sendMedia(TLObject media, long dialogId, boolean notify, int scheduleDate) {
+        sendMedia(media, null, dialogId, notify, scheduleDate);
+    }
+
+    // A media message with its caption (none: no text).
+    private void sendMedia(TLObject media, String caption, long dialogId, boolean notify, int scheduleDate) {
         TLRPC$TL_messages_sendMedia req = new TLRPC$TL_messages_sendMedia();
         req.media = media;
+        if (caption != null) {
+            req.message = caption;
+        }
         send(req, dialogId, notify, scheduleDate);
+    }
+
+    /** Sends a photo to a dialog with its caption (PhotoSendRunnable); scheduleDate 0 sends now. */
+    public void sendPhoto(TLRPC$TL_photo photo, String path, long dialogId, MessageObject replyToMsg, MessageObject replyToTopMsg, String caption, java.util.ArrayList entities, Object replyMarkup, HashMap params, boolean notify, int scheduleDate, int ttl, Object parentObject, boolean updateStickersOrder) {
+        sendMedia(photo, caption, dialogId, notify, scheduleDate);
+    }
+
+    /** Sends a document to a dialog with its caption (SendDocumentTask); scheduleDate 0 sends now. */
+    public void sendMessage(TLRPC$TL_document document, Object videoEditedInfo, String path, long dialogId, MessageObject replyToMsg, MessageObject replyToTopMsg, String caption, java.util.ArrayList entities, Object replyMarkup, HashMap params, boolean notify, int scheduleDate, int ttl, Object parentObject, Object sendAnimationData, boolean updateStickersOrder) {
+        sendMedia(document, caption, dialogId, notify, scheduleDate);
+    }
+
+    /**
+     * Puts a photo or a document in place of a sent message's media (PhotoSendRunnable,
+     * SendDocumentTask); the server's answer comes back through updates.
+     */
+    public void editMessage(MessageObject messageObject, TLRPC$TL_photo photo, Object videoEditedInfo, TLRPC$TL_document document, String path, HashMap params, boolean retry, Object parentObject) {
+        TLRPC$TL_messages_editMessage req = new TLRPC$TL_messages_editMessage();
+        req.peer = getMessagesController().getInputPeer(messageObject.getDialogId());
+        req.id = messageObject.messageOwner.id;
+        req.media = photo != null ? photo : document;
+        getConnectionsManager().sendRequest(req, (response, error) -> { });
     }
 
     /** Sends a bot's inline result to a dialog (params hold the result's "id" and "query_id"). */

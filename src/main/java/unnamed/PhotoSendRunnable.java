@@ -51,7 +51,7 @@ public final class PhotoSendRunnable implements Runnable {
         // With a target message only the photo, thumb path and params are used. The dialog,
         // replies, notify, ttl and schedule fields apply only to a new message.
         if (messageObject != null) {
-            SendMessagesHelper2 sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
+            AccountController sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
             // When withThumb is set, sendOptions.thumbInfo must be non-null. Otherwise no thumb
             // path is passed.
             if (z) {
@@ -59,16 +59,16 @@ public final class PhotoSendRunnable implements Runnable {
             } else {
                 str2 = null;
             }
-            sendMessagesHelper2.sendPhotoToMessage(messageObject, photo, null, null, str2, hashMap, false, null);
+            sendMessagesHelper2.editMessage(messageObject, photo, null, null, str2, hashMap, false, null);
         } else {
-            SendMessagesHelper2 sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
+            AccountController sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
             if (z) {
                 str2 = sendOptions.thumbInfo.thumbPath;
             } else {
                 str2 = null;
             }
             // sendOptions is read here even without a thumb, so it must be non-null on this path.
-            sendMessagesHelper2.sendPhoto(photo, str2, j, messageObject2, messageObject3, sendOptions.scheduleDate, sendOptions.scheduleSilent, null, hashMap, z2, i, sendOptions.ttlPeriod, null, false);
+            sendMessagesHelper2.sendPhoto(photo, str2, j, messageObject2, messageObject3, sendOptions.caption, sendOptions.entities, null, hashMap, z2, i, sendOptions.ttlPeriod, null, false);
         }
     }
 }

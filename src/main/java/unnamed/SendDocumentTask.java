@@ -52,11 +52,11 @@ public final class SendDocumentTask implements Runnable {
         // In the edit branch only caption and params travel with the document. dialogId, the thumb
         // and video objects, sendOptions, silent and replyToMessageId are not used.
         if (messageObject != null) {
-            accountInstance.getMessageSender().editMessage(messageObject, null, null, document, caption, params, false, null);
+            accountInstance.getSendMessagesHelper().editMessage(messageObject, null, null, document, caption, params, false, null);
         } else {
             // sendOptions must be non-null here because its caption and entities are read. Both
             // this.caption and sendOptions.caption are passed.
-            accountInstance.getMessageSender().sendMessage(document, null, caption, dialogId, thumbObject, videoObject, sendOptions.caption, sendOptions.entities, null, params, silent, replyToMessageId, 0, null, null, false);
+            accountInstance.getSendMessagesHelper().sendMessage(document, null, caption, dialogId, thumbObject, videoObject, sendOptions.caption, sendOptions.entities, null, params, silent, replyToMessageId, 0, null, null, false);
         }
     }
 }

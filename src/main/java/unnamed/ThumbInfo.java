@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The thumb of a photo being sent: where its file lies. */
+public class ThumbInfo {
+    public String thumbPath;
+}
