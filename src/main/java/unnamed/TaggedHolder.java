@@ -161,6 +161,11 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         }
     }
     
+    /** The uploaded texture's id, 0 when there is none. */
+    public int getTextureId() {
+        return this.value;
+    }
+
     /**
      * value is the texture id and 0 means none. Resetting it to 0 makes a second call a no-op.
      * After a recycle, uploadTexture returns 0.
