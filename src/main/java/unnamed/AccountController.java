@@ -88,9 +88,9 @@ public class AccountController extends AccountInstance {
         send(req, dialogId, notify, scheduleDate);
     }
 
-    /** Sends a photo to a dialog with its caption (PhotoSendRunnable); scheduleDate 0 sends now. */
-    public void sendPhoto(TLRPC$TL_photo photo, String path, long dialogId, MessageObject replyToMsg, MessageObject replyToTopMsg, String caption, java.util.ArrayList entities, Object replyMarkup, HashMap params, boolean notify, int scheduleDate, int ttl, Object parentObject, boolean updateStickersOrder) {
-        sendMedia(photo, caption, dialogId, notify, scheduleDate);
+    /** Sends a photo to a dialog (PhotoSendRunnable); scheduleDate 0 sends now. */
+    public void sendPhoto(TLRPC$TL_photo photo, String path, long dialogId, MessageObject replyToMsg, MessageObject replyToTopMsg, int scheduleDate, boolean scheduleSilent, Object replyMarkup, HashMap params, boolean notify, int ttl, int ttlPeriod, Object parentObject, boolean updateStickersOrder) {
+        sendMedia(photo, dialogId, notify, scheduleDate);
     }
 
     /** Sends a document to a dialog with its caption (SendDocumentTask); scheduleDate 0 sends now. */

@@ -68,7 +68,7 @@ public final class PhotoSendRunnable implements Runnable {
                 str2 = null;
             }
             // sendOptions is read here even without a thumb, so it must be non-null on this path.
-            sendMessagesHelper2.sendPhoto(photo, str2, j, messageObject2, messageObject3, sendOptions.caption, sendOptions.entities, null, hashMap, z2, i, sendOptions.ttlPeriod, null, false);
+            sendMessagesHelper2.sendPhoto(photo, str2, j, messageObject2, messageObject3, sendOptions.scheduleDate, sendOptions.scheduleSilent, null, hashMap, z2, i, sendOptions.ttlPeriod, null, false);
         }
     }
 }
