@@ -38,7 +38,7 @@ public class ChatItemAnimator extends ListItemAnimator
         // Registers only once per run of animations.
         if (scrollAnimationIndex == -1)
         {
-            scrollAnimationIndex = this$0.getNotificationCenter().setAnimationInProgress(scrollAnimationIndex, null);
+            scrollAnimationIndex = this$0.getNotificationCenter().setAnimationInProgress(scrollAnimationIndex, null, false);
         }
         if (finishRunnable != null)
         {

@@ -141,6 +141,11 @@ public class NotificationCenter2 {
         return animationIndex;
     }
 
+    // ChatItemAnimator's form; what its flag would change no caller shows.
+    public int setAnimationInProgress(int oldIndex, int[] allowed, boolean flag) {
+        return setAnimationInProgress(oldIndex, allowed);
+    }
+
     public boolean isAnimationInProgress() {
         return !allowedNotifications.isEmpty();
     }

@@ -18,7 +18,7 @@ public final class ProfileRunnable implements Runnable {
             case 0: activity.runPendingUpdate();
                      break;
 
-            default: activity.runPendingUpdate();
+            default: ProfileActivity.runPendingAction(activity);
                     break;
         }
     }

@@ -161,9 +161,9 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         }
     }
     
-    /** The uploaded texture's id, 0 when there is none. */
+    /** The bitmap's texture id, uploaded on first use (uploadTexture); 0 for a recycled bitmap. */
     public int getTextureId() {
-        return this.value;
+        return uploadTexture();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class CaptureConfig {
     }
 
     public static final class Builder {
-        private int templateType = -1;
+        private int templateType;
         private final List<DeferrableSurface> surfaces = new ArrayList<>();
         private final MutableOptionsBundle implementationOptions = MutableOptionsBundle.create();
 

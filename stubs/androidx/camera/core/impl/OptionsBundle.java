@@ -25,7 +25,7 @@ public class OptionsBundle implements Config {
     @SuppressWarnings("unchecked")
     public <T> T retrieveOption(Option<T> option) {
         if (!options.containsKey(option)) {
-            throw new IllegalArgumentException("Option does not exist: " + option.id);
+            throw new IllegalArgumentException(option.id);
         }
         return (T) options.get(option);
     }

@@ -170,9 +170,14 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
         }
     }
 
-    // The user's state changed (ProfileRunnable; after the block alert too): it is read again from the account.
+    // The user's state changed (ProfileRunnable kind 0): it is read again from the account.
     public void runPendingUpdate() {
         userInfo = getMessagesController().getChatFull(userId);
+    }
+
+    // After the block alert (ProfileRunnable's other kinds): the user's state is read again too.
+    public static void runPendingAction(ProfileActivity activity) {
+        activity.runPendingUpdate();
     }
 
     /** The dialogs picked to send this user's contact to (menu item 3): the contact goes to each. */
