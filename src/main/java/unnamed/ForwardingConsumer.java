@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ForwardingConsumer implements MessageHandler {
+public final class ForwardingConsumer implements AdMessageHandler {
 
     public final ConsumerState state;
-    public final MessageHandler delegate;
+    public final AdMessageHandler delegate;
 
-    public ForwardingConsumer(ConsumerState wrapper, MessageHandler delegate) {
+    public ForwardingConsumer(ConsumerState wrapper, AdMessageHandler delegate) {
         this.state = wrapper;
         this.delegate = delegate;
     }

@@ -6,9 +6,9 @@ import java.util.Objects;
 
 public final class RewardedAdListener extends RewardedCallbackStub {
 
-    public final AdHolder owner;
+    public final RewardedLoadHolder owner;
 
-    public RewardedAdListener(AdHolder adHolder) {
+    public RewardedAdListener(RewardedLoadHolder adHolder) {
         this.owner = adHolder;
     }
 
@@ -28,7 +28,7 @@ public final class RewardedAdListener extends RewardedCallbackStub {
 
     @Override
     public final void zzg() {
-        AdHolder adHolder = owner;
+        RewardedLoadHolder adHolder = owner;
         CallbackAdapter2 adapter = adHolder.callbackAdapter;
         long id = adHolder.adId;
         // A null adapter throws here, before any event is built or dispatched.
