@@ -18,21 +18,21 @@ public class ObservableValue {
     private final ArrayList<Watch> watches = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private final class Watch {
+    // The observers that are active (their owner started or resumed); onActive and onInactive
+    // mark the first one coming and the last one going.
+    public int mActiveCount;
+
+    private final class Watch extends ObserverWrapper {
         final LifecycleRegistryOwner owner;
-        final ValueObserver observer;
-        int lastVersion = -1;
 
         Watch(LifecycleRegistryOwner owner, ValueObserver observer) {
+            super(ObservableValue.this, observer);
             this.owner = owner;
-            this.observer = observer;
         }
 
-        void considerNotify() {
-            if (owner.state.compareTo(MessageSink.STARTED) >= 0 && lastVersion != version) {
-                lastVersion = version;
-                observer.onChanged(value);
-            }
+        @Override
+        public boolean shouldBeActive() {
+            return owner.state.compareTo(MessageSink.STARTED) >= 0;
         }
     }
 
@@ -55,11 +55,33 @@ public class ObservableValue {
         owner.addObserver(state -> {
             if (state == MessageSink.DESTROYED) {
                 watches.remove(watch);
+                watch.setActive(false);
             } else {
-                watch.considerNotify();
+                watch.setActive(watch.shouldBeActive());
             }
         });
-        watch.considerNotify();
+        watch.setActive(watch.shouldBeActive());
+    }
+
+    public void onActive() {
+    }
+
+    public void onInactive() {
+    }
+
+    /** Tells an active observer the value it has not had yet. */
+    public void dispatchingValue(ObserverWrapper wrapper) {
+        if (!wrapper.active) {
+            return;
+        }
+        if (!wrapper.shouldBeActive()) {
+            wrapper.setActive(false);
+            return;
+        }
+        if (wrapper.version != version) {
+            wrapper.version = version;
+            wrapper.observer.onChanged(value);
+        }
     }
 
     public void postValue(Object newValue) {
@@ -67,7 +89,7 @@ public class ObservableValue {
             value = newValue;
             version++;
             for (Watch watch : new ArrayList<>(watches)) {
-                watch.considerNotify();
+                dispatchingValue(watch);
             }
         });
     }

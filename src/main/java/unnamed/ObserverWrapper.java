@@ -4,9 +4,9 @@ public abstract class ObserverWrapper {
     public final ValueObserver observer;
     public boolean active;
     public int version;
-    public final androidx.lifecycle.b liveData;
+    public final ObservableValue liveData;
 
-    public ObserverWrapper(androidx.lifecycle.b liveData, ValueObserver observer) {
+    public ObserverWrapper(ObservableValue liveData, ValueObserver observer) {
         this.liveData = liveData;
         // -1 marks that this observer has not yet received any value.
         this.version = -1;
@@ -19,7 +19,7 @@ public abstract class ObserverWrapper {
         }
 
         active = z;
-        androidx.lifecycle.b data = liveData;
+        ObservableValue data = liveData;
         int n = data.mActiveCount;
         // Remembers whether the count was zero before the change. onActive fires only on the
         // 0-to-1 transition, and onInactive only when the count returns to 0.
