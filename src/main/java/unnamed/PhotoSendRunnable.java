@@ -51,7 +51,7 @@ public final class PhotoSendRunnable implements Runnable {
         // With a target message only the photo, thumb path and params are used. The dialog,
         // replies, notify, ttl and schedule fields apply only to a new message.
         if (messageObject != null) {
-            SendMessagesHelper2 sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
+            AccountController sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
             // When withThumb is set, sendOptions.thumbInfo must be non-null. Otherwise no thumb
             // path is passed.
             if (z) {
@@ -59,9 +59,9 @@ public final class PhotoSendRunnable implements Runnable {
             } else {
                 str2 = null;
             }
-            sendMessagesHelper2.sendPhotoToMessage(messageObject, photo, null, null, str2, hashMap, false, null);
+            sendMessagesHelper2.editMessage(messageObject, photo, null, null, str2, hashMap, false, null);
         } else {
-            SendMessagesHelper2 sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
+            AccountController sendMessagesHelper2 = accountInstance2.getSendMessagesHelper();
             if (z) {
                 str2 = sendOptions.thumbInfo.thumbPath;
             } else {
