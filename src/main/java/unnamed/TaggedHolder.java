@@ -161,6 +161,11 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         }
     }
     
+    /** The bitmap's texture id, uploaded on first use (uploadTexture); 0 for a recycled bitmap. */
+    public int getTextureId() {
+        return uploadTexture();
+    }
+
     /**
      * value is the texture id and 0 means none. Resetting it to 0 makes a second call a no-op.
      * After a recycle, uploadTexture returns 0.
