@@ -31,10 +31,10 @@ public class AddContactListener extends ActionListener {
             if (request.c == null) {
                 request.c = "";
             } else if (request.c.length() > 0 && !request.c.startsWith("+")) {
-                request.c = StringBuilderUtils.newBuilder("+").append(request.c).toString();
+                request.c = StringUtils.newBuilder("+").append(request.c).toString();
             }
             accountInstance.getConnectionsManager().sendRequest(request, new ProfilePhotoCallback(accountInstance, user, 3), 6);
-            MessagesController2.getPreferences(((BaseFragment) this.fragment).currentAccount).edit().putInt(StringBuilderUtils.newBuilder("dialog_bar_vis3").append(AddContactFragment.getUserId(this.fragment)).toString(), 3).commit();
+            MessagesController2.getPreferences(((BaseFragment) this.fragment).currentAccount).edit().putInt(StringUtils.newBuilder("dialog_bar_vis3").append(AddContactFragment.getUserId(this.fragment)).toString(), 3).commit();
             this.fragment.getNotificationCenter().postNotificationName(NotificationCenter2.updateInterfaces, 1);
             this.fragment.getNotificationCenter().postNotificationName(NotificationCenter2.contactAdded, AddContactFragment.getUserId(this.fragment));
             this.fragment.finishFragment();

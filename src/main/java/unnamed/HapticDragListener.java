@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HapticDragListener implements SpringUpdateListener {
+public class HapticDragListener implements Listener {
 
     public final ChatActivityEnterView owner;
     public final float endY;

@@ -152,7 +152,11 @@ public class NotificationCenter2 {
 
     /** Ends the animation; when none is left, the waiting notifications and runnables run in order. */
     public void onAnimationFinish(int index) {
-        if (allowedNotifications.remove(index) == null || !allowedNotifications.isEmpty()) {
+        if (!allowedNotifications.containsKey(index)) {
+            return;
+        }
+        allowedNotifications.remove(index);
+        if (!allowedNotifications.isEmpty()) {
             return;
         }
         ArrayList<Object[]> posts = new ArrayList<>(delayedPosts);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TranslationListener implements SpringUpdateListener {
+public final class TranslationListener implements Listener {
   public final int mode;
   public final ValueConsumer consumer;
   public final BulletinContainer view;
