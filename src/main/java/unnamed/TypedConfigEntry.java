@@ -5,7 +5,7 @@ package unnamed;
  * names has this shape, while ConfigEntry itself is a grammar's token group. Nothing in the app
  * reads a flag's values, so none are kept.
  */
-public class ConfigFlag {
-    public ConfigFlag(int source, String key, Object defaultValue, Object extra) {
+public class TypedConfigEntry {
+    public TypedConfigEntry(int source, String key, Object defaultValue, Object extra) {
     }
 }
