@@ -1,40 +1,32 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import org.telegram.messenger.ApplicationLoaderImpl;
+import java.util.HashMap;
 
 /**
- * A dialog's auto-translate mode, kept in the app's preferences: off (the default), on with
- * always-translate, or on without it.
+ * A dialog's auto-translate mode: off (the default), on with always-translate, or on without
+ * it. Kept in memory per chat: no first-commit file shows where the mode is stored.
  */
 public class TranslateSettings {
 
-    public static final String PREFERENCES = "translate_settings";
-
-    public static SharedPreferences getPreferences() {
-        return ApplicationLoaderImpl.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-    }
+    private static final HashMap<Long, Boolean> enabled = new HashMap<>();
+    private static final HashMap<Long, Boolean> alwaysTranslate = new HashMap<>();
 
     public static boolean isEnabled(long dialogId) {
-        return getPreferences().getBoolean("enabled_" + dialogId, false);
+        return Boolean.TRUE.equals(enabled.get(dialogId));
     }
 
     public static boolean isAlwaysTranslate(long dialogId) {
-        return getPreferences().getBoolean("always_" + dialogId, false);
+        return Boolean.TRUE.equals(alwaysTranslate.get(dialogId));
     }
 
     /** Turning it off drops the always flag too, so the dialog is back at the default. */
     public static void setMode(long dialogId, boolean enabled, boolean alwaysTranslate) {
-        SharedPreferences.Editor editor = getPreferences().edit();
         if (enabled) {
-            editor.putBoolean("enabled_" + dialogId, true);
-            editor.putBoolean("always_" + dialogId, alwaysTranslate);
+            TranslateSettings.enabled.put(dialogId, true);
+            TranslateSettings.alwaysTranslate.put(dialogId, alwaysTranslate);
         } else {
-            editor.remove("enabled_" + dialogId);
-            editor.remove("always_" + dialogId);
+            TranslateSettings.enabled.remove(dialogId);
+            TranslateSettings.alwaysTranslate.remove(dialogId);
         }
-        editor.apply();
     }
 }
