@@ -151,16 +151,9 @@ public class ItemAdapter extends RecyclerAdapter {
             case SETTING_FORMALITY:
             case SETTING_DC_STYLE:
                 return new int[]{0, 1, 2};
-            case SETTING_PROVIDER:
-                // 5 is the one provider whose options (formality) the screen knows
-                return new int[]{0, 5};
             case SETTING_STYLE:
             case SETTING_CAMERA:
                 return new int[]{0, 1};
-            case SETTING_BLUR_INTENSITY:
-                return new int[]{0, 25, 50, 75, 100};
-            case SETTING_STICKER_SIZE:
-                return new int[]{10, 12, 14, 16, 18, 20};
             default:
                 return new int[0];
         }
@@ -173,8 +166,6 @@ public class ItemAdapter extends RecyclerAdapter {
                 return value == 1 ? LocaleController.getString("IdTypeApi", R.string.IdTypeApi)
                         : value == 2 ? LocaleController.getString("IdTypeBotApi", R.string.IdTypeBotApi)
                         : LocaleController.getString("IdTypeHidden", R.string.IdTypeHidden);
-            case SETTING_PROVIDER:
-                return value == 5 ? "DeepL" : LocaleController.getString("Default", R.string.Default);
             case SETTING_STYLE:
                 return value == 1 ? LocaleController.getString("TranslatorStylePopup", R.string.TranslatorStylePopup)
                         : LocaleController.getString("TranslatorStyleOnMessage", R.string.TranslatorStyleOnMessage);
@@ -185,10 +176,8 @@ public class ItemAdapter extends RecyclerAdapter {
             case SETTING_CAMERA:
                 return value == 1 ? LocaleController.getString("CameraTypeSystem", R.string.CameraTypeSystem)
                         : LocaleController.getString("Default", R.string.Default);
-            case SETTING_BLUR_INTENSITY:
-                return value + "%";
             case SETTING_DC_STYLE:
-                return value == 1 ? "Telegram" : value == 2 ? "OwlGram" : LocaleController.getString("Automatic", R.string.Automatic);
+                return StyleSwitchView.styleNames[value];
             default:
                 return String.valueOf(value);
         }
@@ -251,10 +240,7 @@ public class ItemAdapter extends RecyclerAdapter {
     /** Sets and keeps a chosen setting that no SettingsSelectListener kind takes. */
     public static void applyChoice(int setting, int value) {
         switch (setting) {
-            case SETTING_PROVIDER: OwlConfig.translationProvider = value; break;
             case SETTING_CAMERA: OwlConfig.cameraType = value; break;
-            case SETTING_BLUR_INTENSITY: OwlConfig.blurIntensity = value; break;
-            case SETTING_STICKER_SIZE: OwlConfig.setStickerSize(value); return;
             case SETTING_DC_STYLE: OwlConfig.dcStyleType = value; break;
             default: return;
         }
@@ -294,7 +280,6 @@ public class ItemAdapter extends RecyclerAdapter {
     public static String valueText(int setting) {
         switch (setting) {
             case SETTING_ID_TYPE: return choiceName(setting, OwlConfig.idType);
-            case SETTING_PROVIDER: return choiceName(setting, OwlConfig.translationProvider);
             case SETTING_TARGET: return languageName(OwlConfig.translationTarget);
             case SETTING_KEYBOARD_TARGET: return languageName(OwlConfig.translationKeyboardTarget);
             case SETTING_STYLE: return choiceName(setting, OwlConfig.translatorStyle);

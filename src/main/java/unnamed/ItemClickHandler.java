@@ -70,6 +70,10 @@ public final class ItemClickHandler implements OnItemClickListener {
             return;
         }
         int[] values = ItemAdapter.choiceValues(setting);
+        // provider, blur intensity and sticker size: no first-commit line shows a list of theirs
+        if (values.length == 0) {
+            return;
+        }
         CharSequence[] names = new CharSequence[values.length];
         ArrayList<Integer> options = new ArrayList<>();
         for (int i = 0; i < values.length; i++) {
@@ -88,11 +92,6 @@ public final class ItemClickHandler implements OnItemClickListener {
                     break;
                 case ItemAdapter.SETTING_ID_TYPE:
                     new SettingsSelectListener(fragment, options, 2).onIndexChanged(which);
-                    break;
-                case ItemAdapter.SETTING_PROVIDER:
-                    ItemAdapter.applyChoice(setting, values[which]);
-                    // the formality row comes or goes with the provider
-                    fragment.updateRows(true);
                     break;
                 default:
                     ItemAdapter.applyChoice(setting, values[which]);

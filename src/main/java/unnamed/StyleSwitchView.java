@@ -19,7 +19,7 @@ public abstract class StyleSwitchView extends LinearLayout {
 
     public Paint trackPaint;
 
-    public String[] styleNames = new String[]{LocaleController.getString("Automatic", R.string.Automatic), "Telegram", "OwlGram"};
+    public static String[] styleNames = new String[]{LocaleController.getString("Automatic", R.string.Automatic), "Telegram", "OwlGram"};
 
     public StyleSwitchView(Context context) {
         super(context);

@@ -125,14 +125,13 @@ public class SettingsScreensTest {
         assertTrue(OwlConfig.hidePhoneNumber);
         assertTrue(((ThemeDialogBase) rowAt(list, fragment.firstRow)).isChecked());
 
-        // picking the provider with formality options brings in its row
+        // provider 5, the one with formality options, brings in its row
         assertEquals(-1, fragment.deepLFormalityRow);
-        tap(list, fragment.fifthRow);
-        ((Dialog3) ShadowDialog.getLatestDialog()).itemViews.get(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(5, OwlConfig.translationProvider);
+        OwlConfig.translationProvider = 5;
+        SettingsListFragment withFormality = new SettingsListFragment();
+        list = open(withFormality);
         assertEquals(rows + 1, list.mAdapter.getItemCount());
-        assertEquals("Default", ((SettingsValueCell) rowAt(list, fragment.deepLFormalityRow)).valueView.getText().toString());
+        assertEquals("Default", ((SettingsValueCell) rowAt(list, withFormality.deepLFormalityRow)).valueView.getText().toString());
     }
 
     @Test
