@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+
 import org.telegram.tgnet.ConnectionsManager;
 
 /**
@@ -8,32 +12,22 @@ import org.telegram.tgnet.ConnectionsManager;
  */
 public class DatacenterPresenter {
     public final int account;
-    public int[] dcIds = new int[0];
-    public int[] statuses = new int[0];
 
     public DatacenterPresenter(int account) {
         this.account = account;
     }
 
-    public void refresh() {
+    /** One entry per datacenter, in the shape the shared adapter reads (AvatarFrame dcId, status). */
+    public ArrayList<AvatarFrame> refresh(Context context) {
         ConnectionsManager manager = ConnectionsManager.getInstance(account);
-        int[] ids = manager.getDatacenterIds();
-        int[] states = new int[ids.length];
-        for (int a = 0; a < ids.length; a++) {
-            states[a] = statusOf(manager.getConnectionState(ids[a]));
+        ArrayList<AvatarFrame> list = new ArrayList<>();
+        for (int dc : manager.getDatacenterIds()) {
+            AvatarFrame info = new AvatarFrame(context);
+            info.dcId = dc;
+            info.status = statusOf(manager.getConnectionState(dc));
+            list.add(info);
         }
-        dcIds = ids;
-        statuses = states;
-    }
-
-    /** The status of datacenter dc, or -1 while it is not known yet. */
-    public int getStatus(int dc) {
-        for (int a = 0; a < dcIds.length; a++) {
-            if (dcIds[a] == dc) {
-                return statuses[a];
-            }
-        }
-        return -1;
+        return list;
     }
 
     static int statusOf(int connectionState) {

@@ -8,7 +8,7 @@ import plus.messenger.kame.org.R;
 
 public class DatacenterStatusFragment extends BaseFragment {
 
-    public DatacenterStatusAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     public RefreshTimer refreshTimer;
     public DatacenterPresenter presenter;
@@ -18,13 +18,8 @@ public class DatacenterStatusFragment extends BaseFragment {
     public int errorState;
 
     public int pageState;
-    // The rows of the status list as the shared adapter (kind 0) lists them, and each
-    // datacenter's state (AvatarFrame: dcId, status, ping).
+    // Each datacenter's state (AvatarFrame: dcId, status, ping) as the shared adapter (type 0) shows it.
     public java.util.ArrayList dcInfoList;
-    public int rowCount;
-    public int headerRow = -1;
-    public int dcStartRow = -1;
-    public int shadowRow = -1;
 
     @Override
     public View createView(Context context) {
@@ -35,7 +30,7 @@ public class DatacenterStatusFragment extends BaseFragment {
             actionBar.setOccupyStatusBar(false);
         }
         actionBar.actionBarMenuOnItemClick = new MenuItemClickHandler(this, 1);
-        adapter = new DatacenterStatusAdapter(this, context, 0);
+        adapter = new MultiTypeAdapter(this, context, 0);
 
         fragmentView = new FrameLayout(context);
         fragmentView.setBackgroundColor(Theme.getColor("windowBackgroundGray"));
@@ -85,7 +80,7 @@ public class DatacenterStatusFragment extends BaseFragment {
         // The adapter is refreshed only for animated calls and only after onCreateView has created
         // it.
         if (adapter != null && animated) {
-            adapter.updateEmptyView();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -121,7 +116,7 @@ public class DatacenterStatusFragment extends BaseFragment {
     public void onResumeFragment() {
         isPaused = false;
         if (adapter != null) {
-            adapter.updateEmptyView();
+            adapter.notifyDataSetChanged();
         }
         if (refreshTimer != null) {
             refreshTimer.start();

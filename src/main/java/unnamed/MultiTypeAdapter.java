@@ -393,7 +393,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
     public int getItemCount() {
         switch (adapterType) {
             case 0: {
-                return ((DatacenterStatusFragment)data).rowCount;
+                return ((DatacenterStatusFragment)data).pageState;
             }
             case 1: {
                 return ((ProfileDetailsFragment)data).rowCount;
@@ -449,13 +449,13 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
     public int getItemViewType(int i) {
         switch (this.adapterType) {
             case 0:
-                // The shadow row is tested before dcStartRow. It stays a divider even if its index
-                // lies past the first datacenter row.
-                if (i != ((DatacenterStatusFragment)data).shadowRow) {
-                    if (i >= ((DatacenterStatusFragment)data).dcStartRow) {
+                // The shadow row (loadingState) is tested before the first datacenter row
+                // (emptyState). It stays a divider even if its index lies past that row.
+                if (i != ((DatacenterStatusFragment)data).loadingState) {
+                    if (i >= ((DatacenterStatusFragment)data).emptyState) {
                         return 2;
                     }
-                    if (i == ((DatacenterStatusFragment)data).headerRow) {
+                    if (i == ((DatacenterStatusFragment)data).errorState) {
                         return 3;
                     }
                     // Row 0 is the top banner, type 4. Any other unmatched row is a divider.
@@ -635,10 +635,10 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                         ShimmerUserCell cell = (ShimmerUserCell) viewHolder.itemView;
                         AvatarFrame found = null;
                         int color;
-                        // Maps the row to a datacenter id counted from 1: the row at dcStartRow is
+                        // Maps the row to a datacenter id counted from 1: the row at emptyState is
                         // DC 1, the next DC 2. The id is then matched against dcInfoList by dcId,
                         // not by list index.
-                        int dc = position - ((DatacenterStatusFragment)data).dcStartRow + 1;
+                        int dc = position - ((DatacenterStatusFragment)data).emptyState + 1;
                         int ping;
                         // Both start at -1, which means no entry was found for this dc. That state
                         // shows the loading view instead of the content below.
@@ -733,7 +733,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                     }
                     case 3: {
                         ActionCell cell4 = (ActionCell) viewHolder.itemView;
-                        if (position == ((DatacenterStatusFragment)data).headerRow) {
+                        if (position == ((DatacenterStatusFragment)data).errorState) {
                             cell4.setText(LocaleController.getString("DatacenterStatus", R.string.DatacenterStatus));
                         }
                         break;

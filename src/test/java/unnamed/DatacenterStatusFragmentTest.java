@@ -8,48 +8,71 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatacenterStatusFragmentTest {
 
-    private static View rowAt(BaseLayout list, int position) {
+    private static String statusAt(BaseLayout list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (list.getChildAdapterPosition(child) == position) {
-                return child;
+                return ((ShimmerUserCell) child).statusView.getText().toString();
             }
         }
         throw new AssertionError("no row " + position);
     }
 
+    private static void tickUntil(BaseLayout list, int position, String status) throws Exception {
+        for (int i = 0; i < 300 && (list.mAdapter.getItemCount() == 0 || !statusAt(list, position).equals(status)); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(status, statusAt(list, position));
+    }
+
     @Test
-    public void listsEachDatacenterWithItsStateOnTheTimersTick() throws Exception {
+    public void listsEachDatacenterAndRefreshesItOnTheTimersTicks() throws Exception {
         ActionBarLayout layout = Robolectric.buildActivity(LaunchActivity.class).setup().get().actionBarLayout;
         DatacenterStatusFragment fragment = new DatacenterStatusFragment();
         assertTrue(layout.presentFragment(fragment));
         BaseLayout list = (BaseLayout) ((ViewGroup) fragment.getFragmentView()).getChildAt(0);
 
-        // the timer's thread posts its first tick at once
-        for (int i = 0; i < 100 && fragment.presenter == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // the timer's first tick: the stand-in connection waits for network on every datacenter
+        tickUntil(list, 3, "Unavailable, Ping");
         // banner, divider, header, then DC 1 to 5
         assertEquals(8, list.mAdapter.getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        // the stand-in connection waits for network: each datacenter is unavailable
-        assertEquals("DC1: Unavailable", ((TextView) rowAt(list, 3)).getText().toString());
-        assertEquals("DC5: Unavailable", ((TextView) rowAt(list, 7)).getText().toString());
+        assertEquals("Unavailable, Ping", statusAt(list, 7));
+
+        // DC 2 connects: a later tick shows it available, the others unchanged
+        Field instances = ConnectionsManager.class.getDeclaredField("Instance");
+        instances.setAccessible(true);
+        ConnectionsManager[] all = (ConnectionsManager[]) instances.get(null);
+        ConnectionsManager before = all[fragment.currentAccount];
+        all[fragment.currentAccount] = new ConnectionsManager(fragment.currentAccount) {
+            @Override
+            public int getConnectionState(int datacenterId) {
+                return datacenterId == 2 ? ConnectionStateConnected : super.getConnectionState(datacenterId);
+            }
+        };
+        try {
+            tickUntil(list, 4, "Available, Ping");
+            assertEquals("Unavailable, Ping", statusAt(list, 3));
+        } finally {
+            all[fragment.currentAccount] = before;
+        }
 
         // leaving the screen stops the refresh thread
         Thread worker = (Thread) fragment.refreshTimer.thread;
