@@ -66,6 +66,7 @@ public class BandwidthTracker {
             receiver.pruneListeners();
             receiver.listeners.add(new WeakReference<>(tracker));
         }
+        receiver.mainHandler.post(new DispatchRunnable10(receiver, tracker, 20));
     }
 
     public long initialBitrate(int networkType) {

@@ -55,5 +55,11 @@ public class NetworkTypeReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tracker.networkType);
         assertEquals(estimate, tracker.bitrateEstimate);
+
+        // registering posts the receiver's notify for the new tracker, no broadcast needed
+        BandwidthTracker later = new BandwidthTracker(app);
+        setNetwork(app, ConnectivityManager.TYPE_WIFI, 0, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, later.networkType);
     }
 }
