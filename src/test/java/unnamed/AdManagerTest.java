@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdNetwork;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +45,9 @@ public class AdManagerTest {
         AdManager manager = AdManager.getInstance();
         manager.loadNativeAds();
         manager.loadInterstitial(ApplicationLoaderImpl.applicationContext, false);
-        manager.loadRewarded(false);
+        // An earlier ad, so the no-fill answer has something to drop.
+        manager.rewardedInterstitialAd = new RewardedInterstitialAd() {};
+        manager.loadRewarded(true);
         assertTrue(manager.adLoader.isLoading());
 
         shadowOf(Looper.getMainLooper()).idle();

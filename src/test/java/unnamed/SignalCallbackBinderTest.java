@@ -1,13 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.internal.client.zzeg;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SignalCallbackBinderTest {
 
     @Test
-    public void proxyCallsReachTheStubsCallback() {
+    public void proxyCallsReachTheStubsCallback() throws ReflectiveOperationException {
         List<Object> seen = new ArrayList<>();
         QueryInfoCallbackStub stub = new QueryInfoCallbackStub(new QueryInfoGenerationCallback() {
             @Override
@@ -42,6 +43,12 @@ public class SignalCallbackBinderTest {
 
         assertEquals(2, seen.size());
         assertEquals("no signals", seen.get(0));
-        assertTrue(seen.get(1) instanceof QueryInfo);
+        // The stand-in keeps the signals package-private; read them to check what crossed the binder.
+        Field field = QueryInfo.class.getDeclaredField("signals");
+        field.setAccessible(true);
+        zzeg signals = (zzeg) field.get(seen.get(1));
+        assertEquals("query", signals.query);
+        assertEquals("request-1", signals.requestId);
+        assertEquals("v", signals.extras.getString("k"));
     }
 }

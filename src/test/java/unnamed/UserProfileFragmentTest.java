@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.PhotoViewer;
 
-/** The own profile on LaunchActivity's stack: its header, its collapse, its refresh and the ad row. */
+/** The own profile on LaunchActivity's stack: its header, its refresh, the photo viewer, the ad row and the collapse on scroll. */
 @RunWith(RobolectricTestRunner.class)
+// Landscape, so the ad and empty rows overflow the list and it can scroll.
+@Config(qualifiers = "land")
 public class UserProfileFragmentTest {
 
     @Test
-    public void showsOwnHeaderCollapsesRefreshesAndHasNoAdRow() throws InterruptedException {
+    public void showsOwnHeaderRefreshesOpensPhotoListsAnAdAndCollapsesOnScroll() throws InterruptedException {
         ChatInfo2 me = new ChatInfo2();
         me.id = 5;
         me.firstName = "Ann";
@@ -48,8 +53,23 @@ public class UserProfileFragmentTest {
 
         // Expanded, the avatar is drawn at 60 of its 42 dp; collapsed (offset 0) at its own size.
         assertEquals(60f / 42f, fragment.avatarContainer.getScaleX(), 0.001f);
-        fragment.headerOffset = 0;
-        fragment.updateHeaderLayout();
+        // Tapping the avatar opens the own photo in the viewer over this activity.
+        me.photo = new UserModelHolder();
+        me.photo.fileLocation = new UserModel();
+        fragment.avatarContainer.performClick();
+        assertSame(activity, PhotoViewer.getParentActivity(PhotoViewer.s7()));
+        assertTrue(PhotoViewer.isShowingImage(me.photo.fileLocation));
+
+        // An ad answered to the fragment's own load callback takes the first row.
+        new NativeAdLoadedCallback(fragment, 16).onNativeAdLoaded(NativeAdViewsTest.ad("Headline", null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, fragment.adRow);
+        AdCell adCell = (AdCell) fragment.listView.getChildAt(0);
+        assertEquals("Headline", adCell.headlineView.getText().toString());
+
+        // Scrolling the list past its top padding collapses the header to the avatar's own size.
+        fragment.listView.scrollBy(0, AndroidUtilities.dp(88));
+        assertEquals(0, fragment.headerOffset);
         assertEquals(1f, fragment.avatarContainer.getScaleX(), 0.001f);
     }
 }
