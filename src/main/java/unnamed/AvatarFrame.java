@@ -13,11 +13,6 @@ public class AvatarFrame extends FrameLayout {
     public TextView titleView;
     public View overlay;
     public int mode;
-    // The shared adapter's datacenter list (DatacenterStatusFragment.dcInfoList) keeps each
-    // datacenter's state in an AvatarFrame: its id, availability code and ping.
-    public int dcId;
-    public int status;
-    public int ping;
 
     public AvatarFrame(Context context) {
         super(context);

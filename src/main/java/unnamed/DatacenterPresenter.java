@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.ArrayList;
 
 import org.telegram.tgnet.ConnectionsManager;
@@ -17,12 +15,12 @@ public class DatacenterPresenter {
         this.account = account;
     }
 
-    /** One entry per datacenter, in the shape the shared adapter reads (AvatarFrame dcId, status). */
-    public ArrayList<AvatarFrame> refresh(Context context) {
+    /** One entry per datacenter, in the shape the shared adapter reads (dcId, status). */
+    public ArrayList<DatacenterState> refresh() {
         ConnectionsManager manager = ConnectionsManager.getInstance(account);
-        ArrayList<AvatarFrame> list = new ArrayList<>();
+        ArrayList<DatacenterState> list = new ArrayList<>();
         for (int dc : manager.getDatacenterIds()) {
-            AvatarFrame info = new AvatarFrame(context);
+            DatacenterState info = new DatacenterState();
             info.dcId = dc;
             info.status = statusOf(manager.getConnectionState(dc));
             list.add(info);

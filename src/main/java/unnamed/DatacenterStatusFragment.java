@@ -18,7 +18,7 @@ public class DatacenterStatusFragment extends BaseFragment {
     public int errorState;
 
     public int pageState;
-    // Each datacenter's state (AvatarFrame: dcId, status, ping) as the shared adapter (type 0) shows it.
+    // Each datacenter's state (DatacenterState: dcId, status, ping) as the shared adapter (type 0) shows it.
     public java.util.ArrayList dcInfoList;
 
     @Override

@@ -633,7 +633,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                 switch (viewHolder.mItemViewType) {
                     case 2: {
                         ShimmerUserCell cell = (ShimmerUserCell) viewHolder.itemView;
-                        AvatarFrame found = null;
+                        DatacenterState found = null;
                         int color;
                         // Maps the row to a datacenter id counted from 1: the row at emptyState is
                         // DC 1, the next DC 2. The id is then matched against dcInfoList by dcId,
@@ -645,7 +645,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                         int status = ping = -1;
                         if (((DatacenterStatusFragment)data).dcInfoList != null) {
                             for (int a = 0; a < ((DatacenterStatusFragment)data).dcInfoList.size(); a++) {
-                                AvatarFrame info = (AvatarFrame) ((DatacenterStatusFragment)data).dcInfoList.get(a);
+                                DatacenterState info = (DatacenterState) ((DatacenterStatusFragment)data).dcInfoList.get(a);
                                 if (info.dcId == dc) {
                                     found = info;
                                     break;

@@ -18,7 +18,7 @@ public final class StatusRefreshCallback implements Runnable {
                 if (fragment.presenter == null) {
                     fragment.presenter = new DatacenterPresenter(fragment.currentAccount);
                 }
-                fragment.dcInfoList = fragment.presenter.refresh(fragment.getParentActivity());
+                fragment.dcInfoList = fragment.presenter.refresh();
                 fragment.setState(true);
                 break;
             }
