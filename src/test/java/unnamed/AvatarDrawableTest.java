@@ -1,28 +1,41 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.ui.LaunchActivity;
 
+/** The own profile's avatar on LaunchActivity's stack: the initials it draws as the names change. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarDrawableTest {
 
-    private static String initials(String first, String last, String title) {
-        ChatInfo2 info = new ChatInfo2();
-        info.firstName = first;
-        info.lastName = last;
-        info.title = title;
-        return new AvatarDrawable(info, true).initials;
+    // The profile rebuilds its avatar from the current user each time it comes back (onResume).
+    private static String initials(UserProfileFragment profile, ChatInfo2 me, String first, String last, String title) {
+        me.firstName = first;
+        me.lastName = last;
+        me.title = title;
+        profile.onResume();
+        return ((AvatarDrawable) profile.avatarView.imageReceiver.getDrawable()).initials;
     }
 
     @Test
     public void initialsComeFromBothNamesOrTheFirstTwoWordsOfOne() {
-        assertEquals("AL", initials("ada", "Lovelace", null));
-        assertEquals("AB", initials("  Ann  Beth Carol", "", null));
-        assertEquals("L", initials(null, "lovelace", null));
-        assertEquals("KC", initials("Ignored", null, "Kame chat"));
-        assertEquals("", initials(null, null, null));
+        ChatInfo2 me = new ChatInfo2();
+        me.id = 11;
+        MessagesController2.getInstance(0).users.add(me);
+        AccountSelector.getInstance(0).clientUserId = me.id;
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        UserProfileFragment profile = new UserProfileFragment();
+        assertTrue(activity.actionBarLayout.presentFragment(profile));
+
+        assertEquals("AL", initials(profile, me, "ada", "Lovelace", null));
+        assertEquals("AB", initials(profile, me, "  Ann  Beth Carol", "", null));
+        assertEquals("L", initials(profile, me, null, "lovelace", null));
+        assertEquals("KC", initials(profile, me, "Ignored", null, "Kame chat"));
+        assertEquals("", initials(profile, me, null, null, null));
     }
 }

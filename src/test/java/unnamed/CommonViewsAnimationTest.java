@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.telegram.ui.LaunchActivity;
 
@@ -127,26 +131,33 @@ public class CommonViewsAnimationTest {
 
     @Test
     public void aBulletinRisesFromBelowAndSinksBackTellingItsPlaceOnTheWay() {
+        // The settings screen's reset shows its hint as a bulletin over the screen.
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        BulletinContainer container = new BulletinContainer(activity);
-        container.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
-        container.layout(0, 0, 200, 60);
+        SettingsFragment settings = new SettingsFragment();
+        assertTrue(activity.actionBarLayout.presentFragment(settings));
+        idle(0);
+        ActionHandler menu = (ActionHandler) settings.actionBar.createMenu().getChildAt(0);
+        menu.performClick();
+        menu.popupLayout.getChildAt(1).performClick();
+        idle(0);
+        ((Dialog3) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ViewGroup screen = (ViewGroup) settings.getFragmentView();
+        BulletinContainer container = (BulletinContainer) screen.getChildAt(screen.getChildCount() - 1);
         java.util.List<Float> places = new java.util.ArrayList<>();
         container.setPositionConsumer(value -> places.add((Float) value));
-        AtomicBoolean shown = new AtomicBoolean();
-        container.show(() -> shown.set(true));
-        assertEquals(60f, container.getTranslationY(), 0f);
         idle(1000);
-        assertTrue(shown.get());
+        // It rose from its own height below its place to its place.
+        float height = container.getHeight();
+        assertTrue(height > 0);
+        assertEquals(height, places.get(0), 0f);
         assertEquals(0f, container.getTranslationY(), 0f);
         assertEquals(0f, places.get(places.size() - 1), 0f);
         assertTrue(places.size() > 2);
 
-        AtomicBoolean hidden = new AtomicBoolean();
-        container.hide(() -> hidden.set(true));
-        idle(1000);
-        assertTrue(hidden.get());
-        assertEquals(60f, places.get(places.size() - 1), 0f);
+        // It sinks back by itself after its time and leaves the screen.
+        idle(FolderHelper.DURATION_LONG + 1000);
+        assertEquals(height, places.get(places.size() - 1), 0f);
+        assertNull(container.getParent());
     }
 
     @Test
