@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 import org.telegram.messenger.ApplicationLoaderImpl;
 
 import plus.messenger.kame.org.R;
@@ -29,7 +30,8 @@ public class LocaleController {
     private static volatile LocaleController instance;
 
     public Locale currentLocale;
-    public SimpleDateFormat dateFormatter;
+    // The same formatter; SystemEventReceiver reads its zone as dateFormat.printer.timeZone.
+    public sX dateFormatter, dateFormat;
     public SimpleDateFormat timeFormatter;
     public SimpleDateFormat chatDateFormatter;
     public SimpleDateFormat scheduleDayFormatter;
@@ -68,7 +70,7 @@ public class LocaleController {
     /** Builds the date formatters again for the current locale (after a locale or time-format change). */
     public void recreateFormatters() {
         Locale locale = currentLocale != null ? currentLocale : Locale.getDefault();
-        dateFormatter = new SimpleDateFormat("d MMM yyyy", locale);
+        dateFormat = dateFormatter = new sX("d MMM yyyy", TimeZone.getDefault(), locale);
         timeFormatter = new SimpleDateFormat("HH:mm", locale);
         chatDateFormatter = new SimpleDateFormat("d MMMM", locale);
         scheduleDayFormatter = new SimpleDateFormat("d MMM", locale);

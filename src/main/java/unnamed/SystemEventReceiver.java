@@ -28,7 +28,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
      * target must be a LocaleController.
      */
     private void checkTimeZoneChanged() {
-        if (!((LocaleController)this.target).dateFormatter.getTimeZone().equals(TimeZone.getDefault())) {
+        if (!((LocaleController)this.target).dateFormat.printer.timeZone.equals(TimeZone.getDefault())) {
             LocaleController.getInstance().recreateFormatters();
         }
     }

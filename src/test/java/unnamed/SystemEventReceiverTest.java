@@ -52,7 +52,7 @@ public class SystemEventReceiverTest {
             LocaleController locale = LocaleController.getInstance();
             TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland".equals(original.getID()) ? "Asia/Tokyo" : "Pacific/Auckland"));
             send(context, new Intent(Intent.ACTION_TIMEZONE_CHANGED));
-            assertEquals(TimeZone.getDefault(), locale.dateFormatter.getTimeZone());
+            assertEquals(TimeZone.getDefault(), locale.dateFormat.printer.timeZone);
 
             // Headphones pulled out pause the message that plays.
             MediaController.getInstance().playingMessageObject = new MessageObject();
