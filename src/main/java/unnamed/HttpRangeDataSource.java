@@ -41,7 +41,7 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
     public final String userAgent;
     public HttpURLConnection connection = null;
     public final Queue connections = new ArrayDeque();
-    public final RequestProperties requestProperties = new RequestProperties();
+    public final ObjectWrapper3 requestProperties = new ObjectWrapper3(5);
 
     public HttpRangeDataSource(String userAgent, ChatEventListener listener, int connectTimeoutMillis, int readTimeoutMillis, long maxChunkLength, long readAheadLength) {
         super(true);
@@ -163,10 +163,7 @@ public final class HttpRangeDataSource extends AbstractDataSource implements Val
             connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
         }
         connection.setRequestProperty("Range", range);
-        // This source's user agent is never null; HttpStack's may be unset.
-        if (userAgent != null) {
-            connection.setRequestProperty("User-Agent", userAgent);
-        }
+        connection.setRequestProperty("User-Agent", userAgent);
         // Identity encoding keeps the bytes on the stream equal to the offsets named in Range
         // and Content-Range.
         connection.setRequestProperty("Accept-Encoding", "identity");
