@@ -114,7 +114,7 @@ public class ChatActivityEnterView extends LinearLayout {
     }
 
     public int getThemedColor(String key) {
-        return Theme.getColor(key, parentFragment.getResourceProvider());
+        return parentFragment.getThemedColor(key);
     }
 
     // This build has no send button and no keyboard/smile icons: the bar keeps its look as the

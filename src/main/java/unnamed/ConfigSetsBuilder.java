@@ -27,6 +27,6 @@ public final class ConfigSetsBuilder {
         if (listeners == null) {
             listeners = new java.util.HashSet();
         }
-        listeners.add(new java.util.AbstractMap.SimpleImmutableEntry(listener, executor));
+        listeners.add(new ProviderImpl(listener, executor));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A component graph step over two providers: the first one's value (the second is taken, not read). */
+/** A component graph step over two or three providers: the first one's value (the others are taken, not read). */
 public final class PairedProvider implements ServiceProvider {
     public final ServiceProvider first;
     public final int kind;
@@ -8,6 +8,10 @@ public final class PairedProvider implements ServiceProvider {
     public PairedProvider(ServiceProvider first, ServiceProvider second, int kind) {
         this.first = first;
         this.kind = kind;
+    }
+
+    public PairedProvider(ServiceProvider first, ServiceProvider second, ServiceProvider third, int kind) {
+        this(first, second, kind);
     }
 
     @Override

@@ -80,12 +80,12 @@ public class ServiceComponent implements ComponentBuilder {
             singleSourceProvider = new TrackerSupplier(singleSourceProvider);
         }
         this.bounds = singleSourceProvider;
-        ServiceProvider combinedProvider = new CombinedProvider((ServiceProvider) this.params, singleSourceProvider, (ServiceProvider) this.view, 0);
+        ServiceProvider combinedProvider = new PairedProvider((ServiceProvider) this.params, singleSourceProvider, (ServiceProvider) this.view, 0);
         if (!(combinedProvider instanceof TrackerSupplier)) {
             combinedProvider = new TrackerSupplier(combinedProvider);
         }
         this.location = combinedProvider;
-        ServiceProvider chainedProvider = new ChainedProvider(combinedProvider, 0);
+        ServiceProvider chainedProvider = new SingleSourceProvider(combinedProvider, 0);
         this.offset = !(chainedProvider instanceof TrackerSupplier) ? new TrackerSupplier(chainedProvider) : chainedProvider;
     }
 

@@ -151,7 +151,7 @@ public class TaskHolder2 implements ValueConverter, Disposable,
 			Clock2 callbackExecutor = (Clock2) this.second;
 			// Both the task and its completion callback run on the executor held in the second
 			// slot.
-			task.then(new CompletionStep(task, callback, 14), callbackExecutor);
+			task.then(new TaskRunnable4(task, callback, 14), callbackExecutor);
 		}
 
 		@Override
