@@ -18,7 +18,6 @@ public final class FallbackTask {
     public final AtomicReference firebaseAnalytics = new AtomicReference();
     public final AtomicReference appMeasurement = new AtomicReference();
     public final Map<String, Method> methodCache = new ConcurrentHashMap<>();
-    public final Object lock = new Object();
     public volatile boolean disabled;
 
     /** Whether the analytics calls are still on (a fatal failure turns them off). */

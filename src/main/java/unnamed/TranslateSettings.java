@@ -8,11 +8,11 @@ import java.util.HashMap;
  */
 public class TranslateSettings {
 
-    private static final HashMap<Long, Boolean> enabled = new HashMap<>();
+    // A dialog that is on has an entry here (true or false); one that is off has none.
     private static final HashMap<Long, Boolean> alwaysTranslate = new HashMap<>();
 
     public static boolean isEnabled(long dialogId) {
-        return Boolean.TRUE.equals(enabled.get(dialogId));
+        return alwaysTranslate.containsKey(dialogId);
     }
 
     public static boolean isAlwaysTranslate(long dialogId) {
@@ -22,10 +22,8 @@ public class TranslateSettings {
     /** Turning it off drops the always flag too, so the dialog is back at the default. */
     public static void setMode(long dialogId, boolean enabled, boolean alwaysTranslate) {
         if (enabled) {
-            TranslateSettings.enabled.put(dialogId, true);
             TranslateSettings.alwaysTranslate.put(dialogId, alwaysTranslate);
         } else {
-            TranslateSettings.enabled.remove(dialogId);
             TranslateSettings.alwaysTranslate.remove(dialogId);
         }
     }
