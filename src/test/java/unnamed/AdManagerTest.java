@@ -54,7 +54,8 @@ public class AdManagerTest {
 
         assertFalse(manager.adLoader.isLoading());
         assertTrue(manager.nativeAds.isEmpty());
-        assertEquals(1, manager.loadCounter.get());
+        // No fill is no load.
+        assertEquals(0, manager.loadCounter.get());
         assertNull(manager.interstitialAd);
         assertNull(manager.rewardedInterstitialAd);
         assertSame(manager, AdManager.getInstance());

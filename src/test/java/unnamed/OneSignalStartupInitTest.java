@@ -7,18 +7,14 @@ import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneSignalStartupInitTest {
     @Test
-    public void startupProviderStartsPushWithTheApplication() {
-        com.onesignal.A.started = false;
-        com.onesignal.A.appContext = null;
-        Robolectric.setupContentProvider(StartupProvider.class);
-
+    public void applicationStartStartsPushInTheStartupPhase() {
+        // Robolectric has created the application (ApplicationLoaderImpl) before the test runs.
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(com.onesignal.A.started);
         assertTrue(com.onesignal.A.d_2);
