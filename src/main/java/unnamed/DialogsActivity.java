@@ -58,6 +58,16 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
     @Override
     public View createView(Context context) {
         actionBar.setTitle(context.getString(R.string.AppName));
+        // the bar's left button opens the side menu
+        actionBar.setBackButtonImage(R.drawable.ic_ab_menu);
+        actionBar.actionBarMenuOnItemClick = new ActionListener() {
+            @Override
+            public void onItemClick(int id) {
+                if (id == -1) {
+                    ((org.telegram.ui.LaunchActivity) getParentActivity()).showSideMenu(true);
+                }
+            }
+        };
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setBackgroundColor(0xffffffff);
         fragmentView = frameLayout;

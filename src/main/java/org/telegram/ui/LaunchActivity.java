@@ -21,6 +21,8 @@ import plus.messenger.kame.org.R;
 import unnamed.ActionItem;
 import unnamed.ActionItemView;
 import unnamed.ActionState;
+import unnamed.AnimationHost2;
+import unnamed.BaseFragment;
 import unnamed.BaseLayout;
 import unnamed.ChatInfo2;
 import unnamed.DialogsActivity;
@@ -28,12 +30,15 @@ import unnamed.EmojiStatusHolder;
 import unnamed.EmojiStatusSelector;
 import unnamed.EmojiStatusView;
 import unnamed.FormatUtils;
+import unnamed.GameSearchFragment;
 import unnamed.LinearLayoutManagerBase;
 import unnamed.LocaleController;
 import unnamed.MessagesController2;
 import unnamed.PopupWindow2;
 import unnamed.RecyclerAdapter;
+import unnamed.SettingsFragment;
 import unnamed.SimpleViewHolder;
+import unnamed.UserProfileFragment;
 import unnamed.ViewHolder;
 
 /** The launcher activity: holds the fragment stack and opens the home screen, the chat list. */
@@ -66,7 +71,14 @@ public class LaunchActivity extends Activity {
         sideMenu = new BaseLayout(this, null);
         sideMenu.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
         actionState.items.add(new ActionItem(15, null, 0));
+        // the rows that open the program's screens: their ids are their view types
+        actionState.items.add(new ActionItem(1, getString(R.string.MyProfile), 0));
+        actionState.items.add(new ActionItem(2, getString(R.string.InviteFriends), 0));
+        actionState.items.add(new ActionItem(3, getString(R.string.PeopleNearby), 0));
+        actionState.items.add(new ActionItem(4, getString(R.string.Games), 0));
+        actionState.items.add(new ActionItem(5, getString(R.string.Settings), 0));
         sideMenu.setAdapter(new SideMenuAdapter());
+        sideMenu.setBackgroundColor(0xffffffff);
         sideMenu.setVisibility(View.GONE);
         container.addView(sideMenu);
         setContentView(container);
@@ -117,6 +129,35 @@ public class LaunchActivity extends Activity {
         popup[0].setFocusable(true);
         currentPopup = popup[0];
         popup[0].showAsDropDown(anchor);
+    }
+
+    /** Shows or hides the side menu over the screens. */
+    public void showSideMenu(boolean show) {
+        sideMenu.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Closes the side menu and opens the screen of the side menu row with this id. */
+    public void openSideMenuItem(int id) {
+        showSideMenu(false);
+        BaseFragment fragment;
+        switch (id) {
+            case 1:
+                fragment = new UserProfileFragment();
+                break;
+            case 2:
+                fragment = new InviteContactsActivity();
+                break;
+            case 3:
+                fragment = new AnimationHost2();
+                break;
+            case 4:
+                fragment = new GameSearchFragment();
+                break;
+            default:
+                fragment = new SettingsFragment();
+                break;
+        }
+        actionBarLayout.presentFragment(fragment);
     }
 
     /** Opens or closes the accounts list under the side menu's header. */
@@ -185,7 +226,7 @@ public class LaunchActivity extends Activity {
             } else {
                 view.setText(item.text);
                 view.setAnimation(item.animation);
-                view.setOnClickListener(null);
+                view.setOnClickListener(v -> openSideMenuItem(item.viewType));
             }
         }
     }
@@ -204,7 +245,9 @@ public class LaunchActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!actionBarLayout.goBack()) {
+        if (sideMenu.getVisibility() == View.VISIBLE) {
+            showSideMenu(false);
+        } else if (!actionBarLayout.goBack()) {
             super.onBackPressed();
         }
     }

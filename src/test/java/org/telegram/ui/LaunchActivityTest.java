@@ -3,6 +3,9 @@ package org.telegram.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +33,28 @@ public class LaunchActivityTest {
         assertTrue(activity.actionBarLayout.getLastFragment() instanceof DialogsActivity);
         assertEquals("Kame Messenger", activity.actionBarLayout.getLastFragment().actionBar.getTitleView().getText().toString());
         assertTrue(screen.toString().contains("\"Kame Messenger\""));
+
+        // The bar's left button opens the side menu; back closes it and leaves the home screen.
+        activity.actionBarLayout.getLastFragment().actionBar.getBackButton().performClick();
+        assertEquals(View.VISIBLE, activity.sideMenu.getVisibility());
+        activity.onBackPressed();
+        assertEquals(View.GONE, activity.sideMenu.getVisibility());
+        assertTrue(activity.actionBarLayout.getLastFragment() instanceof DialogsActivity);
+    }
+
+    /** Opens the side menu from the home screen's bar and taps its row with this text. */
+    public static void openFromSideMenu(LaunchActivity activity, String text) {
+        activity.actionBarLayout.fragmentsStack.get(0).actionBar.getBackButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < activity.sideMenu.getChildCount(); i++) {
+            View row = activity.sideMenu.getChildAt(i);
+            if (row instanceof TextView && text.equals(((TextView) row).getText().toString())) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no side menu row " + text);
     }
 
     /** Prints the view tree with the text that each view shows. */
