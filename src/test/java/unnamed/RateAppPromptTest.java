@@ -1,17 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.app.Application;
 import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.telegram.ui.LaunchActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,26 +20,24 @@ import java.util.concurrent.TimeUnit;
 public class RateAppPromptTest {
 
     @Test
-    public void promptShowsOnlyAfterEnoughLaunchesAndDays() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void promptAsksOnlyAfterEnoughLaunchesAndDays() {
+        Application app = RuntimeEnvironment.getApplication();
         RateAppPrompt.instance = null;
-        RateAppPrompt prompt = RateAppPrompt.getInstance(activity).setLaunchesUntilPrompt(2).setDaysUntilPrompt(3);
-        SharedPreferences prefs = activity.getSharedPreferences("android_rate_pref_file", 0);
+        RateAppPrompt.getInstance(app).setLaunchesUntilPrompt(2).setDaysUntilPrompt(3);
+        SharedPreferences prefs = app.getSharedPreferences("android_rate_pref_file", 0);
 
-        prompt.onAppLaunch();
-        assertFalse(RateAppPrompt.showRatePromptIfNeeded(activity));
-        // Two launches, but installed today.
-        prompt.onAppLaunch();
-        assertFalse(RateAppPrompt.showRatePromptIfNeeded(activity));
-
-        prefs.edit().putLong("android_rate_install_date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(4)).apply();
-        assertTrue(RateAppPrompt.showRatePromptIfNeeded(activity));
+        // Two launches, but installed today: no review is asked for.
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(2, prefs.getInt("android_rate_launch_times", 0));
         assertEquals(0L, prefs.getLong("android_rate_remind_interval", 0L));
 
-        // Five seconds on, the review request goes out; the store has no review to give, so the
-        // reminder restarts and the prompt waits out its interval.
+        // Installed four days ago: the next launch asks the store five seconds on; it has no
+        // review to give, so the reminder restarts.
+        prefs.edit().putLong("android_rate_install_date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(4)).apply();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(prefs.getLong("android_rate_remind_interval", 0L) > 0L);
-        assertFalse(RateAppPrompt.showRatePromptIfNeeded(activity));
     }
 }

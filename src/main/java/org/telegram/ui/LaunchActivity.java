@@ -71,6 +71,9 @@ public class LaunchActivity extends Activity {
         container.addView(sideMenu);
         setContentView(container);
         actionBarLayout.presentFragment(new DialogsActivity(null));
+        // A launch counts toward the rate prompt, which asks once enough launches and days passed.
+        unnamed.RateAppPrompt.getInstance(this).onAppLaunch();
+        unnamed.RateAppPrompt.showRatePromptIfNeeded(this);
     }
 
     public static BaseLayout getSideMenu(LaunchActivity activity) {
