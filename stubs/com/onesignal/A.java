@@ -1,16 +1,26 @@
 // Stand-in for the OneSignal push SDK's entry class (renamed com.onesignal.A in the app): it keeps
-// the start-up environment and the application's context, and logs. It reaches no push server and
+// the start-up environment and the application's context, and logs. At the start it takes the app's
+// handler for received pushes from the manifest (meta-data com.onesignal.NotificationServiceExtension);
+// processBundle hands it a push as the push service delivers one. It reaches no push server and
 // registers for no push token, opens no notification and shows no in-app message (L, s().R).
 package com.onesignal;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.InitEnvironment;
 import unnamed.LogLevel;
+import unnamed.NotificationProcessor;
+import unnamed.NotificationReceivedListener;
+import unnamed.PendingFlags;
 
 public class A {
     public static final String TAG = "OneSignal";
@@ -27,6 +37,10 @@ public class A {
 
     public static Context appContext;
     public static boolean started;
+    /** The app's handler for received pushes, named in its manifest. */
+    public static NotificationReceivedListener remoteNotificationReceivedHandler;
+    /** The Android id the next shown push gets. */
+    public static int nextAndroidNotificationId = 1;
 
     /** Starts the SDK with the context of the environment it was given. */
     public static void c() {
@@ -36,7 +50,36 @@ public class A {
         }
         appContext = a_4.context.getApplicationContext();
         started = true;
+        try {
+            Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String handler = metaData == null ? null : metaData.getString("com.onesignal.NotificationServiceExtension");
+            remoteNotificationReceivedHandler = handler == null ? null : (NotificationReceivedListener) Class.forName(handler).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            a(LogLevel.ERROR, "no notification service extension", e);
+        }
         a(LogLevel.DEBUG, "started for " + appContext.getPackageName() + (d_2 ? " in the start-up phase" : ""), null);
+    }
+
+    /**
+     * Takes a push as the push service delivers it (its data as a bundle) and hands it to the app's
+     * handler, which tells its processor whether it showed it; with no handler it is kept unshown.
+     */
+    public static void processBundle(Context context, Bundle bundle, y notifier) {
+        JSONObject payload = new JSONObject();
+        try {
+            for (String key : bundle.keySet()) {
+                payload.put(key, bundle.get(key));
+            }
+        } catch (JSONException e) {
+            a(LogLevel.ERROR, "unreadable push", e);
+        }
+        bundle.putInt("android_notif_id", nextAndroidNotificationId++);
+        NotificationProcessor processor = new NotificationProcessor(false, context, bundle, notifier, payload, System.currentTimeMillis(), false, new PendingFlags());
+        if (remoteNotificationReceivedHandler == null) {
+            processor.onComplete(false);
+            return;
+        }
+        remoteNotificationReceivedHandler.remoteNotificationReceived(context, new t(payload, bundle.getInt("android_notif_id"), processor));
     }
 
     /** Logs a message at its level; NONE is never logged. */

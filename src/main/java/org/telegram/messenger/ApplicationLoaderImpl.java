@@ -1,11 +1,13 @@
 package org.telegram.messenger;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Handler;
 
 import unnamed.InitEnvironment;
 import unnamed.InitPhase;
+import unnamed.NotificationCenter;
 import unnamed.OneSignalStartupInit;
 import unnamed.PhasedInitializer;
 
@@ -22,6 +24,7 @@ public class ApplicationLoaderImpl extends Application {
         super.onCreate();
         applicationContext = getApplicationContext();
         applicationHandler = new Handler(applicationContext.getMainLooper());
+        NotificationCenter.notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The start-up phase: each of its initializers runs with the application's context.
         InitEnvironment environment = new InitEnvironment(applicationContext);
         for (PhasedInitializer initializer : initializers) {
