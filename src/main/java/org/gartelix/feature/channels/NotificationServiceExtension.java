@@ -18,6 +18,8 @@ import unnamed.NotificationReceivedListener;
  */
 public class NotificationServiceExtension implements NotificationReceivedListener {
     public static final String CHANNEL = "messages";
+    // Set while the request for the account's inactive channels is out, so it is sent once.
+    public boolean sendingEnabled;
 
     @Override
     public void remoteNotificationReceived(Context context, com.onesignal.t notification) {
