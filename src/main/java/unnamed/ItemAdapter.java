@@ -386,6 +386,10 @@ public class ItemAdapter extends RecyclerAdapter {
         if (position == f.secondItemRow) return LocaleController.getString("Reactions", R.string.Reactions);
         if (position == f.thirdItemRow) return LocaleController.getString("Experimental", R.string.Experimental);
         if (position == f.fourthItemRow) return LocaleController.getString("DatacenterStatus", R.string.DatacenterStatus);
+        if (position == f.passcodeRow) return LocaleController.getString("Passcode", R.string.Passcode);
+        if (position == f.patternLockRow) return LocaleController.getString("PatternLock", R.string.PatternLock);
+        if (position == f.themeEditorRow) return LocaleController.getString("ThemeEditor", R.string.ThemeEditor);
+        if (position == f.premiumRow) return LocaleController.getString("Premium", R.string.Premium);
         return "";
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
 import it.owlgram.android.OwlConfig;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
+import org.telegram.ui.Components.ThemeEditorView;
 
 /** Row taps of the settings lists; kind picks the screen whose handler takes the tap. */
 public final class ItemClickHandler implements OnItemClickListener {
@@ -51,6 +54,19 @@ public final class ItemClickHandler implements OnItemClickListener {
             fragment.presentFragment(new ExperimentalSettingsFragment());
         } else if (position == fragment.fourthItemRow) {
             fragment.presentFragment(new DatacenterStatusFragment());
+        } else if (position == fragment.passcodeRow) {
+            fragment.presentFragment(new OptionsFragment());
+        } else if (position == fragment.patternLockRow) {
+            PatternLockFragment lock = new PatternLockFragment(1);
+            // A new pattern starts at its first drawing, whose prompt updateTitle shows for step 1.
+            lock.step = 1;
+            fragment.presentFragment(lock);
+        } else if (position == fragment.themeEditorRow) {
+            Activity activity = fragment.getParentActivity();
+            // No theme list holds a theme to edit: the edit is saved as a theme file of its own.
+            new ThemeEditorView().show(activity, new Theme.ThemeInfo("Custom", new File(activity.getFilesDir(), "custom.attheme").getPath()));
+        } else if (position == fragment.premiumRow) {
+            fragment.showDialog(new ActionBarSheet(fragment.getParentActivity()));
         }
     }
 

@@ -14,9 +14,9 @@ import org.telegram.ui.Components.EditTextBoldCursor;
 import plus.messenger.kame.org.R;
 
 /**
- * The passcode options screen, which fingerprint authentication reports to. While the account has
- * a passcode, the options stay hidden until it is typed: three wrong ones in a row hold the entry
- * back for a while, counted down on screen.
+ * The passcode options screen, which fingerprint authentication reports to. Without a passcode the
+ * typed one is kept as the account's. While the account has one, the options stay hidden until it
+ * is typed: three wrong ones in a row hold the entry back for a while, counted down on screen.
  */
 public class OptionsFragment extends BaseFragment {
     private static final int MAX_TRIES = 3;
@@ -54,7 +54,10 @@ public class OptionsFragment extends BaseFragment {
         entryLayout.setOrientation(LinearLayout.VERTICAL);
         root.addView(entryLayout);
         TextView title = new TextView(context);
-        title.setText(LocaleController.getString("EnterCurrentPasscode", R.string.EnterCurrentPasscode));
+        // Without a passcode the entry takes a new one.
+        title.setText(PasscodeStore.hasPasscodeFor(getAccountSelector().getClientUserId())
+                ? LocaleController.getString("EnterCurrentPasscode", R.string.EnterCurrentPasscode)
+                : LocaleController.getString("EnterNewPasscode", R.string.EnterNewPasscode));
         title.setGravity(Gravity.CENTER_HORIZONTAL);
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         entryLayout.addView(title, LayoutParamsFactory.createLinear(LayoutParamsFactory.MATCH_PARENT, LayoutParamsFactory.WRAP_CONTENT, 0, 24, 0, 0));
@@ -95,8 +98,6 @@ public class OptionsFragment extends BaseFragment {
         });
         optionsLayout.addView(turnOff);
 
-        // Without a passcode there is nothing to check.
-        unlocked = !PasscodeStore.hasPasscodeFor(getAccountSelector().getClientUserId());
         refresh();
         return fragmentView;
     }
@@ -141,6 +142,11 @@ public class OptionsFragment extends BaseFragment {
             return;
         }
         passcodeEditText.setText("");
+        if (!PasscodeStore.hasPasscodeFor(getAccountSelector().getClientUserId())) {
+            PasscodeStore.setPasscode(getAccountSelector().getClientUserId(), passcode);
+            close(true);
+            return;
+        }
         if (PasscodeStore.checkPasscode(getAccountSelector().getClientUserId(), passcode)) {
             badTries = 0;
             unlocked = true;

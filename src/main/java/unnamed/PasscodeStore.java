@@ -68,6 +68,24 @@ public abstract class PasscodeStore {
         return verifyPasscode(passcode, prefs.getString("passcodeHash" + id, ""), prefs.getString("passcodeSalt" + id, ""));
     }
 
+    /** Keeps a new passcode for the account, hashed as verifyPasscode checks it; the app's hash marks a passcode as set. */
+    public static void setPasscode(long id, String passcode) {
+        byte[] salt = new byte[16];
+        Utilities.random.nextBytes(salt);
+        byte[] passcodeBytes = passcode.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new byte[32 + passcodeBytes.length];
+        System.arraycopy(salt, 0, bytes, 0, 16);
+        System.arraycopy(passcodeBytes, 0, bytes, 16, passcodeBytes.length);
+        System.arraycopy(salt, 0, bytes, passcodeBytes.length + 16, 16);
+        String hash = Utilities.bytesToHex(Utilities.computeHash(bytes, 0, bytes.length));
+        prefs.edit()
+                .putString("passcodeHash"+id, hash)
+                .putString("passcodeSalt"+id, Base64.encodeToString(salt, Base64.DEFAULT))
+                .apply();
+        SharedConfig.passcodeHash = hash;
+        SharedConfig.saveConfig();
+    }
+
     public static void clearPasscode(long id) {
         prefs.edit()
                 .remove("passcodeHash"+id)

@@ -24,6 +24,10 @@ public class SettingsFragment
     public int dividerRow;
     public int lastRow;
     public int spacerRow;
+    public int passcodeRow;
+    public int patternLockRow;
+    public int themeEditorRow;
+    public int premiumRow;
 
     @Override
     public View createView(final Context context)
@@ -69,8 +73,8 @@ public class SettingsFragment
     @Override
     public boolean onFragmentCreate()
     {
-        // Row indexes are handed out in order while rowCount counts them. Rows 1 to 4 end up
-        // assigned and rowCount is 5; no field here takes row 0.
+        // Row indexes are handed out in order while rowCount counts them. Rows 1 to 8 end up
+        // assigned and rowCount is 9; no field here takes row 0.
         rowCount = 0;
         exportRow = -1;
         rowCount = 1;
@@ -82,6 +86,14 @@ public class SettingsFragment
         thirdItemRow = 3;
         rowCount = 5;
         fourthItemRow = 4;
+        rowCount = 6;
+        passcodeRow = 5;
+        rowCount = 7;
+        patternLockRow = 6;
+        rowCount = 8;
+        themeEditorRow = 7;
+        rowCount = 9;
+        premiumRow = 8;
         if (ExportSupport.isBlocked() || !ExportSupport.isAvailable())
         {
             exportRow = -1;

@@ -10,8 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.tgnet.TLRPC$TL_premiumSubscriptionOption;
-
-import android.app.Activity;
+import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionBarSheetTest {
@@ -23,14 +22,15 @@ public class ActionBarSheetTest {
 
     @Test
     public void buyButtonAsksBillingAndTheSheetStaysOpenWhileUnpaid() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ActionBarSheet sheet = new ActionBarSheet(activity);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        // side menu > Settings > Premium
+        ActionBarSheet sheet = (ActionBarSheet) SettingsScreensTest.openSettingsRow(activity, "Premium").visibleDialog;
+        assertTrue(sheet.isShowing());
         TLRPC$TL_premiumSubscriptionOption option = new TLRPC$TL_premiumSubscriptionOption();
         option.storeProduct = "premium_year";
         sheet.subscriptionTiers.add(new PremiumSubscriptionPrice(new TLRPC$TL_premiumSubscriptionOption()));
         sheet.subscriptionTiers.add(new PremiumSubscriptionPrice(option));
         sheet.selectedTierIndex = 1;
-        sheet.show();
 
         new SettingsClickListener(sheet, 1).onClick(null);
         assertEquals("settings", sheet.purchaseSource);

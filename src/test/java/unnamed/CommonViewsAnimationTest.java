@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.LaunchActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonViewsAnimationTest {
@@ -133,9 +134,8 @@ public class CommonViewsAnimationTest {
     public void aBulletinRisesFromBelowAndSinksBackTellingItsPlaceOnTheWay() {
         // The settings screen's reset shows its hint as a bulletin over the screen.
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        SettingsFragment settings = new SettingsFragment();
-        assertTrue(activity.actionBarLayout.presentFragment(settings));
-        idle(0);
+        LaunchActivityTest.openFromSideMenu(activity, "Settings");
+        SettingsFragment settings = (SettingsFragment) activity.actionBarLayout.getLastFragment();
         ActionHandler menu = (ActionHandler) settings.actionBar.createMenu().getChildAt(0);
         menu.performClick();
         menu.popupLayout.getChildAt(1).performClick();

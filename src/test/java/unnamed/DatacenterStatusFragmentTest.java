@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.tgnet.ConnectionsManager;
-import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +43,9 @@ public class DatacenterStatusFragmentTest {
 
     @Test
     public void listsEachDatacenterAndRefreshesItOnTheTimersTicks() throws Exception {
-        ActionBarLayout layout = Robolectric.buildActivity(LaunchActivity.class).setup().get().actionBarLayout;
-        DatacenterStatusFragment fragment = new DatacenterStatusFragment();
-        assertTrue(layout.presentFragment(fragment));
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        // side menu > Settings > Datacenter Status
+        DatacenterStatusFragment fragment = (DatacenterStatusFragment) SettingsScreensTest.openSettingsRow(activity, "Datacenter Status");
         BaseLayout list = (BaseLayout) ((ViewGroup) fragment.getFragmentView()).getChildAt(0);
 
         // the timer's first tick: the stand-in connection waits for network on every datacenter

@@ -6,58 +6,49 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.telegram.messenger.Utilities;
 import org.telegram.ui.LaunchActivity;
 
-/** The passcode screen on LaunchActivity's stack, over a passcode kept by PasscodeStore. */
+/** The passcode screen: side menu > Settings > Passcode. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsFragmentTest {
-
-    private static void keepPasscode(long userId, String passcode) {
-        byte[] salt = new byte[16];
-        for (int i = 0; i < salt.length; i++) {
-            salt[i] = (byte) (i * 7);
-        }
-        byte[] pass = passcode.getBytes(StandardCharsets.UTF_8);
-        byte[] bytes = new byte[32 + pass.length];
-        System.arraycopy(salt, 0, bytes, 0, 16);
-        System.arraycopy(pass, 0, bytes, 16, pass.length);
-        System.arraycopy(salt, 0, bytes, 16 + pass.length, 16);
-        PasscodeStore.prefs.edit()
-                .putString("passcodeHash" + userId, Utilities.bytesToHex(Utilities.computeHash(bytes, 0, bytes.length)))
-                .putString("passcodeSalt" + userId, Base64.encodeToString(salt, Base64.DEFAULT))
-                .commit();
-        SharedConfig.passcodeHash = "set";
-    }
 
     private static void enter(LinearLayout entry, String passcode) {
         ((EditText) entry.getChildAt(1)).setText(passcode);
         ((ViewGroup) entry.getChildAt(3)).getChildAt(1).performClick();
     }
 
+    private static LinearLayout entryOf(OptionsFragment fragment) {
+        return (LinearLayout) ((ViewGroup) fragment.getFragmentView()).getChildAt(0);
+    }
+
     @Test
-    public void optionsOpenOnlyForTheRightPasscodeAndTriesAreLimited() {
+    public void aPasscodeSetHereOpensTheOptionsOnlyWhenTypedAndTriesAreLimited() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        OptionsFragment fragment = new OptionsFragment();
-        keepPasscode(fragment.getAccountSelector().getClientUserId(), "1234");
-        assertTrue(activity.actionBarLayout.presentFragment(fragment));
+        // Without a passcode the typed one is kept and the screen closes.
+        OptionsFragment create = (OptionsFragment) SettingsScreensTest.openSettingsRow(activity, "Passcode");
+        assertEquals("Enter New Passcode", ((TextView) entryOf(create).getChildAt(0)).getText().toString());
+        enter(entryOf(create), "1234");
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PasscodeStore.hasPasscodeFor(create.getAccountSelector().getClientUserId()));
+        assertFalse(activity.actionBarLayout.fragmentsStack.contains(create));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        OptionsFragment fragment = (OptionsFragment) SettingsScreensTest.openSettingsRow(activity, "Passcode");
         ViewGroup root = (ViewGroup) fragment.getFragmentView();
-        LinearLayout entry = (LinearLayout) root.getChildAt(0);
+        LinearLayout entry = entryOf(fragment);
         View options = root.getChildAt(1);
         TextView error = (TextView) entry.getChildAt(2);
         assertEquals(View.GONE, options.getVisibility());

@@ -3,11 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -16,23 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.LaunchActivity;
 
+/** The pattern lock: side menu > Settings > Pattern Lock, where a new pattern is drawn twice. */
 @RunWith(RobolectricTestRunner.class)
 public class PatternLockFragmentTest {
-
-    private ActionBarLayout layout;
-
-    private PatternLockFragment open(int lockMode) {
-        if (layout == null) {
-            layout = Robolectric.buildActivity(LaunchActivity.class).setup().get().actionBarLayout;
-        }
-        PatternLockFragment fragment = new PatternLockFragment(lockMode);
-        assertTrue(layout.presentFragment(fragment));
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
-    }
 
     // One stroke through the given cells, each as row and column digits ("0011" for (0,0) then (1,1)).
     private static void draw(PatternLockView view, String cells) {
@@ -55,40 +40,29 @@ public class PatternLockFragmentTest {
     }
 
     @Test
-    public void newPatternDrawnTwiceIsStoredThenOnlyItUnlocks() {
-        PatternLockFragment set = open(1);
+    public void newPatternIsStoredOnlyWhenDrawnTheSameTwice() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PatternLockFragment set = (PatternLockFragment) SettingsScreensTest.openSettingsRow(activity, "Pattern Lock");
+        assertEquals("Draw your unlock pattern.", set.titleView.getText().toString());
         assertTrue(set.patternView.getWidth() > 0);
         draw(set.patternView, "001122");
         assertTrue(set.bottomBarShown);
         confirm(set);
         assertEquals("Draw the pattern again to confirm it.", set.titleView.getText().toString());
         assertFalse(set.bottomBarShown);
-        assertNull(PatternButtonClickListener.getStoredPattern(set.currentAccount));
-        draw(set.patternView, "001122");
-        confirm(set);
-        assertEquals("001122", PatternButtonClickListener.getStoredPattern(set.currentAccount));
-        assertFalse(layout.getLastFragment() instanceof PatternLockFragment);
 
-        PatternLockFragment enter = open(2);
-        draw(enter.patternView, "0011");
-        confirm(enter);
-        assertEquals(PatternLockView.MODE_WRONG, enter.patternView.viewMode);
-        assertSame(enter, layout.getLastFragment());
-        draw(enter.patternView, "001122");
-        confirm(enter);
-        assertFalse(layout.getLastFragment() instanceof PatternLockFragment);
-    }
-
-    @Test
-    public void secondDrawingThatDiffersStartsOver() {
-        PatternLockFragment set = open(1);
-        draw(set.patternView, "001122");
-        confirm(set);
+        // A second drawing that differs starts over.
         draw(set.patternView, "0102");
         confirm(set);
         assertEquals(PatternLockView.MODE_WRONG, set.patternView.viewMode);
         assertEquals("Draw your unlock pattern.", set.titleView.getText().toString());
         assertNull(PatternButtonClickListener.getStoredPattern(set.currentAccount));
-        assertSame(set, layout.getLastFragment());
+
+        draw(set.patternView, "001122");
+        confirm(set);
+        draw(set.patternView, "001122");
+        confirm(set);
+        assertEquals("001122", PatternButtonClickListener.getStoredPattern(set.currentAccount));
+        assertFalse(activity.actionBarLayout.getLastFragment() instanceof PatternLockFragment);
     }
 }

@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.LaunchActivityTest;
 
 /** The settings list and the screens its rows open, on LaunchActivity's stack. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +32,24 @@ public class SettingsScreensTest {
 
     private static LaunchActivity activity;
 
-    private static BaseLayout open(BaseFragment fragment) {
+    /** Side menu > Settings > the row showing title; gives the screen then on top. */
+    public static BaseFragment openSettingsRow(LaunchActivity launch, String title) {
+        LaunchActivityTest.openFromSideMenu(launch, "Settings");
+        BaseLayout list = list(launch.actionBarLayout.getLastFragment());
+        for (int position = 1; position < list.mAdapter.getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (title.equals(((SettingsValueCell) rowAt(list, position)).textView.getText().toString())) {
+                tap(list, position);
+                return launch.actionBarLayout.getLastFragment();
+            }
+        }
+        throw new AssertionError("no settings row " + title);
+    }
+
+    private static BaseFragment open(String title) {
         activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ActionBarLayout layout = activity.actionBarLayout;
-        assertTrue(layout.presentFragment(fragment));
-        return list(fragment);
+        return openSettingsRow(activity, title);
     }
 
     private static BaseLayout list(BaseFragment fragment) {
@@ -77,9 +90,11 @@ public class SettingsScreensTest {
 
     @Test
     public void settingsListOpensItsScreensExportsAndResets() throws Exception {
-        SettingsFragment fragment = new SettingsFragment();
-        BaseLayout list = open(fragment);
-        assertEquals(5, list.mAdapter.getItemCount());
+        activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivityTest.openFromSideMenu(activity, "Settings");
+        SettingsFragment fragment = (SettingsFragment) activity.actionBarLayout.getLastFragment();
+        BaseLayout list = list(fragment);
+        assertEquals(9, list.mAdapter.getItemCount());
         assertEquals("General", ((SettingsValueCell) rowAt(list, 1)).textView.getText().toString());
 
         // export: asked first, then written as JSON into the app's files folder
@@ -108,8 +123,8 @@ public class SettingsScreensTest {
         OwlConfig.translatorStyle = 0;
         OwlConfig.translationProvider = 0;
         OwlConfig.hidePhoneNumber = false;
-        SettingsListFragment fragment = new SettingsListFragment();
-        BaseLayout list = open(fragment);
+        SettingsListFragment fragment = (SettingsListFragment) open("General");
+        BaseLayout list = list(fragment);
         int rows = list.mAdapter.getItemCount();
         SettingsValueCell style = (SettingsValueCell) rowAt(list, fragment.eighthRow);
         assertEquals("On message", style.valueView.getText().toString());
@@ -128,8 +143,8 @@ public class SettingsScreensTest {
         // provider 5, the one with formality options, brings in its row
         assertEquals(-1, fragment.deepLFormalityRow);
         OwlConfig.translationProvider = 5;
-        SettingsListFragment withFormality = new SettingsListFragment();
-        list = open(withFormality);
+        SettingsListFragment withFormality = (SettingsListFragment) open("General");
+        list = list(withFormality);
         assertEquals(rows + 1, list.mAdapter.getItemCount());
         assertEquals("Default", ((SettingsValueCell) rowAt(list, withFormality.deepLFormalityRow)).valueView.getText().toString());
     }
@@ -139,8 +154,8 @@ public class SettingsScreensTest {
         OwlConfig.devOptEnabled = false;
         OwlConfig.saveConfig();
         SharedConfig.webViewDebugEnabled = false;
-        ExperimentalSettingsFragment fragment = new ExperimentalSettingsFragment();
-        BaseLayout list = open(fragment);
+        ExperimentalSettingsFragment fragment = (ExperimentalSettingsFragment) open("Experimental");
+        BaseLayout list = list(fragment);
         assertEquals(2, list.mAdapter.getItemCount());
 
         tap(list, 0);

@@ -17,37 +17,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.telegram.ui.LaunchActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.List;
 
-import unnamed.BaseFragment;
+import unnamed.SettingsScreensTest;
 import unnamed.Theme;
-import unnamed.ThemeDescription;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeEditorViewTest {
 
-    static class ColoredFragment extends BaseFragment {
-        @Override
-        public ArrayList getThemeDescriptions() {
-            return new ArrayList<>(Arrays.asList(new ThemeDescription(null, "windowBackgroundWhite"), new ThemeDescription(null, "windowBackgroundGray")));
-        }
+    /** Side menu > Settings > Theme Editor, then > Reactions, a screen that paints colours; gives the editor's button. */
+    private static View openEditor(LaunchActivity activity) {
+        SettingsScreensTest.openSettingsRow(activity, "Theme Editor");
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        View button = windows.get(windows.size() - 1);
+        SettingsScreensTest.openSettingsRow(activity, "Reactions");
+        return button;
     }
 
     @Test
     public void buttonOpensTheSheetListingTheTopScreensColours() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        activity.actionBarLayout.presentFragment(new ColoredFragment());
-        ThemeEditorView editor = new ThemeEditorView();
-        editor.show(activity, new Theme.ThemeInfo("Edited", null));
-        shadowOf(Looper.getMainLooper()).idle();
-        View button = ThemeEditorView.getWindowView(editor);
+        View button = openEditor(activity);
         assertTrue(button.isAttachedToWindow());
 
         button.performClick();
@@ -60,13 +58,12 @@ public class ThemeEditorViewTest {
         root.layout(0, 0, 480, 1000);
 
         // The list starts low, and the sheet's top sits just above its first row.
-        assertEquals(2, list.getChildCount());
         TextView first = (TextView) list.getChildAt(0);
         assertTrue(list.getPaddingTop() > 400);
         assertEquals(list.getPaddingTop(), first.getTop());
         assertEquals("windowBackgroundWhite", first.getText().toString());
         assertEquals(Theme.getColor("windowBackgroundWhite"), ((ColorDrawable) first.getCompoundDrawables()[2]).getColor());
-        assertEquals("windowBackgroundGray", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("windowBackgroundWhiteBlackText", ((TextView) list.getChildAt(1)).getText().toString());
         assertEquals(first.getTop() - 8, ThemeEditorView.EditorAlert.scrollOffsetOf(alert));
 
         // A touch above the sheet closes it and brings the button back.
@@ -76,7 +73,7 @@ public class ThemeEditorViewTest {
         assertFalse(alert.isShowing());
         assertEquals(View.VISIBLE, button.getVisibility());
 
-        editor.destroy();
+        alert.owner.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(button.isAttachedToWindow());
         assertNull(button.getBackground());
@@ -85,13 +82,10 @@ public class ThemeEditorViewTest {
     @Test
     public void pickerButtonsPutColoursBackAndSaveWritesTheTheme() throws Exception {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        activity.actionBarLayout.presentFragment(new ColoredFragment());
-        File file = new File(activity.getFilesDir(), "edited.attheme");
-        ThemeEditorView editor = new ThemeEditorView();
-        editor.show(activity, new Theme.ThemeInfo("Edited", file.getPath()));
-        shadowOf(Looper.getMainLooper()).idle();
-        ThemeEditorView.getWindowView(editor).performClick();
+        openEditor(activity).performClick();
         ThemeEditorView.EditorAlert alert = (ThemeEditorView.EditorAlert) ShadowDialog.getLatestDialog();
+        ThemeEditorView editor = alert.owner;
+        File file = new File(activity.getFilesDir(), "custom.attheme");
         View root = alert.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1000);
