@@ -92,10 +92,9 @@ public class EmojiStatusSelectorTest {
 
     private static ActionItemView showSideMenu(LaunchActivity activity) {
         BaseLayout menu = LaunchActivity.getSideMenu(activity);
-        menu.setVisibility(View.VISIBLE);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 300, 600);
-        assertEquals(3, menu.getChildCount());
+        activity.actionBarLayout.getLastFragment().actionBar.getBackButton().performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(8, menu.getChildCount());
         assertEquals("Ann", ((EmojiStatusView) menu.getChildAt(0)).nameView.getText().toString());
         return (ActionItemView) menu.getChildAt(2);
     }
