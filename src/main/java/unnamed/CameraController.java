@@ -9,7 +9,7 @@ import android.view.WindowManager;
 /**
  * A session on one camera of the older camera API: the camera (state), how its sensor and the
  * display are turned (in degrees), and the camera thread on which its preview is started and
- * stopped, the camera being opened there on first use.
+ * stopped, the camera being opened there on first use and released when the session closes.
  */
 public class CameraController {
     private static Handler cameraHandler;
@@ -44,5 +44,10 @@ public class CameraController {
 
     public void stopPreview() {
         getCameraHandler().post(new CameraPreviewTask(this, 1));
+    }
+
+    // Released on the camera thread, after the tasks already posted.
+    public void close() {
+        getCameraHandler().post(new CameraPreviewTask(this, 2));
     }
 }

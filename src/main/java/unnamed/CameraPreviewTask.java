@@ -15,7 +15,8 @@ public final class CameraPreviewTask implements Runnable {
         this.owner = cameraController;
     }
 
-    // Mode 0 starts the preview, any other mode stops it; the camera is opened first if needed.
+    // Mode 0 starts the preview, 2 releases the camera, any other mode stops it; the camera is
+    // opened first if needed.
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.mode) {
@@ -40,6 +41,14 @@ public final class CameraPreviewTask implements Runnable {
                     ErrorLogger.e(e, true);
                     return;
                 }
+            case 2:
+                // The session is closed: the camera is handed back, for the next session to open.
+                CameraState closed = this.owner.state;
+                if (closed.camera != null) {
+                    closed.camera.release();
+                    closed.camera = null;
+                }
+                return;
             default:
                 CameraController cameraController2 = this.owner;
                 CameraState cameraState2 = cameraController2.state;

@@ -27,7 +27,7 @@ public class CameraControllerTest {
     }
 
     @Test
-    public void previewStartsOnTheCameraThreadOpeningTheCameraAndStops() {
+    public void previewStartsOnTheCameraThreadOpeningTheCameraStopsAndIsReleasedOnClose() {
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         info.orientation = 90;
@@ -45,5 +45,10 @@ public class CameraControllerTest {
         // The same camera is kept; only its preview stops.
         assertEquals(camera, session.state.camera);
         assertFalse(shadowOf(camera).isPreviewing());
+
+        // Closed, the session hands the camera back.
+        session.close();
+        idleCameraThread();
+        assertTrue(shadowOf(camera).isReleased());
     }
 }
