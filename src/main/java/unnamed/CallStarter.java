@@ -7,7 +7,8 @@ import org.telegram.messenger.voip.VoIPService;
 
 /**
  * Starts a call: the call service is started for the account with the peer (a user, or a chat's
- * group call) and whether the camera is on, and the call screen is shown over the activity.
+ * group call) and whether the camera is on, and the call screen (a group's: the group call sheet)
+ * is shown over the activity.
  */
 public final class CallStarter {
     private CallStarter() {
@@ -38,6 +39,10 @@ public final class CallStarter {
         intent.putExtra("can_video_call", hasVideo);
         intent.putExtra("force_new", forceNew);
         activity.startService(intent);
-        CallFragment.show(activity, account);
+        if (chat != null) {
+            GroupCallManager.create(activity, new GroupCallInfo());
+        } else {
+            CallFragment.show(activity, account);
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import plus.messenger.kame.org.R;
+
 /**
  * A chat's screen: its messages above the input field. The arguments name the chat: "user_id"
  * for a private chat, "chat_id" for a group or channel (stored negated in the dialog id).
@@ -69,6 +71,10 @@ public class ChatActivity extends BaseFragment {
         contentView.setBackgroundColor(Theme.getColor("chat_wallpaper"));
         chatActivityEnterView = new ChatActivityEnterView(context, this);
         contentView.addView(chatActivityEnterView, LayoutParamsFactory.createFrame(-1, -2.0F, 80));
+        actionBar.actionBarMenuOnItemClick = new ChatMenuListener(this);
+        ActionHandler more = actionBar.createMenu().addItem(0, R.drawable.ic_ab_other);
+        more.addSubItem(1, 0, LocaleController.getString("Call", R.string.Call));
+        more.addSubItem(2, 0, LocaleController.getString("VoipCamera", R.string.VoipCamera));
         fragmentView = contentView;
         return fragmentView;
     }
@@ -198,6 +204,25 @@ public class ChatActivity extends BaseFragment {
 
     public static View getMessagesContainer(ChatActivity chatActivity) {
         return chatActivity.messagesContainer;
+    }
+
+    /** Asks before calling the chat: its user, or for a group its voice chat (VoipHangUpListener). */
+    public void showCallDialog() {
+        ChatInfo2 user = dialogId > 0 ? getMessagesController().getUser(dialogId) : null;
+        ChannelChat chat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
+        AlertDialogBuilder builder = new AlertDialogBuilder(getParentActivity());
+        builder.setTitle(LocaleController.getString("Call", R.string.Call));
+        builder.setPositiveButton(LocaleController.getString("Call", R.string.Call),
+                new VoipHangUpListener(user, chat, null, false, false, false, getParentActivity(), null, getAccountInstance()));
+        builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel));
+        showDialog(builder.create());
+    }
+
+    /** The camera's preview over the chat; closing it detaches the preview, which closes the camera. */
+    public void openCamera() {
+        android.app.Dialog dialog = new android.app.Dialog(getParentActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(new CameraPreview(getParentActivity(), false));
+        showDialog(dialog);
     }
 
     // The top panel's animation ended (null); nothing keeps it.

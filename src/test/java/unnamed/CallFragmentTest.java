@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +25,32 @@ import org.telegram.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CallFragmentTest {
 
+    // The home screen opens the chat (as a tap on its row does), then its more menu's item is tapped.
+    static ChatActivity chooseFromChatMenu(LaunchActivity activity, long dialogId, int item) {
+        ((DialogsActivity) activity.actionBarLayout.fragmentsStack.get(0)).openDialog(dialogId);
+        ChatActivity chat = (ChatActivity) activity.actionBarLayout.getLastFragment();
+        ActionHandler more = chat.actionBar.findViewWithTag(0);
+        more.performClick();
+        more.popupLayout.findViewWithTag(item).performClick();
+        return chat;
+    }
+
+    // Chat menu > Call, confirmed: the call service is started with what the service is handed.
+    static Intent callFromChat(LaunchActivity activity, long dialogId) {
+        ChatActivity chat = chooseFromChatMenu(activity, dialogId, 1);
+        ((Dialog3) chat.visibleDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return shadowOf(activity).getNextStartedService();
+    }
+
     @Test
     public void callScreenControlsActOnTheCallService() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        VoIPService service = Robolectric.buildService(VoIPService.class, new Intent().putExtra("account", 0)).create().startCommand(0, 1).get();
-        CallFragment fragment = CallFragment.show(activity, service.getAccount());
-        assertSame(fragment, CallFragment.getInstance());
+        Intent started = callFromChat(activity, 7L);
+        CallFragment fragment = CallFragment.getInstance();
         View screen = fragment.getFragmentView();
         assertTrue(screen.isAttachedToWindow());
+        // The service starts after the screen shows; the screen follows it.
+        VoIPService service = Robolectric.buildService(VoIPService.class, started).create().startCommand(0, 1).get();
         ViewGroup buttons = (ViewGroup) ((ViewGroup) screen).getChildAt(1);
 
         buttons.getChildAt(0).performClick();
@@ -65,25 +85,15 @@ public class CallFragmentTest {
     @Test
     public void backLeavesTheCallRunning() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        VoIPService service = Robolectric.buildService(VoIPService.class, new Intent()).create().startCommand(0, 1).get();
-        CallFragment fragment = CallFragment.show(activity, 0);
+        Intent started = callFromChat(activity, 7L);
+        CallFragment fragment = CallFragment.getInstance();
+        VoIPService service = Robolectric.buildService(VoIPService.class, started).create().startCommand(0, 1).get();
         ((ViewGroup) ((ViewGroup) fragment.getFragmentView()).getChildAt(1)).getChildAt(4).performClick();
         assertNull(CallFragment.getInstance());
         assertNull(fragment.getFragmentView().getParent());
         assertSame(service, VoIPService.getSharedInstance());
-        assertEquals(VoIPService.STATE_ESTABLISHED, service.getCallState());
-        service.hangUp(null);
-    }
-
-    @Test
-    public void aScreenShownBeforeTheServiceStartsCatchesUpWithTheCallsVideo() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        CallFragment fragment = CallFragment.show(activity, 0);
-        VoIPService service = Robolectric.buildService(VoIPService.class, new Intent().putExtra("video_call", true)).create().startCommand(0, 1).get();
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) fragment.getFragmentView()).getChildAt(1);
-        assertTrue(buttons.getChildAt(1).isSelected());
-        service.setMicMute(true);
-        assertEquals("Unmute", ((TextView) buttons.getChildAt(0)).getText().toString());
+        // No call engine runs to connect the call: it waits.
+        assertEquals(VoIPService.STATE_CONNECTING, service.getCallState());
         service.hangUp(null);
     }
 }

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.lifecycle.Camera2Camera;
@@ -22,29 +22,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraPreviewTest {
 
-    private Activity activityWithBackCamera() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    // On a device with a back camera, chat menu > Camera shows the preview over the chat.
+    private static Dialog openCamera() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         CameraManager manager = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
         shadowOf(manager).addCamera("0", back);
-        return activity;
+        Dialog dialog = CallFragmentTest.chooseFromChatMenu(activity, 7L, 2).visibleDialog;
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private static CameraPreview preview(Dialog dialog) {
+        return (CameraPreview) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
-    public void opensTheBackCameraStreamsAndClosesItWhenDetached() {
-        Activity activity = activityWithBackCamera();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        CameraPreview preview = new CameraPreview(activity, false);
-        root.addView(preview);
-        shadowOf(Looper.getMainLooper()).idle();
-
+    public void opensTheBackCameraStreamsAndClosesItWhenClosed() {
+        Dialog dialog = openCamera();
+        CameraPreview preview = preview(dialog);
         Camera2Camera camera = (Camera2Camera) preview.cameraController.camera;
         assertNotNull(camera);
         assertEquals(CameraInternal.State.OPEN, camera.state);
@@ -55,17 +58,14 @@ public class CameraPreviewTest {
         assertNotNull(camera.repeatingRequest);
         assertEquals(640, preview.getPreviewSize().width);
 
-        root.removeView(preview);
+        dialog.onBackPressed();
         assertEquals(CameraInternal.State.CLOSED, camera.state);
         assertNull(preview.cameraController.camera);
     }
 
     @Test
     public void switchingToAMissingFrontCameraBindsNothing() {
-        Activity activity = activityWithBackCamera();
-        CameraPreview preview = new CameraPreview(activity, false);
-        activity.setContentView(preview);
-        shadowOf(Looper.getMainLooper()).idle();
+        CameraPreview preview = preview(openCamera());
         Camera2Camera back = (Camera2Camera) preview.cameraController.camera;
 
         assertFalse(preview.isPlaying());

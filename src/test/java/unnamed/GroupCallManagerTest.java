@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,7 +29,14 @@ public class GroupCallManagerTest {
     @Test
     public void controlsActOnTheCallService() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        VoIPService service = Robolectric.buildService(VoIPService.class, new Intent().putExtra("account", 0)).create().startCommand(0, 1).get();
+        ChannelChat group = new ChannelChat();
+        group.id = 15;
+        MessagesController2.getInstance(0).putChats(new ArrayList<>(List.of(group)), false);
+        // A group chat's Call opens its voice chat's sheet; the service starts for the group.
+        Intent started = CallFragmentTest.callFromChat(activity, -15L);
+        GroupCallManager sheet = GroupCallManager.groupCallInstance;
+        VoIPService service = Robolectric.buildService(VoIPService.class, started).create().startCommand(0, 1).get();
+        assertSame(group, service.getChat());
         List<Boolean> mutes = new ArrayList<>();
         service.registerStateListener(new VoIPService.StateListener() {
             @Override
@@ -36,10 +44,9 @@ public class GroupCallManagerTest {
                 mutes.add(mute);
             }
         });
-        GroupCallInfo call = new GroupCallInfo();
-        GroupCallManager sheet = GroupCallManager.create(activity, call);
+        GroupCallInfo call = sheet.call;
         ViewGroup buttons = (ViewGroup) GroupCallManager.getBottomPanel(sheet);
-        assertFalse(sheet.isConnectingCall());
+        assertTrue(sheet.isConnectingCall());
 
         buttons.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();

@@ -11,14 +11,18 @@ import java.util.function.Consumer;
 
 import unnamed.CallFragment;
 import unnamed.ChannelChat;
+import unnamed.ChatInfo2;
+import unnamed.GroupCallManager;
+import unnamed.MessagesController2;
 import unnamed.VoipStateNotifier;
 
 /**
  * The call service: one runs at a time and holds the current call's state (microphone, speaker,
  * camera), telling its state listeners of each change. The call server and the native call engine
- * are not part of this build, so a call never connects beyond what the program sets up here.
+ * are not part of this build, so a call waits to connect until it is hung up.
  */
 public class VoIPService extends Service {
+    public static final int STATE_CONNECTING = 1;
     public static final int STATE_ESTABLISHED = 3;
     public static final int STATE_ENDED = 11;
 
@@ -27,6 +31,9 @@ public class VoIPService extends Service {
     private final ArrayList<StateListener> stateListeners = new ArrayList<>();
     private int currentAccount;
     private int currentState;
+    // The peer the call was started for: a user, or a group (its voice chat).
+    public ChatInfo2 user;
+    private ChannelChat chat;
     private boolean micMute;
     private boolean videoOn;
     private boolean frontCamera = true;
@@ -82,13 +89,22 @@ public class VoIPService extends Service {
         if (intent != null) {
             currentAccount = intent.getIntExtra("account", currentAccount);
             videoOn = intent.getBooleanExtra("video_call", videoOn);
+            MessagesController2 messagesController = MessagesController2.getInstance(currentAccount);
+            user = messagesController.getUser(intent.getLongExtra("user_id", 0));
+            chat = messagesController.getChat(intent.getLongExtra("chat_id", 0));
         }
-        // The call screen is shown as the call starts, before the service runs: it follows this call.
+        // The call screen (a group's: its sheet) is shown as the call starts, before the service
+        // runs: it follows this call.
         CallFragment screen = CallFragment.getInstance();
         if (screen != null) {
             screen.attachTo(this);
         }
-        setState(STATE_ESTABLISHED);
+        if (GroupCallManager.groupCallInstance != null) {
+            registerStateListener(GroupCallManager.groupCallInstance);
+        }
+        // The call is established once the engine (NativeInstance) connects it; no engine runs in
+        // this build, so the call waits until it is hung up.
+        setState(STATE_CONNECTING);
         notifyListeners(listener -> listener.onCallStarted());
         return START_NOT_STICKY;
     }
@@ -110,9 +126,9 @@ public class VoIPService extends Service {
         return currentAccount;
     }
 
-    // A call with one user: no group or channel (nothing here starts a voice chat).
+    // The group or channel whose voice chat this is; null for a call with one user.
     public ChannelChat getChat() {
-        return null;
+        return chat;
     }
 
     public int getCallState() {
