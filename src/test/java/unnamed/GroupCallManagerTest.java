@@ -30,10 +30,10 @@ public class GroupCallManagerTest {
     public void controlsActOnTheCallService() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChannelChat group = new ChannelChat();
-        group.id = 15;
+        group.id = 615;
         MessagesController2.getInstance(0).putChats(new ArrayList<>(List.of(group)), false);
         // A group chat's Call opens its voice chat's sheet; the service starts for the group.
-        Intent started = CallFragmentTest.callFromChat(activity, -15L);
+        Intent started = CallFragmentTest.callFromChat(activity, -615L);
         GroupCallManager sheet = GroupCallManager.groupCallInstance;
         VoIPService service = Robolectric.buildService(VoIPService.class, started).create().startCommand(0, 1).get();
         assertSame(group, service.getChat());

@@ -24,19 +24,19 @@ public class VoipHangUpListenerTest {
     public void callingWhileACallRunsHangsItUpAndStartsTheNewOne() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChatInfo2 user = new ChatInfo2();
-        user.id = 42;
+        user.id = 610;
         MessagesController2.getInstance(0).putUsers(new ArrayList<>(List.of(user)), false);
         // With no call running, the call starts at once.
-        Intent first = CallFragmentTest.callFromChat(activity, 42L);
-        assertEquals(42L, first.getLongExtra("user_id", 0));
+        Intent first = CallFragmentTest.callFromChat(activity, 610L);
+        assertEquals(610L, first.getLongExtra("user_id", 0));
         VoIPService running = Robolectric.buildService(VoIPService.class, first).create().startCommand(0, 1).get();
         CallFragment oldScreen = CallFragment.getInstance();
 
-        Intent started = CallFragmentTest.callFromChat(activity, 42L);
+        Intent started = CallFragmentTest.callFromChat(activity, 610L);
         assertEquals(VoIPService.STATE_ENDED, running.getCallState());
         assertNull(oldScreen.getFragmentView().getParent());
         assertEquals(VoIPService.class.getName(), started.getComponent().getClassName());
-        assertEquals(42L, started.getLongExtra("user_id", 0));
+        assertEquals(610L, started.getLongExtra("user_id", 0));
         CallFragment newScreen = CallFragment.getInstance();
         assertNotNull(newScreen.getFragmentView().getParent());
 
