@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telegram.tgnet.TLRPC$TL_availableReaction;
-import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +32,19 @@ public class ReactionsSettingsFragmentTest {
         return r;
     }
 
-    private static BaseLayout open(ReactionsSettingsFragment fragment) {
-        ActionBarLayout layout = Robolectric.buildActivity(LaunchActivity.class).setup().get().actionBarLayout;
+    // side menu > Settings > Reactions, once the server's answer has offered two reactions
+    private static ReactionsSettingsFragment open() {
         ArrayList offered = new ArrayList();
         offered.add(reaction("\uD83D\uDC4D"));
         offered.add(reaction("\u2764"));
-        // as the server's answer arrives
-        SearchHelper.getInstance(fragment.currentAccount).processReactions(offered, 1, 0, false);
-        assertTrue(layout.presentFragment(fragment));
+        SearchHelper.getInstance(0).processReactions(offered, 1, 0, false);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ReactionsSettingsFragment fragment = (ReactionsSettingsFragment) SettingsScreensTest.openSettingsRow(activity, "Reactions");
         shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static BaseLayout list(ReactionsSettingsFragment fragment) {
         return (BaseLayout) ((ViewGroup) fragment.getFragmentView()).getChildAt(0);
     }
 
@@ -70,8 +73,8 @@ public class ReactionsSettingsFragmentTest {
 
     @Test
     public void tappingAReactionMakesItTheDefaultAndMovesTheCheck() {
-        ReactionsSettingsFragment fragment = new ReactionsSettingsFragment();
-        BaseLayout list = open(fragment);
+        ReactionsSettingsFragment fragment = open();
+        BaseLayout list = list(fragment);
         assertNull(fragment.getSearchHelper().getDefaultReaction());
         // preview, hint, then the two offered reactions
         assertEquals(4, list.mAdapter.getItemCount());
@@ -88,9 +91,9 @@ public class ReactionsSettingsFragmentTest {
 
     @Test
     public void premiumPicksTheQuickReactionInAPopupThatCanOpenAgainOnceClosed() {
-        ReactionsSettingsFragment fragment = new ReactionsSettingsFragment();
-        AccountSelector.getInstance(fragment.currentAccount).premium = true;
-        BaseLayout list = open(fragment);
+        AccountSelector.getInstance(0).premium = true;
+        ReactionsSettingsFragment fragment = open();
+        BaseLayout list = list(fragment);
         // preview, hint and the quick-reaction row; the offered reactions are in the picker
         assertEquals(3, list.mAdapter.getItemCount());
         DefaultReactionCell cell = (DefaultReactionCell) rowAt(list, 2);
