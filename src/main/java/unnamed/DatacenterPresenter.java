@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import java.util.ArrayList;
 
 import org.telegram.tgnet.ConnectionsManager;
 
 /**
- * The datacenter rows' data: each datacenter of the account's connection and the status its
- * connection state gives (1 available, 2 slow while it connects or updates, 0 unavailable).
+ * The datacenter rows' data: each datacenter of the account's connection, the status its
+ * connection state gives (1 available, 2 slow while it connects or updates, 0 unavailable) and
+ * the ping: the milliseconds the connection took to answer for it.
  */
 public class DatacenterPresenter {
     public final int account;
@@ -15,14 +18,16 @@ public class DatacenterPresenter {
         this.account = account;
     }
 
-    /** One entry per datacenter, in the shape the shared adapter reads (dcId, status). */
+    /** One entry per datacenter, in the shape the shared adapter reads (dcId, status, ping). */
     public ArrayList<DatacenterState> refresh() {
         ConnectionsManager manager = ConnectionsManager.getInstance(account);
         ArrayList<DatacenterState> list = new ArrayList<>();
         for (int dc : manager.getDatacenterIds()) {
             DatacenterState info = new DatacenterState();
             info.dcId = dc;
+            long start = SystemClock.elapsedRealtime();
             info.status = statusOf(manager.getConnectionState(dc));
+            info.ping = (int) (SystemClock.elapsedRealtime() - start);
             list.add(info);
         }
         return list;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,13 +24,17 @@ import org.telegram.ui.LaunchActivity;
 public class DatacenterStatusFragmentTest {
 
     private static String statusAt(BaseLayout list, int position) {
+        return rowAt(list, position).statusView.getText().toString();
+    }
+
+    private static ShimmerUserCell rowAt(BaseLayout list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (list.getChildAdapterPosition(child) == position) {
-                return ((ShimmerUserCell) child).statusView.getText().toString();
+                return (ShimmerUserCell) child;
             }
         }
         throw new AssertionError("no row " + position);
@@ -51,12 +56,12 @@ public class DatacenterStatusFragmentTest {
         BaseLayout list = (BaseLayout) ((ViewGroup) fragment.getFragmentView()).getChildAt(0);
 
         // the timer's first tick: the stand-in connection waits for network on every datacenter
-        tickUntil(list, 3, "Unavailable, Ping");
+        tickUntil(list, 3, "Unavailable, Ping 0");
         // banner, divider, header, then DC 1 to 5
         assertEquals(8, list.mAdapter.getItemCount());
-        assertEquals("Unavailable, Ping", statusAt(list, 7));
+        assertEquals("Unavailable, Ping 0", statusAt(list, 7));
 
-        // DC 2 connects: a later tick shows it available, the others unchanged
+        // DC 2 connects and answers in 40 ms: a later tick shows it available with that ping, the others unchanged
         Field instances = ConnectionsManager.class.getDeclaredField("Instance");
         instances.setAccessible(true);
         ConnectionsManager[] all = (ConnectionsManager[]) instances.get(null);
@@ -64,12 +69,17 @@ public class DatacenterStatusFragmentTest {
         all[fragment.currentAccount] = new ConnectionsManager(fragment.currentAccount) {
             @Override
             public int getConnectionState(int datacenterId) {
-                return datacenterId == 2 ? ConnectionStateConnected : super.getConnectionState(datacenterId);
+                if (datacenterId != 2) {
+                    return super.getConnectionState(datacenterId);
+                }
+                SystemClock.sleep(40);
+                return ConnectionStateConnected;
             }
         };
         try {
-            tickUntil(list, 4, "Available, Ping");
-            assertEquals("Unavailable, Ping", statusAt(list, 3));
+            tickUntil(list, 4, "Available, Ping 40");
+            assertEquals("Datacenter - DC2", rowAt(list, 4).titleView.getText().toString());
+            assertEquals("Unavailable, Ping 0", statusAt(list, 3));
         } finally {
             all[fragment.currentAccount] = before;
         }
