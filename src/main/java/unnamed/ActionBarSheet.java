@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
+
+import plus.messenger.kame.org.R;
 
 /**
  * The premium sheet: lists the subscription tiers the store sells and buys the one picked.
@@ -23,6 +29,41 @@ public class ActionBarSheet extends BottomSheet {
     public ActionBarSheet(Context context) {
         super(context, false, null);
         dummyTierCell = new TierCell(context);
+    }
+
+    /** Its content is made when it is shown, so it lists the tiers put in before that. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        LinearLayout content = new LinearLayout(getContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        TierGradientView tiersView = new TierGradientView(new TiersSection(this), getContext(), this);
+        tiersView.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
+        tiersView.setAdapter(new RecyclerAdapter() {
+            @Override
+            public int getItemCount() {
+                return subscriptionTiers.size();
+            }
+
+            @Override
+            public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new SimpleViewHolder(new TierCell(parent.getContext()));
+            }
+
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                ((TierCell) holder.itemView).bind(subscriptionTiers.get(position), false);
+            }
+        });
+        tiersView.onItemClickListener = (view, position) -> selectedTierIndex = position;
+        content.addView(tiersView);
+        TextView buyButton = new TextView(getContext());
+        buyButton.setText(LocaleController.getString("Subscribe", R.string.Subscribe));
+        buyButton.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(12));
+        // with no tier to buy, the button's mode passes none (SettingsClickListener mode 0)
+        buyButton.setOnClickListener(new SettingsClickListener(this, subscriptionTiers.isEmpty() ? 0 : 1));
+        content.addView(buyButton);
+        setCustomView(content);
+        super.onCreate(savedInstanceState);
     }
 
     public static int getTopOffset(ActionBarSheet sheet) {

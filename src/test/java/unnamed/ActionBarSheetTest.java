@@ -12,6 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.telegram.tgnet.TLRPC$TL_premiumSubscriptionOption;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionBarSheetTest {
@@ -22,29 +26,50 @@ public class ActionBarSheetTest {
     }
 
     @Test
-    public void buyButtonAsksBillingAndTheSheetStaysOpenWhileUnpaid() {
+    public void theSheetListsItsTiersAndItsBuyButtonAsksBillingForThePickedOne() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActionBarSheet sheet = new ActionBarSheet(activity);
         TLRPC$TL_premiumSubscriptionOption option = new TLRPC$TL_premiumSubscriptionOption();
         option.storeProduct = "premium_year";
+        option.months = 12;
+        PremiumSubscriptionPrice price = new PremiumSubscriptionPrice(option);
+        // the store's product data prices the tier
+        price.setGooglePlayProductDetails(new PlayProductDetails("{\"productId\":\"premium_year\",\"subscriptionOfferDetails\":["
+                + "{\"pricingPhases\":[{\"billingPeriod\":\"P1Y\",\"priceCurrencyCode\":\"USD\",\"priceAmountMicros\":36000000}]}]}"));
         sheet.subscriptionTiers.add(new PremiumSubscriptionPrice(new TLRPC$TL_premiumSubscriptionOption()));
-        sheet.subscriptionTiers.add(new PremiumSubscriptionPrice(option));
-        sheet.selectedTierIndex = 1;
+        sheet.subscriptionTiers.add(price);
         sheet.show();
 
-        new SettingsClickListener(sheet, 1).onClick(null);
+        ViewGroup content = (ViewGroup) sheet.getCustomView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 480, content.getMeasuredHeight());
+        TierGradientView tiers = (TierGradientView) content.getChildAt(0);
+        assertEquals(2, tiers.getChildCount());
+        TierCell year = (TierCell) tiers.getChildAt(1);
+        assertEquals("12", year.monthsView.getText().toString());
+        assertEquals(BroadcastListener.getInstance().formatPriceWithExponent(3000000, "USD", 6), year.priceView.getText().toString());
+        TextView buy = (TextView) content.getChildAt(1);
+
+        // The picked tier goes to billing, which answers unpaid: the sheet stays open.
+        tap(tiers, year);
+        assertEquals(1, sheet.selectedTierIndex);
+        buy.performClick();
         assertEquals("settings", sheet.purchaseSource);
         assertTrue(sheet.isShowing());
 
         // A tier the store does not sell never reaches billing, even when paid.
         StoreBilling.setPaid("premium_year", true);
-        new SettingsClickListener(sheet, 0).onClick(null);
-        sheet.selectedTierIndex = 0;
-        new SettingsClickListener(sheet, 1).onClick(null);
+        tap(tiers, tiers.getChildAt(0));
+        buy.performClick();
         assertTrue(sheet.isShowing());
-
-        sheet.selectedTierIndex = 1;
-        new SettingsClickListener(sheet, 1).onClick(null);
+        tap(tiers, year);
+        buy.performClick();
         assertFalse(sheet.isShowing());
+    }
+
+    private static void tap(View list, View row) {
+        float y = row.getTop() + 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, y, 0));
     }
 }
