@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
 import org.telegram.tgnet.TLRPC$TL_inputPaymentCredentialsGooglePay;
 import org.telegram.tgnet.TLRPC$TL_paymentSavedCredentialsCard;
 import org.telegram.ui.Components.EditTextBoldCursor;
@@ -33,6 +37,29 @@ public class PaymentCheckoutSheet extends BaseFragment {
     public TLRPC$TL_inputPaymentCredentialsGooglePay googlePayCredentials;
     // the rows showing the payment method: [0] the card, [1] the row under it
     public PaymentDetailCell[] paymentInfoCells = new PaymentDetailCell[2];
+
+    /**
+     * The card form: its four fields (the expiry field [1] written as MM/YY by its watcher), and
+     * the payment method's rows, hidden until a method is chosen.
+     */
+    @Override
+    public View createView(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        inputFields = new EditTextBoldCursor[4];
+        for (int a = 0; a < inputFields.length; a++) {
+            inputFields[a] = new EditTextBoldCursor(context);
+            layout.addView(inputFields[a]);
+        }
+        inputFields[1].addTextChangedListener(new DateInputTextWatcher(this));
+        for (int a = 0; a < paymentInfoCells.length; a++) {
+            paymentInfoCells[a] = new PaymentDetailCell(context);
+            paymentInfoCells[a].setVisibility(View.GONE);
+            layout.addView(paymentInfoCells[a]);
+        }
+        fragmentView = layout;
+        return fragmentView;
+    }
 
     public static boolean isIgnoringTextChange(PaymentCheckoutSheet sheet) {
         return sheet.ignoreOnTextChange;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -25,6 +29,27 @@ public class ProfileStore extends BaseFragment {
     // the account's passport secret, known once its password is entered, and the server's id of it
     public byte[] secureSecret;
     public long secureSecretId;
+
+    /**
+     * The form: its fields in a scroll view that measures the height the form may take; field [2]
+     * is the number, grouped by its format pattern. Each field draws its error below it.
+     */
+    @Override
+    public View createView(Context context) {
+        BottomPaddedScrollView scrollView = new BottomPaddedScrollView(this, context);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        scrollView.addView(layout);
+        inputFields = new EditTextBoldCursor[]{new EditTextBoldCursor(context), new EditTextBoldCursor(context), new FormattedEditText(context)};
+        inputFields[2].addTextChangedListener(new CardNumberTextWatcher(this));
+        for (EditTextBoldCursor field : inputFields) {
+            ErrorTextContainer container = new ErrorTextContainer(this, context, field);
+            container.addView(field);
+            layout.addView(container);
+        }
+        fragmentView = scrollView;
+        return fragmentView;
+    }
 
     public static int getMode(ProfileStore store) {
         return store.currentActivityType;

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,10 +20,8 @@ public class PaymentCheckoutSheetTest {
     @Test
     public void cardEnteredOnTheCardSheetReachesTheCheckout() {
         PaymentCheckoutSheet checkout = new PaymentCheckoutSheet();
-        checkout.paymentInfoCells[0] = new PaymentDetailCell(context);
-        checkout.paymentInfoCells[1] = new PaymentDetailCell(context);
-        checkout.paymentInfoCells[0].setVisibility(View.GONE);
-        checkout.paymentInfoCells[1].setVisibility(View.GONE);
+        checkout.createView(context);
+        assertEquals(View.GONE, checkout.paymentInfoCells[0].getVisibility());
         boolean[] ran = new boolean[1];
         PaymentCheckoutSheet cardSheet = new PaymentCheckoutSheet();
         cardSheet.delegate = new PaymentSelectionListener(checkout, () -> ran[0] = true);
@@ -52,12 +49,8 @@ public class PaymentCheckoutSheetTest {
     @Test
     public void expiryIsWrittenAsMonthSlashYearAndAPastDateTurnsRed() {
         PaymentCheckoutSheet sheet = new PaymentCheckoutSheet();
-        sheet.inputFields = new EditTextBoldCursor[4];
-        for (int i = 0; i < 4; i++) {
-            sheet.inputFields[i] = new EditTextBoldCursor(context);
-        }
+        sheet.createView(context);
         EditTextBoldCursor expiry = sheet.inputFields[1];
-        expiry.addTextChangedListener(new DateInputTextWatcher(sheet));
 
         // A single month digit above 1 is padded and the slash follows.
         expiry.setText("3");
@@ -84,6 +77,5 @@ public class PaymentCheckoutSheetTest {
         expiry.getText().append('3');
         assertEquals("13/", expiry.getText().toString());
         assertEquals(Theme.getColor("windowBackgroundWhiteRedText4"), expiry.getCurrentTextColor());
-        assertSame(expiry, PaymentCheckoutSheet.getInputFields(sheet)[1]);
     }
 }

@@ -6,17 +6,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.telegram.ui.Components.EditTextBoldCursor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStoreTest {
     @Test
     public void numberFieldIsGroupedByItsPatternAndASpaceDeletesTheDigitBeforeIt() {
         ProfileStore store = new ProfileStore();
-        FormattedEditText field = new FormattedEditText(RuntimeEnvironment.getApplication());
+        store.createView(RuntimeEnvironment.getApplication());
+        FormattedEditText field = (FormattedEditText) store.inputFields[2];
         field.formatPattern = "0000 0000";
-        store.inputFields = new EditTextBoldCursor[]{null, null, field};
-        field.addTextChangedListener(new CardNumberTextWatcher(store));
 
         field.setText("12a345");
         assertEquals("1234 5", field.getText().toString());
