@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +25,11 @@ public class TierGradientViewTest {
             option.months = months;
             sheet.subscriptionTiers.add(new PremiumSubscriptionPrice(option));
         }
-        TierGradientView view = new TierGradientView(new TiersSection(sheet), activity, sheet);
+        sheet.show();
+        TierGradientView view = (TierGradientView) ((ViewGroup) sheet.getCustomView()).getChildAt(0);
 
-        view.onSizeChanged(400, 2000, 0, 0);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 400, view.getMeasuredHeight());
 
         int rowHeight = sheet.dummyTierCell.getMeasuredHeight();
         assertTrue(rowHeight > 0);
