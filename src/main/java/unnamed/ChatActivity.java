@@ -8,6 +8,8 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import plus.messenger.kame.org.R;
+
 /**
  * A chat's screen: its messages above the input field. The arguments name the chat: "user_id"
  * for a private chat, "chat_id" for a group or channel (stored negated in the dialog id).
@@ -65,8 +67,19 @@ public class ChatActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        // The header names the chat, and a tap on it opens the chat's profile.
+        actionBar.setTitle(DialogCell.getTitle(getMessagesController(), dialogId));
+        actionBar.getTitleView().setOnClickListener(v -> presentFragment(new org.telegram.ui.ProfileActivity(new Bundle(arguments), null)));
+        actionBar.actionBarMenuOnItemClick = new ChatMenuListener(this);
+        ActionHandler headerItem = actionBar.createMenu().addItem(0, R.drawable.ic_ab_other);
+        headerItem.addSubItem(R.id.menu_auto_translate, 0, LocaleController.getString("AutoTranslate", R.string.AutoTranslate));
+        headerItem.addSubItem(R.id.menu_share, 0, LocaleController.getString("Share", R.string.Share));
         contentView = new BaseFrameLayout(context, null);
         contentView.setBackgroundColor(Theme.getColor("chat_wallpaper"));
+        chatListView = new ChatListView(context);
+        chatListView.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
+        chatListView.setAdapter(new ChatMessagesAdapter(getMessagesController(), dialogId));
+        contentView.addView(chatListView, LayoutParamsFactory.createFrame(-1, -1.0F, 48, 0, 0, 0, 48));
         chatActivityEnterView = new ChatActivityEnterView(context, this);
         contentView.addView(chatActivityEnterView, LayoutParamsFactory.createFrame(-1, -2.0F, 80));
         fragmentView = contentView;

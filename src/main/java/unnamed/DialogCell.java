@@ -52,7 +52,7 @@ public class DialogCell extends FrameLayout {
     }
 
     // A user is named by first and last name; a group or channel by its title.
-    private static String getTitle(MessagesController2 controller, long dialogId) {
+    public static String getTitle(MessagesController2 controller, long dialogId) {
         if (dialogId > 0) {
             ChatInfo2 user = controller.getUser(dialogId);
             if (user == null) {

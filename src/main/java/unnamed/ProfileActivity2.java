@@ -6,15 +6,18 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextPaint;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
 import org.telegram.tgnet.TLRPC$TL_topPeer;
 
 /**
- * The sheet that shares to chats: the chats the program holds (the primary list) and the account's
- * top peers (the secondary list), where a tap selects or unselects a chat. A pill counts the
- * selected chats while there are any.
+ * The sheet that shares to chats: the chats the program holds (the primary list, which it shows)
+ * and the account's top peers (the secondary list, whose adapter TopPeerAdapter stays out), where
+ * a tap selects or unselects a chat. A pill under the list counts the selected chats while there
+ * are any.
  */
 public class ProfileActivity2 extends BottomSheet {
     // The selected chats by dialog id (users positive, groups and channels negated).
@@ -25,6 +28,7 @@ public class ProfileActivity2 extends BottomSheet {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     public final RoundCheckBoxView selectedCountView;
+    public final BaseLayout listView;
     // The sheet's content and how its shadow layout clips and moves it (ShadowLayout): the clip
     // top, the offset still to be taken up, the animator bringing the clip top back to 0, and the
     // views the layout moves with it.
@@ -44,6 +48,35 @@ public class ProfileActivity2 extends BottomSheet {
         textPaint.setTextSize(AndroidUtilities.dp(13));
         selectedCountView = new RoundCheckBoxView(this, context);
         selectedCountView.setVisibility(View.GONE);
+        // The held chats, a tap on one selecting it (ViewActionListener kind 0), over the pill.
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        listView = new BaseLayout(context, resourcesProvider);
+        listView.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
+        listView.setAdapter(new RecyclerAdapter() {
+            @Override
+            public int getItemCount() {
+                return dialogs.size();
+            }
+
+            @Override
+            public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                PeerCell cell = new PeerCell(parent.getContext());
+                cell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(100)));
+                return new SimpleViewHolder(cell);
+            }
+
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                long id = ((DialogEntry) dialogs.get(position)).id;
+                holder.itemView.setTag(id);
+                ((PeerCell) holder.itemView).setData(null, DialogCell.getTitle(MessagesController2.getInstance(account), id), false, false);
+            }
+        });
+        listView.setOnItemClickListener(new ViewActionListener(this, 0));
+        layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        layout.addView(selectedCountView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(24)));
+        setCustomView(layout);
     }
 
     public int getThemeColor(String key) {

@@ -11,12 +11,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +36,26 @@ public class ChatActivityTest {
 
     @Test
     public void theHomeScreenOpensAChatWhoseEmojiButtonTogglesTheKeyboardPanel() {
+        // The account holds a user and a message of the chat with him, as the server's answer leaves them.
+        MessagesController2 controller = MessagesController2.getInstance(0);
+        ChatInfo2 user = new ChatInfo2();
+        user.id = 27;
+        user.firstName = "Cy";
+        controller.putUsers(new ArrayList(Collections.singletonList(user)), false);
+        MessageBase message = new MessageBase();
+        message.id = 5;
+        message.dialogId = 27;
+        message.message = "See you at noon";
+        controller.messagesById.put(5, new MessageObject(0, message, false, false));
+
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChatActivity chat = open(activity, -15L);
         assertEquals(-15L, ChatActivity.getDialogId(chat));
         assertEquals(15L, chat.getArguments().getLong("chat_id"));
-        assertEquals(7L, ChatActivity.getDialogId(open(activity, 7L)));
+        ChatActivity withCy = open(activity, 27L);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Cy", withCy.actionBar.getTitleView().getText().toString());
+        assertEquals("See you at noon", ((TextView) withCy.chatListView.getChildAt(0)).getText().toString());
 
         ChatActivityEnterView enterView = chat.chatActivityEnterView;
         assertSame(chat.contentView, enterView.getParent());

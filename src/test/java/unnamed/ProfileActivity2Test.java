@@ -1,43 +1,60 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.telegram.tgnet.TLRPC$Peer;
-import org.telegram.tgnet.TLRPC$TL_topPeer;
+import org.telegram.ui.LaunchActivity;
+
+import plus.messenger.kame.org.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivity2Test {
 
     @Test
-    public void tapsSelectAndUnselectChatsOfBothListsAndTheCounterFollows() {
-        // The account's lists are shared by the whole test run: start from empty ones.
-        MessagesController2.getInstance(0).dialogs.clear();
-        SearchHelper.getInstance(0).topPeers.clear();
-        DialogEntry chat = new DialogEntry();
-        chat.id = 77L;
-        MessagesController2.getInstance(0).dialogs.add(chat);
-        TLRPC$TL_topPeer top = new TLRPC$TL_topPeer();
-        top.peer = new TLRPC$Peer() { };
-        top.peer.channelId = 5L;
-        SearchHelper.getInstance(0).topPeers.add(top);
+    public void theChatMenusShareSheetListsTheChatsWhereATapSelectsOneAndThePillFollows() {
+        // The account's list is shared by the whole test run: it holds just this chat here.
+        MessagesController2 controller = MessagesController2.getInstance(0);
+        ChatInfo2 user = new ChatInfo2();
+        user.id = 77;
+        user.firstName = "Dee";
+        controller.putUsers(new java.util.ArrayList(java.util.Collections.singletonList(user)), false);
+        DialogEntry dialog = new DialogEntry();
+        dialog.id = 77L;
+        controller.dialogs.clear();
+        controller.dialogs.add(dialog);
 
-        ProfileActivity2 sheet = new ProfileActivity2(RuntimeEnvironment.getApplication(), 0, false, null);
-        new ViewActionListener(sheet, 0).onItemClick(null, 0);
-        new ViewActionListener(sheet, 1).onItemClick(null, 0);
-        // A channel peer is selected under its negated id.
-        assertTrue(sheet.selectedDialogs.indexOfKey(77L) >= 0 && sheet.selectedDialogs.indexOfKey(-5L) >= 0);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ((DialogsActivity) activity.actionBarLayout.getLastFragment()).openDialog(77L);
+        ChatActivity chat = (ChatActivity) activity.actionBarLayout.getLastFragment();
+        ActionHandler menu = (ActionHandler) chat.actionBar.createMenu().getChildAt(0);
+        menu.performClick();
+        menu.popupLayout.findViewWithTag(R.id.menu_share).performClick();
+        ProfileActivity2 sheet = (ProfileActivity2) chat.visibleDialog;
+        assertTrue(sheet.isShowing());
+        assertSame(sheet.listView.getParent(), sheet.selectedCountView.getParent());
+        View list = sheet.listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("Dee", ((PeerCell) sheet.listView.getChildAt(0)).nameTextView.getText().toString());
+
+        tap(list);
+        assertTrue(sheet.selectedDialogs.indexOfKey(77L) >= 0);
         assertEquals(View.VISIBLE, sheet.selectedCountView.getVisibility());
-
-        new ViewActionListener(sheet, 0).onItemClick(null, 0);
-        new ViewActionListener(sheet, 1).onItemClick(null, 0);
+        tap(list);
         assertEquals(0, sheet.selectedDialogs.size());
         assertEquals(View.GONE, sheet.selectedCountView.getVisibility());
+    }
+
+    private static void tap(View list) {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 }
