@@ -8,6 +8,11 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
+import plus.messenger.kame.org.R;
+
+import unnamed.AccountSession;
+import unnamed.LocaleController;
+import unnamed.ProfileActionListener;
 import unnamed.ProfileHeaderView;
 import unnamed.AccountController;
 import unnamed.AvatarGalleryView;
@@ -101,6 +106,11 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
         topView.setBackgroundColor(Theme.getColor("avatar_backgroundActionBarBlue"));
         contentView.addView(topView, LayoutParamsFactory.createFrame(-1, -2f));
         headerViews = new View[]{topView};
+        // The menu's items go to ProfileActionListener; a known user not among the contacts can be added (1).
+        actionBar.actionBarMenuOnItemClick = new ProfileActionListener(this);
+        if (getMessagesController().getUser(userId) != null && !AccountSession.getInstance(currentAccount).itemsById.containsKey(userId)) {
+            actionBar.createMenu().addItem(0, R.drawable.ic_ab_other).addSubItem(1, 0, LocaleController.getString("AddContact", R.string.AddContact));
+        }
         fragmentView = contentView;
         return fragmentView;
     }
