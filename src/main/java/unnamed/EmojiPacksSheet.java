@@ -42,14 +42,18 @@ public class EmojiPacksSheet extends BottomSheet {
 
             @Override
             public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                // One row per pack; its emoji previews need the emoji renderer, which draws into it.
-                View row = new View(parent.getContext());
+                // One row per pack, showing its title; its emoji previews need the emoji renderer.
+                TextView row = new TextView(parent.getContext());
+                row.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                row.setGravity(Gravity.CENTER_VERTICAL);
+                row.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
                 row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (56 * density)));
                 return new SimpleViewHolder(row);
             }
 
             @Override
             public void onBindViewHolder(ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(((ChatPhotoRef) EmojiPacksSheet.this.packs.get(position)).title);
             }
         });
         layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

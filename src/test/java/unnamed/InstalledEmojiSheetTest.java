@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ public class InstalledEmojiSheetTest {
         ChatPhotoRef set = new ChatPhotoRef();
         set.id = 7;
         set.emojis = true;
+        set.title = "Cats";
         ArrayList<ChatPhotoRef> packs = new ArrayList<>(Collections.singletonList(set));
 
         InstalledEmojiSheet sheet = panel.openEmojiPackSheet(home, set, packs);
@@ -43,7 +45,7 @@ public class InstalledEmojiSheetTest {
         assertSame(sheet, home.visibleDialog);
         assertNull(panel.openEmojiPackSheet(home, set, packs));
         layout(sheet.listView);
-        assertEquals(1, sheet.listView.getChildCount());
+        assertEquals("Cats", ((TextView) sheet.listView.getChildAt(0)).getText().toString());
 
         sheet.button.performClick();
         assertEquals(Collections.singletonList(7L), panel.installedEmojiSets);
