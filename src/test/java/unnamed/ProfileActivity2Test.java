@@ -23,16 +23,16 @@ public class ProfileActivity2Test {
         // The account's list is shared by the whole test run: it holds just this chat here.
         MessagesController2 controller = MessagesController2.getInstance(0);
         ChatInfo2 user = new ChatInfo2();
-        user.id = 77;
+        user.id = 78;
         user.firstName = "Dee";
         controller.putUsers(new java.util.ArrayList(java.util.Collections.singletonList(user)), false);
         DialogEntry dialog = new DialogEntry();
-        dialog.id = 77L;
+        dialog.id = 78L;
         controller.dialogs.clear();
         controller.dialogs.add(dialog);
 
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ((DialogsActivity) activity.actionBarLayout.getLastFragment()).openDialog(77L);
+        ((DialogsActivity) activity.actionBarLayout.getLastFragment()).openDialog(78L);
         ChatActivity chat = (ChatActivity) activity.actionBarLayout.getLastFragment();
         ActionHandler menu = (ActionHandler) chat.actionBar.createMenu().getChildAt(0);
         menu.performClick();
@@ -46,7 +46,7 @@ public class ProfileActivity2Test {
         assertEquals("Dee", ((PeerCell) sheet.listView.getChildAt(0)).nameTextView.getText().toString());
 
         tap(list);
-        assertTrue(sheet.selectedDialogs.indexOfKey(77L) >= 0);
+        assertTrue(sheet.selectedDialogs.indexOfKey(78L) >= 0);
         assertEquals(View.VISIBLE, sheet.selectedCountView.getVisibility());
         tap(list);
         assertEquals(0, sheet.selectedDialogs.size());
