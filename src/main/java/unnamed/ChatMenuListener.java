@@ -15,9 +15,6 @@ public class ChatMenuListener extends ActionListener {
 
     @Override
     public void onItemClick(int id) {
-        if (owner.getParentActivity() == null) {
-            return;
-        }
         if (id == R.id.menu_auto_translate) {
             AutoTranslateMenu menu = new AutoTranslateMenu(owner.getParentActivity(), null, owner.dialogId, owner.getResourceProvider());
             // Kept as the chat's popup, so that closeMenu dismisses it.
