@@ -1,0 +1,13 @@
+package unnamed;
+
+import plus.messenger.kame.org.R;
+
+/**
+ * Attribute sets read from XML. transform: TransformAttributes', in the order of its indices.
+ */
+public final class AttributeIds {
+    public static final int[] transform = R.styleable.Transform;
+
+    private AttributeIds() {
+    }
+}
