@@ -21,7 +21,7 @@ public final class AdShowHandler implements AdShower {
 
    /** Disconnects the held service client, if any, under the handler's lock. */
    public static void disconnectAdapter(AdShowHandler handler) {
-      // Throws when lock is null, as with the PendingResponse constructor.
+      // Throws when lock is null, as with the result constructor.
       synchronized(handler.lock) {
          ConnectionClient adapter = (ConnectionClient)handler.adapter;
          if (adapter == null) {
@@ -118,8 +118,8 @@ public final class AdShowHandler implements AdShower {
       this.finished = showFlag;
    }
 
-   /** Constructor: pending response only. */
-   public AdShowHandler(PendingResponse response) {
+   /** Constructor: a request's parsed result only. */
+   public AdShowHandler(Object response) {
       this.lock = null;
       this.adapter = null;
       this.finished = false;

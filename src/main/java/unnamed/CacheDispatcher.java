@@ -10,11 +10,11 @@ public final class CacheDispatcher extends Thread {
     public final BlockingQueue cacheQueue;
     public final BlockingQueue networkQueue;
     public final CacheIo cache;
-    public final ResponseDelivery delivery;
+    public final PolymorphicDelegate delivery;
     // Set before interrupt by RequestQueue.start2, so a woken thread ends.
     public volatile boolean quit;
 
-    public CacheDispatcher(BlockingQueue cacheQueue, BlockingQueue networkQueue, CacheIo cache, ResponseDelivery delivery) {
+    public CacheDispatcher(BlockingQueue cacheQueue, BlockingQueue networkQueue, CacheIo cache, PolymorphicDelegate delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -43,7 +43,7 @@ public final class CacheDispatcher extends Thread {
             request.addMarker("cache-hit");
             try {
                 Object result = request.parseNetworkResponse(new Response(200, entry.data, entry.responseHeaderMap));
-                this.delivery.postResponse(request, result, null);
+                this.delivery.postResponse(request, new AdShowHandler(result), null);
             } catch (Exception e) {
                 this.delivery.postError(request, e);
             }

@@ -43,7 +43,7 @@ public final class DispatchTask3 implements Runnable {
         case 0: {
             ((Request)this.left).markResponseDelivered();
             AdShowHandler response = (AdShowHandler)this.right;
-            PendingResponse result = (PendingResponse)response.listener;
+            Object result = response.listener;
             boolean isNull = result == null;
             if (isNull) {
                 ((Request)this.left).deliverError((Exception) response.lock);

@@ -11,11 +11,11 @@ public final class NetworkDispatcher extends Thread {
     public final BlockingQueue networkQueue;
     public final Factory2 network;
     public final CacheIo cache;
-    public final ResponseDelivery delivery;
+    public final PolymorphicDelegate delivery;
     // Set before interrupt by RequestQueue.start2, so a woken thread ends.
     public volatile boolean quit;
 
-    public NetworkDispatcher(BlockingQueue networkQueue, Factory2 network, CacheIo cache, ResponseDelivery delivery) {
+    public NetworkDispatcher(BlockingQueue networkQueue, Factory2 network, CacheIo cache, PolymorphicDelegate delivery) {
         this.networkQueue = networkQueue;
         this.network = network;
         this.cache = cache;
@@ -47,7 +47,7 @@ public final class NetworkDispatcher extends Thread {
                     this.cache.put(request.getCacheKey(), entry);
                     request.addMarker("network-cache-written");
                 }
-                this.delivery.postResponse(request, result, null);
+                this.delivery.postResponse(request, new AdShowHandler(result), null);
             } catch (Exception e) {
                 this.delivery.postError(request, e);
             }

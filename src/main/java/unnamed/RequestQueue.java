@@ -22,7 +22,7 @@ public final class RequestQueue {
     public final Factory2 network;
     public CacheDispatcher cacheDispatcher;
     public final NetworkDispatcher[] networkDispatchers;
-    public final ResponseDelivery delivery;
+    public final PolymorphicDelegate delivery;
 
     public final Request add(Request request) {
 
@@ -67,7 +67,7 @@ public final class RequestQueue {
 
     public RequestQueue(CacheIo cache, Factory2 network, int size) {
 
-        ResponseDelivery delivery = new ResponseDelivery(new Handler(Looper.getMainLooper()));
+        PolymorphicDelegate delivery = new PolymorphicDelegate(new Handler(Looper.getMainLooper()));
 
         this.sequenceGenerator = new AtomicInteger();
         this.currentRequests = new HashSet();
