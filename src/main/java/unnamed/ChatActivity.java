@@ -88,6 +88,13 @@ public class ChatActivity extends BaseFragment {
     public static void onContactAdded(ChatActivity chatActivity) {
     }
 
+    // Message cells whose fade-in still runs (MessageCellFadeListener drops each at its end).
+    public final java.util.ArrayList<View> animatingCells = new java.util.ArrayList<>();
+
+    public static java.util.ArrayList<View> getAnimatingCells(ChatActivity chatActivity) {
+        return chatActivity.animatingCells;
+    }
+
     public static ChatListView getChatListView(ChatActivity chatActivity) {
         return chatActivity.chatListView;
     }

@@ -38,6 +38,31 @@ public class ViewOwner {
         }
     }
 
+    // The messages selected while select mode is on, and the key a cell is checked with.
+    public final MessageSelection selection = new MessageSelection();
+    public final MessageKey viewInfo = new MessageKey();
+
+    public static MessageSelection getSelection(ViewOwner owner) {
+        return owner.selection;
+    }
+
+    public static MessageKey getViewInfo(ViewOwner owner) {
+        return owner.viewInfo;
+    }
+
+    public static class MessageSelection {
+        public boolean active;
+        public final java.util.HashSet<MessageKey> keys = new java.util.HashSet<>();
+
+        public boolean isActive() {
+            return active;
+        }
+
+        public boolean contains(MessageKey key) {
+            return keys.contains(key);
+        }
+    }
+
     // The owner's running animation; its end listener drops it.
     private Animator animator;
 
