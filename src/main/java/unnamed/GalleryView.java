@@ -16,6 +16,18 @@ public class GalleryView extends FrameLayout {
         super(context);
     }
 
+    // The messages selected in the pages, and the key a cell is checked with.
+    public final ViewOwner.MessageSelection selectionState = new ViewOwner.MessageSelection();
+    public final MessageKey reusableMessageKey = new MessageKey();
+
+    public static ViewOwner.MessageSelection getSelectionState(GalleryView view) {
+        return view.selectionState;
+    }
+
+    public static MessageKey getReusableMessageKey(GalleryView view) {
+        return view.reusableMessageKey;
+    }
+
     public static android.view.View[] getTabs(GalleryView view) {
         return view.tabs;
     }

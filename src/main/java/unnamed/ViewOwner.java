@@ -61,6 +61,10 @@ public class ViewOwner {
         public boolean contains(MessageKey key) {
             return keys.contains(key);
         }
+
+        public boolean isSelected(MessageKey key) {
+            return keys.contains(key);
+        }
     }
 
     // The owner's running animation; its end listener drops it.
