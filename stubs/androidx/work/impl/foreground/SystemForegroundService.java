@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's androidx.work.impl.foreground.SystemForegroundService (an AAR that Maven Central does not serve): the service that shows a foreground worker's notification, keeping the NotificationManager it posts through.
+// Stand-in for WorkManager's androidx.work.impl.foreground.SystemForegroundService (in work-runtime, an AAR on Maven Central, whose mNotificationManager is package-private, so the app's classes that read it can't compile against the real one): the service that shows a foreground worker's notification, keeping the NotificationManager it posts through.
 package androidx.work.impl.foreground;
 
 import android.app.NotificationManager;
