@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
+import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.ConnectionsManager;
 
 /**
@@ -54,6 +55,8 @@ public class AccountSession extends AccountInstance {
 
     public AccountSession(int num) {
         super(num);
+        // The account's contacts start by watching the phone book (ContactsSyncTask kind 0).
+        Utilities.globalQueue.postRunnable(new ContactsSyncTask(this, 0));
     }
 
     /** "First Last", either part left out when empty. */

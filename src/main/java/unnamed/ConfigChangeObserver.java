@@ -17,8 +17,8 @@ public class ConfigChangeObserver extends ContentObserver {
     public ConfigChangeObserver(AccountSession accountSession) {
         // With a null Handler, onChange runs on a binder thread.
         super((Handler) null);
-        // A no-op until replaced.
-        this.callback = NoOpRunnables.EMPTY;
+        // A phone book change runs the contacts check (ContactsSyncTask kind 1).
+        this.callback = new ContactsSyncTask(accountSession, 1);
         this.owner = accountSession;
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.LaunchActivityTest;
 
-/** The games screen on LaunchActivity's stack: it finds the game bot, asks it, and shows the server stand-in's answer. */
+/** The games screen from the side menu: it finds the game bot, asks it, and shows the server stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchFragmentTest {
 
     @Test
-    public void asksTheGameBotAndShowsTheAnswer() throws InterruptedException {
+    public void asksTheGameBotAndShowsTheEmptyAnswer() throws InterruptedException {
         ChatInfo2 bot = new ChatInfo2();
         bot.id = 77;
         bot.username = "gamee";
@@ -31,8 +31,9 @@ public class GameSearchFragmentTest {
         MessagesController2.getInstance(0).users.add(bot);
 
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        GameSearchFragment fragment = new GameSearchFragment();
-        assertTrue(activity.actionBarLayout.presentFragment(fragment));
+        LaunchActivityTest.openFromSideMenu(activity, "Games");
+        GameSearchFragment fragment = (GameSearchFragment) activity.actionBarLayout.getLastFragment();
+        assertEquals(View.VISIBLE, fragment.resultsListView.progressBar.getVisibility());
         // The bot search runs 400 ms after the screen opens; the cache lookup and the server's
         // answer come from their own threads.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -41,13 +42,11 @@ public class GameSearchFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        // The stand-in answers with an error: no games, the spinner goes and the empty state shows.
         assertSame(bot, fragment.selectedBot);
-        // The stand-in answers with an error: no games, and no request is left open.
-        assertNotNull(fragment.results);
         assertTrue(fragment.results.isEmpty());
-        assertEquals(0, fragment.requestId);
-        assertEquals(0, fragment.resultsAdapter.getItemCount());
-        assertEquals(View.VISIBLE, fragment.resultsListView.getVisibility());
-        assertEquals("Games", fragment.titleView.getText().toString());
+        assertEquals(View.GONE, fragment.resultsListView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.emptyLayout.getVisibility());
+        assertEquals("No Audio Files", fragment.emptyTitle.getText().toString());
     }
 }

@@ -26,6 +26,7 @@ import plus.messenger.kame.org.R;
 import unnamed.AccountSession;
 import unnamed.AndroidUtilities;
 import unnamed.BaseFragment;
+import unnamed.ContactsSyncTask;
 import unnamed.ErrorLogger;
 import unnamed.InviteContactsLayout;
 import unnamed.InviteDismissListener;
@@ -123,6 +124,8 @@ public class InviteContactsActivity extends BaseFragment {
     public boolean onFragmentCreate() {
         // The phone book as last synced, people the account already has left out, by name.
         AccountSession contacts = AccountSession.getInstance(currentAccount);
+        // The phone book is checked afresh as the screen opens (ContactsSyncTask kind 1).
+        new ContactsSyncTask(contacts, 1).run();
         ArrayList<String> known = new ArrayList<>();
         for (int i = 0; i < contacts.items.size(); i++) {
             known.add(AccountSession.formatName(contacts.items.get(i).firstName, contacts.items.get(i).lastName));

@@ -5,44 +5,59 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.Contacts;
 import android.view.View;
 import android.widget.ListView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.AccountSession;
 import unnamed.AndroidUtilities;
 import unnamed.ChatInfo2;
+import unnamed.ConfigChangeObserver;
 
-/** The invite screen on LaunchActivity's stack, over the phone book as last synced. */
+/** The invite screen from the side menu, over the phone book it reads as it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteContactsActivityTest {
 
     @Test
-    public void picksContactsAndSendsTheInvitation() {
-        AccountSession contacts = AccountSession.getInstance(0);
-        contacts.syncedContacts.put("15550001", "Bob Stone");
-        contacts.syncedContacts.put("15550002", "Ann Lee");
-        contacts.syncedContacts.put("15550003", "Carl Known");
+    public void picksContactsAndSendsTheInvitation() throws InterruptedException {
+        // The phone book, which the app may read.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        RoboCursor phoneBook = new RoboCursor();
+        phoneBook.setColumnNames(Arrays.asList(Phone.NUMBER, Phone.DISPLAY_NAME));
+        phoneBook.setResults(new Object[][]{{"+1 555 0001", "Bob Stone"}, {"15550002", "Ann Lee"}, {"15550003", "Carl Known"}});
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.setCursor(Phone.CONTENT_URI, phoneBook);
         ChatInfo2 known = new ChatInfo2();
         known.id = 7;
         known.firstName = "Carl";
         known.lastName = "Known";
-        contacts.addContact(known, false);
+        AccountSession.getInstance(0).addContact(known, false);
 
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        InviteContactsActivity fragment = new InviteContactsActivity();
-        assertTrue(activity.actionBarLayout.presentFragment(fragment));
-        shadowOf(Looper.getMainLooper()).idle();
+        LaunchActivityTest.openFromSideMenu(activity, "Invite friends");
+        InviteContactsActivity fragment = (InviteContactsActivity) activity.actionBarLayout.getLastFragment();
         View root = fragment.getFragmentView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        // The account watches the phone book from its start.
+        for (int i = 0; i < 200 && resolver.getContentObservers(Contacts.CONTENT_URI).isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(resolver.getContentObservers(Contacts.CONTENT_URI).iterator().next() instanceof ConfigChangeObserver);
 
         // The account's own contact is left out; the rest are sorted by name.
         ListView list = InviteContactsActivity.getListView(fragment);
