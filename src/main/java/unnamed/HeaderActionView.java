@@ -16,4 +16,11 @@ public class HeaderActionView extends FrameLayout {
         this.adapter = adapter;
         this.kind = kind;
     }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // As tall as the header collapses (88dp, the list's top padding): its top leads the collapse
+        // while it scrolls through the padding.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(88), MeasureSpec.EXACTLY));
+    }
 }

@@ -3,17 +3,24 @@ package org.telegram.ui;
 import android.animation.Animator;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import unnamed.AccountSelector;
 import unnamed.BaseFragment;
 import unnamed.PhotoViewerOverlay;
 import unnamed.UserModel;
 import unnamed.PhotoViewerOverlayView;
 import unnamed.ScrollCallback;
+import unnamed.ServerEventHandler;
 import unnamed.VideoQualitySlider;
 
 /**
@@ -60,6 +67,8 @@ public class PhotoViewer {
     public TextureView videoTextureView;
     /** Shows a copy of the last video frame while the video moves to another view. */
     public ImageView textureImageView;
+    /** The profile photo on show. */
+    public ImageView photoImageView;
     public Bitmap textureBitmap;
     public boolean capturingTextureFrame;
     /** Picture in picture: the video's texture view in the window, the player that goes on playing
@@ -115,6 +124,9 @@ public class PhotoViewer {
         textureImageView = new ImageView(activity);
         textureImageView.setVisibility(View.INVISIBLE);
         videoContainer.addView(textureImageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        photoImageView = new ImageView(activity);
+        containerView.addView(photoImageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         qualityPicker = new VideoQualitySlider(this, activity);
         qualityPicker.setVisibility(View.GONE);
@@ -276,6 +288,14 @@ public class PhotoViewer {
     public void n8(UserModel location, ScrollCallback provider) {
         currentFileLocation = location;
         placeProvider = provider;
+        // The photo's file as the device holds it (a plain grey placeholder while it holds none),
+        // over the black backdrop, in the viewer's own window over the parent activity.
+        Bitmap photo = BitmapFactory.decodeFile(ServerEventHandler.getInstance(AccountSelector.selectedAccount).getLocalFile(location, null, true).getPath());
+        photoImageView.setImageDrawable(photo != null ? new BitmapDrawable(parentActivity.getResources(), photo) : new ColorDrawable(0xff808080));
+        if (windowView.getParent() == null) {
+            parentActivity.getWindowManager().addView(windowView, new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT));
+        }
     }
 
     // The file an image entry loads from, and the extension it is kept under (a video's "mp4").
