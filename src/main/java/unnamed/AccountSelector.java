@@ -13,6 +13,8 @@ public class AccountSelector {
     public final int currentAccount;
     public long clientUserId;
     public boolean premium;
+    // Until when (server time, s) the user is shown to people nearby; nothing in the build sets it.
+    public int locationSharingExpiry;
 
     public static AccountSelector getInstance(int num) {
         AccountSelector localInstance = Instance[num];

@@ -142,6 +142,12 @@ public class LocaleController {
         }
     }
 
+    /** A distance in metres as text: metres below a kilometre, kilometres with one decimal beyond. */
+    public static String formatDistance(int distance, int type) {
+        return distance < 1000 ? String.format(getInstance().currentLocale, "%d m", distance)
+                : String.format(getInstance().currentLocale, "%.1f km", distance / 1000.0f);
+    }
+
     /** The unformatted string for the count's plural form; falls back to key_other, then to key. */
     private static String pluralPattern(String key, int count) {
         if (key == null || key.isEmpty()) {

@@ -25,7 +25,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
     }
 
     @Override
-    public boolean isSelectable(ViewHolder holder) {
+    public boolean isEnabled(ViewHolder holder) {
         // Only user or chat rows (type 0) and icon action rows (type 2) can be selected.
         return holder.mItemViewType == 0 || holder.mItemViewType == 2;
     }
@@ -76,7 +76,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                     }
                 }
             } else {
-                IconTextCell iconCell = (IconTextCell) holder.itemView;
+                TextIconCell iconCell = (TextIconCell) holder.itemView;
                 iconCell.setColors("windowBackgroundWhiteBlueIcon", "windowBackgroundWhiteBlueButton");
                 if (i == AnimationHost2.getChatsCreateRow(this.host)) {
                     // The divider is shown only when a chats block follows.
@@ -85,7 +85,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                     // The user counts as visible while the sharing expiry is still later than the
                     // connection's current time. The result is stored back on the host on every
                     // bind.
-                    boolean showingMe = this.host.getUserConfig().locationSharingExpiry > this.host.getConnectionsManager().getCurrentTime();
+                    boolean showingMe = this.host.getAccountSelector().locationSharingExpiry > this.host.getConnectionsManager().getCurrentTime();
                     AnimationHost2.setShowingMe(this.host, showingMe);
                     boolean showDivider = AnimationHost2.getUsersStartRow(this.host) != -1;
                     if (showingMe) {
@@ -96,7 +96,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                     }
                 } else if (i == AnimationHost2.getShowMoreRow(this.host)) {
                     // The label counts users beyond the first 5. For example, 12 users give 7.
-                    iconCell.setTextAndIcon(LocaleController.formatPlural("ShowVotes", AnimationHost2.getUsers(this.host).size() - 5), null, 2131165354, false);
+                    iconCell.setTextAndIcon(LocaleController.formatPluralString("ShowVotes", AnimationHost2.getUsers(this.host).size() - 5), null, 2131165354, false);
                 }
             }
         } else {
@@ -108,7 +108,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                 // reads users[2].
                 int size = i - AnimationHost2.getUsersStartRow(this.host);
                 TLRPC$TL_peerLocated peerLocated = (TLRPC$TL_peerLocated) AnimationHost2.getUsers(this.host).get(size);
-                ChatInfo2 chat = this.host.getMessagesController().getUser(peerLocated.a_2.userId);
+                ChatInfo2 chat = this.host.getMessagesController().getUser(peerLocated.peer.userId);
                 if (chat != null) {
                     String distance = LocaleController.formatDistance(peerLocated.b, 0);
                     // Every user gets a divider except the last one. The last also gets one when a
@@ -119,15 +119,15 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                 int size = i - AnimationHost2.getChatsStartRow(this.host);
                 TLRPC$TL_peerLocated peerLocated = (TLRPC$TL_peerLocated) AnimationHost2.getChats(this.host).get(size);
                 // Basic group peers carry a chatId, and any other peer is read as a channel.
-                long id = peerLocated.a_2 instanceof TLRPC$TL_peerChat ? peerLocated.a_2.chatId : peerLocated.a_2.channelId;
+                long id = peerLocated.peer instanceof TLRPC$TL_peerChat ? peerLocated.peer.chatId : peerLocated.peer.channelId;
                 ChannelChat chat = this.host.getMessagesController().getChat(id);
                 if (chat != null) {
                     String distance = LocaleController.formatDistance(peerLocated.b, 0);
                     String status = distance;
                     // A zero member count leaves the status as the distance alone. Otherwise the
                     // status becomes the distance, a comma, and the plural member count.
-                    if (chat.membersCount != 0) {
-                        status = String.format("%1$s, %2$s", distance, LocaleController.formatPlural("Members", chat.membersCount));
+                    if (chat.participantsCount != 0) {
+                        status = String.format("%1$s, %2$s", distance, LocaleController.formatPluralString("Members", chat.participantsCount));
                     }
                     // Only the last chat gets no divider.
                     textCell.setData(chat, null, status, size != AnimationHost2.getChats(this.host).size() + -1);
@@ -149,7 +149,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                 view = new ShadowSectionCell(this.mContext);
                 break;
             case 2:
-                view = new IconTextCell(this.mContext);
+                view = new TextIconCell(this.mContext);
                 view.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
                 break;
             case 3:
@@ -169,7 +169,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                 view.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
                 break;
         }
-        return MiscHelpers.wrapInHolder(-1, -2, view, view);
+        return MiscHelpers.setupLayoutHolder(-1, -2, view, view);
     }
 
     @Override
