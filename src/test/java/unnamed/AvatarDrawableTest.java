@@ -1,15 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.LaunchActivityTest;
 
-/** The own profile's avatar on LaunchActivity's stack: the initials it draws as the names change. */
+/** The own profile's avatar, opened from the side menu: the initials it draws as the names change. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarDrawableTest {
 
@@ -29,8 +29,8 @@ public class AvatarDrawableTest {
         MessagesController2.getInstance(0).users.add(me);
         AccountSelector.getInstance(0).clientUserId = me.id;
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        UserProfileFragment profile = new UserProfileFragment();
-        assertTrue(activity.actionBarLayout.presentFragment(profile));
+        LaunchActivityTest.openFromSideMenu(activity, "My Profile");
+        UserProfileFragment profile = (UserProfileFragment) activity.actionBarLayout.getLastFragment();
 
         assertEquals("AL", initials(profile, me, "ada", "Lovelace", null));
         assertEquals("AB", initials(profile, me, "  Ann  Beth Carol", "", null));

@@ -95,7 +95,7 @@ public class EmojiStatusSelectorTest {
         menu.setVisibility(View.VISIBLE);
         menu.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 300, 600);
-        assertEquals(3, menu.getChildCount());
+        assertEquals(8, menu.getChildCount());
         assertEquals("Ann", ((EmojiStatusView) menu.getChildAt(0)).nameView.getText().toString());
         return (ActionItemView) menu.getChildAt(2);
     }
