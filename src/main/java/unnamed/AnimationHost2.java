@@ -48,20 +48,22 @@ public class AnimationHost2 extends BaseFragment {
     public boolean layoutPending;
     // the list of the rows, bound by PeopleNearbyAdapter
     public BaseLayout listView;
-    public PeopleNearbyAdapter listViewAdapter;
 
     public AnimationHost2() {
         updateRows();
     }
 
-    /** The screen's layout (the list of the rows), which sizes the bar behind the action bar on each measure. */
+    /**
+     * The screen's layout: the list of the rows, and the bar behind the action bar that the layout
+     * sizes on each measure.
+     */
     @Override
     public View createView(Context context) {
         ActionBarFrameLayout frameLayout = new ActionBarFrameLayout(this, context);
         actionBarBackground = new View(context);
         listView = new BaseLayout(context, null);
         listView.setLayoutManager(new LinearLayoutManagerBase(LinearLayoutManagerBase.VERTICAL, false));
-        listView.setAdapter(listViewAdapter = new PeopleNearbyAdapter(this, context));
+        listView.setAdapter(new PeopleNearbyAdapter(this, context));
         frameLayout.addView(listView, LayoutParamsFactory.createFrame(-1, -1.0f));
         frameLayout.addView(actionBarBackground, new ActionBarFrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         layoutPending = true;

@@ -30,6 +30,7 @@ public class GameSearchFragment extends BaseFragment {
     public MessageTextView titleView;
     public final ConstantsHolder mediaStore = ConstantsHolder.INSTANCE;
     public String[] botUsernames = new String[]{"gamee"};
+    // True while the bot's answer is awaited: the spinner shows instead of the empty state.
     public boolean audioLoaded;
     public ResultsList resultsList;
     public LinearLayout emptyLayout;

@@ -44,7 +44,8 @@ public class InlineResultsCallback implements RequestDelegate {
                 if (!fromCache) {
                     fragment.requestId = 0;
                 }
-                // The answer ends the loading (the screen's audioLoaded): its spinner gives way to the empty state.
+                // The answer ends the loading (the screen's audioLoaded): its spinner gives way to
+                // the results or the empty state.
                 fragment.audioLoaded = false;
                 if (response instanceof TLRPC$TL_messages_botResults) {
                     fragment.results = new ArrayList(((TLRPC$TL_messages_botResults) response).results);
