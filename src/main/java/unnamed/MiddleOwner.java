@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Links a NestedOwner to the fragment whose view AlphaInvalidatingView redraws. */
+public class MiddleOwner {
+    public BaseFragment outerOwner;
+}
