@@ -10,6 +10,11 @@ public class TextureViewRenderer extends TextureView {
         super(context);
     }
 
+    /** Whether a frame has been drawn yet: this stand-in draws none. */
+    public boolean isFirstFrameRendered() {
+        return false;
+    }
+
     /** The incoming frames changed size: the view lays itself out again. */
     public static void b(TextureViewRenderer renderer, int frameWidth, int frameHeight, int rotatedWidth, int rotatedHeight) {
         renderer.requestLayout();
