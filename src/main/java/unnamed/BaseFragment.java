@@ -182,6 +182,11 @@ public abstract class BaseFragment {
         return dialog;
     }
 
+    /** Shows a sheet over this screen; its one caller passes false and null, and no file shows what else they ask. */
+    public void presentSheet(Dialog sheet, boolean flag, Object extra) {
+        showDialog(sheet);
+    }
+
     /** The result of an activity this screen started (the host hands it on). */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
