@@ -48,6 +48,8 @@ public class ChatActivityEnterView extends LinearLayout {
     public boolean sendByEnter;
     public MessageObject editingMessageObject;
     public ChatActivityEnterViewDelegate delegate;
+    // The dialog the bar has open, cleared when it is dismissed (DismissableDialog).
+    public android.app.Dialog currentDialog;
     public boolean ignoreTextChange;
     public boolean messageWebPageSearch;
     public boolean canWriteToChannel;
@@ -197,6 +199,14 @@ public class ChatActivityEnterView extends LinearLayout {
 
     public static ChatActivityEnterViewDelegate getDelegate(ChatActivityEnterView view) {
         return view.delegate;
+    }
+
+    public static android.app.Dialog getCurrentDialog(ChatActivityEnterView view) {
+        return view.currentDialog;
+    }
+
+    public static void setCurrentDialog(ChatActivityEnterView view, android.app.Dialog dialog) {
+        view.currentDialog = dialog;
     }
 
     public static boolean isIgnoringTextChange(ChatActivityEnterView view) {

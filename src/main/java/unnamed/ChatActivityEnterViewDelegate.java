@@ -6,4 +6,7 @@ public interface ChatActivityEnterViewDelegate {
     void onTextChanged(CharSequence text, boolean bigChange);
 
     void needSendTyping();
+
+    // False once the bar's dialog is dismissed (DismissableDialog).
+    void setActive(boolean active);
 }
