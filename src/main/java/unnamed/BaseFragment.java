@@ -68,6 +68,10 @@ public abstract class BaseFragment {
     }
 
     /** Called on back while this screen is on top; false keeps it open (it handled the back itself). */
+    /** The answer to a permission request this screen made through the activity. */
+    public void onRequestPermissionsResultFragment(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public boolean onBackPressed() {
         return true;
     }

@@ -14,7 +14,7 @@ import plus.messenger.kame.org.R;
  * A chat's screen: its messages above the input field. The arguments name the chat: "user_id"
  * for a private chat, "chat_id" for a group or channel (stored negated in the dialog id).
  */
-public class ChatActivity extends BaseFragment {
+public class ChatActivity extends BaseFragment implements NotificationListener {
 
     // A link to a message of a public chat: the program's link prefix, the chat's username and
     // the message id.
@@ -62,7 +62,22 @@ public class ChatActivity extends BaseFragment {
             long userId = arguments.getLong("user_id", 0);
             dialogId = userId != 0 ? userId : -arguments.getLong("chat_id", 0);
         }
+        // A changed name (Add contact) is shown in the header.
+        getNotificationCenter().addObserver(this, NotificationCenter2.updateInterfaces);
         return super.onFragmentCreate();
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        getNotificationCenter().removeObserver(this, NotificationCenter2.updateInterfaces);
+        super.onFragmentDestroy();
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == NotificationCenter2.updateInterfaces && actionBar != null) {
+            actionBar.setTitle(DialogCell.getTitle(getMessagesController(), dialogId));
+        }
     }
 
     @Override

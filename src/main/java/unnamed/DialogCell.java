@@ -62,12 +62,8 @@ public class DialogCell extends FrameLayout {
             String last = user.lastName != null ? user.lastName : "";
             return (first + " " + last).trim();
         }
-        for (Object chat : controller.chats) {
-            if (chat instanceof ChatInfo2 && ((ChatInfo2) chat).id == -dialogId) {
-                return ((ChatInfo2) chat).title;
-            }
-        }
-        return "";
+        ChannelChat chat = controller.getChat(-dialogId);
+        return chat != null && chat.title != null ? chat.title : "";
     }
 
     public long getDialogId() {

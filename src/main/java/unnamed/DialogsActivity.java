@@ -46,12 +46,15 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
     public boolean onFragmentCreate() {
         // The list follows the account's chats: each rebuild of them reloads it.
         getNotificationCenter().addObserver(this, NotificationCenter2.dialogsNeedReload);
+        // A changed name (Add contact) is shown in its row.
+        getNotificationCenter().addObserver(this, NotificationCenter2.updateInterfaces);
         return super.onFragmentCreate();
     }
 
     @Override
     public void onFragmentDestroy() {
         getNotificationCenter().removeObserver(this, NotificationCenter2.dialogsNeedReload);
+        getNotificationCenter().removeObserver(this, NotificationCenter2.updateInterfaces);
         super.onFragmentDestroy();
     }
 
@@ -89,9 +92,9 @@ public class DialogsActivity extends BaseFragment implements NotificationListene
     public void didReceivedNotification(int id, int account, Object... args) {
         if (id == NotificationCenter2.dialogsNeedReload) {
             dialogsLoaded[account] = true;
-            if (dialogsAdapter != null) {
-                dialogsAdapter.notifyDataSetChanged();
-            }
+        }
+        if (dialogsAdapter != null) {
+            dialogsAdapter.notifyDataSetChanged();
         }
     }
 

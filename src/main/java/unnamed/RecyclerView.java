@@ -309,6 +309,20 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    // Up: a row above the first one shown, or the first row starts above the list's top; down likewise at the end.
+    @Override
+    public boolean canScrollVertically(int direction) {
+        if (mLayout == null || mAdapter == null || !mLayout.canScrollVertically() || getChildCount() == 0) {
+            return false;
+        }
+        if (direction < 0) {
+            View first = getChildAt(0);
+            return getChildLayoutPosition(first) > 0 || mLayout.getDecoratedTop(first) < getPaddingTop();
+        }
+        View last = getChildAt(getChildCount() - 1);
+        return getChildLayoutPosition(last) < mAdapter.getItemCount() - 1 || mLayout.getDecoratedBottom(last) > getHeight() - getPaddingBottom();
+    }
+
     /** Scrolls by dx, dy over a short animation, eased by interpolator (the animator's own when null). */
     public void smoothScrollBy(int dx, int dy, Interpolator interpolator) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);

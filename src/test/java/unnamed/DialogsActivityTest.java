@@ -57,7 +57,7 @@ public class DialogsActivityTest {
 
         // The chats are held as an update of them leaves them: stored, listed, sorted, announced.
         MessagesController2 controller = MessagesController2.getInstance(home.currentAccount);
-        ChatInfo2 group = new ChatInfo2();
+        ChannelChat group = new ChannelChat();
         group.id = 40;
         group.title = "Climbing club";
         ArrayList chats = new ArrayList();

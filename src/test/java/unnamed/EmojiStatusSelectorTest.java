@@ -73,9 +73,20 @@ public class EmojiStatusSelectorTest {
         ((EmojiStatusSelector) activity.currentPopup.getContentView()).onEmojiStatusSelected(header, 9L, null, null);
         assertEquals(9L, ((TLRPC$TL_emojiStatus) user.emojiStatus).documentId);
 
+        // A second account signed in on the device: the open list names both accounts.
+        ChatInfo2 second = new ChatInfo2();
+        second.id = 104;
+        second.firstName = "Bo";
+        MessagesController2.getInstance(1).putUsers(new ArrayList(java.util.List.of(second)), false);
+        AccountSelector.getInstance(1).clientUserId = 104;
         header.arrowView.performClick();
         assertTrue(LaunchActivity.getActionState(activity).firstGroupShown);
+        BaseLayout menu = LaunchActivity.getSideMenu(activity);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Ann", ((ActionItemView) menu.getChildAt(2)).getText().toString());
+        assertEquals("Bo", ((ActionItemView) menu.getChildAt(3)).getText().toString());
         header.arrowView.performClick();
+        AccountSelector.getInstance(1).clientUserId = 0;
         assertFalse(LaunchActivity.getActionState(activity).firstGroupShown);
     }
 

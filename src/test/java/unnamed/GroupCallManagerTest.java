@@ -31,9 +31,11 @@ public class GroupCallManagerTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChannelChat group = new ChannelChat();
         group.id = 615;
+        group.title = "Hikers";
         MessagesController2.getInstance(0).putChats(new ArrayList<>(List.of(group)), false);
-        // A group chat's Call opens its voice chat's sheet; the service starts for the group.
+        // A group chat, named by its title, whose Call opens its voice chat's sheet; the service starts for the group.
         Intent started = CallFragmentTest.callFromChat(activity, -615L);
+        assertEquals("Hikers", ((ChatActivity) activity.actionBarLayout.getLastFragment()).actionBar.getTitleView().getText().toString());
         GroupCallManager sheet = GroupCallManager.groupCallInstance;
         VoIPService service = Robolectric.buildService(VoIPService.class, started).create().startCommand(0, 1).get();
         assertSame(group, service.getChat());

@@ -1,11 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,17 @@ public class UserProfileFragmentTest {
         user.photo.fileLocation = new UserModel();
         MessagesController2.getInstance(0).users.add(user);
         return user;
+    }
+
+    // A finger put down on the feed and moved down by the distance in dp, then lifted.
+    private static void drag(View layout, int distance) {
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {300, 300 + AndroidUtilities.dp(20), 300 + AndroidUtilities.dp(distance), 300 + AndroidUtilities.dp(distance)};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(0, i * 16, actions[i], 200, ys[i], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     @Test
@@ -59,6 +75,12 @@ public class UserProfileFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PhotoViewer.isShowingImage(MessagesController2.getInstance(0).getUser(5L).photo.fileLocation));
         assertTrue(PhotoViewer.s7().windowView.isAttachedToWindow());
+        // Back closes it; the profile is seen again.
+        PhotoViewer.s7().windowView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        PhotoViewer.s7().windowView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PhotoViewer.s7().windowView.isAttachedToWindow());
+        assertSame(fragment, activity.actionBarLayout.getLastFragment());
 
         // Expanded, the avatar is drawn at 60 of its 42 dp; the header follows the feed's header row
         // as it scrolls, and is collapsed once the row has passed the list's top padding.
@@ -68,6 +90,13 @@ public class UserProfileFragmentTest {
         fragment.listView.scrollBy(0, AndroidUtilities.dp(60));
         assertEquals(0, fragment.headerOffset);
         assertEquals(1f, fragment.avatarContainer.getScaleX(), 0.001f);
+        // Dragged down while scrolled, the feed scrolls back up and nothing refreshes; at its top a pull refreshes.
+        drag(fragment.swipeRefreshLayout, 60);
+        assertFalse(fragment.swipeRefreshLayout.isRefreshing());
+        assertTrue(fragment.headerOffset > 0);
+        fragment.listView.scrollBy(0, -AndroidUtilities.dp(200));
+        drag(fragment.swipeRefreshLayout, 200);
+        assertTrue(fragment.swipeRefreshLayout.isRefreshing());
 
         // An ad answered to the fragment's own load callback takes the first row.
         new NativeAdLoadedCallback(fragment, 16).onNativeAdLoaded(NativeAdViewsTest.ad("Headline", null, null, null));

@@ -91,8 +91,22 @@ public class SwipeRefreshLayout extends ViewGroup {
 
     /** A pull starts only while the content cannot scroll further up. */
     public boolean canChildScrollUp() {
-        View target = getTarget();
-        return target != null && target.canScrollVertically(-1);
+        return canScrollUp(getTarget());
+    }
+
+    // The content, or a view inside it (a list under a fixed header), is scrolled away from its top.
+    private static boolean canScrollUp(View view) {
+        if (view == null || view.canScrollVertically(-1)) {
+            return view != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (canScrollUp(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override

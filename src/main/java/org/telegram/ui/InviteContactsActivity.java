@@ -1,7 +1,9 @@
 package org.telegram.ui;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.Editable;
@@ -122,10 +124,27 @@ public class InviteContactsActivity extends BaseFragment {
 
     @Override
     public boolean onFragmentCreate() {
+        readPhoneBook();
+        return super.onFragmentCreate();
+    }
+
+    // Once the phone book may be read, the account watches it (ContactsSyncTask kind 0), and it is read and listed.
+    @Override
+    public void onRequestPermissionsResultFragment(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            new ContactsSyncTask(AccountSession.getInstance(currentAccount), 0).run();
+            readPhoneBook();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private void readPhoneBook() {
         // The phone book as last synced, people the account already has left out, by name.
         AccountSession contacts = AccountSession.getInstance(currentAccount);
         // The phone book is checked afresh as the screen opens (ContactsSyncTask kind 1).
         new ContactsSyncTask(contacts, 1).run();
+        phoneBook.clear();
+        shown.clear();
         ArrayList<String> known = new ArrayList<>();
         for (int i = 0; i < contacts.items.size(); i++) {
             known.add(AccountSession.formatName(contacts.items.get(i).firstName, contacts.items.get(i).lastName));
@@ -137,7 +156,6 @@ public class InviteContactsActivity extends BaseFragment {
         }
         Collections.sort(phoneBook, (a, b) -> a.name.compareToIgnoreCase(b.name));
         shown.addAll(phoneBook);
-        return super.onFragmentCreate();
     }
 
     @Override
@@ -200,6 +218,10 @@ public class InviteContactsActivity extends BaseFragment {
         counterView.setOnClickListener(v -> sendInvites());
         layout.addView(counterView);
         updateBottom();
+        // Without leave to read the phone book, it is asked for.
+        if (!AccountSession.getInstance(currentAccount).canReadContacts()) {
+            getParentActivity().requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 1);
+        }
         return fragmentView;
     }
 

@@ -13,11 +13,13 @@ import java.util.regex.Pattern;
 import org.telegram.messenger.ApplicationLoaderImpl;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC$TL_emojiStatus;
 import org.telegram.tgnet.TLRPC$TL_emojiStatusUntil;
 
 import plus.messenger.kame.org.R;
 
+import unnamed.AccountSelector;
 import unnamed.ActionItem;
 import unnamed.ActionItemView;
 import unnamed.ActionState;
@@ -25,6 +27,7 @@ import unnamed.AnimationHost2;
 import unnamed.BaseFragment;
 import unnamed.BaseLayout;
 import unnamed.ChatInfo2;
+import unnamed.DialogCell;
 import unnamed.DialogsActivity;
 import unnamed.EmojiStatusHolder;
 import unnamed.EmojiStatusSelector;
@@ -166,6 +169,13 @@ public class LaunchActivity extends Activity {
     /** Opens or closes the accounts list under the side menu's header. */
     public void toggleAccounts() {
         actionState.firstGroupShown = !actionState.firstGroupShown;
+        // The list holds each account signed in on the device, by its number.
+        actionState.firstGroup.clear();
+        for (int a = 0; a < ConnectionsManager.MAX_ACCOUNT_COUNT; a++) {
+            if (AccountSelector.getInstance(a).isActive() && FormatUtils.getChatInfo(a, MessagesController2.getInstance(a)) != null) {
+                actionState.firstGroup.add(a);
+            }
+        }
         sideMenu.mAdapter.notifyDataSetChanged();
     }
 
@@ -212,7 +222,15 @@ public class LaunchActivity extends Activity {
                 ((EmojiStatusHolder) holder.itemView).setStatus(user == null ? null : user.emojiStatus);
                 return;
             }
+            ActionItemView view = (ActionItemView) holder.itemView;
             int pos = position - 2;
+            if (actionState.firstGroupShown && pos < actionState.getFirstGroupCount()) {
+                int account = (Integer) actionState.firstGroup.get(pos);
+                view.setText(DialogCell.getTitle(MessagesController2.getInstance(account), AccountSelector.getInstance(account).getClientUserId()));
+                view.setAnimation(0);
+                view.setOnClickListener(null);
+                return;
+            }
             if (actionState.firstGroupShown) pos -= actionState.getFirstGroupCount();
             if (actionState.secondGroupShown) pos -= actionState.getSecondGroupCount();
             if (actionState.thirdGroupShown) pos -= actionState.getThirdGroupCount();
@@ -220,7 +238,6 @@ public class LaunchActivity extends Activity {
                 return;
             }
             ActionItem item = (ActionItem) actionState.items.get(pos);
-            ActionItemView view = (ActionItemView) holder.itemView;
             if (item.viewType == 15) {
                 boolean current = hasEmojiStatus(user);
                 view.setText(current ? LocaleController.getString("ChangeEmojiStatus", R.string.ChangeEmojiStatus) : LocaleController.getString("SetEmojiStatus", R.string.SetEmojiStatus));
@@ -244,6 +261,15 @@ public class LaunchActivity extends Activity {
     protected void onPause() {
         super.onPause();
         ApplicationLoaderImpl.interfacePaused = true;
+    }
+
+    // A screen's permission request is answered to that screen.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (actionBarLayout.getLastFragment() != null) {
+            actionBarLayout.getLastFragment().onRequestPermissionsResultFragment(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

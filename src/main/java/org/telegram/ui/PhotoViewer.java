@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -110,7 +111,19 @@ public class PhotoViewer {
             return;
         }
         parentActivity = activity;
-        windowView = new FrameLayout(activity);
+        windowView = new FrameLayout(activity) {
+            // Back closes the viewer's window: the screen under it shows again.
+            @Override
+            public boolean dispatchKeyEvent(KeyEvent event) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        closePhoto();
+                    }
+                    return true;
+                }
+                return super.dispatchKeyEvent(event);
+            }
+        };
         containerView = new ViewerContainerLayout(activity);
         overlayView = new PhotoViewerOverlayView(this, activity);
         windowView.addView(overlayView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -295,6 +308,14 @@ public class PhotoViewer {
         if (windowView.getParent() == null) {
             parentActivity.getWindowManager().addView(windowView, new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT));
+        }
+    }
+
+    /** Removes the viewer's window; no photo is shown any more. */
+    public void closePhoto() {
+        currentFileLocation = null;
+        if (windowView.getParent() != null) {
+            parentActivity.getWindowManager().removeView(windowView);
         }
     }
 

@@ -12,6 +12,8 @@ import plus.messenger.kame.org.R;
 
 import unnamed.AccountSession;
 import unnamed.LocaleController;
+import unnamed.NotificationCenter2;
+import unnamed.NotificationListener;
 import unnamed.ProfileActionListener;
 import unnamed.ProfileHeaderView;
 import unnamed.AccountController;
@@ -21,6 +23,7 @@ import unnamed.ChatCallback;
 import unnamed.ChatFullInfo;
 import unnamed.ChatFullRef;
 import unnamed.ChatInfo2;
+import unnamed.DialogCell;
 import unnamed.DialogUpdate;
 import unnamed.DialogsActivity;
 import unnamed.ProfileEntries;
@@ -37,7 +40,7 @@ import unnamed.Theme;
  * A user's or a chat's profile screen. The arguments name it: "user_id" for a user, "chat_id" for
  * a group or channel.
  */
-public class ProfileActivity extends BaseFragment implements ChatCallback {
+public class ProfileActivity extends BaseFragment implements ChatCallback, NotificationListener {
 
     public long userId;
     public long chatId;
@@ -95,7 +98,22 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
             isBot = user != null && user.bot;
             runPendingUpdate();
         }
+        // A changed name (Add contact) is shown in the bar.
+        getNotificationCenter().addObserver(this, NotificationCenter2.updateInterfaces);
         return super.onFragmentCreate();
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        getNotificationCenter().removeObserver(this, NotificationCenter2.updateInterfaces);
+        super.onFragmentDestroy();
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == NotificationCenter2.updateInterfaces && actionBar != null) {
+            actionBar.setTitle(DialogCell.getTitle(getMessagesController(), userId != 0 ? userId : -chatId));
+        }
     }
 
     @Override
@@ -106,6 +124,8 @@ public class ProfileActivity extends BaseFragment implements ChatCallback {
         topView.setBackgroundColor(Theme.getColor("avatar_backgroundActionBarBlue"));
         contentView.addView(topView, LayoutParamsFactory.createFrame(-1, -2f));
         headerViews = new View[]{topView};
+        // The bar names the user, or the group for chat_id.
+        actionBar.setTitle(DialogCell.getTitle(getMessagesController(), userId != 0 ? userId : -chatId));
         // The menu's items go to ProfileActionListener; a known user not among the contacts can be added (1).
         actionBar.actionBarMenuOnItemClick = new ProfileActionListener(this);
         if (getMessagesController().getUser(userId) != null && !AccountSession.getInstance(currentAccount).itemsById.containsKey(userId)) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Contacts;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.AccountSession;
@@ -33,9 +35,8 @@ import unnamed.ConfigChangeObserver;
 public class InviteContactsActivityTest {
 
     @Test
-    public void picksContactsAndSendsTheInvitation() throws InterruptedException {
-        // The phone book, which the app may read.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    public void picksContactsAndSendsTheInvitation() {
+        // The phone book, which the app asks leave to read as the screen opens.
         RoboCursor phoneBook = new RoboCursor();
         phoneBook.setColumnNames(Arrays.asList(Phone.NUMBER, Phone.DISPLAY_NAME));
         phoneBook.setResults(new Object[][]{{"+1 555 0001", "Bob Stone"}, {"15550002", "Ann Lee"}, {"15550003", "Carl Known"}});
@@ -50,13 +51,14 @@ public class InviteContactsActivityTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         LaunchActivityTest.openFromSideMenu(activity, "Invite friends");
         InviteContactsActivity fragment = (InviteContactsActivity) activity.actionBarLayout.getLastFragment();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         View root = fragment.getFragmentView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
-        // The account watches the phone book from its start.
-        for (int i = 0; i < 200 && resolver.getContentObservers(Contacts.CONTENT_URI).isEmpty(); i++) {
-            Thread.sleep(10);
-        }
+        // Once allowed, the account watches the phone book.
         assertTrue(resolver.getContentObservers(Contacts.CONTENT_URI).iterator().next() instanceof ConfigChangeObserver);
 
         // The account's own contact is left out; the rest are sorted by name.
