@@ -39,7 +39,7 @@ public final class EntitiesHelper {
                 }
             }
         }
-        Collections.sort(sorted, (a, b) -> Integer.compare(a.offset, b.offset));
+        Collections.sort(sorted, (a, b) -> a.offset != b.offset ? Integer.compare(a.offset, b.offset) : Integer.compare(b.length, a.length));
         // Each entity's opening tag, made once; entities with none are left out.
         ArrayList<MessageEntity> tagged = new ArrayList<>();
         ArrayList<String> tags = new ArrayList<>();
