@@ -29,7 +29,7 @@ public class PatternLockView extends View {
     public int patternSize;
     public ArrayList<PatternLockView$Dot> pattern;
     public boolean[][] selected;
-    // Per cell: value is the dot's current diameter.
+    // Per cell: value is the dot's current diameter while it is selected.
     public AnimatedFloatState[][] dotStates;
 
     public int dotNormalSize;
@@ -222,7 +222,7 @@ public class PatternLockView extends View {
         for (int i = 0; i < dotCount; i++) {
             for (int k = 0; k < dotCount; k++) {
                 dotPaint.setColor(currentColor(selected[i][k]));
-                canvas.drawCircle(centerX(k), centerY(i), dotStates[i][k].value / 2, dotPaint);
+                canvas.drawCircle(centerX(k), centerY(i), (selected[i][k] ? dotStates[i][k].value : dotNormalSize) / 2f, dotPaint);
             }
         }
     }
