@@ -116,16 +116,32 @@ public class SQLitePreparedStatement {
                 set(i + 1, value);
             }
         }
-        String[] selection = new String[args.size()];
-        for (int i = 0; i < selection.length; i++) {
-            Object value = args.get(i);
-            selection[i] = value == null ? null : value.toString();
-        }
         try {
-            Cursor cursor = database.db.rawQuery(sql, selection);
+            Cursor cursor = database.db.rawQueryWithFactory(
+                    (db, masterQuery, editTable, query) -> {
+                        bindArgs(query);
+                        return new android.database.sqlite.SQLiteCursor(masterQuery, editTable, query);
+                    }, sql, null, null);
             return new SQLiteCursor(this, cursor);
         } catch (android.database.SQLException e) {
             throw new SQLiteException(e);
+        }
+    }
+
+    private void bindArgs(android.database.sqlite.SQLiteProgram program) {
+        for (int i = 0; i < args.size(); i++) {
+            Object value = args.get(i);
+            if (value == null) {
+                program.bindNull(i + 1);
+            } else if (value instanceof Long) {
+                program.bindLong(i + 1, (Long) value);
+            } else if (value instanceof Double) {
+                program.bindDouble(i + 1, (Double) value);
+            } else if (value instanceof byte[]) {
+                program.bindBlob(i + 1, (byte[]) value);
+            } else {
+                program.bindString(i + 1, value.toString());
+            }
         }
     }
 
