@@ -169,7 +169,7 @@ public class ImageReceiver {
 
     /** A user's or chat's avatar: shown as the avatar drawable (its initials) until the photo loads. */
     public void setForUserOrChat(Object userOrChat, Drawable avatarDrawable, Object parentObject, boolean animated) {
-        this.parentObject = userOrChat;
+        this.parentObject = parentObject != null ? parentObject : userOrChat;
         setImageBitmap(avatarDrawable);
     }
 
