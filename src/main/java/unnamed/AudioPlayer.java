@@ -16,6 +16,9 @@ public class AudioPlayer {
     public void seekTo(long positionMs) {
     }
 
+    public void pause() {
+    }
+
     public void setPlaybackSpeed(float speed) {
     }
 

@@ -37,6 +37,9 @@ public class MediaController {
         if (messageObject == null || playingMessageObject != messageObject || isPaused) {
             return false;
         }
+        if (audioPlayer != null) {
+            audioPlayer.pause();
+        }
         isPaused = true;
         return true;
     }
