@@ -110,6 +110,9 @@ public class PhotoViewer {
         if (activity == null || parentActivity == activity) {
             return;
         }
+        if (windowView != null) {
+            closePhoto();
+        }
         parentActivity = activity;
         windowView = new FrameLayout(activity) {
             // Back closes the viewer's window: the screen under it shows again.

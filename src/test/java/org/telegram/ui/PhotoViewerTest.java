@@ -35,6 +35,7 @@ import unnamed.PhotoViewerAnimationListener2;
 import unnamed.PhotoViewerOpenTask;
 import unnamed.PhotoViewerOverlay;
 import unnamed.PhotoViewerUtils;
+import unnamed.UserModel;
 import unnamed.VideoQualitySlider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,21 @@ public class PhotoViewerTest {
         viewer.primaryOutlineView = new View(activity);
         new PhotoViewerAnimationListener(overlay, 1).onAnimationUpdate(fade);
         assertEquals(0.25f, viewer.clipProgress, 0.001f);
+    }
+
+    @Test
+    public void anotherActivityTakesTheShownViewerOffTheOldWindow() {
+        PhotoViewer viewer = PhotoViewer.s7();
+        viewer.T8(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
+        viewer.n8(new UserModel(), null);
+        ShadowLooper.idleMainLooper();
+        View shown = viewer.windowView;
+        assertTrue(shown.isAttachedToWindow());
+
+        // The activity is made anew: the viewer leaves the old one's window.
+        viewer.T8(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown.isAttachedToWindow());
     }
 
     @Test
