@@ -102,7 +102,7 @@ public final class Ac4Extractor implements Extractor {
         // fs_index (1), frame_rate_index (4).
         int bit = headerSize * 8 + 12;
         if (readBits(h, bit, 1) == 1) {
-            bit += readBits(h, bit + 1, 3) > 0 ? 6 : 4;
+            bit += readBits(h, bit + 1, 3) > 0 ? 5 : 3;
         }
         bit += 1;
         int rate = readBits(h, bit, 1) == 1 ? 48000 : 44100;
