@@ -49,7 +49,7 @@ public class ActionDialogListener
           dialogBuilder.setTitle("Remove");
           // The count is read when the dialog is built.
           dialogBuilder.setMessage("Remove " + ((HiddenChatsFragment) owner).selectedDialogs.size() + " chat from hidden space");
-          dialogBuilder.setPositiveButton("Cancel", new DeleteDialogClickListener(this, 0));
+          dialogBuilder.setNegativeButton("Cancel", new DeleteDialogClickListener(this, 0));
           dialogBuilder.setPositiveButton("Remove", new DeleteDialogClickListener(this, 1));
           ((HiddenChatsFragment) owner).showDialog(dialogBuilder.create());
         } else if (index == 2) {
