@@ -110,12 +110,15 @@ public class AndroidUtilities {
     // Also called cancel, cancelDelayed, cancelPending in some files: to be mended to this.
     public static void cancelRunOnUIThread(Runnable runnable) {
         mainHandler().removeCallbacks(runnable);
+        fallbackHandler.removeCallbacks(runnable);
     }
+
+    private static final Handler fallbackHandler = new Handler(Looper.getMainLooper());
 
     // The application's main-thread handler; before the application has made it, one of our own.
     private static Handler mainHandler() {
         Handler handler = ApplicationLoaderImpl.applicationHandler;
-        return handler != null ? handler : new Handler(Looper.getMainLooper());
+        return handler != null ? handler : fallbackHandler;
     }
 
     /** The typeface at an assets path, loaded once; null when the asset can't be read. */
