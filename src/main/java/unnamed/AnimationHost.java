@@ -34,6 +34,13 @@ public class AnimationHost extends View {
 
     // Moves each edge from where it is to the given place; the end edge's animator clears all four.
     public void animateEdges(float top, float bottom, float start, float end) {
+        if (endAnimator != null) {
+            endAnimator.removeAllListeners();
+        }
+        cancelEdge(topAnimator);
+        cancelEdge(bottomAnimator);
+        cancelEdge(startAnimator);
+        cancelEdge(endAnimator);
         topAnimator = edgeAnimator(topValue, top, 0);
         bottomAnimator = edgeAnimator(bottomValue, bottom, 1);
         startAnimator = edgeAnimator(startValue, start, 2);
@@ -43,6 +50,12 @@ public class AnimationHost extends View {
         bottomAnimator.start();
         startAnimator.start();
         endAnimator.start();
+    }
+
+    private static void cancelEdge(ValueAnimator edgeAnimator) {
+        if (edgeAnimator != null) {
+            edgeAnimator.cancel();
+        }
     }
 
     private ValueAnimator edgeAnimator(float from, float to, int edge) {
