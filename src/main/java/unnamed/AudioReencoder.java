@@ -62,9 +62,12 @@ public class AudioReencoder {
             encoder.stop();
             decoder.stop();
             extractor.unselectTrack(trackIndex);
-            extractor.release();
         } catch (Exception e) {
             ErrorLogger.e(e, true);
+        } finally {
+            encoder.release();
+            decoder.release();
+            extractor.release();
         }
     }
 
@@ -86,16 +89,14 @@ public class AudioReencoder {
                     done = true;
                     decoderBufferInfo.flags |= MediaCodec.BUFFER_FLAG_END_OF_STREAM;
                 }
-                // A negative size means the extractor has no sample left, so nothing is queued.
+                // A negative size means the extractor has no sample left, so an empty
+                // end-of-stream buffer is queued instead to tell the decoder to flush.
                 if (size >= 0) {
                     decoder.queueInputBuffer(inputBufferIndex, offset, size, extractor.getSampleTime(), extractor.getSampleFlags());
-                }
-                // Once the extractor is exhausted, an empty end-of-stream buffer tells the decoder
-                // to flush.
-                inputEnded = !extractor.advance();
-                if (inputEnded) {
-                    int inputBufferIndex1 = decoder.dequeueInputBuffer(2500);
-                    decoder.queueInputBuffer(inputBufferIndex1, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                    extractor.advance();
+                } else {
+                    decoder.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                    inputEnded = true;
                 }
             }
         }
