@@ -27,9 +27,10 @@ public final class BackNavigationClickListener implements View.OnClickListener {
           if (baseFragment instanceof ChatActivity) {
             BaseFragment baseFragment2 = parent.nested.owner;
             org.telegram.ui.Components.AlertDialogs.showConfirmation(baseFragment2, 1, baseFragment2.getController().getById(DateUtils2.getTargetId(parent.nested.owner)), null, false, new DateCallback(parent, baseFragment), null);
+            return;
           }
         }
-        // goBack runs right after showConfirmation returns, in every case for kind 0.
+        // goBack runs here only when no confirmation was shown for kind 0.
         parent.nested.owner.parentLayout.goBack();
         break;
       default:
