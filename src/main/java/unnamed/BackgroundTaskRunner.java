@@ -59,6 +59,6 @@ public final class BackgroundTaskRunner implements Runnable {
     @Override
     public void run() {
         // run executes the task directly on the calling thread.
-        task.execute();
+        task.run();
     }
 }
