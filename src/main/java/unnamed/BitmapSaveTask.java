@@ -26,8 +26,7 @@ public final class BitmapSaveTask implements Runnable {
             case 0:
                 File file = this.file;
                 Bitmap bitmap = this.bitmap;
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     // PNG is lossless, so compress ignores the quality value 87.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 87, fileOutputStream);
                     fileOutputStream.close();
