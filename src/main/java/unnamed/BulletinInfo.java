@@ -49,9 +49,14 @@ public class BulletinInfo {
             return;
         }
         showing = true;
-        parent.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        boolean attached = container.getParent() != null;
+        if (!attached) {
+            parent.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
         if (layout instanceof LifecycleListener) {
-            ((LifecycleListener) layout).onAttach(container);
+            if (!attached) {
+                ((LifecycleListener) layout).onAttach(container);
+            }
             ((LifecycleListener) layout).onShow(container, this);
         }
         // The timer starts once the bulletin is fully in.
@@ -68,6 +73,9 @@ public class BulletinInfo {
             ((LifecycleListener) layout).onHide(container);
         }
         container.hide(() -> {
+            if (showing) {
+                return;
+            }
             parent.removeView(container);
             if (layout instanceof LifecycleListener) {
                 ((LifecycleListener) layout).onDetach(container);

@@ -68,4 +68,19 @@ public class UndoBulletinLayoutTest {
         assertTrue(places.get(0) > 0);
         assertEquals(0, parent.getChildCount());
     }
+
+    @Test
+    public void aBulletinShownAgainWhileSlidingOutStaysUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        BulletinInfo notice = new FolderHelper(parent, null).createSimpleBulletin("Copied", null);
+        notice.show();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        notice.hide();
+        notice.show();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, parent.getChildCount());
+    }
 }
