@@ -16,7 +16,7 @@ public final class CameraPreviewTask implements Runnable {
     }
 
     // Mode 0 starts the preview, 2 releases the camera, any other mode stops it; the camera is
-    // opened first if needed.
+    // opened first if a start needs it.
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.mode) {
@@ -55,8 +55,8 @@ public final class CameraPreviewTask implements Runnable {
                 Camera camera2 = cameraState2.camera;
                 try {
                     if (camera2 == null) {
-                        // A stop request also opens the camera when none is held yet.
-                        camera2 = cameraState2.camera = Camera.open(cameraState2.cameraId);
+                        // With no camera held there is no preview to stop.
+                        return;
                     }
                     camera2.stopPreview();
                     return;
