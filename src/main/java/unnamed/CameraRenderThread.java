@@ -224,8 +224,8 @@ public class CameraRenderThread extends BackgroundHandlerThread {
                 AnimatedLayoutHolder.setRendering(this.holder, false);
                 GLES20.glGenTextures(1, AnimatedLayoutHolder.getTextureIds(this.holder), 0);
                 GLES20.glBindTexture(36197, AnimatedLayoutHolder.getTextureIds(this.holder)[0]);
-                GLES20.glTexParameteri(36197, 10241, 9728);
-                GLES20.glTexParameteri(36197, 10240, 9728);
+                GLES20.glTexParameteri(36197, 10241, 9729);
+                GLES20.glTexParameteri(36197, 10240, 9729);
                 GLES20.glTexParameteri(36197, 10242, 33071);
                 GLES20.glTexParameteri(36197, 10243, 33071);
                 this.cameraSurface = new SurfaceTexture(AnimatedLayoutHolder.getTextureIds(this.holder)[0]);
