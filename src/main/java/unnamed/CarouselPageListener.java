@@ -65,7 +65,7 @@ public class CarouselPageListener implements PageChangeListener2 {
         // backgroundProgress is 1 when resting on a type-0 page and falls to 0 as it scrolls away.
         if (((PageItem) owner.pages.get(currentPosition)).type == 0) {
             owner.backgroundProgress = 1f - positionOffset;
-        } else if (((PageItem) owner.pages.get(nextPosition)).type == 0) {
+        } else if (nextPosition >= 0 && ((PageItem) owner.pages.get(nextPosition)).type == 0) {
             owner.backgroundProgress = positionOffset;
         } else {
             owner.backgroundProgress = 0;
