@@ -59,6 +59,9 @@ public class ChatParticipantsAdapter extends BaseAdapter {
 
 	@Override
 	public void onBindViewHolder(ViewHolder holder, int position) {
+		if (getItemViewType(position) == 1) {
+			return;
+		}
 		Tappable tappable = (Tappable) holder.itemView;
 		ChatParticipantEntry participantEntry;
 		// sortedUsers must be set before binding. When it has entries, its values are indices into
