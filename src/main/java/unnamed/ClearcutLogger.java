@@ -32,9 +32,9 @@ public final class ClearcutLogger {
 		this.a_5 = versionCode;
 		
 		this.b = -1;
-		// logSource is kept in b_2, c starts as null, and b ends at -1.
+		// logSource is kept in b_2, uploadAccount in c, and b ends at -1.
 		this.b_2 = logSource;
-		this.c = null;
+		this.c = uploadAccount;
 		this.a_6 = settings;
 		this.a_7 = eventStore;
 		this.a_8 = new DeviceHelper(11);
