@@ -168,21 +168,21 @@ public class ConstraintAnchor {
                         anchor = null;
                         break;
                     case 1:
-                        anchor = dependent.owner.left;
-                        break;
-                    case 2:
-                        anchor = dependent.owner.top;
-                        break;
-                    case 3:
                         anchor = dependent.owner.right;
                         break;
-                    case 4:
+                    case 2:
                         anchor = dependent.owner.bottom;
+                        break;
+                    case 3:
+                        anchor = dependent.owner.left;
+                        break;
+                    case 4:
+                        anchor = dependent.owner.top;
                         break;
                     default:
                         throw new AssertionError(dependent.type.name());
                 }
-                if (anchor.isConnected()) {
+                if (anchor != null && anchor.isConnected()) {
                     return true;
                 }
             }
