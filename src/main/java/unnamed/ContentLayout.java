@@ -38,7 +38,7 @@ public class ContentLayout extends ViewGroup {
                 int y;
                 // Landscape branch: the image is centred in the left half, and text and button sit
                 // in the right 60%.
-                if (r > b) {
+                if (width > height) {
                     y = (height - ((DialogViews)owner).imageView.getMeasuredHeight()) / 2;
                     // The image is centred inside the left half of the width. For example, with
                     // width 1000 and a 420px image: (500 - 420) / 2 = 40.
