@@ -77,7 +77,7 @@ public class DateInputTextWatcher implements TextWatcher {
                 int currentYear = calendar.get(Calendar.YEAR);
                 int crrentMonth = calendar.get(Calendar.MONTH) + 1;
 
-                if (year < currentYear || year == currentYear && month < crrentMonth) {
+                if (month > 12 || month == 0 || year < currentYear || year == currentYear && month < crrentMonth) {
                     PaymentCheckoutSheet.getInputFields(sheet)[1].setTextColor(Theme.getColor("windowBackgroundWhiteRedText4", sheet.getResourceProvider()));
                     fixHidden = true;
                 } else {
