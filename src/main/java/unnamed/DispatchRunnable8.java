@@ -173,27 +173,32 @@ public final class DispatchRunnable8 implements Runnable {
                     String string = "";
                     if (httpsURLConnection.getResponseCode() == 200) {
                         final InputStream inputStream = httpsURLConnection.getInputStream();
-                        final BufferedReader bufferedReader = new BufferedReader(
-                                new InputStreamReader(inputStream, "iso-8859-1"), 8);
                         final StringBuilder sb = new StringBuilder();
-                        while (true) {
-                            final String line = bufferedReader.readLine();
-                            if (line == null) {
-                                break;
+                        try {
+                            final BufferedReader bufferedReader = new BufferedReader(
+                                    new InputStreamReader(inputStream, "UTF-8"), 8);
+                            while (true) {
+                                final String line = bufferedReader.readLine();
+                                if (line == null) {
+                                    break;
+                                }
+                                sb.append(line);
+                                sb.append("\n");
                             }
-                            sb.append(line);
-                            sb.append("\n");
+                        } finally {
+                            inputStream.close();
+                            httpsURLConnection.disconnect();
                         }
-                        inputStream.close();
                         string = sb.toString();
                     }
                     final ArrayList entries = new ArrayList();
                     final JSONArray jsonArray = new JSONArray(string);
                     final com.google.gson.Gson gson = new com.google.gson.Gson();
                     for (int i = 0; i < jsonArray.length(); ++i) {
-                        ArrayUtils2.check(gson.fromJson(jsonArray.getString(i),
-                                CustomAddEntry.class));
-                        entries.size();
+                        final CustomAddEntry entry = gson.fromJson(jsonArray.getString(i),
+                                CustomAddEntry.class);
+                        ArrayUtils2.check(entry);
+                        entries.add(entry);
                     }
                     // loading is cleared on both the success path and the failure path, so the
                     // fetcher never stays marked as busy.
@@ -372,18 +377,22 @@ public final class DispatchRunnable8 implements Runnable {
                     // passed back to settings2, through the posted task.
                     if (connection.getResponseCode() == 200) {
                         final InputStream inputStream = connection.getInputStream();
-                        final BufferedReader reader = new BufferedReader(
-                                new InputStreamReader(inputStream, "iso-8859-1"), 8);
                         final StringBuilder sb = new StringBuilder();
-                        while (true) {
-                            final String line = reader.readLine();
-                            if (line == null) {
-                                break;
+                        try {
+                            final BufferedReader reader = new BufferedReader(
+                                    new InputStreamReader(inputStream, "UTF-8"), 8);
+                            while (true) {
+                                final String line = reader.readLine();
+                                if (line == null) {
+                                    break;
+                                }
+                                sb.append(line);
+                                sb.append("\n");
                             }
-                            sb.append(line);
-                            sb.append("\n");
+                        } finally {
+                            inputStream.close();
+                            connection.disconnect();
                         }
-                        inputStream.close();
                         settings2.applyCatalog(sb.toString());
                     }
                 } catch (Exception e) {
