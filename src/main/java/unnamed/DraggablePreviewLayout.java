@@ -96,6 +96,10 @@ public class DraggablePreviewLayout extends FrameLayout {
         // A value of -1 means no fraction is waiting. Every check in this class tests for >= 0.
         this.pendingFractionX = -1f;
         this.pendingFractionY = -1f;
+        this.fractionX = -1f;
+        this.fractionY = -1f;
+        this.pendingX = -1f;
+        this.pendingY = -1f;
         this.circleProgress = 0f;
         this.circleScale = 0f;
         this.lastFraction = -1f;
@@ -208,7 +212,7 @@ public class DraggablePreviewLayout extends FrameLayout {
      */
     public void setPendingFractions(float fx, float fy) {
         ViewParent parent = getParent();
-        if (!expanded || parent == null || ((View) parent).getMeasuredWidth() > 0 || getMeasuredWidth() == 0 || getMeasuredHeight() == 0) {
+        if (!expanded || parent == null || ((View) parent).getMeasuredWidth() <= 0 || getMeasuredWidth() == 0 || getMeasuredHeight() == 0) {
             this.pendingFractionX = fx;
             this.pendingFractionY = fy;
             return;
