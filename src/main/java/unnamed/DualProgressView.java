@@ -16,6 +16,7 @@ public class DualProgressView extends View {
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progress2Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final ValueAnimator[] animators = new ValueAnimator[2];
 
     public DualProgressView(Context context) {
         super(context);
@@ -33,6 +34,10 @@ public class DualProgressView extends View {
     }
 
     private void animateTo(int index, float from, float to, boolean animated) {
+        if (animators[index] != null) {
+            animators[index].cancel();
+            animators[index] = null;
+        }
         if (!animated) {
             if (index == 0) {
                 progress = to;
@@ -45,6 +50,7 @@ public class DualProgressView extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(from, to);
         animator.addUpdateListener(new ProgressUpdateListener(this, index));
         animator.setDuration(200);
+        animators[index] = animator;
         animator.start();
     }
 
