@@ -68,10 +68,9 @@ public class EditTextWatcher implements TextWatcher {
                     while (iterator.hasNext()) {
                         OptionsFragment.getPendingRunnables(this.owner).remove(iterator.next());
                     }
-                    final Iterator<Integer> iterator2 = list2.iterator();
-                    while (iterator2.hasNext()) {
+                    for (int j = list2.size() - 1; j >= 0; --j) {
                         // The int cast selects remove(int index) rather than remove(Object).
-                        OptionsFragment.getPendingFlags(this.owner).remove((int)iterator2.next());
+                        OptionsFragment.getPendingFlags(this.owner).remove((int)list2.get(j));
                     }
                 }
             }
