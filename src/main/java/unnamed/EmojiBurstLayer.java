@@ -89,6 +89,7 @@ public class EmojiBurstLayer extends BaseLayer {
             rect.set(imageView.getLeft() + imageView.getPaddingLeft(), paddingHeight, imageView.getRight() - imageView.getPaddingRight(), imageView.getMeasuredHeight() + paddingHeight - imageView.getPaddingBottom() - imageView.getPaddingTop());
 
             float scale = 1f;
+            float emojiAlpha = alpha;
             // Pressing shrinks the emoji linearly: a progress of 1 gives 0.8 and a progress of 0
             // gives 1.
             float pressScale = imageView.pressedProgress != 0 ? 0.8f + 0.2f * (1f - imageView.pressedProgress) : 1f;
@@ -114,11 +115,11 @@ public class EmojiBurstLayer extends BaseLayer {
                     // Scale grows from 0.5 to 1, and the overshoot with tension 3 lets it briefly
                     // pass 1 before settling.
                     scale *= 0.5f + 0.5f * appearScaleInterpolator.getInterpolation(endAppearts);
-                    alpha *= startAppearts;
+                    emojiAlpha *= startAppearts;
                 }
             }
 
-            drawable.setAlpha((int) (255 * alpha));
+            drawable.setAlpha((int) (255 * emojiAlpha));
 
             drawable.setBounds(rect);
             if (scale != 1) {
