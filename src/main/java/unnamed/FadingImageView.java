@@ -13,6 +13,7 @@ import android.widget.ImageView;
 public class FadingImageView extends ImageView {
     public boolean checked;
     public float overlayAlpha;
+    private ValueAnimator runningAnimator;
     public static final int DEFAULT_STATE;
 
     static {
@@ -29,6 +30,10 @@ public class FadingImageView extends ImageView {
         // Does nothing when the state is unchanged, so no animation restarts.
         if (this.checked != checked) {
             this.checked = checked;
+            if (this.runningAnimator != null) {
+                this.runningAnimator.cancel();
+                this.runningAnimator = null;
+            }
             float target = 1.0F;
             ValueAnimator animator;
             if (!animated) {
@@ -42,6 +47,7 @@ public class FadingImageView extends ImageView {
                 // through carries on from where it is and runs for 150 ms.
                 animator = ValueAnimator.ofFloat(new float[]{this.overlayAlpha, !checked ? 0.0F : target});
                 animator.addUpdateListener(new UpdateListener(this, 28));
+                this.runningAnimator = animator;
                 animator.setDuration(150L).start();
             }
         }
