@@ -9,6 +9,6 @@ public final class FlagOption extends BooleanFlag2 {
     }
 
     public static BooleanFlag2 ofBoolean(String string, boolean bl) {
-        return new FlagOption(string, Boolean.TRUE, 1);
+        return new FlagOption(string, Boolean.valueOf(bl), 1);
     }
 }
