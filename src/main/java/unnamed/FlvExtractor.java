@@ -2,9 +2,12 @@ package unnamed;
 
 import com.google.android.exoplayer2.Format;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Extracts AAC or MP3 audio and H.264 video from FLV files: each audio or video tag carries one
@@ -21,6 +24,7 @@ public final class FlvExtractor implements Extractor {
     public boolean headerRead;
     public boolean audioFormatEmitted;
     public final byte[] scratch = new byte[11];
+    private int nalLengthSize;
 
     @Override
     public boolean sniff(ExtractorInput input) throws IOException, InterruptedException {
@@ -108,14 +112,43 @@ public final class FlvExtractor implements Extractor {
         }
         if (data[1] == 0) {
             byte[] config = Arrays.copyOfRange(data, 5, data.length);
+            nalLengthSize = (config[4] & 3) + 1;
+            List<byte[]> initData = new ArrayList<>();
+            int pos = 6;
+            for (int set = 0; set < 2; set++) {
+                int count = config[pos - 1] & (set == 0 ? 0x1F : 0xFF);
+                for (int i = 0; i < count; i++) {
+                    int len = ((config[pos] & 0xFF) << 8) | (config[pos + 1] & 0xFF);
+                    byte[] nal = new byte[len + 4];
+                    nal[3] = 1;
+                    System.arraycopy(config, pos + 2, nal, 4, len);
+                    initData.add(nal);
+                    pos += 2 + len;
+                }
+                pos++;
+            }
             videoTrack.format(Format.t(null, "video/avc", null, -1, -1, -1, -1, -1f,
-                    Collections.singletonList(config), -1, 1f, null));
-        } else if (data[1] == 1) {
+                    initData, -1, 1f, null));
+        } else if (data[1] == 1 && nalLengthSize != 0) {
             // The composition time offset is a signed 24-bit count of milliseconds.
             int compositionTime = (readInt(data, 1) << 8) >> 8;
             boolean keyFrame = (data[0] & 0xFF) >> 4 == 1;
-            writeSample(videoTrack, data, 5, timeUs + compositionTime * 1000L, keyFrame ? 1 : 0);
+            writeSample(videoTrack, toAnnexB(data, 5), 0, timeUs + compositionTime * 1000L, keyFrame ? 1 : 0);
         }
+    }
+
+    private byte[] toAnnexB(byte[] data, int offset) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        while (offset + nalLengthSize <= data.length) {
+            int len = 0;
+            for (int i = 0; i < nalLengthSize; i++) {
+                len = (len << 8) | (data[offset++] & 0xFF);
+            }
+            out.write(new byte[] {0, 0, 0, 1}, 0, 4);
+            out.write(data, offset, len);
+            offset += len;
+        }
+        return out.toByteArray();
     }
 
     private static void writeSample(TrackOutput track, byte[] data, int offset, long timeUs, int flags) {

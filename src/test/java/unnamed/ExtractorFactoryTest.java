@@ -201,8 +201,9 @@ public class ExtractorFactoryTest {
         byte[][] tags = {
                 {(byte) 0xAF, 0, 0x11, (byte) 0x90},          // AAC config: LC, 48 kHz, stereo
                 {(byte) 0xAF, 1, 1, 2, 3},                    // AAC frame
-                {0x17, 0, 0, 0, 0, 1, 0x64},                  // AVC config
-                {0x17, 1, 0, 0, 40, 9, 9},                    // AVC key frame, 40 ms late
+                // AVC config: 4-byte NAL lengths, one SPS, one PPS
+                {0x17, 0, 0, 0, 0, 1, 0x64, 0, 0x1F, (byte) 0xFF, (byte) 0xE1, 0, 2, 0x67, 0x64, 1, 0, 2, 0x68, (byte) 0xEE},
+                {0x17, 1, 0, 0, 40, 0, 0, 0, 2, 0x65, (byte) 0x88}, // AVC key frame, 40 ms late
         };
         int[] types = {8, 8, 9, 9};
         for (int i = 0; i < tags.length; i++) {
@@ -219,6 +220,10 @@ public class ExtractorFactoryTest {
         assertEquals(10000L, (long) audio.timesUs.get(0));
         FakeExtractorOutput.Track video = output.tracks.get(9);
         assertEquals("video/avc", video.format.sampleMimeType);
+        // The decoder gets the parameter sets and the frame with start codes.
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 0x67, 0x64}, video.format.initializationData.get(0));
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 0x68, (byte) 0xEE}, video.format.initializationData.get(1));
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 0x65, (byte) 0x88}, video.samples.get(0));
         assertEquals(30000L + 40000L, (long) video.timesUs.get(0));
         assertEquals(1, (int) video.flags.get(0));
     }
