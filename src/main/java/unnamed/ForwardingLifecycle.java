@@ -51,15 +51,15 @@ public abstract class ForwardingLifecycle extends BaseSource {
   public final void registerSession(
       Object id,
       BaseSource session) {
-    Preconditions.checkState(!sessions.containsKey(null));
+    Preconditions.checkState(!sessions.containsKey(id));
     // The callback and listener are stored with the session so that release can detach the same
     // instances.
     TwoArgCallback sourceCallback =
-        (source, timeline) -> onSessionEvent(null, source, timeline);
+        (source, timeline) -> onSessionEvent(id, source, timeline);
     MediaSourceEventDispatcher1 eventListener =
-        new MediaSourceEventDispatcher1(this, null);
+        new MediaSourceEventDispatcher1(this, id);
     sessions.put(
-        null, new SourceCallbacks(session, sourceCallback, eventListener));
+        id, new SourceCallbacks(session, sourceCallback, eventListener));
     // requireNonNull makes registration fail immediately when no handler has been set.
     session.addEventListener(Objects.requireNonNull(handler), eventListener);
     session.prepareCallback(sourceCallback, sessionManager);
