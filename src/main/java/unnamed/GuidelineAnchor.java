@@ -80,12 +80,12 @@ public class GuidelineAnchor extends ConstraintWidgetRun {
 
     @Override
     public void updateDimension() {
-        // Orientation 1 writes the resolved position into width, any other orientation into
-        // height.
+        // Orientation 1 writes the resolved position into x, any other orientation into
+        // y.
         if (((GuidelineWidget) this.widget).orientation == 1) {
-            this.widget.width = this.start.value;
+            this.widget.x = this.start.value;
         } else {
-            this.widget.height = this.start.value;
+            this.widget.y = this.start.value;
         }
     }
 

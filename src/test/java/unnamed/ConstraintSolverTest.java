@@ -116,7 +116,7 @@ public class ConstraintSolverTest {
         layout.horizontalRun.start.resolve(0);
         layout.horizontalRun.end.resolve(300);
         run.updateDimension();
-        assertEquals(120, guide.width);
+        assertEquals(120, guide.x);
 
         GuidelineWidget fromEnd = new GuidelineWidget();
         fromEnd.setOrientation(1);
@@ -128,6 +128,6 @@ public class ConstraintSolverTest {
         endRun.addToSolver();
         other.horizontalRun.end.resolve(200);
         endRun.updateDimension();
-        assertEquals(184, fromEnd.width);
+        assertEquals(184, fromEnd.x);
     }
 }
