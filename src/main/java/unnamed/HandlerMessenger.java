@@ -45,7 +45,7 @@ public final class HandlerMessenger implements MessengerInterface {
     }
 
     public final void removeMessages(int i) {
-        this.handler.removeMessages(2);
+        this.handler.removeMessages(i);
     }
 
     public final boolean post(Runnable runnable) {
