@@ -23,7 +23,7 @@ public class ImageLoadParams
         this.imageLocation = imageLocation;
         this.thumbImageLocation = thumbImageLocation;
         this.videoLocation = videoLocation;
-        this.imageFilter = null;
+        this.imageFilter = imageFilter;
         this.thumbImageFilter = thumbImageFilter;
         this.videoFilter = videoFilter;
         this.videoFileName = videoFileName;
