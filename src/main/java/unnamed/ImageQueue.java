@@ -14,6 +14,14 @@ public class ImageQueue {
     public final List<ImageProxy> pendingImages = new ArrayList<>();
 
     public void dispatch(ImageProxy image) {
+        if (consumer == null) {
+            pendingImages.add(image);
+            return;
+        }
+        for (ImageProxy pending : pendingImages) {
+            consumer.accept(pending);
+        }
+        pendingImages.clear();
         consumer.accept(image);
     }
 }
