@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -119,7 +120,9 @@ public class InAppMessage {
          if (!endTimeText.equals("null")) {
             try {
                // Unparseable text is logged, and endTime then stays null.
-               parsedEndTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(endTimeText);
+               SimpleDateFormat endTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+               endTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+               parsedEndTime = endTimeFormat.parse(endTimeText);
             } catch (ParseException e) {
                e.printStackTrace();
             }

@@ -37,8 +37,8 @@ public class InAppMessageTest {
         assertTrue(message.hasLiquid);
         assertEquals(3, message.redisplayStats.limit);
         assertEquals(60, message.redisplayStats.delay);
-        // The 'Z' is read as a literal, so the time is taken in the device's zone.
-        java.util.Calendar end = java.util.Calendar.getInstance();
+        // The 'Z' marks UTC, so the time is read in UTC whatever the device's zone.
+        java.util.Calendar end = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
         end.setTime(message.endTime);
         assertEquals(2030, end.get(java.util.Calendar.YEAR));
         assertEquals(2, end.get(java.util.Calendar.DAY_OF_MONTH));
