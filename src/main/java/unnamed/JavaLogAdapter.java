@@ -14,7 +14,7 @@ public class JavaLogAdapter extends LogAdapter {
             case 0:
                 return;
             default:
-                Logger logger2 = (Logger) logger;
+                Logger logger2 = logger instanceof Logger ? (Logger) logger : Logger.getLogger((String) logger);
                 logger2.log(Level.FINE, str);
                 return;
         }
