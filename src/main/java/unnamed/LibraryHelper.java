@@ -296,6 +296,11 @@ public class LibraryHelper implements
                     dirs.add(matcher.group(1));
                 }
             }
+
+            try {
+                zipFile.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return (String[])dirs.toArray(new String[dirs.size()]);
