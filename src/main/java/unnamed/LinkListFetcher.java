@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -24,17 +25,19 @@ public class LinkListFetcher implements Runnable {
     @Override
     public void run() {
 
+        HttpsURLConnection conn = null;
+        InputStream responseStream = null;
         try {
             URL url = new URL(link);
-            HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+            conn = (HttpsURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.connect();
             String result = "";
 
             if (conn.getResponseCode() == HttpsURLConnection.HTTP_OK) {
-                InputStream responseStream = conn.getInputStream();
+                responseStream = conn.getInputStream();
 
-                BufferedReader responseStreamReader = new BufferedReader(new InputStreamReader(responseStream, "iso-8859-1"), 8);
+                BufferedReader responseStreamReader = new BufferedReader(new InputStreamReader(responseStream, "UTF-8"), 8);
 
                 StringBuilder sb = new StringBuilder();
                 String line;
@@ -57,6 +60,16 @@ public class LinkListFetcher implements Runnable {
 
         } catch (Exception e) {
             Log.i("rsult", e.getMessage());
+        } finally {
+            if (responseStream != null) {
+                try {
+                    responseStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
     }

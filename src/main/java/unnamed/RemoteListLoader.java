@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -23,17 +24,19 @@ public class RemoteListLoader implements Runnable {
 
     @Override
     public void run() {
+        HttpsURLConnection con = null;
+        InputStream input = null;
         try {
             String urlString = val$link;
             URL url = new URL(urlString);
-            HttpsURLConnection con = (HttpsURLConnection) url.openConnection();
+            con = (HttpsURLConnection) url.openConnection();
             con.setRequestMethod("GET");
             con.connect();
 
             String output = "";
             if (con.getResponseCode() == HttpsURLConnection.HTTP_OK) {
-                InputStream input = con.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(input,"iso-8859-1"),8);
+                input = con.getInputStream();
+                BufferedReader reader = new BufferedReader(new InputStreamReader(input,"UTF-8"),8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
                 while ((line = reader.readLine()) != null) {
@@ -57,6 +60,16 @@ public class RemoteListLoader implements Runnable {
         } catch (Exception e) {
             Log.i("rsult", e.getMessage());
             AuthActivityHost.setLoading(this$0, false);
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 }
