@@ -58,6 +58,12 @@ public class LinkTextView extends TextView {
                     return true;
                 }
                 break;
+            case MotionEvent.ACTION_MOVE:
+                if (pending && linkAt(event.getX(), event.getY()) != selectedLinkIndex) {
+                    pending = false;
+                    removeCallbacks(longPressCheck);
+                }
+                break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 pending = false;
