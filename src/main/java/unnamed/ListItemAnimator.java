@@ -221,7 +221,7 @@ public class ListItemAnimator extends ChangeAwareItemAnimator {
         ViewPropertyAnimator animate = view.animate();
         mRemoveAnimations.add(holder);
         float scale = getScaleForView(view);
-        animate.setDuration(getRemoveDuration()).alpha(0.0f).scaleX(scale).scaleY(scale).setListener(new AnimatorEndListener12(this, holder, animate, view)).start();
+        animate.setStartDelay(0).setDuration(getRemoveDuration()).alpha(0.0f).scaleX(scale).scaleY(scale).setListener(new AnimatorEndListener12(this, holder, animate, view)).start();
     }
 
     public void animateAddImpl(ViewHolder holder) {

@@ -31,7 +31,7 @@ public class RecyclerAnimator extends ListItemAnimator {
         View view = holder.itemView;
         ViewPropertyAnimator animate = view.animate();
         mRemoveAnimations.add(holder);
-        animate.setDuration(getRemoveDuration()).alpha(0.0f)
+        animate.setStartDelay(0).setDuration(getRemoveDuration()).alpha(0.0f)
                 .setListener(new RemoveAnimatorListener(this, holder, animate)).start();
     }
 

@@ -28,7 +28,7 @@ public class ScaleItemAnimator extends ListItemAnimator {
         this.mRemoveAnimations.add(viewHolder);
         // The holder is added to mRemoveAnimations before the animation starts. Removes use
         // getDefaultDuration rather than getRemoveDuration's 220 ms.
-        animate.setDuration(getDefaultDuration()).alpha(0.0f).scaleX(0.0f).scaleY(0.0f).setListener(new AnimatorEndListener12(this, viewHolder, animate, view)).start();
+        animate.setStartDelay(0).setDuration(getDefaultDuration()).alpha(0.0f).scaleX(0.0f).scaleY(0.0f).setListener(new AnimatorEndListener12(this, viewHolder, animate, view)).start();
     }
 
     @Override // unnamed.ListItemAnimator
