@@ -41,7 +41,7 @@ public class LocationFetcher {
         }
         timeoutRunnable = () -> {
             timeoutRunnable = null;
-            if (callback != null && location != null) {
+            if (callback != null) {
                 callback.onLocation(location);
             }
             finish();

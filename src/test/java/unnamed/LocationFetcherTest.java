@@ -109,6 +109,18 @@ public class LocationFetcherTest {
     }
 
     @Test
+    public void fetcherAnswersWithoutAFixWhenTimeRunsOutWithNone() {
+        AtomicReference<Location> delivered = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        new LocationFetcher(new LastLocationCallback(delivered, done)).start(10000);
+
+        // No fix came: the waiter is still answered, with no position.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(0, done.getCount());
+        assertNull(delivered.get());
+    }
+
+    @Test
     public void liveLocationTakesOnlyMovesOverTwentyMetresWhileNotPaused() {
         Sessions sessions = Sessions.get(0);
         assertSame(sessions, Sessions.get(0));
