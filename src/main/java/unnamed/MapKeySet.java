@@ -22,7 +22,7 @@ public final class MapKeySet extends AbstractImmutableSet {
 
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        return this.asList.copyIntoArray(dst, 0);
+        return this.asList.copyIntoArray(dst, offset);
     }
 
     @Override
