@@ -40,6 +40,7 @@ public final class MatroskaExtractor implements Extractor {
     private static final int BLOCK_GROUP = 0xA0;
     private static final int BLOCK = 0xA1;
     private static final int SIMPLE_BLOCK = 0xA3;
+    private static final int REFERENCE_BLOCK = 0xFB;
 
     /** One track entry as it is read. */
     static final class Track {
@@ -266,8 +267,9 @@ public final class MatroskaExtractor implements Extractor {
         }
         int relative = (short) (((header[0] & 0xFF) << 8) | (header[1] & 0xFF));
         long timeUs = (clusterTimecode + relative) * timecodeScale / 1000;
-        // Only a SimpleBlock carries the key frame bit; audio and text samples are all key frames.
-        boolean key = simple && (header[2] & 0x80) != 0 || track.type != 1;
+        // A SimpleBlock carries the key frame bit; a Block is a key frame unless its BlockGroup holds
+        // a ReferenceBlock. Audio and text samples are all key frames.
+        boolean key = (simple ? (header[2] & 0x80) != 0 : !blockGroupReferenced(in)) || track.type != 1;
         int lacing = (header[2] >> 1) & 3;
         ByteBufferReader sample = new ByteBufferReader(data);
         if (lacing == 0) {
@@ -316,6 +318,41 @@ public final class MatroskaExtractor implements Extractor {
             track.output.sampleData(sample, frameSize);
             track.output.sampleMetadata(timeUs, key ? 1 : 0, frameSize, 0, null);
         }
+    }
+
+    // Peeks the rest of the enclosing BlockGroup and says whether it holds a ReferenceBlock.
+    private boolean blockGroupReferenced(DefaultExtractorInput in) throws IOException {
+        long end = masters.isEmpty() ? in.position : masters.peek()[1];
+        if (end == Long.MAX_VALUE || end <= in.position) {
+            return false;
+        }
+        byte[] rest = new byte[(int) (end - in.position)];
+        in.resetPeekPosition();
+        in.peekFully(rest, 0, rest.length, false);
+        in.resetPeekPosition();
+        int i = 0;
+        while (i < rest.length) {
+            int idLength = Integer.numberOfLeadingZeros(rest[i] & 0xFF) - 23;
+            if (idLength > 8 || i + idLength >= rest.length) {
+                return false;
+            }
+            int id = (int) readBigEndian(Arrays.copyOfRange(rest, i, i + idLength), idLength);
+            i += idLength;
+            int sizeLength = Integer.numberOfLeadingZeros(rest[i] & 0xFF) - 23;
+            if (sizeLength > 8 || i + sizeLength > rest.length) {
+                return false;
+            }
+            long size = varintValue(rest[i], Arrays.copyOfRange(rest, i + 1, i + sizeLength), sizeLength, true);
+            if (id == REFERENCE_BLOCK) {
+                return true;
+            }
+            i += sizeLength;
+            if (size < 0 || size > rest.length - i) {
+                return false;
+            }
+            i += (int) size;
+        }
+        return false;
     }
 
     // An EBML variable-length integer: the leading zero bits say how many bytes follow. Sizes

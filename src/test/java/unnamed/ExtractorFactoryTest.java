@@ -365,6 +365,22 @@ public class ExtractorFactoryTest {
     }
 
     @Test
+    public void matroskaBlockIsAKeyFrameUnlessItsGroupReferencesAnother() throws Exception {
+        byte[] header = ebml(0x1A45DFA3, ebml(0x4282, "webm".getBytes(StandardCharsets.US_ASCII)));
+        byte[] tracks = ebml(0x1654AE6B, ebml(0xAE, ebml(0xD7, new byte[] {1}), ebml(0x83, new byte[] {1}),
+                ebml(0x86, "V_VP9".getBytes(StandardCharsets.US_ASCII))));
+        byte[] cluster = ebml(0x1F43B675, ebml(0xE7, new byte[] {0}),
+                ebml(0xA0, ebml(0xA1, new byte[] {(byte) 0x81, 0, 0, 0, 1, 1})),
+                // The second frame refers to the first, 40 ms before it.
+                ebml(0xA0, ebml(0xA1, new byte[] {(byte) 0x81, 0, 40, 0, 2}), ebml(0xFB, new byte[] {(byte) 0xD8})));
+        byte[] file = new Bytes().raw(header).raw(ebml(0x18538067, tracks, cluster)).get();
+        FakeExtractorOutput.Track video = readAll(select(file), file).tracks.get(1);
+        assertArrayEquals(new byte[] {2}, video.samples.get(1));
+        assertEquals(1, (int) video.flags.get(0));
+        assertEquals(0, (int) video.flags.get(1));
+    }
+
+    @Test
     public void matroskaBlocksAndFlacFrames() throws Exception {
         byte[] header = ebml(0x1A45DFA3, ebml(0x4282, "webm".getBytes(StandardCharsets.US_ASCII)));
         byte[] tracks = ebml(0x1654AE6B, ebml(0xAE, ebml(0xD7, new byte[] {1}), ebml(0x83, new byte[] {2}),
