@@ -94,6 +94,7 @@ public class MediaGroupLayout {
             this.positions.put(block, position);
             this.posArray.add(position);
         }
+        size_neck = this.posArray.size();
         int minWidth = AndroidUtilities.dp(120.0f);
         Point defaultSize = AndroidUtilities.displaySize;
         // Converts 120dp into layout units. For example, a 1080 px short side gives scale 1.08,
