@@ -19,8 +19,11 @@ public abstract class MediaMetadata {
 		byte[] audioBytes = new byte[12];
 		try {
 			RandomAccessFile r = new RandomAccessFile(audioFile, "r");
-			r.readFully(audioBytes, 0, 8);
-			r.close();
+			try {
+				r.readFully(audioBytes, 0, 8);
+			} finally {
+				r.close();
+			}
 			// The returned parser owns this stream; it is closed here only when no parser matches.
 			BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(audioFile));
 			// MP4 containers carry the "ftyp" box type at offset 4
