@@ -122,13 +122,29 @@ public class MessagesController2 extends AccountInstance {
     // Users and chats that an answer carries are kept for the screens that show them.
     public void putUsers(ArrayList list, boolean fromCache) {
         if (list != null) {
-            users.addAll(list);
+            for (Object item : list) {
+                if (item instanceof ChatInfo2) {
+                    ChatInfo2 old = getUser(((ChatInfo2) item).id);
+                    if (old != null) {
+                        users.remove(old);
+                    }
+                }
+                users.add(item);
+            }
         }
     }
 
     public void putChats(ArrayList list, boolean fromCache) {
         if (list != null) {
-            chats.addAll(list);
+            for (Object item : list) {
+                if (item instanceof ChannelChat) {
+                    ChannelChat old = getChat(((ChannelChat) item).id);
+                    if (old != null) {
+                        chats.remove(old);
+                    }
+                }
+                chats.add(item);
+            }
         }
     }
 
