@@ -256,7 +256,7 @@ public class ModeFrameLayout extends FrameLayout
 				if (((SizedViewHolder) owner).activeChild != null) {
 					MotionEvent tempMotionEvent = MotionEvent.obtain(event);
 					tempMotionEvent.offsetLocation(((SizedViewHolder) owner).activeChild.getX(), ((SizedViewHolder) owner).activeChild.getY());
-					boolean result = ((SizedViewHolder) owner).activeChild.dispatchTouchEvent(event);
+					boolean result = ((SizedViewHolder) owner).activeChild.dispatchTouchEvent(tempMotionEvent);
 					tempMotionEvent.recycle();
 					if (touchPid == MotionEvent.ACTION_UP || touchPid == MotionEvent.ACTION_CANCEL) {
 						((SizedViewHolder) owner).activeChild = null;
