@@ -50,7 +50,7 @@ public abstract class Mp4Sniffer {
                   if (atomSize == 0L) {
                      long fileEnd = dataSource.length;
                      if (fileEnd != -1L) {
-                        atomSize = fileEnd - dataSource.getPosition() + 8L;
+                        atomSize = fileEnd - dataSource.getPosition() - (long)readPosition;
                      }
                   }
                   headerSize = 8;
