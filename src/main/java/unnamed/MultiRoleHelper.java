@@ -134,7 +134,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
 
     @Override
     public boolean isReady() {
-        return !((CustomAddFetcher) ((FragmentHost) target).host.fetcher).ready;
+        return ((CustomAddFetcher) ((FragmentHost) target).host.fetcher).ready;
     }
 
     /**
