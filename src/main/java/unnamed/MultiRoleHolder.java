@@ -99,7 +99,7 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
     }
 
     public MultiRoleHolder(JSONArray jsonArray, JSONArray jsonArray2, int mask) {
-        this((mask & 1) != 0 ? new JSONArray() : null, (mask & 2) != 0 ? new JSONArray() : null, 5, null);
+        this((mask & 1) != 0 ? new JSONArray() : jsonArray, (mask & 2) != 0 ? new JSONArray() : jsonArray2, 5, null);
     }
 
     // Writes the compressed buffer into a temporary cache file
@@ -606,18 +606,18 @@ public class MultiRoleHolder implements LoadCallback, ChatCallback, SwipeCallbac
         try {
             // array() needs an array-backed buffer. Any failure is only logged.
             byte[] array = buffer.array();
-            FileOutputStream fileOutputStream = new FileOutputStream((File) extra);
-            // Level 1 with nowrap writes raw deflate data with no zlib header or checksum.
-            Deflater deflater = new Deflater(1, true);
-            deflater.setInput(array, buffer.arrayOffset(), buffer.remaining());
-            deflater.finish();
-            byte[] chunk = new byte[1024];
-            // Output is drained in 1 KB chunks until the deflater reports all input written.
-            while (!deflater.finished()) {
-                fileOutputStream.write(chunk, 0, deflater.deflate(chunk));
+            try (FileOutputStream fileOutputStream = new FileOutputStream((File) extra)) {
+                // Level 1 with nowrap writes raw deflate data with no zlib header or checksum.
+                Deflater deflater = new Deflater(1, true);
+                deflater.setInput(array, buffer.arrayOffset(), buffer.remaining());
+                deflater.finish();
+                byte[] chunk = new byte[1024];
+                // Output is drained in 1 KB chunks until the deflater reports all input written.
+                while (!deflater.finished()) {
+                    fileOutputStream.write(chunk, 0, deflater.deflate(chunk));
+                }
+                deflater.end();
             }
-            deflater.end();
-            fileOutputStream.close();
         } catch (Exception e) {
             ErrorLogger.e(e, true);
         }
