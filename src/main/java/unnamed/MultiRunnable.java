@@ -83,8 +83,8 @@ public final class MultiRunnable implements Runnable {
           canvas.save();
           // Scaling applies only when enabled is false and is centred on the target area.
           if (!enabled) {
-            float scaleX = src.getWidth() / width;
-            float scaleY = src.getHeight() / height;
+            float scaleX = (float) src.getWidth() / width;
+            float scaleY = (float) src.getHeight() / height;
             canvas.scale(scaleX, scaleY, width / 2.0f, height / 2.0f);
           }
           Paint paint = new Paint(1);
