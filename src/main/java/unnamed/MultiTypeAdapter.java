@@ -54,7 +54,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                 DividerView cell = (DividerView) holder.itemView;
                 if (position == ((DialogsFragment)data).downloadingRow) {
                     cell.setText(LocaleController.getString("Downloading", R.string.Downloading), ((DialogsFragment)data).allPaused ?
-                            LocaleController.getString("PauseAll", R.string.PauseAll) : LocaleController.getString("ResumeAll", R.string.ResumeAll), new ActionClickListener(this, 0, 0));
+                            LocaleController.getString("ResumeAll", R.string.ResumeAll) : LocaleController.getString("PauseAll", R.string.PauseAll), new ActionClickListener(this, 0, 0));
                 } else if (position == ((DialogsFragment)data).recentRow) {
                     cell.setText(LocaleController.getString("RecentlyDownloaded", R.string.RecentlyDownloaded), LocaleController.getString("Settings", R.string.Settings), new ActionClickListener(this, 1, 0));
                 }
@@ -80,8 +80,10 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                 AudioItemView cell = (AudioItemView) holder.itemView;
                 MessageObject message = getMessage(position);
                 if (message != null) {
-                    cell.setMessageObject(message, true);
                     int oldId = cell.getMessage() == null ? 0 : cell.getMessage().messageOwner.id;
+                    cell.setMessageObject(message, true);
+                    ((DialogsFragment)data).messageKey.dialogId = cell.getMessage().getDialogId();
+                    ((DialogsFragment)data).messageKey.messageId = cell.getMessage().messageOwner.id;
                     cell.setChecked(((DialogsFragment)data).selectedIds.containsKey(((DialogsFragment)data).messageKey), oldId == message.messageOwner.id);
                 }
                 break;
