@@ -275,7 +275,7 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
                                 }
                                 int pesPacketLength = buffer.readUnsignedShort();
                                 int pesEndPosition = buffer.position + pesPacketLength;
-                                buffer.setLimit(Math.min(buffer.limit, pesEndPosition));
+                                buffer.position = Math.min(buffer.limit, pesEndPosition);
                             }
                         }
                     }
