@@ -173,7 +173,7 @@ public final class ObjectWrapper3 implements FailableTask, Callback4, ContainerF
         int index = 0;
         while (true) {
             Objects.requireNonNull(group);
-            if (index > 0) {
+            if (index >= group.length) {
                 return builder.build();
             }
             builder.add(new TrackEntry(trackType, group, index, params, support[index], language));
