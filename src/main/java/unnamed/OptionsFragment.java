@@ -27,8 +27,8 @@ public class OptionsFragment extends BaseFragment {
     private TextView errorTextView;
     private LinearLayout entryLayout;
     private LinearLayout optionsLayout;
-    private int badTries;
-    private long lockedUntil;
+    private static int badTries;
+    private static long lockedUntil;
     private boolean unlocked;
 
     @Override

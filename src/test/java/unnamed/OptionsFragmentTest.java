@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,17 @@ public class OptionsFragmentTest {
 
     private static LinearLayout entryOf(OptionsFragment fragment) {
         return (LinearLayout) ((ViewGroup) fragment.getFragmentView()).getChildAt(0);
+    }
+
+    // The tries and the hold outlive the screen, and the clock starts anew in each test.
+    @After
+    public void forgetTries() throws Exception {
+        Field badTries = OptionsFragment.class.getDeclaredField("badTries");
+        badTries.setAccessible(true);
+        badTries.setInt(null, 0);
+        Field lockedUntil = OptionsFragment.class.getDeclaredField("lockedUntil");
+        lockedUntil.setAccessible(true);
+        lockedUntil.setLong(null, 0);
     }
 
     @Test
@@ -73,5 +86,33 @@ public class OptionsFragmentTest {
         ((ViewGroup) options).getChildAt(0).performClick();
         assertFalse(PasscodeStore.hasPasscodeFor(fragment.getAccountSelector().getClientUserId()));
         assertFalse(activity.actionBarLayout.fragmentsStack.contains(fragment));
+    }
+
+    @Test
+    public void theHoldStaysWhenTheScreenIsLeftAndOpenedAgain() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        enter(entryOf((OptionsFragment) SettingsScreensTest.openSettingsRow(activity, "Passcode")), "1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        OptionsFragment first = (OptionsFragment) SettingsScreensTest.openSettingsRow(activity, "Passcode");
+        for (String wrong : new String[] {"1111", "2222", "3333"}) {
+            enter(entryOf(first), wrong);
+        }
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        OptionsFragment again = (OptionsFragment) SettingsScreensTest.openSettingsRow(activity, "Passcode");
+        LinearLayout entry = entryOf(again);
+        assertFalse(entry.getChildAt(1).isEnabled());
+        enter(entry, "1234");
+        assertEquals(View.GONE, ((ViewGroup) again.getFragmentView()).getChildAt(1).getVisibility());
+
+        // Once the hold is over the passcode is taken and turned off again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        enter(entry, "1234");
+        ((ViewGroup) ((ViewGroup) again.getFragmentView()).getChildAt(1)).getChildAt(0).performClick();
+        assertFalse(PasscodeStore.hasPasscodeFor(again.getAccountSelector().getClientUserId()));
     }
 }
