@@ -27,8 +27,11 @@ public final class PackCompletionTask implements TaskCallable {
         final long timestamp = this.timestamp;
         PackRecord packRecord = (PackRecord) ((Map) extractionGate.runOnDb(new PackQueryTask(extractionGate, Arrays.asList(packName), 20))).get(packName);
         if (packRecord == null || PackStates.isFinished(packRecord.entry.status)) {
-            // Only logs a warning; the save below still runs.
+            // Only logs a warning for a finished pack; the save below still runs.
             ExtractionGate.logger.warn(String.format("Could not find pack %s while trying to complete it", packName));
+            if (packRecord == null) {
+                return null;
+            }
         }
         // The cache is written before the status changes.
         extractionGate.cache.save(packName, count, timestamp);
