@@ -38,7 +38,7 @@ public class PaddedDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    // Reported as transparent because the 11dp inset leaves the edges undrawn.
-    return PixelFormat.TRANSPARENT;
+    // Reported as translucent because the 11dp inset leaves the edges undrawn.
+    return PixelFormat.TRANSLUCENT;
   }
 }
