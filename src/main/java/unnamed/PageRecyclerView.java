@@ -314,6 +314,7 @@ public class PageRecyclerView extends PageRecyclerBase {
         if ((DialogsActivity.getDialogsType(activity) == 3 && OwlConfig.showFolderWhenForward || !DialogsActivity.isFilterShown(activity)) && appliedPaddingTop != newPaddingTop && DialogsActivity.getPullViews(activity) != null && DialogsActivity.getPullViews(activity).length > 1) {
             // Places the second pull view directly right of the first.
             DialogsActivity.getPullViews(activity)[1].setTranslationX(DialogsActivity.getPullViews(activity)[0].getMeasuredWidth());
+            appliedPaddingTop = newPaddingTop;
         }
     }
 
