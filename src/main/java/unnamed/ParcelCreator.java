@@ -263,7 +263,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new zzatr[i];
             case 22:
-                return new zzawe[0];
+                return new zzawe[i];
             case 23:
                 return new zzawg[i];
             case 24:
@@ -271,7 +271,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new zzawm[i];
             case 26:
-                return new zzazr[0];
+                return new zzazr[i];
             case 27:
                 return new zzbcv[i];
             case 28:
