@@ -41,16 +41,16 @@ public class ParticleView extends View {
                 Particle particle = system.particles.get(i);
                 particle.elapsed += System.currentTimeMillis() - system.startTime;
             }
-            invalidate();
         }
+        invalidate();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         system.draw(canvas, 1f);
-        // While stopped, every draw requests another one.
-        if (!system.running) {
+        // While running, every draw requests another one.
+        if (system.running) {
             invalidate();
         }
     }
@@ -60,7 +60,7 @@ public class ParticleView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int sizeKey = getMeasuredWidth() << getMeasuredHeight() + 16;
+        int sizeKey = (getMeasuredWidth() << 16) + getMeasuredHeight();
         // Centers a 140 dp square. For example, a 1000 px wide view with a 400 px square gets an x
         // offset of 300.
         system.spinnerBounds.set(0, 0, AndroidUtilities.dp(140), AndroidUtilities.dp(140));
