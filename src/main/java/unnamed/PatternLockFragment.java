@@ -158,15 +158,15 @@ public class PatternLockFragment extends BaseFragment {
 	}
     
 	/**
-	 * lockMode 2 always shows the enter prompt. Otherwise step 1 or 2 picks the prompt, and any
-	 * other step leaves the text as it was.
+	 * lockMode 2 always shows the enter prompt. Otherwise step 0 or 1 shows the draw prompt, step 2
+	 * the confirm prompt, and any other step leaves the text as it was.
 	 */
 	public final void updateTitle() {
 		if(lockMode == 2) {
 			titleView.setText("Enter your current pattern");
 		}
 		else {
-			if (step == 1) {
+			if (step == 0 || step == 1) {
 				titleView.setText("Draw your unlock pattern.");
 			} else if (step == 2) {
 				titleView.setText("Draw the pattern again to confirm it.");
