@@ -31,14 +31,18 @@ public class PeerCell extends FrameLayout {
         this.peer = peer;
         this.needDivider = divider;
         CharSequence text = name;
-        if (text == null && peer instanceof ChatInfo2) {
+        if (peer instanceof ChatInfo2) {
             ChatInfo2 user = (ChatInfo2) peer;
             avatarDrawable.setUserInfo(user);
-            text = UserNameFormatter.getUserName(user);
-        } else if (text == null && peer instanceof ChannelChat) {
+            if (text == null) {
+                text = UserNameFormatter.getUserName(user);
+            }
+        } else if (peer instanceof ChannelChat) {
             ChannelChat chat = (ChannelChat) peer;
             avatarDrawable.setChatInfo(chat);
-            text = chat.title;
+            if (text == null) {
+                text = chat.title;
+            }
         }
         nameTextView.setText(text);
         avatarImageView.setImage(null, "50_50", avatarDrawable, peer);
