@@ -10,6 +10,8 @@ public class ProgressAnimationTask implements Runnable {
 
     public final AnimatedView this$0;
 
+    private long lastFrameTime;
+
     public ProgressAnimationTask(AnimatedView animatedView) {
         this.this$0 = animatedView;
     }
@@ -21,7 +23,9 @@ public class ProgressAnimationTask implements Runnable {
         }
 
         // Frame time is capped at 17 ms; the full animation lasts 200 ms.
-        long elapsedTime = SystemClock.elapsedRealtime() - AnimatedView.getStartTime(this.this$0);
+        long now = SystemClock.elapsedRealtime();
+        long elapsedTime = now - Math.max(lastFrameTime, AnimatedView.getStartTime(this.this$0));
+        lastFrameTime = now;
         if (elapsedTime > 17) {
             elapsedTime = 17;
         }
