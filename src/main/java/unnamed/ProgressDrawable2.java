@@ -41,8 +41,8 @@ public class ProgressDrawable2 extends Drawable {
 			float dx = (gap * 2 + width) * renderer.progress - gap;
 			float scale = indicatorDrawable.measure(getBounds().width(), getBounds().height());
 			renderer.matrix.reset();
-			renderer.matrix.setScale(1f / scale, 0f, renderer.gap / 2f, 0f);
-			renderer.matrix.setTranslate(dx - indicator.getBounds().left - renderer.gap / scale, 0);
+			renderer.matrix.setScale(1f / scale, 1f, renderer.gap / 2f, 0f);
+			renderer.matrix.postTranslate(dx - indicator.getBounds().left - renderer.gap / scale, 0);
 			renderer.shader.setLocalMatrix(renderer.matrix);
 			// The indicator is a centred square half the width on each side: width 100 gives
 			// halfSize 25 and a 50x50 box.
