@@ -286,9 +286,9 @@ public class RangeSliderView extends View {
     } else if (action == MotionEvent.ACTION_MOVE && dragging) {
       // The listener is notified on every move, with the value clamped to 0..1.
       if (horizontal) {
-        progress = (pointerX + downX - trackStartX) / (trackEndX - trackStartX);
+        progress = (pointerX - downX - trackStartX) / (trackEndX - trackStartX);
       } else {
-        progress = (pointerY + downY - trackStartY) / (trackEndY - trackStartY);
+        progress = (pointerY - downY - trackStartY) / (trackEndY - trackStartY);
       }
       if (progress < 0) {
         progress = 0;
