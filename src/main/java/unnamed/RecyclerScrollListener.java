@@ -12,13 +12,13 @@ public class RecyclerScrollListener extends ScrollListener {
 
     @Override
     public void onScrolled(ListHost host, int i, int i2) {
-        // visibleFrom holds the last visible index, and -1 means nothing is visible.
-        int visibleFrom =  RecyclerContainer.getLayoutManager(container).lastVisibleIndex();
+        // visibleFrom holds the first visible index, and -1 means nothing is visible.
+        int visibleFrom =  RecyclerContainer.getLayoutManager(container).firstVisibleIndex();
         // For example, a first index of 10 and a last index of 14 give 5 visible items.
-        int visibleItemCount = visibleFrom == -1 ? 0 : Math.abs( RecyclerContainer.getLayoutManager(container).firstVisibleIndex() - visibleFrom) + 1;
+        int visibleItemCount = visibleFrom == -1 ? 0 : Math.abs( RecyclerContainer.getLayoutManager(container).lastVisibleIndex() - visibleFrom) + 1;
         if (visibleItemCount > 0) {
             int totalItemCount =  RecyclerContainer.getAdapter(container).itemCount();
-            // Loads more near the end. With 40 items, last visible index 30 and 5 visible, 35 >=
+            // Loads more near the end. With 40 items, first visible index 30 and 5 visible, 35 >=
             // 35 triggers it. Skipped while loading, after the end, or when there are no items.
             if (! RecyclerContainer.isLoading(container) && ! RecyclerContainer.isFinished(container) && ! RecyclerContainer.getItems(container).isEmpty() && visibleItemCount +visibleFrom >= totalItemCount - 5) {
                 ListItem item =  RecyclerContainer.getItems(container).get( RecyclerContainer.getItems(container).size() - 1);
