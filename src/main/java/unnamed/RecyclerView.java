@@ -647,10 +647,15 @@ public class RecyclerView extends ViewGroup {
                     setScrollState(SCROLL_STATE_DRAGGING);
                 }
                 if (scrollState == SCROLL_STATE_DRAGGING) {
-                    scrollBy((int) (lastTouchX - event.getX()), (int) (lastTouchY - event.getY()));
+                    int dx = (int) (lastTouchX - event.getX());
+                    int dy = (int) (lastTouchY - event.getY());
+                    scrollBy(dx, dy);
+                    lastTouchX -= dx;
+                    lastTouchY -= dy;
+                } else {
+                    lastTouchX = event.getX();
+                    lastTouchY = event.getY();
                 }
-                lastTouchX = event.getX();
-                lastTouchY = event.getY();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,6 +68,45 @@ public class RecyclerViewTest {
         assertEquals(0, scrolled[0]);
         assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)));
         assertEquals(1, list.getChildAt(0).getTop());
+    }
+
+    @Test
+    public void slowDragInHalfPixelStepsStillScrolls() {
+        Context context = RuntimeEnvironment.getApplication();
+        BaseLayout list = new BaseLayout(context, null);
+        list.setLayoutManager(new LinearLayoutManagerBase(1, false));
+        list.setAdapter(new RecyclerAdapter() {
+            @Override
+            public int getItemCount() {
+                return 20;
+            }
+
+            @Override
+            public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new SimpleViewHolder(new DividerView(parent.getContext(), null));
+            }
+
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+                ((DividerView) holder.itemView).setText("Row " + position);
+            }
+        });
+        int[] scrolled = new int[1];
+        list.addOnScrollListener(new GroupCreateCallback() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                scrolled[0] += dy;
+            }
+        });
+        layout(list);
+        // Past the slop in one move, then twenty moves of half a pixel each: ten pixels more.
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 90, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        assertEquals(40, scrolled[0]);
+        for (int i = 1; i <= 20; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 10 + i, MotionEvent.ACTION_MOVE, 100, 50 - i * 0.5f, 0));
+        }
+        assertEquals(50, scrolled[0]);
     }
 
     private static void layout(View view) {
