@@ -17,7 +17,7 @@ public class RefreshTimer {
 
     public void start() {
         // one thread per start: a second start while it runs is a no-op
-        if (running) {
+        if (running && !paused) {
             return;
         }
         running = true;
