@@ -142,7 +142,10 @@ public class RenderTarget
             GLES20.glDeleteFramebuffers(1, idBuffer, 0);
             framebuffer = 0;
         }
-        sourceSurface.release(flag);
+        if (sourceSurface != null)
+        {
+            sourceSurface.release(flag);
+        }
         if (textureId != 0)
         {
             idBuffer[0] = textureId;
@@ -185,6 +188,18 @@ public class RenderTarget
         int top = (int)rectf.top;
         int width = (int)rectf.width();
         int height = (int)rectf.height();
+        Map map = programs;
+        if (map == null)
+        {
+            return null;
+        }
+        // The non-premultiplied program is chosen when raw bytes are returned, the plain blit when
+        // a Bitmap is returned.
+        ShaderProgram program = (ShaderProgram)map.get(flag ? "nonPremultipliedBlit" : "blit");
+        if (program == null)
+        {
+            return null;
+        }
         GLES20.glGenFramebuffers(1, idBuffer, 0);
         int framebufferId = idBuffer[0];
         GLES20.glBindFramebuffer(36160, framebufferId);
@@ -200,18 +215,6 @@ public class RenderTarget
         GLES20.glFramebufferTexture2D(36160, 36064, 3553, targetTextureId, 0);
         Size2 size2 = canvasSize;
         GLES20.glViewport(0, 0, (int)size2.width, (int)size2.height);
-        Map map = programs;
-        if (map == null)
-        {
-            return null;
-        }
-        // The non-premultiplied program is chosen when raw bytes are returned, the plain blit when
-        // a Bitmap is returned.
-        ShaderProgram program = (ShaderProgram)map.get(flag ? "nonPremultipliedBlit" : "blit");
-        if (program == null)
-        {
-            return null;
-        }
         GLES20.glUseProgram(program.programId);
         Matrix matrix = new Matrix();
         // Translating by (-left,-top) moves the region's corner to the origin; e.g. a rect at
