@@ -86,14 +86,14 @@ public class ReorderTouchCallback2 extends ItemTouchCallback {
 
     @Override
     public void onSwiped(ViewHolder holder, int direction) {
-        // A nonzero swipe direction unlocks the touch helper and marks the row pressed.
-        if (direction != 0) {
-            host.touchHelper.setLocked(false);
-            holder.itemView.setPressed(true);
-        }
     }
 
     @Override
     public void onSelectedChanged(ViewHolder viewHolder, int actionState) {
+        // A drag or swipe start unlocks the touch helper and marks the row pressed.
+        if (actionState != 0) {
+            host.touchHelper.setLocked(false);
+            viewHolder.itemView.setPressed(true);
+        }
     }
 }
