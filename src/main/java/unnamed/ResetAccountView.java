@@ -220,6 +220,7 @@ public class ResetAccountView extends BaseSheetLayout {
               }
           } else {
               // When the wait ends, the animation rests on its first frame instead of looping.
+              waitImageView.setAutoRepeat(false);
               waitImageView.getAnimatedDrawable().setCurrentFrame(0);
           }
           resetAccountTime.setVisibility(isCallReady ? TextView.INVISIBLE : TextView.VISIBLE);
