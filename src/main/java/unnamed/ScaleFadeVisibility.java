@@ -42,7 +42,7 @@ public class ScaleFadeVisibility extends Visibility {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(ObjectAnimator.ofFloat(view, View.ALPHA, view.getAlpha(), 0f),
                 ObjectAnimator.ofFloat(view, View.SCALE_X, view.getScaleX(), 0.5f),
-                ObjectAnimator.ofFloat(view, View.SCALE_Y, view.getScaleX(), 0.5f));
+                ObjectAnimator.ofFloat(view, View.SCALE_Y, view.getScaleY(), 0.5f));
         animatorSet.setInterpolator(Interpolators.DEFAULT);
         return animatorSet;
     }
