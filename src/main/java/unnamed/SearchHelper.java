@@ -101,25 +101,29 @@ public class SearchHelper extends AccountInstance {
         java.util.ArrayList entities = new java.util.ArrayList();
         for (TextStyleSpan span : text.getSpans(0, text.length(), TextStyleSpan.class)) {
             int flags = span.getFlags();
-            MessageEntity entity;
             if ((flags & 1) != 0 && allowStyles) {
-                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityBold();
-            } else if ((flags & 2) != 0 && allowStyles) {
-                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityItalic();
-            } else if ((flags & 4) != 0 && allowMarkdown) {
-                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityCode();
-            } else if ((flags & 8) != 0 && allowStrike) {
-                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityStrike();
-            } else if ((flags & 0x10) != 0 && allowStyles) {
-                entity = new org.telegram.tgnet.TLRPC$TL_messageEntityUnderline();
-            } else {
-                continue;
+                addStyleEntity(entities, new org.telegram.tgnet.TLRPC$TL_messageEntityBold(), text, span);
             }
-            entity.offset = text.getSpanStart(span);
-            entity.length = text.getSpanEnd(span) - entity.offset;
-            entities.add(entity);
+            if ((flags & 2) != 0 && allowStyles) {
+                addStyleEntity(entities, new org.telegram.tgnet.TLRPC$TL_messageEntityItalic(), text, span);
+            }
+            if ((flags & 4) != 0 && allowMarkdown) {
+                addStyleEntity(entities, new org.telegram.tgnet.TLRPC$TL_messageEntityCode(), text, span);
+            }
+            if ((flags & 8) != 0 && allowStrike) {
+                addStyleEntity(entities, new org.telegram.tgnet.TLRPC$TL_messageEntityStrike(), text, span);
+            }
+            if ((flags & 0x10) != 0 && allowStyles) {
+                addStyleEntity(entities, new org.telegram.tgnet.TLRPC$TL_messageEntityUnderline(), text, span);
+            }
         }
         return entities.isEmpty() ? null : entities;
+    }
+
+    private static void addStyleEntity(java.util.ArrayList entities, MessageEntity entity, android.text.Spanned text, Object span) {
+        entity.offset = text.getSpanStart(span);
+        entity.length = text.getSpanEnd(span) - entity.offset;
+        entities.add(entity);
     }
 
     /**
