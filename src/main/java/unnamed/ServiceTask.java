@@ -90,8 +90,9 @@ public final class ServiceTask extends TaskRunnable {
                     parcel.writeStrongBinder(cancelCallback);
                     proxy.transact(14, parcel);
                 } catch (RemoteException e) {
-                    // In this kind, failure is only logged, and the callback is left unset.
+                    // In this kind, failure is logged and the callback is failed with the error.
                     AssetPackClient.logger.logErrorWithThrowable(e, "cancelDownloads(%s)", (List) this.argument);
+                    this.callback.setError(new RuntimeException(e));
                 }
                 return;
             default:
