@@ -16,7 +16,7 @@ public final class SessionComponents {
      * with another size. Returns this for chaining.
      */
     public SessionComponents setToken(byte[] token, int size) {
-        if ((byte[]) cachedToken != null) {
+        if (cachedToken instanceof byte[]) {
             Integer three = 3;
             // A cached size-3 token is only replaced by another size-3 token
             if (!Formats.equal(Integer.valueOf(size), three) && Formats.equal((Integer) cachedSize, three)) {
