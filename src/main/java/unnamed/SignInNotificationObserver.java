@@ -28,8 +28,9 @@ public class SignInNotificationObserver implements NotificationListener
                 this.callback.onSignInComplete(null);
             }
             catch (ApiException ex) {
-                // On failure the error is only logged, and onSignInComplete is not called.
+                // On failure the error is logged and passed to onSignInComplete.
                 ErrorLogger.e(ex, true);
+                this.callback.onSignInComplete(ex);
             }
         }
     }
