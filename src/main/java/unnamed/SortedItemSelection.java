@@ -13,7 +13,7 @@ public final class SortedItemSelection {
     public int hash;
 
     /**
-     * Holds exactly one track, so each loop below runs only for index 0.
+     * Holds exactly one track, so each outer loop below runs only for index 0.
      */
     public SortedItemSelection(TrackGroup2 source, int track, int item) {
         int[] tracks = new int[]{track};
@@ -28,7 +28,7 @@ public final class SortedItemSelection {
             int index = -1;
             // Formats are matched by reference, not by equals. An item that finds no match leaves
             // -1 in its slot.
-            for(int candidate = 0; candidate <= 0; ++candidate)
+            for(int candidate = 0; candidate < source.formats.length; ++candidate)
             {
                 if(items[i] == source.formats[candidate])
                 {
