@@ -8,9 +8,10 @@ public abstract class StatefulDrawable extends BaseDrawable {
     public boolean mutated;
 
     /**
-     * owner is not set here. It must be assigned before mutate(), which dereferences it.
+     * owner is set here from the wrapped argument. mutate() dereferences it.
      */
     public StatefulDrawable(StateSetDrawable wrapped) {
+        owner = wrapped;
         
     }
 
