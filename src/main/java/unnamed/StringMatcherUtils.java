@@ -31,7 +31,7 @@ public abstract class StringMatcherUtils
 			chars = new char[len];
 			for (int i = 0; i < len; i++) chars[i] = sequence.charAt(i);
 		}
-		return matcher.isMatch(chars, pos, bufferEnd, bufferEnd);
+		return matcher.isMatch(chars, pos, bufferStart, bufferEnd);
 	}
 
 	public static int matchChars(StringMatcher matcher, char[] chars, final int start) {
