@@ -211,7 +211,7 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
             galleryGridHeader3 >>= 1;
             index2++;
         }
-        int index3 = (index & (~galleryGridHeader3));
+        long index3 = (index & (~galleryGridHeader3));
         // At most seven more bytes are read into offsets 1 to 7, so the eight-byte buffer fits.
         galleryGridHeader.readFully(((ByteBufferReader) this.data).data, 1, index2, false);
         while (i3 < index2) {
@@ -255,7 +255,7 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, IntBuffer.wrap(pixels));
         int pixel = ((Bitmap) this.data).getPixel(0, 0);
         ByteBuffer allocateDirect = ByteBuffer.allocateDirect(4);
-        allocateDirect.putInt(pixel);
+        allocateDirect.putInt((pixel << 8) | (pixel >>> 24));
         allocateDirect.position(0);
         GLES20.glTexSubImage2D(3553, 0, 0, 0, 1, 1, 6408, 5121, allocateDirect);
         BundleUtils.checkGlError();
@@ -282,7 +282,7 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         int index2 = (index & (~galleryGridHeader3));
         input.readFully(((ByteBufferReader) this.data).data, 1, i);
         int i3 = 0;
-        int index3 = index2;
+        long index3 = index2;
         while (i3 < i) {
             index3 = (((ByteBufferReader) this.data).data[i3++ + 1] & 255) + (index3 << 8);
         }
@@ -369,9 +369,9 @@ public class TaggedHolder implements ResultCallback4, JsonWritable, TaskContinua
         int index2 = (index & (~galleryGridHeader3));
         dataReader.readFully(((ByteBufferReader) this.data).data, 1, i, false);
         int i3 = 0;
-        int index3 = index2;
+        long index3 = index2;
         while (i3 < i) {
-            int index4 = index3 << 8;
+            long index4 = index3 << 8;
             byte[] bytes1 = ((ByteBufferReader) this.data).data;
             index3 = (bytes1[i3++ + 1] & 255) + index4;
         }
