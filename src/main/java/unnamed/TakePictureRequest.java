@@ -58,7 +58,7 @@ public final class TakePictureRequest extends CaptureCallbackRef {
         if (object == this) {
             return true;
         }
-        if (object instanceof CaptureCallbackRef) {
+        if (object instanceof TakePictureRequest) {
             TakePictureRequest that = (TakePictureRequest) object;
             ImageCapture.OnImageCapturedCallback inMemory;
             ImageCapture.OnImageSavedCallback onDisk;
