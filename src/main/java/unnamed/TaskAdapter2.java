@@ -40,7 +40,7 @@ public class TaskAdapter2 implements BufferedLoader, StreamParser, ObjectFactory
             return;
         }
         ChannelChat chat = (ChannelChat) object;
-        MessagesController2 messagesController = MessagesController2.getInstance(AccountSelector.selectedAccount);
+        MessagesController2 messagesController = MessagesController2.getInstance(currentAccount);
         TLRPC$TL_messages_reportSpam req = new TLRPC$TL_messages_reportSpam();
         // The peer is looked up with the negated chat id.
         req.peer = messagesController.getInputPeer(-chat.id);
