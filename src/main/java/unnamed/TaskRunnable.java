@@ -349,8 +349,8 @@ public class TaskRunnable
                 {
                     DismissRunnable dismissRunnable = new DismissRunnable(messageView, 0);
                     messageView.a_6 = dismissRunnable;
-                    // The cast happens before the multiply, so 2.7 seconds becomes 2000 ms.
-                    messageView.a_7.postDelayed(dismissRunnable, (long) displayDuration * 1000L);
+                    // The multiply happens before the cast, so 2.7 seconds becomes 2700 ms.
+                    messageView.a_7.postDelayed(dismissRunnable, (long) (displayDuration * 1000L));
                 }
             }
             return;
