@@ -235,8 +235,7 @@ public final class TaskRunnable4 implements Runnable {
                         if (positionDiscontinuity) {
                             if (!timeline.isEmpty() && !((SessionOwner) header.state).periodId.isAd()) {
                                 SessionOwner state = (SessionOwner) header.state;
-                                discontinuityPositionUs = state.requestedPositionUs;
-                                delegate.toWindowPosition(timeline, state.periodId, discontinuityPositionUs);
+                                discontinuityPositionUs = delegate.toWindowPosition(timeline, state.periodId, state.requestedPositionUs);
                             } else {
                                 discontinuityPositionUs = ((SessionOwner) header.state).requestedPositionUs;
                             }
