@@ -8,7 +8,7 @@ public class ThemeDescriptions {
     public static ArrayList<ThemeDescription> create(ThemeUpdateHandler onUpdate, String... keys) {
         ArrayList<ThemeDescription> list = new ArrayList<>();
         for (String key : keys) {
-            list.add(new ThemeDescription(null, key));
+            list.add(new ThemeDescriptionItem(null, 0, null, null, null, onUpdate, key));
         }
         return list;
     }

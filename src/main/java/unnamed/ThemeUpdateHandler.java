@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs when the theme's colours change, so a screen repaints what it coloured by hand; kind picks the screen. */
-public final class ThemeUpdateHandler implements Runnable {
+public final class ThemeUpdateHandler implements ThemeDescriptionDelegate {
     public final int kind;
     public final Object owner;
 
@@ -17,5 +17,9 @@ public final class ThemeUpdateHandler implements Runnable {
                 ReactionsSettingsFragment.refreshContent((ReactionsSettingsFragment) owner);
                 break;
         }
+    }
+
+    @Override
+    public void onUpdate(float progress) {
     }
 }
