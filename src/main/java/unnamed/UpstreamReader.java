@@ -30,4 +30,12 @@ public final class UpstreamReader extends InputStream {
         }
         return upstream.read(buffer, offset, length);
     }
+
+    @Override
+    public void close() throws IOException {
+        if (opened) {
+            upstream.close();
+            opened = false;
+        }
+    }
 }
