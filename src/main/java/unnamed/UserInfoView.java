@@ -25,12 +25,13 @@ public class UserInfoView extends FrameLayout {
     }
 
     public void setTextAndValue(String value, String label, boolean divider) {
-        valueTextView.setSingleLine(true);
         setRichTextAndValue(value, label, divider);
+        valueTextView.setSingleLine(true);
     }
 
     /** A value that may span lines and carry spans (entities, emoji). */
     public void setRichTextAndValue(CharSequence value, String label, boolean divider) {
+        valueTextView.setSingleLine(false);
         valueTextView.setText(value);
         textView.setText(label);
         needDivider = divider;
