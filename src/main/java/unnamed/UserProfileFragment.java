@@ -277,9 +277,11 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
 
     @Override
     public boolean onFragmentCreate() {
-        // Both observers must stay paired with the removals in onFragmentDestroy.
+        // All observers must stay paired with the removals in onFragmentDestroy.
         getNotificationCenter().addObserver(this, 1);
         getNotificationCenter().addObserver(this, NotificationCenter2.dialogsNeedReload);
+        getNotificationCenter().addObserver(this, NotificationCenter2.updateInterfaces);
+        getNotificationCenter().addObserver(this, NotificationCenter2.accountUpdated);
 
         showStoryIntro = MessagesController2.getGlobalMainSettings().getBoolean("showStoryIntro", true);
         showStoryIntro = false;
@@ -314,7 +316,13 @@ public class UserProfileFragment extends BaseFragment implements NotificationLis
     public void onFragmentDestroy() {
         getNotificationCenter().removeObserver(this, 1);
         getNotificationCenter().removeObserver(this, NotificationCenter2.dialogsNeedReload);
+        getNotificationCenter().removeObserver(this, NotificationCenter2.updateInterfaces);
+        getNotificationCenter().removeObserver(this, NotificationCenter2.accountUpdated);
         if (photoPresenter != null) photoPresenter.destroy();
+        if (adNativeAd != null) {
+            adNativeAd.destroy();
+            adNativeAd = null;
+        }
         if (avatarView != null) avatarView.imageReceiver.setImageBitmap((Drawable) null);
         super.onFragmentDestroy();
     }

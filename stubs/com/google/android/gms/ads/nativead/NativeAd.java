@@ -15,6 +15,9 @@ public abstract class NativeAd {
 
     public abstract Image getIcon();
 
+    public void destroy() {
+    }
+
     /** An image asset of a native ad. */
     public abstract static class Image {
 
