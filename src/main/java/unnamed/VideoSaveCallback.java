@@ -82,8 +82,7 @@ public class VideoSaveCallback implements VideoCapture.OnVideoSavedCallback {
 
 		String fileName = StringUtils.append(NameBuilder.create("-2147483648_"), ".jpg");
 		File cacheFile = new File(ConnectionCounter.getOutputDirectory(4), fileName);
-		try {
-			FileOutputStream stream = new FileOutputStream(cacheFile);
+		try (FileOutputStream stream = new FileOutputStream(cacheFile)) {
 			// A failed write is only logged, and the bitmap is still passed on below.
 			scaledImage.compress(Bitmap.CompressFormat.JPEG, 87, stream);
 		} catch (Throwable th) {
