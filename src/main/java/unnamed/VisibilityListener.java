@@ -14,7 +14,7 @@ extends AnimatorListenerAdapter {
         if (DialogsActivity.getPrimaryView(this.owner) != null) {
           DialogsActivity.getPrimaryView(this.owner).setVisibility(8);
         }
-      } else if (DialogsActivity.getPrimaryView(this.owner) != null) {
+      } else if (DialogsActivity.getSecondaryView(this.owner) != null) {
         DialogsActivity.getSecondaryView(this.owner).setVisibility(8);
       }
       DialogsActivity.setCurrentAnimator(this.owner, null);
