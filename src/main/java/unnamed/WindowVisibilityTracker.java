@@ -133,8 +133,6 @@ public final class WindowVisibilityTracker implements View.OnAttachStateChangeLi
             } else {
                state |= 8;
             }
-         } else {
-            state |= 8;
          }
       }
 
@@ -369,6 +367,7 @@ public final class WindowVisibilityTracker implements View.OnAttachStateChangeLi
          since = -3L;
       }
 
+      this.lastState = -1;
       this.visibleSince = since;
    }
 }
