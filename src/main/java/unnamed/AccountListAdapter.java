@@ -18,12 +18,12 @@ public class AccountListAdapter extends RecyclerAdapter {
    @Override
    public long getItemId(int position) {
       // IDs are title hash codes, so equal titles share an ID and different titles can collide.
-      return ((TextPair)AccountListView.getItems(this.owner).get(position)).title.hashCode();
+      return AccountListView.getItems(this.owner).get(position).title.hashCode();
    }
 
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
-      AccountItemView.setTitle((AccountItemView)holder.itemView, ((TextPair)AccountListView.getItems(this.owner).get(position)).title);
+      AccountItemView.setTitle((AccountItemView)holder.itemView, AccountListView.getItems(this.owner).get(position).title);
    }
 
    @Override

@@ -287,7 +287,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                     DroppedEventsGroup droppedEventsGroup = new DroppedEventsGroup((String) sessionHolder2.primary, Collections.unmodifiableList((List) sessionHolder2.secondary));
                     ((List) mixedHolder.surface).add(droppedEventsGroup);
                 }
-                long now = ((TimeSource) logEventStore4.clock).getTime();
+                long now = logEventStore4.clock.getTime();
                 SQLiteDatabase database2 = logEventStore4.getDatabase();
                 // The read of last_metrics_upload_ms expects global_log_event_state to hold a row.
                 // The window runs from that value to now.
@@ -522,7 +522,7 @@ public final class ActionDispatcher implements SurfaceRequest.TransformationInfo
                 if (delegate == null || delegate.messages.isEmpty()) {
                     AccountController.getInstance(chatActivity.currentAccount).sendMessage(messageObject, null, false, chatActivity, null, i);
                 } else {
-                    AccountController.getInstance(chatActivity.currentAccount).sendMessage((MessageObject) delegate.messages.get(0), null, false, chatActivity, null, i);
+                    AccountController.getInstance(chatActivity.currentAccount).sendMessage(delegate.messages.get(0), null, false, chatActivity, null, i);
                 }
                 return;
             case 22:

@@ -43,7 +43,7 @@ public final class AdPlaybackState {
   public int hashCode() {
     int result = adGroupCount;
     // The resume position, printed as 0 by toString, is mixed in as a fixed 0.
-    result = 31 * result + (int) 0;
+    result = 31 * result + 0;
     // The cast keeps only the low 32 bits of the duration.
     result = 31 * result + (int) contentDurationUs;
     result = 31 * result + Arrays.hashCode(adGroupTimesUs);

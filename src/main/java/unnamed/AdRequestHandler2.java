@@ -368,11 +368,11 @@ public final class AdRequestHandler2 implements AdRequestHandler, ComponentReque
 		final MonitoringConnection2 monitoringConnection = (MonitoringConnection2) scopeHolder.taskB;
 		final ClientKey2 info = ((ClientProvider)scopeHolder.providerB).getInfo();
 		final ClientKey2 info3 = monitoringConnection.isSuccessful() ? (ClientKey2) monitoringConnection.getResult() : info;
-		((HashMap)hashMap).put("v", ((AdShieldOptions)builder).clientVersion);
-		((HashMap) hashMap).put("gms", ((AdShieldOptions) builder).playServicesAvailable);
-		((HashMap) hashMap).put("int", info3.getInterfaceType());
-		((HashMap)hashMap).put("up", ((UptimeSource)adHolder).uptimeMillis);
-		((HashMap)hashMap).put("t", new Throwable());
+		hashMap.put("v", ((AdShieldOptions)builder).clientVersion);
+		hashMap.put("gms", ((AdShieldOptions) builder).playServicesAvailable);
+		hashMap.put("int", info3.getInterfaceType());
+		hashMap.put("up", ((UptimeSource)adHolder).uptimeMillis);
+		hashMap.put("t", new Throwable());
 		return hashMap;
 	}
 

@@ -36,7 +36,7 @@ public final class AdVisibilityTracker
   public final synchronized void trackView(View view)
   {
     View localView = view;
-    AdViewTracker tracker = (AdViewTracker)viewTrackers.get(localView);
+    AdViewTracker tracker = viewTrackers.get(localView);
     // One tracker per view. Repeat calls reuse it and only reset the timer duration.
     if (tracker == null)
     {

@@ -39,7 +39,7 @@ public class AddContactListener extends ActionListener {
             this.fragment.getNotificationCenter().postNotificationName(NotificationCenter2.contactAdded, AddContactFragment.getUserId(this.fragment));
             this.fragment.finishFragment();
             if (AddContactFragment.getDelegate(this.fragment) != null) {
-                ChatActivity.onContactAdded(((ChatHolder) AddContactFragment.getDelegate(this.fragment)).chatActivity);
+                ChatActivity.onContactAdded(AddContactFragment.getDelegate(this.fragment).chatActivity);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class BackgroundTask implements Runnable {
                 SessionState sessionState = (SessionState) taskHolder2.second;
                 int sdk = Formats.SDK_INT;
                 DefaultMediaSession defaultMediaSession = sessionState.player;
-                CodecSession codecSession = (CodecSession) defaultMediaSession.codec;
+                CodecSession codecSession = defaultMediaSession.codec;
                 Message2 message = codecSession.createMessage();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(message, data, 1);
                 // The message is stored under the same key it is enqueued with, and both happen
@@ -50,7 +50,7 @@ public final class BackgroundTask implements Runnable {
                 int sdk = Formats.SDK_INT;
                 DefaultMediaSession defaultMediaSession = sessionState.player;
                 Objects.requireNonNull(defaultMediaSession);
-                CodecSession codecSession = (CodecSession) defaultMediaSession.codec;
+                CodecSession codecSession = defaultMediaSession.codec;
                 Message2 message = codecSession.createMessage();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(message, data, 0);
                 codecSession.messages.put(1007, message);

@@ -46,7 +46,7 @@ public final class BitmapTileRenderer implements Runnable {
                 // Draw the 10x10 grid of tiles into the work bitmap
                 for (int row = 0; row < 10; ++row) {
                     for (int column = 0; column < 10; ++column) {
-                        ((ViewHandle) owner.tiles.get(row * 10 + column)).draw(workCanvas);
+                        owner.tiles.get(row * 10 + column).draw(workCanvas);
                     }
                 }
 

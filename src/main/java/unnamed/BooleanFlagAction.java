@@ -7,9 +7,9 @@ public class BooleanFlagAction extends HighlightBuilder {
         this.mode = i;
         // Only mode 1 turns enabledC off. Every other mode turns it on.
         if (i != 1) {
-            ((ProgressStyle) target).enabledC = true;
+            target.enabledC = true;
         } else {
-            ((ProgressStyle) target).enabledC = false;
+            target.enabledC = false;
         }
     }
 

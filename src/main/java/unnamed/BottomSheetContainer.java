@@ -163,7 +163,7 @@ public class BottomSheetContainer extends FrameLayout {
 		} else if (SheetDialog.getSecondaryItems(owner) != null) {
 			int additionalSize = AndroidUtilities.dp(8) + layoutParams.bottomMargin;
 			// Each secondary item adds 60 dp below the grid rows.
-			additionalSize += ((int) (AndroidUtilities.dp(60) * SheetDialog.getSecondaryItems(owner).size()));
+			additionalSize += (AndroidUtilities.dp(60) * SheetDialog.getSecondaryItems(owner).size());
 			int rows = AdapterLayoutHelper.getRowCount(SheetDialog.getLayoutHelper(owner));
 			choosenHeight = ((int) (SheetDialog.getRowHeight(owner) * rows) + additionalSize + ((BottomSheet) owner).backgroundPaddingTop) + AndroidUtilities.dp(24);
 		} else {

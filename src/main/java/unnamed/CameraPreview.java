@@ -269,7 +269,7 @@ public class CameraPreview extends VideoPlayerView {
         CameraController2 controller = cameraController;
         if (controller.camera != null) {
             controller.camera.getCameraControl().setZoomRatio(1.0F);
-            ZoomState state = (ZoomState) controller.camera.getCameraInfo().getZoomState().getValue();
+            ZoomState state = controller.camera.getCameraInfo().getZoomState().getValue();
             if (state != null) {
                 linearZoom = state.getLinearZoom();
                 controller.linearZoom = linearZoom;

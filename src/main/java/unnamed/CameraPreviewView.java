@@ -194,8 +194,8 @@ public final class CameraPreviewView extends FrameLayout {
         if (result == null) {
             return null;
         }
-        PreviewTransform transformCalculator = (PreviewTransform) surfaceController.transform;
-        FrameLayout previewView = (FrameLayout) surfaceController.view;
+        PreviewTransform transformCalculator = surfaceController.transform;
+        FrameLayout previewView = surfaceController.view;
         Size surfaceSize = new Size(previewView.getWidth(), previewView.getHeight());
         int layoutDirection = previewView.getLayoutDirection();
         if (!transformCalculator.isValid()) {

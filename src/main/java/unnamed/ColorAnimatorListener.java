@@ -30,8 +30,8 @@ public class ColorAnimatorListener extends AnimatorListenerAdapter {
                          ColorBlender.blendArgb(QrFragment.getQrColors(qrFragment)[1], newQrColors[1], lastV),
                          ColorBlender.blendArgb(QrFragment.getQrColors(qrFragment)[2], newQrColors[2], lastV),
                          ColorBlender.blendArgb(QrFragment.getQrColors(qrFragment)[3], newQrColors[3], lastV)},
-                 (int) 0, QrFragment.getQrColors(qrFragment),
-                 (int) 0, 4);
+                 0, QrFragment.getQrColors(qrFragment),
+                 0, 4);
       }
    }
    

@@ -108,8 +108,8 @@ public final class ContactOrderComparator implements Comparator {
                 TLRPC$TL_contact item = (TLRPC$TL_contact) obj;
                 TLRPC$TL_contact item2 = (TLRPC$TL_contact) obj2;
                 int flags = SortConstants.SORT_FLAGS;
-                ChatInfo2 user = controller.getUser(((TLRPC$TL_contact) item2).user_id);
-                ChatInfo2 user2 = controller.getUser(((TLRPC$TL_contact) item).user_id);
+                ChatInfo2 user = controller.getUser(item2.user_id);
+                ChatInfo2 user2 = controller.getUser(item.user_id);
                 a = user != null ? user.isOnline ? i + 50000 : user.status != null ? user.status.expires : 0 : 0;
                 a2 = user2 != null ? user2.isOnline ? i + 50000 : user2.status != null ? user2.status.expires : 0 : 0;
                 if (a > 0 && a2 > 0) {

@@ -48,7 +48,7 @@ public final class DatabaseCursorFunction implements DatabaseFunction
 				// clock.
 				database.compileStatement("DELETE FROM log_event_dropped").execute();
 				database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms="
-						+ ((TimeSource) store.clock).getTime()).execute();
+						+ store.clock.getTime()).execute();
 				return null;
 			}
 			default:

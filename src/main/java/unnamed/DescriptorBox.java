@@ -60,7 +60,7 @@ public class DescriptorBox
                 ByteBuffer byteBuffer = ByteBuffer.allocate(8);
                 IsoWriter.writeUInt8(byteBuffer, 0);
                 IsoWriter.writeUInt24(byteBuffer, 0);
-                byteBuffer.putInt((int) this.children.size());
+                byteBuffer.putInt(this.children.size());
                 writableByteChannel.write((ByteBuffer) ((Buffer) byteBuffer).rewind());
                 this.writeContainer(writableByteChannel);
                 return;
@@ -69,7 +69,7 @@ public class DescriptorBox
                 ByteBuffer byteBuffer2 = ByteBuffer.allocate(8);
                 IsoWriter.writeUInt8(byteBuffer2, 0);
                 IsoWriter.writeUInt24(byteBuffer2, 0);
-                byteBuffer2.putInt((int) this.children.size());
+                byteBuffer2.putInt(this.children.size());
                 writableByteChannel.write((ByteBuffer) ((Buffer) byteBuffer2).rewind());
                 this.writeContainer(writableByteChannel);
                 return;

@@ -136,7 +136,7 @@ public class DialogClickListener2 extends ActionListener {
                     builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
                     builder.setPositiveButton(LocaleController.getString("ColorPickerReset", R.string.ColorPickerReset), new ClickActionListener(this, 1));
                     final Dialog3 create = builder.create();
-                    ((SettingsFragment)owner).showDialog((Dialog3)create);
+                    ((SettingsFragment)owner).showDialog(create);
                     // The button may be absent and is recolored only when present.
                     final TextView textView = (TextView)create.getButton(-1);
                     if (textView != null) {

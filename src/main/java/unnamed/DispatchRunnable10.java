@@ -308,7 +308,7 @@ public final class DispatchRunnable10 implements Runnable {
                         listenerEntry = (ListenerEntry) entries.get(entries.size() - 1);
                     }
                     registry.setCurrentEntry(listenerEntry);
-                    for (Listener listener : (CopyOnWriteArraySet<Listener>) registry.listeners) {
+                    for (Listener listener : registry.listeners) {
                         Objects.requireNonNull(listener);
                     }
                 }

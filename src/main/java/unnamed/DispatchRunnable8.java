@@ -585,7 +585,7 @@ public final class DispatchRunnable8 implements Runnable {
                 final SurfaceSet surfaceSet = ((SurfaceOwner) this.target).surfaceSet;
                 if (surfaceSet != null) {
                     // Every edge in the set is closed. A null set means nothing to close.
-                    for (SurfaceEdge edge : (List<SurfaceEdge>) surfaceSet.edges) {
+                    for (SurfaceEdge edge : surfaceSet.edges) {
                         edge.close();
                     }
                     break;

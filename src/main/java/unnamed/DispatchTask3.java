@@ -186,7 +186,7 @@ public final class DispatchTask3 implements Runnable {
             AdRequest3 request = (AdRequest3)this.extra;
             // The signal task is bounded by request.timeoutSeconds on the runner's scheduler. Its
             // result is mapped on the clock executor.
-            PendingResult future = FutureUtils.withTimeout(((SignalTaskFactory)runner.taskFactory).loadAd(format, request), request.timeoutSeconds, TimeUnit.SECONDS, (ScheduledExecutorService)runner.scheduler);
+            PendingResult future = FutureUtils.withTimeout(runner.taskFactory.loadAd(format, request), request.timeoutSeconds, TimeUnit.SECONDS, runner.scheduler);
             ResultMapper mapper = new ResultMapper(runner, 24);
             Executor clock = runner.clock;
             future.addListener(new TaskRunnable4(future, mapper, 14), clock);

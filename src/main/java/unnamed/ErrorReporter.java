@@ -25,13 +25,13 @@ public final class ErrorReporter implements Runnable {
                 Exception e = this.error;
                 SessionState state = (SessionState)o.second;
                 int i = Formats.SDK_INT;
-                CodecSession codec = (CodecSession)state.player.codec;
+                CodecSession codec = state.player.codec;
                 Message2 m = codec.createMessage();
                 ResultCallback6 callback = new ResultCallback6(m, e, 1);
                 // The message goes into messages before the callback is queued and the
                 // dispatcher is flushed.
                 codec.messages.put(1029, m);
-                MessageDispatcher dispatcher = (MessageDispatcher)codec.dispatcher;
+                MessageDispatcher dispatcher = codec.dispatcher;
                 dispatcher.queueEvent(1029, callback);
                 dispatcher.flushEvents();
                 return;
@@ -40,11 +40,11 @@ public final class ErrorReporter implements Runnable {
                 Exception e2 = this.error;
                 SessionState state2 = (SessionState)o2.second;
                 int i2 = Formats.SDK_INT;
-                CodecSession codec2 = (CodecSession)state2.player.codec;
+                CodecSession codec2 = state2.player.codec;
                 Message2 m2 = codec2.createMessage();
                 ResultCallback6 callback2 = new ResultCallback6(m2, e2, 0);
                 codec2.messages.put(1014, m2);
-                MessageDispatcher dispatcher2 = (MessageDispatcher)codec2.dispatcher;
+                MessageDispatcher dispatcher2 = codec2.dispatcher;
                 dispatcher2.queueEvent(1014, callback2);
                 dispatcher2.flushEvents();
                 return;

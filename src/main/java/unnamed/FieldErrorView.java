@@ -27,8 +27,8 @@ public class FieldErrorView extends FrameLayout {
   public void onDraw(Canvas canvas) {
     if (this.errorLayout != null) {
       canvas.save();
-      canvas.translate(this.offsetX + AndroidUtilities.dp(21), (float) (this.field.getLineY()
-          + AndroidUtilities.dp(3)));
+      canvas.translate(this.offsetX + AndroidUtilities.dp(21), this.field.getLineY()
+          + AndroidUtilities.dp(3));
       this.errorLayout.draw(canvas);
       canvas.restore();
     }

@@ -28,7 +28,7 @@ public final class GeneratedSettings extends GeneratedMessageLite {
         switch (method - 1) {
             case 0:
                 byte initialized = 1;
-                return (byte) initialized;
+                return initialized;
             case 1:
                 return null;
             case 2:

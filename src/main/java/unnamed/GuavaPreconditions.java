@@ -10,7 +10,7 @@ public abstract class GuavaPreconditions {
      * overflow.
      */
     public static int smearHash(int i) {
-        return (int) (Integer.rotateLeft((int) (i * (-862048943)), 15) * 461845907);
+        return Integer.rotateLeft(i * (-862048943), 15) * 461845907;
     }
 
     /**

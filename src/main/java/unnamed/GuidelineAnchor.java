@@ -20,7 +20,7 @@ public class GuidelineAnchor extends ConstraintWidgetRun {
         // Resolves at most once, and rounds half up: value 333 at percent 0.5 gives (int)(166.5 +
         // 0.5) = 167.
         if (this.start.ready && !this.start.resolved) {
-            depNode = (DependencyNode) this.start.dependencies.get(0);
+            depNode = this.start.dependencies.get(0);
             this.start.resolve((int) (((float) depNode.value) * ((GuidelineWidget) this.widget).percent + 0.5f));
         }
     }

@@ -31,7 +31,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
         long[] mapped = this.values;
         // Clamps, converts to ms, interpolates over values and takes the position from timesUs.
         Pair<Long, Long> interpolated = interpolate(Formats.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), mapped, times);
-        TimePosition seekPoint = new TimePosition(Formats.msToUs((Long) interpolated.first), (Long) interpolated.second);
+        TimePosition seekPoint = new TimePosition(Formats.msToUs(interpolated.first), interpolated.second);
         return new SeekPoints(seekPoint, seekPoint);
     }
 
@@ -64,7 +64,7 @@ public final class InterpolatingSeekMap implements TimeSeeker {
             scale = 0.0d;
         } else {
             // Keys [0, 100], mapped [0, 1000], value 25: scale 0.25, result (25, 250).
-            scale = ((double) (((double) value) - ((double) min1))) / ((double) (next1 - min1));
+            scale = (((double) value) - ((double) min1)) / ((double) (next1 - min1));
         }
         return Pair.create(Long.valueOf(value), Long.valueOf(((long) (scale * ((double) (next2 - min2)))) + min2));
     }

@@ -65,7 +65,7 @@ public final class LimitedInputStream extends FilterInputStream {
     @Override
     public final long skip(long n) throws IOException {
         n = Math.min(n, this.remaining);
-        long skipped = (long)this.in.skip(n);
+        long skipped = this.in.skip(n);
         this.remaining -= skipped;
         return skipped;
     }

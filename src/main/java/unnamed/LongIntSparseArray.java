@@ -42,8 +42,8 @@ public class LongIntSparseArray implements Cloneable {
         LongIntSparseArray result2;
         try {
             result2 = (LongIntSparseArray) super.clone();
-            result2.keys = (long[])this.keys.clone();
-            result2.values = (int[])this.values.clone();
+            result2.keys = this.keys.clone();
+            result2.values = this.values.clone();
             return result2;
         }
         catch (CloneNotSupportedException ex) {

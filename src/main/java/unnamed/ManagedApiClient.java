@@ -237,7 +237,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
 
         // Every unconsumed result gets the connection-lost status. Looping over an array copy
         // keeps the loop independent of changes to the tracker's collection.
-        BasePendingResult[] results = (BasePendingResult[]) unconsumedCalls.pendingResults.toArray(new BasePendingResult[0]);
+        BasePendingResult[] results = unconsumedCalls.pendingResults.toArray(new BasePendingResult[0]);
         for (BasePendingResult result : results)
             result.finishWith(PendingResultTracker.connectionLostStatus);
 
@@ -360,7 +360,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
     public final PendingCall d(PendingCall call) {
         ApiClient client = call.apiClient;
         boolean containsKey = apiClientMap.containsKey(call.apiKey);
-        Object name = client != null ? ((ApiClient) client).name : "the API";
+        Object name = client != null ? client.name : "the API";
 
         // 65 is the fixed text length: 41 characters before the name and 24 after it.
         VisionUtils.checkArgumentWithObject(containsKey, new StringBuilder(String.valueOf(name).length() + 65).append("GoogleApiClient is not configured to use ")
@@ -406,7 +406,7 @@ public final class ManagedApiClient extends GoogleApiClient implements ApiClient
                 listener.clear();
             }
 
-            ((Set) clientSet.entries).clear();
+            clientSet.entries.clear();
 
             for (PendingCall apiCall : (Queue<PendingCall>) workQueue) {
                 BasePendingResult pendingResult = (BasePendingResult) apiCall;

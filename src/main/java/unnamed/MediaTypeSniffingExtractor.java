@@ -62,17 +62,17 @@ public final class MediaTypeSniffingExtractor implements Extractor {
     public final void seek(long position, long timeUs) {
         BaseSeeker BaseSeeker5 = this.delegate;
         if (BaseSeeker5 != null) {
-            PacketBuffer packet = (PacketBuffer) BaseSeeker5.packet;
-            OggPageParser pageHeader = (OggPageParser) packet.header;
+            PacketBuffer packet = BaseSeeker5.packet;
+            OggPageParser pageHeader = packet.header;
             pageHeader.reset();
-            ((ByteBufferReader) packet.packetData).reset(0);
+            packet.packetData.reset(0);
             packet.segmentIndex = -1;
             packet.populated = false;
             if (position == 0) {
                 BaseSeeker5.reset(!BaseSeeker5.seekMapSet);
             } else if (BaseSeeker5.state != 0) {
                 BaseSeeker5.targetGranule = (BaseSeeker5.sampleRate * timeUs) / 1000000;
-                PageSeeker pageSeeker = (PageSeeker) BaseSeeker5.oggSeeker;
+                PageSeeker pageSeeker = BaseSeeker5.oggSeeker;
                 pageSeeker.startSeek(BaseSeeker5.targetGranule);
                 BaseSeeker5.state = 2;
             }
@@ -116,20 +116,20 @@ public final class MediaTypeSniffingExtractor implements Extractor {
             this.outputReady = true;
         }
         BaseSeeker BaseSeeker5 = this.delegate;
-        Checks2.checkInitialized((TrackOutput) BaseSeeker5.trackOutput);
+        Checks2.checkInitialized(BaseSeeker5.trackOutput);
         int i3 = BaseSeeker5.state;
         // State 0 reads header packets until readHeaders returns false. Each header moves
         // payloadStartPosition past itself. Input that ends first moves to state 3.
         if (i3 == 0) {
             SetupData taskHolder2;
             while (true) {
-                if (!((PacketBuffer) BaseSeeker5.packet).readPacket(input)) {
+                if (!BaseSeeker5.packet.readPacket(input)) {
                     BaseSeeker5.state = 3;
                     return -1;
                 }
                 BaseSeeker5.lengthOfReadPacket = ((DefaultExtractorInput) input).getPosition() - BaseSeeker5.payloadStartPosition;
                 taskHolder2 = BaseSeeker5.setupData;
-                if (!BaseSeeker5.readHeaders((ByteBufferReader) ((PacketBuffer) BaseSeeker5.packet).packetData, BaseSeeker5.payloadStartPosition, taskHolder2)) {
+                if (!BaseSeeker5.readHeaders(BaseSeeker5.packet.packetData, BaseSeeker5.payloadStartPosition, taskHolder2)) {
                     break;
                 }
                 BaseSeeker5.payloadStartPosition = ((DefaultExtractorInput) input).getPosition();
@@ -138,10 +138,10 @@ public final class MediaTypeSniffingExtractor implements Extractor {
             BaseSeeker5.sampleRate = format.sampleRate;
             // The format goes to the track only once.
             if (!BaseSeeker5.formatSet) {
-                ((TrackOutput) BaseSeeker5.trackOutput).format(format);
+                BaseSeeker5.trackOutput.format(format);
                 BaseSeeker5.formatSet = true;
             }
-            PageSeeker pageSeeker = (PageSeeker) (BaseSeeker5.setupData).second;
+            PageSeeker pageSeeker = (BaseSeeker5.setupData).second;
             // Prefers the reader's own seeker. An unknown length (-1) gets an unseekable one.
             // Otherwise the seeker spans from the first audio payload to the end; bit 4 is the Ogg
             // end-of-stream flag.
@@ -150,20 +150,20 @@ public final class MediaTypeSniffingExtractor implements Extractor {
             } else if (((DefaultExtractorInput) input).length == -1) {
                 BaseSeeker5.oggSeeker = new UnseekablePageSeeker(3, null);
             } else {
-                PacketBuffer packet2 = (PacketBuffer) BaseSeeker5.packet;
-                boolean z = (((OggPageParser) packet2.header).type & 4) != 0;
-                OggPageParser pageHeader = (OggPageParser) packet2.header;
+                PacketBuffer packet2 = BaseSeeker5.packet;
+                boolean z = (packet2.header.type & 4) != 0;
+                OggPageParser pageHeader = packet2.header;
                 BaseSeeker5.oggSeeker = new OggSeekSource(BaseSeeker5, BaseSeeker5.payloadStartPosition, ((DefaultExtractorInput) input).length, pageHeader.headerSize + pageHeader.payloadSize, pageHeader.granulePosition, z, null);
             }
             BaseSeeker5.state = 2;
-            PacketBuffer packet3 = (PacketBuffer) BaseSeeker5.packet;
-            ByteBufferReader ByteBufferReader2 = (ByteBufferReader) packet3.packetData;
+            PacketBuffer packet3 = BaseSeeker5.packet;
+            ByteBufferReader ByteBufferReader2 = packet3.packetData;
             // 65025 = 255 * 255, the largest payload one Ogg page can carry. The buffer grows to
             // at least that once and keeps its limit.
             if (ByteBufferReader2.data.length == 65025) {
                 return 0;
             }
-            ByteBufferReader2.reset(Arrays.copyOf(ByteBufferReader2.data, Math.max(65025, ByteBufferReader2.limit)), ((ByteBufferReader) packet3.packetData).limit);
+            ByteBufferReader2.reset(Arrays.copyOf(ByteBufferReader2.data, Math.max(65025, ByteBufferReader2.limit)), packet3.packetData.limit);
             return 0;
         } else if (i3 == 1) {
             ((DefaultExtractorInput) input).skipFully((int) BaseSeeker5.payloadStartPosition);
@@ -172,7 +172,7 @@ public final class MediaTypeSniffingExtractor implements Extractor {
         } else if (i3 == 2) {
             // f >= 0 is a seek position for the caller. f < -1 carries a granule as -(f + 2): f =
             // -102 gives 100. f = -1 does neither.
-            long f = ((PageSeeker) BaseSeeker5.oggSeeker).read(input);
+            long f = BaseSeeker5.oggSeeker.read(input);
             if (f >= 0) {
                 seekPosition.durationMillis = f;
                 return 1;
@@ -182,16 +182,16 @@ public final class MediaTypeSniffingExtractor implements Extractor {
             }
             // The seek map is published once, after the first seeker read.
             if (!BaseSeeker5.seekMapSet) {
-                SeekMap seekMap = ((PageSeeker) BaseSeeker5.oggSeeker).createSeekMap();
+                SeekMap seekMap = BaseSeeker5.oggSeeker.createSeekMap();
                 Checks2.checkInitialized(seekMap);
-                ((ExtractorOutput) BaseSeeker5.extractorOutput).seekMap(seekMap);
+                BaseSeeker5.extractorOutput.seekMap(seekMap);
                 BaseSeeker5.seekMapSet = true;
             }
             // A packet left over from header reading (lengthOfReadPacket > 0) is used before
             // another is read.
-            if (BaseSeeker5.lengthOfReadPacket > 0 || ((PacketBuffer) BaseSeeker5.packet).readPacket(input)) {
+            if (BaseSeeker5.lengthOfReadPacket > 0 || BaseSeeker5.packet.readPacket(input)) {
                 BaseSeeker5.lengthOfReadPacket = 0L;
-                ByteBufferReader ByteBufferReader2 = (ByteBufferReader) ((PacketBuffer) BaseSeeker5.packet).packetData;
+                ByteBufferReader ByteBufferReader2 = BaseSeeker5.packet.packetData;
                 long f2 = BaseSeeker5.preparePayload(ByteBufferReader2);
                 if (f2 >= 0) {
                     long j = BaseSeeker5.currentGranule;
@@ -200,8 +200,8 @@ public final class MediaTypeSniffingExtractor implements Extractor {
                     // target to -1 lets every later packet through.
                     if (j + f2 >= BaseSeeker5.targetGranule) {
                         long j2 = (j * 1000000) / BaseSeeker5.sampleRate;
-                        ((TrackOutput) BaseSeeker5.trackOutput).sampleData(ByteBufferReader2, ByteBufferReader2.limit);
-                        ((TrackOutput) BaseSeeker5.trackOutput).sampleMetadata(j2, 1, ByteBufferReader2.limit, 0, null);
+                        BaseSeeker5.trackOutput.sampleData(ByteBufferReader2, ByteBufferReader2.limit);
+                        BaseSeeker5.trackOutput.sampleMetadata(j2, 1, ByteBufferReader2.limit, 0, null);
                         BaseSeeker5.targetGranule = -1L;
                     }
                 }

@@ -152,7 +152,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
         this.state = egl14Display;
         if (egl14Display != EGL14.EGL_NO_DISPLAY) {
             final int[] version = new int[2];
-            if (!EGL14.eglInitialize((EGLDisplay)egl14Display, version, 0, version, 1)) {
+            if (!EGL14.eglInitialize(egl14Display, version, 0, version, 1)) {
                 this.state = null;
                 throw new RuntimeException("unable to initialize EGL14");
             }
@@ -217,7 +217,7 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
     
     @Override
     public TaskSource create(final RenderConfig config) {
-        return new PrepackagedOpenHelper(config.context, (String)this.state, (File)this.context, (Callable)this.surface, ((DatabaseCallback)config.callback).version, ((RequestFactory)this.target).create(config));
+        return new PrepackagedOpenHelper(config.context, (String)this.state, (File)this.context, (Callable)this.surface, config.callback.version, ((RequestFactory)this.target).create(config));
     }
     
     public void checkEglError() {
@@ -334,10 +334,10 @@ public class MixedHolder implements ResultCallback7, RequestFactory, ServiceProv
     public void onSuccess(final Object o) {
         // The output task and the request task are posted in this order to the same executor; the
         // transformation listener then runs on the main thread.
-        final SurfaceOutput surfaceOutput = (SurfaceOutput)Objects.requireNonNull((SurfaceOutput)o);
-        final SurfaceCallbacks processor = (SurfaceCallbacks)((SurfaceOwner)this.target).processor;
+        final SurfaceOutput surfaceOutput = Objects.requireNonNull((SurfaceOutput)o);
+        final SurfaceCallbacks processor = ((SurfaceOwner)this.target).processor;
         processor.executor.execute(new DispatchRunnable10(processor, surfaceOutput, 9));
-        final SurfaceCallbacks processor2 = (SurfaceCallbacks)((SurfaceOwner)this.target).processor;
+        final SurfaceCallbacks processor2 = ((SurfaceOwner)this.target).processor;
         processor2.executor.execute(new DispatchRunnable10(processor2, (SurfaceRequest)this.state, 8));
         final SurfaceOwner surfaceOwner = (SurfaceOwner)this.target;
         final SurfaceEdge edge = (SurfaceEdge)this.context;

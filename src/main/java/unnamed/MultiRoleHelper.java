@@ -361,7 +361,7 @@ public class MultiRoleHelper implements Callback4, ResultListener2, ResultConsum
         // The result is stored before listeners run, so they and later readers see it. Each
         // listener is called once, then the list is cleared and the task dropped.
         pending.result = result;
-        for (PendingListener listener : (LinkedList<PendingListener>) pending.listeners) {
+        for (PendingListener listener : pending.listeners) {
             listener.onResult(((PendingResult) target).result);
         }
         ((PendingResult) target).listeners.clear();

@@ -113,7 +113,7 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                 // is indexed by the row minus usersStartRow, so the row at usersStartRow shows
                 // entry 0.
                 if (position >= ((UserProfileFragment)data).usersStartRow && position < ((UserProfileFragment)data).usersEndRow) {
-                    CacheEntry3 entry = (CacheEntry3) ((UserProfileFragment)data).pendingUsers.get(position - ((UserProfileFragment)data).usersStartRow);
+                    CacheEntry3 entry = ((UserProfileFragment)data).pendingUsers.get(position - ((UserProfileFragment)data).usersStartRow);
                     cell.entry = entry;
                     cell.userId = entry.timestamp;
                     UserTextView userView = cell.userTextView;

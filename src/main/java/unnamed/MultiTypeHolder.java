@@ -631,8 +631,8 @@ public class MultiTypeHolder implements StreamSource, ResponseListener, HtmlLoad
         Objects.requireNonNull((AdTracker) this.first);
         ContentValues contentValues = new ContentValues();
         contentValues.put("timestamp", Long.valueOf(otherWrapperClass.timestamp));
-        contentValues.put("gws_query_id", (String) otherWrapperClass.gwsQueryId);
-        contentValues.put("url", (String) otherWrapperClass.url);
+        contentValues.put("gws_query_id", otherWrapperClass.gwsQueryId);
+        contentValues.put("url", otherWrapperClass.url);
         // The stored state is one less than eventState, so 1 is written as 0.
         contentValues.put("event_state", Integer.valueOf(otherWrapperClass.eventState - 1));
         // The row is inserted before the sender is scheduled. If no sender is available, the ping

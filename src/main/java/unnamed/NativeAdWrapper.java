@@ -41,7 +41,7 @@ public final class NativeAdWrapper extends UnifiedNativeAdMapper {
       zzg adView = (zzg) view;
       throw null;
     }
-    if ((zze) zze.zza.get(view) != null) {
+    if (zze.zza.get(view) != null) {
       throw null;
     }
   }

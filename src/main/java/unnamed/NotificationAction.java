@@ -34,7 +34,7 @@ public class NotificationAction {
         this.title = NotificationBuilder.trimCharSequence(title);
         this.actionIntent = intent;
         // extras is never null: a null argument is replaced by a new empty Bundle.
-        this.extras = (Bundle)(extras != null ? extras : new Bundle());
+        this.extras = extras != null ? extras : new Bundle();
         this.remoteInputs = remoteInputs;
         this.dataOnlyRemoteInputs = dataOnlyRemoteInputs;
         this.showsUserInterface = showsUserInterface;

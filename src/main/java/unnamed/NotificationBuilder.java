@@ -78,7 +78,7 @@ public class NotificationBuilder {
         Provider settings = mod2.settingsProvider;
         Provider shared = mod2.sharedProvider;
         Provider fifthP = (Provider) this.fifth;
-        Provider liftedP = (Provider) lifted;
+        Provider liftedP = lifted;
         ProviderSwitch defaultConfig = CommonConstants.DEFAULT_CONFIG;
         Provider base = mod2.baseProvider;
         // Depends on fifth and the cached sixth, so both must be assigned before this point.
@@ -93,7 +93,7 @@ public class NotificationBuilder {
         Provider shared3 = mod3.sharedProvider;
         Provider ctx3 = (Provider) this.third;
         Provider key3 = (Provider) this.fourth;
-        Provider compositeP = (Provider) compositeRaw;
+        Provider compositeP = compositeRaw;
         Provider liftedP2 = (Provider) this.sixth;
         Provider base3 = mod3.baseProvider;
         // Takes the cached seventh value, not the raw composite.
@@ -127,7 +127,7 @@ public class NotificationBuilder {
         Provider shared5 = mod5.sharedProvider;
         Provider ctx5 = (Provider) this.third;
         Provider key5 = (Provider) this.fourth;
-        Provider compositeP2 = (Provider) compositeRaw2;
+        Provider compositeP2 = compositeRaw2;
         Provider liftedP4 = (Provider) this.sixth;
         Provider base5 = mod5.baseProvider;
         Provider serviceRaw2 = new ServiceProvider2(shared5, ctx5, key5, compositeP2, liftedP4, base5, 8);
@@ -206,7 +206,7 @@ public class NotificationBuilder {
         Provider indexedP = (Provider) this.fifth;
         Provider singletonP = (Provider) this.sixth;
         ProviderSwitch defaultConfig = CommonConstants.DEFAULT_CONFIG;
-        Provider chainCP = (Provider) chainC;
+        Provider chainCP = chainC;
         // Needs fifth, sixth and the cached chain built first; the constructor ends with eighth as
         // the cached configured factory.
         Provider configured = new ConfiguredFactory(ctx, settings, size, shared, indexedP, singletonP, defaultConfig, chainCP, 2);

@@ -68,7 +68,7 @@ public abstract class ObjectArrayBuilder {
             this.elements = Arrays.copyOf(currentElements, ObjectArrayBuilder.newCapacity(oldCapacity, minCapacity));
             this.copyOnWrite = false;
         } else if (this.copyOnWrite) {
-            this.elements = (Object[]) currentElements.clone();
+            this.elements = currentElements.clone();
             this.copyOnWrite = false;
         }
     }

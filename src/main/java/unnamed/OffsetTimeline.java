@@ -13,17 +13,17 @@ public abstract class OffsetTimeline extends DecodedBuffer implements ItemLookup
 
     @Override
     public int findIndex(long j) {
-        return ((ItemLookup) Objects.requireNonNull(this.source)).findIndex(j - this.offsetUs);
+        return Objects.requireNonNull(this.source).findIndex(j - this.offsetUs);
     }
 
     @Override
     public long getIdAt(int i) {
-        return ((ItemLookup) Objects.requireNonNull(this.source)).getIdAt(i) + this.offsetUs;
+        return Objects.requireNonNull(this.source).getIdAt(i) + this.offsetUs;
     }
 
     @Override
     public int size2() {
-        return ((ItemLookup) Objects.requireNonNull(this.source)).size2();
+        return Objects.requireNonNull(this.source).size2();
     }
 
     @Override
@@ -35,6 +35,6 @@ public abstract class OffsetTimeline extends DecodedBuffer implements ItemLookup
 
     @Override
     public List getItems(long j) {
-        return ((ItemLookup) Objects.requireNonNull(this.source)).getItems(j - this.offsetUs);
+        return Objects.requireNonNull(this.source).getItems(j - this.offsetUs);
     }
 }

@@ -73,7 +73,7 @@ public class ParticipantDiffCallback extends DiffCallback {
             }
         } else if (newItemPosition >= GroupCallAdapter.getUsersStartRow(GroupCallManager.getListAdapter(manager)) && newItemPosition < GroupCallAdapter.getUsersEndRow(GroupCallManager.getListAdapter(manager)) && oldItemPosition >= GroupCallManager.getOldUsersStartRow(manager) && oldItemPosition < GroupCallManager.getOldUsersEndRow(manager)) {
             TLRPC$TL_groupCallParticipant participant = (TLRPC$TL_groupCallParticipant) GroupCallManager.getOldParticipants(manager).get(oldItemPosition - GroupCallManager.getOldUsersStartRow(manager));
-            TLRPC$TL_groupCallParticipant participant2 = (TLRPC$TL_groupCallParticipant) manager.call.sortedParticipants.get(newItemPosition - GroupCallAdapter.getUsersStartRow(GroupCallManager.getListAdapter(manager)));
+            TLRPC$TL_groupCallParticipant participant2 = manager.call.sortedParticipants.get(newItemPosition - GroupCallAdapter.getUsersStartRow(GroupCallManager.getListAdapter(manager)));
             // A different peer id never matches.
             if (MessageObject.getPeerId(participant.peer) != MessageObject.getPeerId(participant2.peer) || oldItemPosition != newItemPosition && participant.lastActiveDate != participant.activeDate) {
                 return false;
@@ -83,7 +83,7 @@ public class ParticipantDiffCallback extends DiffCallback {
             return false;
         } else {
             Long l = (Long) GroupCallManager.getOldInvited(manager).get(oldItemPosition - GroupCallManager.getOldInvitedStartRow(manager));
-            Long l2 = (Long) manager.call.invitedUsers.get(newItemPosition - GroupCallAdapter.getInvitedStartRow(GroupCallManager.getListAdapter(manager)));
+            Long l2 = manager.call.invitedUsers.get(newItemPosition - GroupCallAdapter.getInvitedStartRow(GroupCallManager.getListAdapter(manager)));
             // Boxed user ids are compared with equals, because == would compare references.
             return l.equals(l2);
         }

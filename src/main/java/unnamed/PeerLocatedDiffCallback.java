@@ -40,14 +40,14 @@ public class PeerLocatedDiffCallback extends DiffCallback {
                 // Row positions are offset by the range start, so old row 5 with users starting at
                 // 3 reads oldUsers index 2.
                 TLRPC$TL_peerLocated oldItem = oldUsers.get(oldItemPosition - oldUsersStartRow);
-                TLRPC$TL_peerLocated newItem = (TLRPC$TL_peerLocated) AnimationHost2.getUsers(host).get(newItemPosition - AnimationHost2.getUsersStartRow(host));
+                TLRPC$TL_peerLocated newItem = AnimationHost2.getUsers(host).get(newItemPosition - AnimationHost2.getUsersStartRow(host));
                 return MessageObject.getPeerId(oldItem.peer) == MessageObject.getPeerId(newItem.peer);
             }
         }
         if (newItemPosition >= AnimationHost2.getChatsStartRow(host) && newItemPosition < AnimationHost2.getChatsEndRow(host)) {
             if (oldItemPosition >= oldChatsStartRow && oldItemPosition < oldChatsEndRow) {
                 TLRPC$TL_peerLocated oldItem = oldChats.get(oldItemPosition - oldChatsStartRow);
-                TLRPC$TL_peerLocated newItem = (TLRPC$TL_peerLocated) AnimationHost2.getChats(host).get(newItemPosition - AnimationHost2.getChatsStartRow(host));
+                TLRPC$TL_peerLocated newItem = AnimationHost2.getChats(host).get(newItemPosition - AnimationHost2.getChatsStartRow(host));
                 return MessageObject.getPeerId(oldItem.peer) == MessageObject.getPeerId(newItem.peer);
 
             }

@@ -22,10 +22,10 @@ public final class PendingResultTracker {
     public final void clearPendingResults() {
         boolean finished;
         // Walks an array snapshot, so removing entries inside the loop cannot break iteration.
-        for (BasePendingResult<?> basePendingResult : (BasePendingResult[]) this.pendingResults.toArray(new BasePendingResult[0])) {
+        for (BasePendingResult<?> basePendingResult : this.pendingResults.toArray(new BasePendingResult[0])) {
             basePendingResult.a_7.set(null);
             synchronized (basePendingResult.a_4) {
-                if (((GoogleApiClient) basePendingResult.a_8.get()) == null || !basePendingResult.e) {
+                if (basePendingResult.a_8.get() == null || !basePendingResult.e) {
                     basePendingResult.b();
                 }
                 synchronized (basePendingResult.a_4) {

@@ -107,7 +107,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                 // Offset into the users list. For example, with users starting at row 3, row 5
                 // reads users[2].
                 int size = i - AnimationHost2.getUsersStartRow(this.host);
-                TLRPC$TL_peerLocated peerLocated = (TLRPC$TL_peerLocated) AnimationHost2.getUsers(this.host).get(size);
+                TLRPC$TL_peerLocated peerLocated = AnimationHost2.getUsers(this.host).get(size);
                 ChatInfo2 chat = this.host.getMessagesController().getUser(peerLocated.peer.userId);
                 if (chat != null) {
                     String distance = LocaleController.formatDistance(peerLocated.b, 0);
@@ -117,7 +117,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                 }
             } else if (i >= AnimationHost2.getChatsStartRow(this.host) && i < AnimationHost2.getChatsEndRow(this.host)) {
                 int size = i - AnimationHost2.getChatsStartRow(this.host);
-                TLRPC$TL_peerLocated peerLocated = (TLRPC$TL_peerLocated) AnimationHost2.getChats(this.host).get(size);
+                TLRPC$TL_peerLocated peerLocated = AnimationHost2.getChats(this.host).get(size);
                 // Basic group peers carry a chatId, and any other peer is read as a channel.
                 long id = peerLocated.peer instanceof TLRPC$TL_peerChat ? peerLocated.peer.chatId : peerLocated.peer.channelId;
                 ChannelChat chat = this.host.getMessagesController().getChat(id);

@@ -212,7 +212,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                 synchronized (this) {
                     InitStatusTracker tracker = (InitStatusTracker) this.target;
                     tracker.completed = true;
-                    Objects.requireNonNull((ClearcutDefaults) zzt.zzA());
+                    Objects.requireNonNull(zzt.zzA());
                     // Elapsed time in milliseconds since startTime, cast to int. For example,
                     // starting at 10 000 and finishing at 11 500 logs 1500.
                     InitStatusTracker.log(tracker, "com.google.android.gms.ads.MobileAds", true, "",
@@ -501,7 +501,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
                 synchronized (this) {
                     InitStatusTracker tracker = (InitStatusTracker) this.target;
                     tracker.completed = true;
-                    Objects.requireNonNull((ClearcutDefaults) zzt.zzA());
+                    Objects.requireNonNull(zzt.zzA());
                     InitStatusTracker.log(tracker, "com.google.android.gms.ads.MobileAds", false, "Internal Error.",
                             (int) (SystemClock.elapsedRealtime() - ((InitStatusTracker) this.target).startTime));
                     ((InitStatusTracker) this.target).errorHandler.report(new Exception());

@@ -54,7 +54,7 @@ public final class PremiumSubscriptionPrice {
 			return "";
 		}
 		findMatchingOffer();
-		return offerDetails != null ? ((ProductPriceInfo) offerDetails.pricingPhases.pricingPhaseList.get(0)).currencyCode : "";
+		return offerDetails != null ? offerDetails.pricingPhases.pricingPhaseList.get(0).currencyCode : "";
 	}
 
 	public int getDiscount() {
@@ -110,7 +110,7 @@ public final class PremiumSubscriptionPrice {
 			return 0;
 		}
 		findMatchingOffer();
-		return offerDetails != null ? ((ProductPriceInfo) offerDetails.pricingPhases.pricingPhaseList.get(0)).priceAmountMicros : 0;
+		return offerDetails != null ? offerDetails.pricingPhases.pricingPhaseList.get(0).priceAmountMicros : 0;
 	}
 
 	public void setGooglePlayProductDetails(PlayProductDetails googlePlayProductDetails) {
@@ -142,7 +142,7 @@ public final class PremiumSubscriptionPrice {
 		if (this.offerDetails == null) {
 			for (Object item : googlePlayProductDetails.subscriptionOfferDetails) {
 				PlayOfferDetails offerDetails = (PlayOfferDetails) item;
-				String billingPeriod = ((ProductPriceInfo) offerDetails.pricingPhases.pricingPhaseList.get(0)).billingPeriod;
+				String billingPeriod = offerDetails.pricingPhases.pricingPhaseList.get(0).billingPeriod;
 				// Locale.ROOT keeps the month digits ASCII whatever the device locale.
 				if(subscriptionOption.months == 12 ? billingPeriod.equals("P1Y") : billingPeriod.equals(String.format(Locale.ROOT, "P%dM", subscriptionOption.months))) {
 					this.offerDetails = offerDetails;

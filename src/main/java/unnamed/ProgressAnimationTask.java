@@ -51,7 +51,7 @@ public class ProgressAnimationTask implements Runnable {
         this.this$0.setEnabled(true);
 
         if (AnimatedView.getListener(this.this$0) != null) {
-            ((ProgressListener) AnimatedView.getListener(this.this$0)).onProgress(1.0f);
+            AnimatedView.getListener(this.this$0).onProgress(1.0f);
         }
     }
 }

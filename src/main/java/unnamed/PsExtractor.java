@@ -241,14 +241,14 @@ public final class PsExtractor implements Extractor {
           // (stored in eof and finished), then the length of the header data.
           scratch.setPosition(6);
           ByteBufferReader pesData = scratch;
-          pesData.readBytes((byte[]) chunkState.buffer.data, 0, 3);
+          pesData.readBytes(chunkState.buffer.data, 0, 3);
           chunkState.buffer.setBitPosition(0);
           chunkState.buffer.advanceBits(8);
           chunkState.eof = chunkState.buffer.readBoolean();
           chunkState.finished = chunkState.buffer.readBoolean();
           chunkState.buffer.advanceBits(6);
           int headerDataLength = chunkState.buffer.readBitsWide(8);
-          pesData.readBytes((byte[]) chunkState.buffer.data, 0, headerDataLength);
+          pesData.readBytes(chunkState.buffer.data, 0, headerDataLength);
           chunkState.buffer.setBitPosition(0);
           chunkState.offset = 0L;
           // When eof is set, a 33-bit timestamp follows in 3+15+15 bit pieces, with a marker bit

@@ -126,9 +126,9 @@ public class RangeSliderView extends View {
       startY = (int) centerY;
       endX = getMeasuredWidth() - AndroidUtilities.dp(41);
       endY = (int) centerY;
-      trackStartX = (int) startX + AndroidUtilities.dp(18);
+      trackStartX = startX + AndroidUtilities.dp(18);
       trackStartY = (int) centerY;
-      trackEndX = (int) endX - AndroidUtilities.dp(18);
+      trackEndX = endX - AndroidUtilities.dp(18);
       trackEndY = (int) centerY;
     } else {
       startX = (int) centerX;
@@ -136,9 +136,9 @@ public class RangeSliderView extends View {
       endX = (int) centerX;
       endY = getMeasuredHeight() - AndroidUtilities.dp(41);
       trackStartX = (int) centerX;
-      trackStartY = (int) startY + AndroidUtilities.dp(18);
+      trackStartY = startY + AndroidUtilities.dp(18);
       trackEndX = (int) centerX;
-      trackEndY = (int) endY - AndroidUtilities.dp(18);
+      trackEndY = endY - AndroidUtilities.dp(18);
     }
     if (variant == 0) {
       startHandle.setBounds(startX - AndroidUtilities.dp(7), startY - AndroidUtilities.dp(7), startX + AndroidUtilities.dp(7), startY + AndroidUtilities.dp(7));

@@ -80,7 +80,7 @@ public class RecyclerViewAdapterHelper implements AdapterCallback, ChildCallback
         while (true) {
             size--;
             if (size >= 0) {
-                ViewHolder viewHolder = (ViewHolder) recycler.cachedViews.get(size);
+                ViewHolder viewHolder = recycler.cachedViews.get(size);
                 if (viewHolder != null) {
                     int position = viewHolder.mPosition;
                     if (position >= positionStart && position < positionEnd) {
@@ -114,7 +114,7 @@ public class RecyclerViewAdapterHelper implements AdapterCallback, ChildCallback
         RecyclerPool recycler = rv.mRecycler;
         int size = recycler.cachedViews.size();
         while (cacheIndex < size) {
-            ViewHolder viewHolder = (ViewHolder) recycler.cachedViews.get(cacheIndex);
+            ViewHolder viewHolder = recycler.cachedViews.get(cacheIndex);
             if (viewHolder != null && viewHolder.mPosition >= positionStart) {
                 viewHolder.offsetPosition(itemCount, true);
             }
@@ -174,7 +174,7 @@ public class RecyclerViewAdapterHelper implements AdapterCallback, ChildCallback
         }
         int size = recycler.cachedViews.size();
         for (int cacheIndex = 0; cacheIndex < size; cacheIndex++) {
-            ViewHolder viewHolder = (ViewHolder) recycler.cachedViews.get(cacheIndex);
+            ViewHolder viewHolder = recycler.cachedViews.get(cacheIndex);
             if (viewHolder != null) {
                 int position = viewHolder.mPosition;
                 if (position >= cachedStart && position <= cachedEnd) {

@@ -222,8 +222,8 @@ public class RenderTarget
         matrix.preTranslate(-left, -top);
         float transform[] = GlMatrixUtils.toGlMatrix(matrix);
         float mvpMatrix[] = GlMatrixUtils.multiply(projectionMatrix, transform);
-        GLES20.glUniformMatrix4fv(((Integer)program.uniformLocations.get("mvpMatrix")).intValue(), 1, false, FloatBuffer.wrap(mvpMatrix));
-        GLES20.glUniform1i(((Integer)program.uniformLocations.get("texture")).intValue(), 0);
+        GLES20.glUniformMatrix4fv(program.uniformLocations.get("mvpMatrix").intValue(), 1, false, FloatBuffer.wrap(mvpMatrix));
+        GLES20.glUniform1i(program.uniformLocations.get("texture").intValue(), 0);
         GLES20.glActiveTexture(33984);
         GLES20.glBindTexture(3553, getSourceTextureId());
         // Clear to transparent, then blend ONE/ZERO so source pixels overwrite the target and are

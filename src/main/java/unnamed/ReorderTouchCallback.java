@@ -35,8 +35,8 @@ public class ReorderTouchCallback extends ItemTouchCallback {
         int dstPos = (dstIndex - ReorderPage.getFirstRow(adapter.owner));
         int count = ReorderPage.getEndRow(adapter.owner) - ReorderPage.getFirstRow(adapter.owner);
         if (srcPos >= 0 && dstPos >= 0 && srcPos < count && dstPos < count) {
-            Long srcId = (Long) ReorderPage.getOrder(adapter.owner).get(srcPos);
-            Long dstId = (Long) ReorderPage.getOrder(adapter.owner).get(dstPos);
+            Long srcId = ReorderPage.getOrder(adapter.owner).get(srcPos);
+            Long dstId = ReorderPage.getOrder(adapter.owner).get(dstPos);
             ReorderPage.getOrder(adapter.owner).set(srcPos, dstId);
             ReorderPage.getOrder(adapter.owner).set(dstPos, srcId);
             adapter.l(srcIndex, dstIndex);

@@ -15,9 +15,9 @@ public abstract class RequestTask implements Runnable {
         this.owner = owner;
         // Throws if owner.defaults is null. Both timestamps are taken when the task is built, not
         // when it runs.
-        Objects.requireNonNull((ClearcutDefaults) owner.defaults);
+        Objects.requireNonNull(owner.defaults);
         this.creationTime = System.currentTimeMillis();
-        Objects.requireNonNull((ClearcutDefaults) owner.defaults);
+        Objects.requireNonNull(owner.defaults);
         this.startElapsedTime = SystemClock.elapsedRealtime();
         this.notifyOnError = notifyOnError;
     }

@@ -25,7 +25,7 @@ public final class ResultCallable implements Callable {
                 return new ListResult(new JSONObject(), 1);
             case 1:
                 ResultSource source = (ResultSource) this.target;
-                return new ListResult((List) source.items, 4);
+                return new ListResult(source.items, 4);
             default:
                 ((FailableTask) this.target).runTask();
                 return null;

@@ -57,7 +57,7 @@ public final class ScreenTrackingAdListener implements AdLifecycleCallbacks, AdR
                 } else if (fallbackTask.ensureInstance(context, "com.google.firebase.analytics.FirebaseAnalytics", fallbackTask.firebaseAnalytics, false)) {
                     // The reflected method is cached by name, so the lookup runs only until it
                     // first succeeds.
-                    Method method = (Method) fallbackTask.methodCache.get("setCurrentScreen");
+                    Method method = fallbackTask.methodCache.get("setCurrentScreen");
                     if (method == null) {
                         try {
                             method = context.getClassLoader().loadClass("com.google.firebase.analytics.FirebaseAnalytics").getDeclaredMethod("setCurrentScreen", Activity.class, String.class, String.class);

@@ -20,12 +20,12 @@ public final class SeekMapAdapter implements SeekMap {
     public long getDurationUs() {
         // Samples times 1,000,000 over the rate, e.g. 480000 samples at 48000 Hz gives 10,000,000
         // µs.
-        return this.source.totalSamples * 1000000L / ((BaseSeeker) this.source.streamReader).sampleRate;
+        return this.source.totalSamples * 1000000L / this.source.streamReader.sampleRate;
     }
 
     @Override
     public SeekPoints getSeekPoints(long timeUs) {
-        long targetSample = ((BaseSeeker) this.source.streamReader).sampleRate * timeUs / 1000000L;
+        long targetSample = this.source.streamReader.sampleRate * timeUs / 1000000L;
         // Estimates the byte offset in proportion to the sample, then backs off 30000 bytes to
         // land before the target.
         long position = this.source.startOffset + (this.source.endOffset - this.source.startOffset) * targetSample / this.source.totalSamples - 30000L;

@@ -47,7 +47,7 @@ public final class ServiceCallTask extends RequestTask {
                 // which values are present.
                 ObjectWrapper wrapper1 = new ObjectWrapper(null);
                 ObjectWrapper wrapper2 = new ObjectWrapper(null);
-                ServiceProxy proxy = (ServiceProxy) binder;
+                ServiceProxy proxy = binder;
                 Parcel parcel = proxy.obtainParcel();
                 // Fields go into the parcel in a fixed order that the receiving side reads back.
                 // Reordering or dropping a write shifts every later field.
@@ -64,7 +64,7 @@ public final class ServiceCallTask extends RequestTask {
                 Bundle bundle1 = (Bundle) payload;
                 ResultReceiverCallback callback = (ResultReceiverCallback) this.extra;
                 long creationTime = this.creationTime;
-                proxy = (ServiceProxy) binder;
+                proxy = binder;
                 Parcel parcel2 = proxy.obtainParcel();
                 ParcelUtils.writeParcelable(parcel2, bundle1);
                 ParcelUtils.writeStrongInterface(parcel2, callback);
@@ -76,7 +76,7 @@ public final class ServiceCallTask extends RequestTask {
                 Objects.requireNonNull(binder, "null reference");
                 String str = (String) payload;
                 ResultReceiverCallback callback2 = (ResultReceiverCallback) this.extra;
-                proxy = (ServiceProxy) binder;
+                proxy = binder;
                 Parcel parcel3 = proxy.obtainParcel();
                 parcel3.writeString(str);
                 ParcelUtils.writeStrongInterface(parcel3, callback2);
@@ -102,7 +102,7 @@ public final class ServiceCallTask extends RequestTask {
                 Activity activity = (Activity) this.extra;
                 ObjectWrapper wrapper3 = new ObjectWrapper(activity);
                 long startElapsedTime = super.startElapsedTime;
-                proxy = (ServiceProxy) binder;
+                proxy = binder;
                 Parcel parcel4 = proxy.obtainParcel();
                 ParcelUtils.writeStrongInterface(parcel4, wrapper3);
                 ParcelUtils.writeParcelable(parcel4, bundle);
@@ -117,7 +117,7 @@ public final class ServiceCallTask extends RequestTask {
                 ObjectWrapper wrapper4 = new ObjectWrapper(activity2);
                 ResultReceiverCallback callback3 = (ResultReceiverCallback) this.extra;
                 long startElapsedTime2 = super.startElapsedTime;
-                proxy = (ServiceProxy) binder;
+                proxy = binder;
                 Parcel parcel5 = proxy.obtainParcel();
                 ParcelUtils.writeStrongInterface(parcel5, wrapper4);
                 ParcelUtils.writeStrongInterface(parcel5, callback3);

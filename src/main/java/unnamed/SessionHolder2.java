@@ -106,7 +106,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
      */
     public static List toOutputList(List options) {
         ArrayList arrayList = new ArrayList(options.size());
-        Iterator it = ((List) options).iterator();
+        Iterator it = options.iterator();
         while (it.hasNext()) {
             arrayList.add(((SurfaceConfig) it.next()).getSurface());
         }
@@ -365,7 +365,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
         ParcelReader.checkState(((CaptureConfig2) primary) != null, null);
         Object tag = imageProxy.getImageInfo().getTagBundle().getTag(((CaptureConfig2) primary).tagBundleKey);
         Objects.requireNonNull(tag);
-        ParcelReader.checkState(((Integer) tag).intValue() == ((Integer) ((CaptureConfig2) primary).stageIds.get(0)).intValue(), null);
+        ParcelReader.checkState(((Integer) tag).intValue() == ((CaptureConfig2) primary).stageIds.get(0).intValue(), null);
         ((CaptureResultSink) secondary).consumer.accept(new CaptureRequest3((CaptureConfig2) primary, imageProxy));
         // Cleared only after the consumer returns; if the consumer throws, the request stays
         // pending and setCaptureRequest keeps refusing new ones.
@@ -378,7 +378,7 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
         // when it is null.
         if (productDetails.getOfferDetails() != null) {
             Objects.requireNonNull(productDetails.getOfferDetails());
-            secondary = (String) productDetails.getOfferDetails().offerToken;
+            secondary = productDetails.getOfferDetails().offerToken;
         }
         return this;
     }

@@ -24,7 +24,7 @@ public class SignInNotificationObserver implements NotificationListener
         // Any value other than 200 ends here without a callback.
         if (intValue == 200) {
             try {
-                SignInCallback.applyAccount(this.callback, (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException.class));
+                SignInCallback.applyAccount(this.callback, GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException.class));
                 this.callback.onSignInComplete(null);
             }
             catch (ApiException ex) {

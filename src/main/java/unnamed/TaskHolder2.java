@@ -411,7 +411,7 @@ public class TaskHolder2 implements ValueConverter, Disposable,
 		      int capacity = Formats.SDK_INT;
 		      SessionState holder = (SessionState)this.second;
 
-		      CodecSession manager = (CodecSession)(holder.player.codec);
+		      CodecSession manager = (holder.player.codec);
 		      Message2 session = manager.createMessage();
 		      ResultDispatcher task = new ResultDispatcher(session, s, 1);
 		      manager.messages.put(Integer.valueOf(1012), session);

@@ -291,7 +291,7 @@ public final class TaskRunnable4 implements Runnable {
                 Exception exception = (Exception) this.second;
                 SessionState errorListener = (SessionState) errorNode.second;
                 int sdkInt = Formats.SDK_INT;
-                CodecSession errorCollector = (CodecSession) errorListener.player.codec;
+                CodecSession errorCollector = errorListener.player.codec;
                 Message2 errorEvent = errorCollector.createMessage();
                 ResultCallback6 errorDispatch = new ResultCallback6(errorEvent, exception, 12);
                 // The event info is stored under the same key as the queued dispatch before flush
@@ -317,7 +317,7 @@ public final class TaskRunnable4 implements Runnable {
                 String name = (String) this.second;
                 SessionState nameListener = (SessionState) nameNode.second;
                 int platformSdk = Formats.SDK_INT;
-                CodecSession nameCollector = (CodecSession) nameListener.player.codec;
+                CodecSession nameCollector = nameListener.player.codec;
                 Message2 nameEvent = nameCollector.createMessage();
                 ResultDispatcher nameDispatch = new ResultDispatcher(nameEvent, name, 0);
                 // The same store-then-queue-then-flush order as the error path, under key 1019.

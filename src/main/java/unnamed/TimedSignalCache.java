@@ -27,7 +27,7 @@ public final class TimedSignalCache implements SignalListener {
     }
     @Override
     public final void onActiveChanged(boolean isCold) {
-        Objects.requireNonNull((ClearcutDefaults) zzt.zzA());
+        Objects.requireNonNull(zzt.zzA());
         long now = System.currentTimeMillis();
         boolean isValid = true;
         // On a cold restore, the stored count is reused only when the age since timestamps.zzd()

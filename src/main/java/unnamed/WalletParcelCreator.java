@@ -103,10 +103,10 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             label = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 3:
-                            balance = (LoyaltyPointsBalance) ParcelReader.createParcelable(parcel, readInt, LoyaltyPointsBalance.CREATOR);
+                            balance = ParcelReader.createParcelable(parcel, readInt, LoyaltyPointsBalance.CREATOR);
                             continue;
                         case 5:
-                            timeInterval = (TimeInterval) ParcelReader.createParcelable(parcel, readInt, TimeInterval.CREATOR);
+                            timeInterval = ParcelReader.createParcelable(parcel, readInt, TimeInterval.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -196,13 +196,13 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             body = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 4:
-                            displayInterval = (TimeInterval) ParcelReader.createParcelable(parcel, readInt, TimeInterval.CREATOR);
+                            displayInterval = ParcelReader.createParcelable(parcel, readInt, TimeInterval.CREATOR);
                             continue;
                         case 5:
-                            actionUri = (UriData) ParcelReader.createParcelable(parcel, readInt, UriData.CREATOR);
+                            actionUri = ParcelReader.createParcelable(parcel, readInt, UriData.CREATOR);
                             continue;
                         case 6:
-                            imageUri = (UriData) ParcelReader.createParcelable(parcel, readInt, UriData.CREATOR);
+                            imageUri = ParcelReader.createParcelable(parcel, readInt, UriData.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -229,13 +229,13 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             email = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 2:
-                            cardInfo = (CardInfo) ParcelReader.createParcelable(parcel, readInt, CardInfo.CREATOR);
+                            cardInfo = ParcelReader.createParcelable(parcel, readInt, CardInfo.CREATOR);
                             continue;
                         case 3:
-                            shippingAddress = (UserAddress) ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
+                            shippingAddress = ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
                             continue;
                         case 4:
-                            paymentMethodToken = (PaymentMethodToken) ParcelReader.createParcelable(parcel, readInt, PaymentMethodToken.CREATOR);
+                            paymentMethodToken = ParcelReader.createParcelable(parcel, readInt, PaymentMethodToken.CREATOR);
                             continue;
                         case 5:
                             transactionId = ParcelReader.createString(parcel, readInt);
@@ -280,22 +280,22 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             emailRequired = ParcelReader.readBoolean(parcel, readInt);
                             continue;
                         case 3:
-                            cardRequirements = (CardRequirements) ParcelReader.createParcelable(parcel, readInt, CardRequirements.CREATOR);
+                            cardRequirements = ParcelReader.createParcelable(parcel, readInt, CardRequirements.CREATOR);
                             continue;
                         case 4:
                             shippingAddressRequired = ParcelReader.readBoolean(parcel, readInt);
                             continue;
                         case 5:
-                            shippingAddressRequirements = (ShippingAddressRequirements) ParcelReader.createParcelable(parcel, readInt, ShippingAddressRequirements.CREATOR);
+                            shippingAddressRequirements = ParcelReader.createParcelable(parcel, readInt, ShippingAddressRequirements.CREATOR);
                             continue;
                         case 6:
                             allowedPaymentMethods = ParcelReader.createIntegerList(parcel, readInt);
                             continue;
                         case 7:
-                            tokenizationParameters = (PaymentMethodTokenizationParameters) ParcelReader.createParcelable(parcel, readInt, PaymentMethodTokenizationParameters.CREATOR);
+                            tokenizationParameters = ParcelReader.createParcelable(parcel, readInt, PaymentMethodTokenizationParameters.CREATOR);
                             continue;
                         case 8:
-                            transactionInfo = (TransactionInfo) ParcelReader.createParcelable(parcel, readInt, TransactionInfo.CREATOR);
+                            transactionInfo = ParcelReader.createParcelable(parcel, readInt, TransactionInfo.CREATOR);
                             continue;
                         case 9:
                             uiRequired = ParcelReader.readBoolean(parcel, readInt);
@@ -531,7 +531,7 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             cardClass = ParcelReader.readInt(parcel, readInt);
                             continue;
                         case 5:
-                            billingAddress = (UserAddress) ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
+                            billingAddress = ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -593,31 +593,31 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             merchantTransactionId = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 4:
-                            proxyCard = (zzaj) ParcelReader.createParcelable(parcel, readInt, zzaj.CREATOR);
+                            proxyCard = ParcelReader.createParcelable(parcel, readInt, zzaj.CREATOR);
                             continue;
                         case 5:
                             email = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 6:
-                            billingAddress = (zza) ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
+                            billingAddress = ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
                             continue;
                         case 7:
-                            shippingAddress = (zza) ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
+                            shippingAddress = ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
                             continue;
                         case 8:
                             paymentDescriptions = ParcelReader.createStringArray(parcel, readInt);
                             continue;
                         case 9:
-                            buyerBillingAddress = (UserAddress) ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
+                            buyerBillingAddress = ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
                             continue;
                         case 10:
-                            buyerShippingAddress = (UserAddress) ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
+                            buyerShippingAddress = ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
                             continue;
                         case 11:
-                            instrumentInfos = (InstrumentInfo[]) ParcelReader.createTypedArray(parcel, readInt, InstrumentInfo.CREATOR);
+                            instrumentInfos = ParcelReader.createTypedArray(parcel, readInt, InstrumentInfo.CREATOR);
                             continue;
                         case 12:
-                            paymentMethodToken = (PaymentMethodToken) ParcelReader.createParcelable(parcel, readInt, PaymentMethodToken.CREATOR);
+                            paymentMethodToken = ParcelReader.createParcelable(parcel, readInt, PaymentMethodToken.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -756,7 +756,7 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             messages = ParcelReader.createTypedList(parcel, readInt, WalletObjectMessage.CREATOR);
                             continue;
                         case 14:
-                            validTimeInterval = (TimeInterval) ParcelReader.createParcelable(parcel, readInt, TimeInterval.CREATOR);
+                            validTimeInterval = ParcelReader.createParcelable(parcel, readInt, TimeInterval.CREATOR);
                             continue;
                         case 15:
                             locations = ParcelReader.createTypedList(parcel, readInt, LatLng.CREATOR);
@@ -783,7 +783,7 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             linkUris = ParcelReader.createTypedList(parcel, readInt, UriData.CREATOR);
                             continue;
                         case 23:
-                            loyaltyPoints = (LoyaltyPoints) ParcelReader.createParcelable(parcel, readInt, LoyaltyPoints.CREATOR);
+                            loyaltyPoints = ParcelReader.createParcelable(parcel, readInt, LoyaltyPoints.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -825,25 +825,25 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             email = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 6:
-                            billingAddress = (zza) ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
+                            billingAddress = ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
                             continue;
                         case 7:
-                            shippingAddress = (zza) ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
+                            shippingAddress = ParcelReader.createParcelable(parcel, readInt, zza.CREATOR);
                             continue;
                         case 8:
-                            loyaltyWalletObjects = (LoyaltyWalletObject[]) ParcelReader.createTypedArray(parcel, readInt, LoyaltyWalletObject.CREATOR);
+                            loyaltyWalletObjects = ParcelReader.createTypedArray(parcel, readInt, LoyaltyWalletObject.CREATOR);
                             continue;
                         case 9:
-                            offerWalletObjects = (OfferWalletObject[]) ParcelReader.createTypedArray(parcel, readInt, OfferWalletObject.CREATOR);
+                            offerWalletObjects = ParcelReader.createTypedArray(parcel, readInt, OfferWalletObject.CREATOR);
                             continue;
                         case 10:
-                            buyerBillingAddress = (UserAddress) ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
+                            buyerBillingAddress = ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
                             continue;
                         case 11:
-                            buyerShippingAddress = (UserAddress) ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
+                            buyerShippingAddress = ParcelReader.createParcelable(parcel, readInt, UserAddress.CREATOR);
                             continue;
                         case 12:
-                            instrumentInfos = (InstrumentInfo[]) ParcelReader.createTypedArray(parcel, readInt, InstrumentInfo.CREATOR);
+                            instrumentInfos = ParcelReader.createTypedArray(parcel, readInt, InstrumentInfo.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -874,7 +874,7 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             redemptionCode = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 4:
-                            commonWalletObject = (CommonWalletObject) ParcelReader.createParcelable(parcel, readInt, CommonWalletObject.CREATOR);
+                            commonWalletObject = ParcelReader.createParcelable(parcel, readInt, CommonWalletObject.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -891,7 +891,7 @@ public class WalletParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(parcel, readInt);
@@ -926,7 +926,7 @@ public class WalletParcelCreator implements Parcelable.Creator {
                             objectId = ParcelReader.createString(parcel, readInt);
                             continue;
                         case 5:
-                            metadata = (zzb) ParcelReader.createParcelable(parcel, readInt, zzb.CREATOR);
+                            metadata = ParcelReader.createParcelable(parcel, readInt, zzb.CREATOR);
                             continue;
                         case 6:
                             actionStatus = ParcelReader.createString(parcel, readInt);

@@ -24,7 +24,7 @@ public final class WeakCancelFuture implements CancelableFuture {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        CaptureRequest2 owner = (CaptureRequest2)this.ownerRef.get();
+        CaptureRequest2 owner = this.ownerRef.get();
         boolean cancelled = this.delegate.cancel(mayInterruptIfRunning);
         // The owner's fields are cleared only when the cancel succeeds. If the owner was already
         // collected, only the delegate is cancelled.

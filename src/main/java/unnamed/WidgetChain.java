@@ -66,7 +66,7 @@ public class WidgetChain {
             return 0;
         } else {
             ArrayList<ConstraintWidget> chainWidgets = this.widgets;
-            ConstraintContainer container = (ConstraintContainer) ((ConstraintWidget) this.widgets.get(0)).container;
+            ConstraintContainer container = (ConstraintContainer) this.widgets.get(0).container;
             int start_position;
             int end_position;
             // Reset before and after use so no state from another measurement leaks in or out.
@@ -74,7 +74,7 @@ public class WidgetChain {
             container.addToMeasurer(measurer, false);
 
             for(start_position = 0; start_position < chainWidgets.size(); ++start_position) {
-                ConstraintWidget widget = (ConstraintWidget) chainWidgets.get(start_position);
+                ConstraintWidget widget = chainWidgets.get(start_position);
                 widget.addToMeasurer(measurer, false);
             }
 
@@ -98,7 +98,7 @@ public class WidgetChain {
             this.measures = new ArrayList();
 
             for(start_position = 0; start_position < chainWidgets.size(); ++start_position) {
-                ConstraintWidget widget = (ConstraintWidget) chainWidgets.get(start_position);
+                ConstraintWidget widget = chainWidgets.get(start_position);
                 MeasureRequest request = new MeasureRequest(this, widget, measurer, orientation);
                 this.measures.add(request);
             }
@@ -125,7 +125,7 @@ public class WidgetChain {
     public void connect(int orientation, WidgetChain chain) {
         Iterator<ConstraintWidget> iterator = this.widgets.iterator();
         while (iterator.hasNext()) {
-            ConstraintWidget widget = (ConstraintWidget) iterator.next();
+            ConstraintWidget widget = iterator.next();
             chain.addWidget(widget);
             if (orientation == 0) {
                 widget.horizontalChainId = chain.id;
@@ -143,7 +143,7 @@ public class WidgetChain {
 
         ConstraintWidget widget;
         for(Iterator<ConstraintWidget> iterator = this.widgets.iterator(); iterator.hasNext(); output = StringUtils.newBuilder(output).append(" ").append(widget.debugName).toString()) {
-            widget = (ConstraintWidget)iterator.next();
+            widget = iterator.next();
         }
 
         output = TlStreamHelper.concat(output, " >");
