@@ -36,22 +36,22 @@ public class ProfileActionListener extends ActionListener {
                 if (contact != null) {
                     // Support users never take this toggle branch. When p5 holds, unblocking also
                     // sends "/start" to the same peer and then closes the screen.
-                    if (ProfileActivity.u3(this.owner) && !MessagesController2.isSupportUser(contact)) {
-                        if (!ProfileActivity.p5(this.owner)) {
+                    if (ProfileActivity.isBot(this.owner) && !MessagesController2.isSupportUser(contact)) {
+                        if (!ProfileActivity.isBlocked(this.owner)) {
                             this.owner.getMessagesController().blockPeer(this.owner.userId);
                         } else {
                             this.owner.getMessagesController().unblockPeer(this.owner.userId);
                             this.owner.getSendMessagesHelper().sendMessage("/start", this.owner.userId, null, null, null, false, null, null, null, true, 0, null, false);
                             this.owner.finishFragment();
                         }
-                    } else if (ProfileActivity.p5(this.owner)) {
+                    } else if (ProfileActivity.isBlocked(this.owner)) {
                         this.owner.getMessagesController().unblockPeer(this.owner.userId);
                         if (FolderHelper.canShow(this.owner)) {
                             FolderHelper.create(this.owner, false).show();
                         }
-                    } else if (ProfileActivity.B4(this.owner)) {
+                    } else if (ProfileActivity.isReportSpam(this.owner)) {
                         ProfileActivity profileActivity = this.owner;
-                        org.telegram.ui.Components.a.Q(profileActivity, profileActivity.userId, contact, null, ProfileActivity.P2(this.owner), false, null, new ProfileRunnable(this.owner, 8), this.owner.getResourceProvider());
+                        org.telegram.ui.Components.a.Q(profileActivity, profileActivity.userId, contact, null, ProfileActivity.getEncryptedChat(this.owner), false, null, new ProfileRunnable(this.owner, 8), this.owner.getResourceProvider());
                     } else {
                         AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
                         builder.setTitle(LocaleController.getString("BlockUser", R.string.BlockUser));
@@ -106,7 +106,7 @@ public class ProfileActionListener extends ActionListener {
                 Bundle args4 = new Bundle();
                 args4.putLong("chat_id", this.owner.chatId);
                 PlaybackController playbackController = new PlaybackController(args4);
-                playbackController.setChatInfo(ProfileActivity.J2(this.owner));
+                playbackController.setChatInfo(ProfileActivity.getChatInfo(this.owner));
                 this.owner.presentFragment(playbackController);
             } else if (id == 9) {
                 ChatInfo2 contact4 = this.owner.getMessagesController().getUser(this.owner.userId);
@@ -133,8 +133,8 @@ public class ProfileActionListener extends ActionListener {
                         // Text is the about field, a space, then the https link built from
                         // linkPrefix and the username. The chat form below puts a newline there
                         // instead.
-                        if (ProfileActivity.C2(this.owner) != null && ProfileActivity.r5(this.owner) != null && !TextUtils.isEmpty(ProfileActivity.r5(this.owner).about)) {
-                            text = String.format("%s https://" + this.owner.getMessagesController().linkPrefix + "/%s", ProfileActivity.r5(this.owner).about, contact5.username);
+                        if (ProfileActivity.getAboutRow(this.owner) != null && ProfileActivity.getUserInfo(this.owner) != null && !TextUtils.isEmpty(ProfileActivity.getUserInfo(this.owner).about)) {
+                            text = String.format("%s https://" + this.owner.getMessagesController().linkPrefix + "/%s", ProfileActivity.getUserInfo(this.owner).about, contact5.username);
                         } else {
                             text = String.format("https://" + this.owner.getMessagesController().linkPrefix + "/%s", contact5.username);
                         }
@@ -143,8 +143,8 @@ public class ProfileActionListener extends ActionListener {
                         if (currentChat == null) {
                             return;
                         }
-                        if (ProfileActivity.J2(this.owner) != null && !TextUtils.isEmpty(ProfileActivity.J2(this.owner).about)) {
-                            text = String.format("%s\nhttps://" + this.owner.getMessagesController().linkPrefix + "/%s", ProfileActivity.J2(this.owner).about, currentChat.username);
+                        if (ProfileActivity.getChatInfo(this.owner) != null && !TextUtils.isEmpty(ProfileActivity.getChatInfo(this.owner).about)) {
+                            text = String.format("%s\nhttps://" + this.owner.getMessagesController().linkPrefix + "/%s", ProfileActivity.getChatInfo(this.owner).about, currentChat.username);
                         } else {
                             text = String.format("https://" + this.owner.getMessagesController().linkPrefix + "/%s", currentChat.username);
                         }
@@ -165,8 +165,8 @@ public class ProfileActionListener extends ActionListener {
                     // negated (123 gives -123). If all are zero, it returns without installing
                     // anything.
                     long did = 0;
-                    if (ProfileActivity.P2(this.owner) != null) {
-                        did = LayoutParamsFactory.toEncryptedDialogId(ProfileActivity.P2(this.owner).id);
+                    if (ProfileActivity.getEncryptedChat(this.owner) != null) {
+                        did = LayoutParamsFactory.toEncryptedDialogId(ProfileActivity.getEncryptedChat(this.owner).id);
                     } else if (this.owner.userId != 0) {
                         did = this.owner.userId;
                     } else {
@@ -186,8 +186,8 @@ public class ProfileActionListener extends ActionListener {
                         // Id 16 passes true as isChannel. add is true only when r5 is non-null and
                         // has videoCallsAvailable.
                         boolean isChannel = id == 16;
-                        boolean add = ProfileActivity.r5(this.owner) != null && ProfileActivity.r5(this.owner).videoCallsAvailable;
-                        CallHelper.startCall(contact6, isChannel, add, this.owner.getParentActivity(), ProfileActivity.r5(this.owner), this.owner.getAccountInstance());
+                        boolean add = ProfileActivity.getUserInfo(this.owner) != null && ProfileActivity.getUserInfo(this.owner).videoCallsAvailable;
+                        CallHelper.startCall(contact6, isChannel, add, this.owner.getParentActivity(), ProfileActivity.getUserInfo(this.owner), this.owner.getAccountInstance());
                     }
                 } else if (this.owner.chatId != 0) {
                     // Starts a new group call when none exists for chatId; otherwise joins the
@@ -205,7 +205,7 @@ public class ProfileActionListener extends ActionListener {
                 args6.putInt("type", 2);
                 args6.putBoolean("open_search", true);
                 ChatUsersFragment fragment3 = new ChatUsersFragment(args6);
-                fragment3.setInfo(ProfileActivity.J2(this.owner));
+                fragment3.setInfo(ProfileActivity.getChatInfo(this.owner));
                 this.owner.presentFragment(fragment3);
             } else if (id == 18) {
                 this.owner.e7();
@@ -236,7 +236,7 @@ public class ProfileActionListener extends ActionListener {
                 // BuildVars.forceStoragePermission is set. Without it, the permission is requested
                 // with request code 4 and nothing is saved now.
                 if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT > 28 && !BuildVars.forceStoragePermission) || this.owner.getParentActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    MediaLocation entry = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
+                    MediaLocation entry = ProfileActivity.getAvatarsViewPager(this.owner).getImageLocation(ProfileActivity.getAvatarsViewPager(this.owner).getCurrentPosition());
                     if (entry == null) {
                         return;
                     }
@@ -265,14 +265,14 @@ public class ProfileActionListener extends ActionListener {
             } else if (id == 31) {
                 this.owner.presentFragment(new LogoutFragment());
             } else if (id == 33) {
-                int locationToUse = ProfileActivity.x2(this.owner).getCurrentPosition();
-                GroupCallInfoRef imageLocation = ProfileActivity.x2(this.owner).getPhoto(locationToUse);
+                int locationToUse = ProfileActivity.getAvatarsViewPager(this.owner).getCurrentPosition();
+                GroupCallInfoRef imageLocation = ProfileActivity.getAvatarsViewPager(this.owner).getPhoto(locationToUse);
                 if (imageLocation == null) {
                     return;
                 }
                 // Order matters: the photo moves to the start before the request is sent.
                 // finishMovePhoto runs at the end even when contact7 is null.
-                ProfileActivity.x2(this.owner).movePhotoToStart(locationToUse);
+                ProfileActivity.getAvatarsViewPager(this.owner).movePhotoToStart(locationToUse);
                 TLRPC$TL_photos_updateProfilePhoto req = new TLRPC$TL_photos_updateProfilePhoto();
                 req.a = new TLRPC$TL_inputPhoto();
                 req.a.photoId = imageLocation.id;
@@ -281,7 +281,7 @@ public class ProfileActionListener extends ActionListener {
                 AccountSelector user = this.owner.getAccountSelector();
                 this.owner.getConnectionsManager().sendRequest(req, new PhotoRequestDelegate(this, user, imageLocation, 10));
                 // Passes 1 when the photo has video sizes, null otherwise.
-                ProfileActivity.o5(this.owner).updateEntry(this.owner.userId, 22, !imageLocation.videoSizes.isEmpty() ? 1 : null);
+                ProfileActivity.getProfileEntries(this.owner).updateEntry(this.owner.userId, 22, !imageLocation.videoSizes.isEmpty() ? 1 : null);
                 ChatInfo2 contact7 = this.owner.getMessagesController().getUser(user.clientUserId);
                 // Sizes closest to 800 and 90 become the big and small locations stored on the
                 // user.
@@ -294,12 +294,12 @@ public class ProfileActionListener extends ActionListener {
                     user.setCurrentUser(contact7);
                     user.saveConfig(true);
                     NotificationCenter2.getInstance(((BaseFragment) this.owner).currentAccount).postNotificationName(NotificationCenter2.userInfoChanged);
-                    this.owner.z7(true);
+                    this.owner.updateProfileData(true);
                 }
-                ProfileActivity.x2(this.owner).finishMovePhoto();
+                ProfileActivity.getAvatarsViewPager(this.owner).finishMovePhoto();
             } else if (id == 34) {
-                int locationToUse2 = ProfileActivity.x2(this.owner).getCurrentPosition();
-                MediaLocation entry2 = ProfileActivity.x2(this.owner).getImageLocation(locationToUse2);
+                int locationToUse2 = ProfileActivity.getAvatarsViewPager(this.owner).getCurrentPosition();
+                MediaLocation entry2 = ProfileActivity.getAvatarsViewPager(this.owner).getImageLocation(locationToUse2);
                 if (entry2 == null) {
                     return;
                 }
@@ -308,13 +308,13 @@ public class ProfileActionListener extends ActionListener {
                 String path = null;
                 // Videos also resolve the video file's path; for photos, path stays null.
                 if (isVideo2) {
-                    MediaLocation videoLocation = ProfileActivity.x2(this.owner).getVideoLocation(locationToUse2);
+                    MediaLocation videoLocation = ProfileActivity.getAvatarsViewPager(this.owner).getVideoLocation(locationToUse2);
                     path = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount).getFile(PhotoViewer.p7(videoLocation), PhotoViewer.q7(videoLocation), true).getAbsolutePath();
                 }
-                ProfileActivity.q3(this.owner).openForEdit(file3.getAbsolutePath(), path, 0, isVideo2);
+                ProfileActivity.getImageUpdater(this.owner).openForEdit(file3.getAbsolutePath(), path, 0, isVideo2);
             } else if (id == 35) {
                 AlertDialogBuilder builder22 = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
-                MediaLocation entry3 = ProfileActivity.x2(this.owner).getImageLocation(ProfileActivity.x2(this.owner).getCurrentPosition());
+                MediaLocation entry3 = ProfileActivity.getAvatarsViewPager(this.owner).getImageLocation(ProfileActivity.getAvatarsViewPager(this.owner).getCurrentPosition());
                 if (entry3 == null) {
                     return;
                 }
@@ -337,7 +337,7 @@ public class ProfileActionListener extends ActionListener {
                 this.owner.d7();
             } else if (id == 37) {
                 // Acts only when t4 returns a non-null view with alpha above zero.
-                if (ProfileActivity.t4(this.owner) != null && ProfileActivity.t4(this.owner).getAlpha() > 0.0f) {
+                if (ProfileActivity.getMembersButton(this.owner) != null && ProfileActivity.getMembersButton(this.owner).getAlpha() > 0.0f) {
                     Bundle args8 = new Bundle();
                     args8.putLong("chat_id", this.owner.chatId);
                     args8.putLong("user_id", this.owner.userId);
@@ -352,7 +352,7 @@ public class ProfileActionListener extends ActionListener {
                     // 3.
                     args9.putInt("type", (ChatHelper.isChannel(ProfileActivity.getCurrentChat(this.owner)) && !ProfileActivity.getCurrentChat(this.owner).megagroup ? 1 : 0) == 0 && !ProfileActivity.getCurrentChat(this.owner).largeGroup ? 3 : 0);
                     ChatUsersFragment fragment5 = new ChatUsersFragment(args9);
-                    fragment5.setInfo(ProfileActivity.J2(this.owner));
+                    fragment5.setInfo(ProfileActivity.getChatInfo(this.owner));
                     this.owner.presentFragment(fragment5);
                 }
             } else if (id == 202) {
@@ -360,7 +360,7 @@ public class ProfileActionListener extends ActionListener {
                 args10.putLong("chat_id", this.owner.chatId);
                 args10.putInt("type", 1);
                 ChatUsersFragment fragment6 = new ChatUsersFragment(args10);
-                fragment6.setInfo(ProfileActivity.J2(this.owner));
+                fragment6.setInfo(ProfileActivity.getChatInfo(this.owner));
                 this.owner.presentFragment(fragment6);
             } else if (id == 203) {
                 ProfileActivity profileActivity6 = this.owner;

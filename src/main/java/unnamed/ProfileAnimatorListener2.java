@@ -20,14 +20,14 @@ public class ProfileAnimatorListener2 extends AnimatorListenerAdapter {
         ProfileActivity.j5(this.this$0).setBackgroundColor(-16777216);
         // 8 is View.GONE and 0 is View.VISIBLE: the first view is hidden and the second shown.
         ProfileActivity.t2(this.this$0).setVisibility(8);
-        ProfileActivity.x2(this.this$0).setVisibility(0);
+        ProfileActivity.getAvatarsViewPager(this.this$0).setVisibility(0);
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
         // Runs before any frame is drawn, so the second view gets its image first.
         ProfileActivity.y6(this.this$0, false);
-        ProfileActivity.x2(this.this$0).E0(ProfileActivity.v2(this.this$0).imageReceiver.l());
-        ProfileActivity.x2(this.this$0).D0();
+        ProfileActivity.getAvatarsViewPager(this.this$0).E0(ProfileActivity.v2(this.this$0).imageReceiver.l());
+        ProfileActivity.getAvatarsViewPager(this.this$0).D0();
     }
 }

@@ -30,8 +30,8 @@ public class ProfileContainer extends ContainerBase {
         super.invalidateContent();
         profileActivity.fragmentView.invalidate();
         // Each child is invalidated as well as the fragment view, so every child redraws.
-        for (int i = 0; i < ProfileActivity.x2(profileActivity).getChildCount(); i++) {
-            ProfileActivity.x2(profileActivity).getChildAt(i).invalidate();
+        for (int i = 0; i < ProfileActivity.getAvatarsViewPager(profileActivity).getChildCount(); i++) {
+            ProfileActivity.getAvatarsViewPager(profileActivity).getChildAt(i).invalidate();
         }
         // D5 can be null here, so it is checked before use.
         if (ProfileActivity.D5(profileActivity) != null) {
@@ -57,8 +57,8 @@ public class ProfileContainer extends ContainerBase {
             // Layer bounds reach 30dp below the measured height, so content drawn just past the
             // bottom is not clipped.
             rectTmp.set(0.0f, 0.0f,
-                    ProfileActivity.x2(profileActivity).getMeasuredWidth(),
-                    ProfileActivity.x2(profileActivity).getMeasuredHeight()
+                    ProfileActivity.getAvatarsViewPager(profileActivity).getMeasuredWidth(),
+                    ProfileActivity.getAvatarsViewPager(profileActivity).getMeasuredHeight()
                             + AndroidUtilities.dp(30.0f));
 
             // Everything drawn until the restore at the end is composited at this alpha; that

@@ -30,7 +30,7 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 // Starting a secret chat needs a key exchange that the code does not show: nothing is sent.
                 break;
             default: {
-                AvatarGalleryView gallery = ProfileActivity.x2(owner);
+                AvatarGalleryView gallery = ProfileActivity.getAvatarsViewPager(owner);
                 GroupCallInfoRef photo = gallery.getPhoto(gallery.getCurrentPosition());
                 if (photo == null) {
                     return;

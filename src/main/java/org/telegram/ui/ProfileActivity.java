@@ -135,47 +135,47 @@ public class ProfileActivity extends BaseFragment implements ChatCallback, Notif
         return fragmentView;
     }
 
-    public static boolean u3(ProfileActivity activity) {
+    public static boolean isBot(ProfileActivity activity) {
         return activity.isBot;
     }
 
-    public static boolean p5(ProfileActivity activity) {
+    public static boolean isBlocked(ProfileActivity activity) {
         return activity.getMessagesController().blockedPeers.contains(activity.userId);
     }
 
-    public static boolean B4(ProfileActivity activity) {
+    public static boolean isReportSpam(ProfileActivity activity) {
         return activity.reportSpam;
     }
 
-    public static ChatFullRef P2(ProfileActivity activity) {
+    public static ChatFullRef getEncryptedChat(ProfileActivity activity) {
         return activity.currentEncryptedChat;
     }
 
-    public static ChatFullInfo J2(ProfileActivity activity) {
+    public static ChatFullInfo getChatInfo(ProfileActivity activity) {
         return activity.chatInfo;
     }
 
-    public static Object C2(ProfileActivity activity) {
+    public static Object getAboutRow(ProfileActivity activity) {
         return activity.aboutRow;
     }
 
-    public static DialogUpdate r5(ProfileActivity activity) {
+    public static DialogUpdate getUserInfo(ProfileActivity activity) {
         return activity.userInfo;
     }
 
-    public static AvatarGalleryView x2(ProfileActivity activity) {
+    public static AvatarGalleryView getAvatarsViewPager(ProfileActivity activity) {
         return activity.avatarsViewPager;
     }
 
-    public static View t4(ProfileActivity activity) {
+    public static View getMembersButton(ProfileActivity activity) {
         return activity.membersButton;
     }
 
-    public static ProfilePhotoUploader q3(ProfileActivity activity) {
+    public static ProfilePhotoUploader getImageUpdater(ProfileActivity activity) {
         return activity.imageUpdater;
     }
 
-    public static ProfileEntries o5(ProfileActivity activity) {
+    public static ProfileEntries getProfileEntries(ProfileActivity activity) {
         return activity.profileEntries;
     }
 
@@ -194,7 +194,7 @@ public class ProfileActivity extends BaseFragment implements ChatCallback, Notif
     }
 
     // The profile's data changed (a new main photo): with reload, the user's full info is asked for again.
-    public void z7(boolean reload) {
+    public void updateProfileData(boolean reload) {
         if (reload && userId != 0) {
             getMessagesController().loadFullUser(getMessagesController().getUser(userId), true, classGuid, 0);
         }
