@@ -106,11 +106,11 @@ public class AnimatedPanel extends BaseFragment {
         panel.currentAnimator = animator;
     }
 
-    public static Animator H1(AnimatedPanel panel) {
+    public static Animator getSlideAnimator(AnimatedPanel panel) {
         return panel.slideAnimator;
     }
 
-    public static void h2(AnimatedPanel panel, Animator animator) {
+    public static void setSlideAnimator(AnimatedPanel panel, Animator animator) {
         panel.slideAnimator = animator;
     }
 }

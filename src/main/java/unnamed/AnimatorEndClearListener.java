@@ -13,8 +13,8 @@ public class AnimatorEndClearListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (animation.equals(AnimatedPanel.H1(panel))) {
-            AnimatedPanel.h2(panel, null);
+        if (animation.equals(AnimatedPanel.getSlideAnimator(panel))) {
+            AnimatedPanel.setSlideAnimator(panel, null);
         }
     }
 }

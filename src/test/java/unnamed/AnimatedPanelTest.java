@@ -50,7 +50,7 @@ public class AnimatedPanelTest {
         idle(200);
         assertTrue(bar.getMeasuredHeight() > 0);
         assertEquals(bar.getMeasuredHeight(), bar.getTranslationY(), 0.0f);
-        assertNull(AnimatedPanel.H1(panel));
+        assertNull(AnimatedPanel.getSlideAnimator(panel));
 
         panel.actionBar.actionBarMenuOnItemClick.onItemClick(-1);
         assertTrue(layout.getLastFragment() instanceof DialogsActivity);
