@@ -254,7 +254,7 @@ public class ProfileActionListener extends ActionListener {
                     File f = counter.getFile(document, extension, true);
                     // A file not present on disk is skipped without any message.
                     if (f.exists()) {
-                        MediaController.R(f.toString(), this.owner.getParentActivity(), 0, null, null, new SaveMediaCallback(this, isVideo, 22));
+                        MediaController.saveFile(f.toString(), this.owner.getParentActivity(), 0, null, null, new SaveMediaCallback(this, isVideo, 22));
                     }
                 } else {
                     this.owner.getParentActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 4);

@@ -68,7 +68,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
             }
             default: {
                 if("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-                    MediaController.getInstance().I(MediaController.getInstance().playingMessageObject);
+                    MediaController.getInstance().pauseMessage(MediaController.getInstance().playingMessageObject);
                 }
             }
         }

@@ -33,7 +33,7 @@ public class MediaController {
     /**
      * Pauses the given message; only the one playing can be paused.
      */
-    public boolean I(MessageObject messageObject) {
+    public boolean pauseMessage(MessageObject messageObject) {
         if (messageObject == null || playingMessageObject != messageObject || isPaused) {
             return false;
         }
@@ -73,7 +73,7 @@ public class MediaController {
      * thread; onSaved runs on the UI thread once the copy is written. The one caller passes type 0,
      * and no other type is shown.
      */
-    public static void R(String path, android.content.Context context, int type, String name, String mime, Runnable onSaved) {
+    public static void saveFile(String path, android.content.Context context, int type, String name, String mime, Runnable onSaved) {
         if (path == null || context == null) {
             return;
         }
