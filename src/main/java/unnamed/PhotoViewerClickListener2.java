@@ -34,13 +34,13 @@ public final class PhotoViewerClickListener2 implements View.OnClickListener {
                 // present.
                 if (userFull != null && userFull.photo != null && userFull.photo.fileLocation != null) {
                     userProfileFragment.hasLoadedItems = true;
-                    PhotoViewer.s7().T8(userProfileFragment.getParentActivity(), null, null);
+                    PhotoViewer.getInstance().setParentActivity(userProfileFragment.getParentActivity(), null, null);
                     // A zero index leaves the file's existing position. Otherwise the viewer
                     // starts at photo.index.
                     if (userFull.photo.index != 0) {
                         userFull.photo.fileLocation.position = userFull.photo.index;
                     }
-                    PhotoViewer.s7().n8(userFull.photo.fileLocation, userProfileFragment.scrollListener);
+                    PhotoViewer.getInstance().openPhoto(userFull.photo.fileLocation, userProfileFragment.scrollListener);
                     break;
                 }
         }

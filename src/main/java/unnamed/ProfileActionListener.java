@@ -303,13 +303,13 @@ public class ProfileActionListener extends ActionListener {
                 if (entry2 == null) {
                     return;
                 }
-                File file3 = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount).getFile(PhotoViewer.p7(entry2), PhotoViewer.q7(entry2), true);
+                File file3 = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount).getFile(PhotoViewer.getFileLocation(entry2), PhotoViewer.getFileExtension(entry2), true);
                 boolean isVideo2 = entry2.imageType == 2;
                 String path = null;
                 // Videos also resolve the video file's path; for photos, path stays null.
                 if (isVideo2) {
                     MediaLocation videoLocation = ProfileActivity.getAvatarsViewPager(this.owner).getVideoLocation(locationToUse2);
-                    path = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount).getFile(PhotoViewer.p7(videoLocation), PhotoViewer.q7(videoLocation), true).getAbsolutePath();
+                    path = ConnectionCounter.getInstance(((BaseFragment) this.owner).currentAccount).getFile(PhotoViewer.getFileLocation(videoLocation), PhotoViewer.getFileExtension(videoLocation), true).getAbsolutePath();
                 }
                 ProfileActivity.getImageUpdater(this.owner).openForEdit(file3.getAbsolutePath(), path, 0, isVideo2);
             } else if (id == 35) {

@@ -74,12 +74,12 @@ public class UserProfileFragmentTest {
         fragment.avatarContainer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PhotoViewer.isShowingImage(MessagesController2.getInstance(0).getUser(5L).photo.fileLocation));
-        assertTrue(PhotoViewer.s7().windowView.isAttachedToWindow());
+        assertTrue(PhotoViewer.getInstance().windowView.isAttachedToWindow());
         // Back closes it; the profile is seen again.
-        PhotoViewer.s7().windowView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        PhotoViewer.s7().windowView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        PhotoViewer.getInstance().windowView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        PhotoViewer.getInstance().windowView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(PhotoViewer.s7().windowView.isAttachedToWindow());
+        assertFalse(PhotoViewer.getInstance().windowView.isAttachedToWindow());
         assertSame(fragment, activity.actionBarLayout.getLastFragment());
 
         // Expanded, the avatar is drawn at 60 of its 42 dp; the header follows the feed's header row

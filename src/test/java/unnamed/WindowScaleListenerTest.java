@@ -31,8 +31,8 @@ public class WindowScaleListenerTest {
     public void pinchResizesThePictureInPictureWindowAndSpringsItToTheSide() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowSettings.setCanDrawOverlays(true);
-        PhotoViewer viewer = PhotoViewer.s7();
-        viewer.T8(activity, null, null);
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.setParentActivity(activity, null, null);
         viewer.pipTextureView = new TextureView(activity);
         assertTrue(PhotoViewerUtils.show(false, activity, null, new View(activity), null, 2f, 0));
         PhotoViewerUtils.attach(viewer);

@@ -88,7 +88,7 @@ public class PhotoViewer {
     public ScrollCallback placeProvider;
 
     /** The viewer. */
-    public static PhotoViewer s7() {
+    public static PhotoViewer getInstance() {
         PhotoViewer localInstance = Instance;
         if (localInstance == null) {
             synchronized (PhotoViewer.class) {
@@ -105,7 +105,7 @@ public class PhotoViewer {
      * Sets the activity (and fragment) the viewer shows over, building its views for that
      * activity. The same activity again keeps the views.
      */
-    public void T8(Activity activity, BaseFragment fragment, Object resourcesProvider) {
+    public void setParentActivity(Activity activity, BaseFragment fragment, Object resourcesProvider) {
         parentFragment = fragment;
         if (activity == null || parentActivity == activity) {
             return;
@@ -301,7 +301,7 @@ public class PhotoViewer {
     }
 
     /** Opens the viewer on a profile photo file, for the screen that provider stands for. */
-    public void n8(UserModel location, ScrollCallback provider) {
+    public void openPhoto(UserModel location, ScrollCallback provider) {
         currentFileLocation = location;
         placeProvider = provider;
         // The photo's file as the device holds it (a plain grey placeholder while it holds none),
@@ -323,11 +323,11 @@ public class PhotoViewer {
     }
 
     // The file an image entry loads from, and the extension it is kept under (a video's "mp4").
-    public static unnamed.UserModel p7(unnamed.MediaLocation entry) {
+    public static unnamed.UserModel getFileLocation(unnamed.MediaLocation entry) {
         return entry.location;
     }
 
-    public static String q7(unnamed.MediaLocation entry) {
+    public static String getFileExtension(unnamed.MediaLocation entry) {
         return entry.imageType == 2 ? "mp4" : null;
     }
 }

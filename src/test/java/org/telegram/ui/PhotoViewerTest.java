@@ -51,9 +51,9 @@ public class PhotoViewerTest {
     @Test
     public void qualityPickerAndAnimatorActOnTheViewer() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PhotoViewer viewer = PhotoViewer.s7();
-        viewer.T8(activity, null, null);
-        assertSame(viewer, PhotoViewer.s7());
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.setParentActivity(activity, null, null);
+        assertSame(viewer, PhotoViewer.getInstance());
         assertSame(activity, PhotoViewer.getParentActivity(viewer));
 
         // A video with three compression qualities; the picker is shown and laid out.
@@ -124,15 +124,15 @@ public class PhotoViewerTest {
 
     @Test
     public void anotherActivityTakesTheShownViewerOffTheOldWindow() {
-        PhotoViewer viewer = PhotoViewer.s7();
-        viewer.T8(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
-        viewer.n8(new UserModel(), null);
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.setParentActivity(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
+        viewer.openPhoto(new UserModel(), null);
         ShadowLooper.idleMainLooper();
         View shown = viewer.windowView;
         assertTrue(shown.isAttachedToWindow());
 
         // The activity is made anew: the viewer leaves the old one's window.
-        viewer.T8(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
+        viewer.setParentActivity(Robolectric.buildActivity(Activity.class).setup().get(), null, null);
         ShadowLooper.idleMainLooper();
         assertFalse(shown.isAttachedToWindow());
     }
@@ -140,8 +140,8 @@ public class PhotoViewerTest {
     @Test
     public void videoMovesIntoPictureInPictureWindow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PhotoViewer viewer = PhotoViewer.s7();
-        viewer.T8(activity, null, null);
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.setParentActivity(activity, null, null);
         TextureView video = new TextureView(activity);
         viewer.videoTextureView = video;
         viewer.containerView.addView(video);
