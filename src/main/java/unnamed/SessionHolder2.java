@@ -176,10 +176,9 @@ public class SessionHolder2 implements RequestFactory, SqlQuery, InsetsListener,
      * delivery reaches observers. The listener is fed only for the two state types below; other
      * states reach only the live data.
      */
-    public void dispatchState(ViewModelState viewModelState2) {
-        ((MutableLiveData) primary).postValue(viewModelState2);
+    public void dispatchState(ViewModelState viewModelState) {
+        ((MutableLiveData) primary).postValue(viewModelState);
 
-        ViewModelState viewModelState = viewModelState2;
         if (viewModelState instanceof ErrorState) {
             ((TaskCompletionSource) secondary).setResult((ErrorState) viewModelState);
         } else if (viewModelState instanceof SuccessState) {
