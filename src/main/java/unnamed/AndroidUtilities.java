@@ -40,7 +40,7 @@ public class AndroidUtilities {
     // Eases a list's scroll to the row it snaps to.
     public static final android.view.animation.Interpolator scrollInterpolator = Interpolators.EASE_OUT_QUINT;
     public static int statusBarHeight;
-    // Some files read it as isInMultiWindowMode: those reads are to be mended to isInMultiwindow.
+    // Some files read it as isInMultiWindowMode.
     public static boolean isInMultiwindow;
     // Where the text of a list row starts, in dp: after the avatar column.
     public static int leftBaseline = 72;
@@ -86,7 +86,7 @@ public class AndroidUtilities {
         }
     }
 
-    // Also called dpToPx, toPixels, C(float) in some files: those calls are to be mended to dp.
+    // Also called dpToPx, toPixels, C(float) in some files.
     public static int dp(float value) {
         if (value == 0) {
             return 0;
@@ -98,7 +98,7 @@ public class AndroidUtilities {
         runOnUIThread(runnable, 0);
     }
 
-    // Also called runDelayed, postDelayed, runOnUiThread, J1 in some files: to be mended to this.
+    // Also called runDelayed, postDelayed, runOnUiThread, J1 in some files.
     public static void runOnUIThread(Runnable runnable, long delay) {
         if (delay == 0) {
             mainHandler().post(runnable);
@@ -107,7 +107,7 @@ public class AndroidUtilities {
         }
     }
 
-    // Also called cancel, cancelDelayed, cancelPending in some files: to be mended to this.
+    // Also called cancel, cancelDelayed, cancelPending in some files.
     public static void cancelRunOnUIThread(Runnable runnable) {
         mainHandler().removeCallbacks(runnable);
         fallbackHandler.removeCallbacks(runnable);
@@ -140,7 +140,7 @@ public class AndroidUtilities {
     }
 
     /** The activity that the context is or wraps; null for any other context. */
-    // Also called getActivity in some files: to be mended to this.
+    // Also called getActivity in some files.
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
@@ -347,7 +347,7 @@ public class AndroidUtilities {
     }
 
     /** The colour with its alpha multiplied by the factor. */
-    // Also called mixAlphaColors, applyAlpha with (colour, float) in some files: to be mended to this.
+    // Also called mixAlphaColors, applyAlpha with (colour, float) in some files.
     public static int withAlpha(int color, float alpha) {
         return Color.argb((int) (Color.alpha(color) * alpha), Color.red(color), Color.green(color), Color.blue(color));
     }

@@ -8,7 +8,7 @@ public class ErrorLogger {
     private static final String TAG = "kame";
 
     /** Logs a caught exception; `dump` asks for the stack trace. */
-    // Also called log, error, logError, logException with (exception, boolean) in some files: to be mended to e.
+    // Also called log, error, logError, logException with (exception, boolean) in some files.
     public static void e(Throwable e, boolean dump) {
         if (dump) {
             Log.e(TAG, "", e);
@@ -21,7 +21,7 @@ public class ErrorLogger {
         Log.e(TAG, message);
     }
 
-    // Also called debug, logMessage in some files: to be mended to log.
+    // Also called debug, logMessage in some files.
     public static void log(String message) {
         if (BuildVars.LOGS_ENABLED) {
             Log.d(TAG, message);

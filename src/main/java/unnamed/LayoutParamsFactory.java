@@ -17,8 +17,7 @@ public class LayoutParamsFactory {
         return (int) (size < 0 ? size : AndroidUtilities.dp(size));
     }
 
-    // Also called frame, frameParams, createFrameMargins, createFrameWithMargins in some files: to be
-    // mended to this.
+    // Also called frame, frameParams, createFrameMargins, createFrameWithMargins in some files.
     public static FrameLayout.LayoutParams createFrame(int width, float height, int gravity,
             float leftMargin, float topMargin, float rightMargin, float bottomMargin) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(getSize(width), getSize(height), gravity);
@@ -27,7 +26,7 @@ public class LayoutParamsFactory {
         return params;
     }
 
-    // Also called frameAt in some files: to be mended to this.
+    // Also called frameAt in some files.
     public static FrameLayout.LayoutParams createFrame(int width, float height, int gravity) {
         return new FrameLayout.LayoutParams(getSize(width), getSize(height), gravity);
     }

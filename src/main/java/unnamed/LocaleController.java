@@ -24,7 +24,7 @@ public class LocaleController {
     public static final int QUANTITY_FEW = 8;
     public static final int QUANTITY_MANY = 16;
 
-    // Some files read it as isRtl: those reads are to be mended to isRTL.
+    // Some files read it as isRtl.
     public static boolean isRTL;
 
     private static volatile LocaleController instance;
@@ -78,7 +78,7 @@ public class LocaleController {
     }
 
     /** The string with this resource id; where the id is 0 or unknown, the one named by the key. */
-    // Also called getStringWithKey in some files: to be mended to this.
+    // Also called getStringWithKey in some files.
     public static String getString(String key, int res) {
         Context context = ApplicationLoaderImpl.applicationContext;
         if (context != null) {
@@ -97,7 +97,7 @@ public class LocaleController {
         return "LOC_ERR:" + key;
     }
 
-    // Also called getStringById in some files: to be mended to this.
+    // Also called getStringById in some files.
     public static String getString(int res) {
         Context context = ApplicationLoaderImpl.applicationContext;
         try {
@@ -116,7 +116,7 @@ public class LocaleController {
         return id != 0 ? context.getString(id) : null;
     }
 
-    // Also called getString(key, res, args...), getFormattedString in some files: to be mended to this.
+    // Also called getString(key, res, args...), getFormattedString in some files.
     public static String formatString(String key, int res, Object... args) {
         String value = getString(key, res);
         try {
@@ -128,7 +128,7 @@ public class LocaleController {
     }
 
     /** The string key_form for the count's plural form in the current language, with the count put in. */
-    // Also called formatPlural, getPluralString in some files: to be mended to this.
+    // Also called formatPlural, getPluralString in some files.
     public static String formatPluralString(String key, int count, Object... args) {
         String pattern = pluralPattern(key, count);
         Object[] values = new Object[args.length + 1];

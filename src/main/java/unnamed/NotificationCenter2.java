@@ -93,7 +93,7 @@ public class NotificationCenter2 {
         }
     }
 
-    // Some files call it getInstance(): those calls are to be mended to getGlobalInstance().
+    // Some files call it getInstance().
     public static NotificationCenter2 getGlobalInstance() {
         NotificationCenter2 local = globalInstance;
         if (local == null) {
@@ -181,7 +181,7 @@ public class NotificationCenter2 {
     }
 
     /** Delivers the notification to the id's observers on the main thread. */
-    // Also called postNotification, post, postEvent in some files: to be mended to this.
+    // Also called postNotification, post, postEvent in some files.
     public void postNotificationName(int id, Object... args) {
         if (Looper.myLooper() != Looper.getMainLooper() && ApplicationLoaderImpl.applicationHandler != null) {
             ApplicationLoaderImpl.applicationHandler.post(() -> postNotificationName(id, args));

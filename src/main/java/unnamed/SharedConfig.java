@@ -56,7 +56,7 @@ public class SharedConfig {
         dialogsMode = preferences.getInt("dialogsMode", 3);
     }
 
-    // Also called save in some files: to be mended to this.
+    // Also called save in some files.
     public static void saveConfig() {
         SharedPreferences.Editor editor = preferences().edit();
         editor.putBoolean("archiveHidden", archiveHidden);

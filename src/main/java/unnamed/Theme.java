@@ -33,7 +33,7 @@ public class Theme {
     public static final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public static final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    // Some files read it as dividerColor: those reads are to be mended to dividerPaint.
+    // Some files read it as dividerColor.
     public static final Paint dividerPaint = new Paint();
     public static Drawable dividerDrawable;
     public static Drawable composeShadowDrawable;
@@ -113,7 +113,7 @@ public class Theme {
      * The colour of a key: the one set for the current theme, else the default. A key with
      * no default gets one by what its name says it colours.
      */
-    // Also called getThemeColor, j0 in some files: to be mended to getColor.
+    // Also called getThemeColor, j0 in some files.
     public static int getColor(String key) {
         Integer color = currentColors.get(key);
         if (color == null) {
@@ -237,14 +237,14 @@ public class Theme {
     }
 
     /** A rounded rectangle in the default colour that ripples in the pressed colour. */
-    // Some files call it createSelectorDrawable with four ints: to be mended to this.
+    // Some files call it createSelectorDrawable with four ints.
     public static Drawable createRoundRectSelector(int rad, int defaultColor, int pressedColor, int maskColor) {
         Drawable content = defaultColor == Color.TRANSPARENT ? null : createRoundRectDrawable(rad, defaultColor);
         Drawable mask = createRoundRectDrawable(rad, maskColor == Color.TRANSPARENT ? 0xffffffff : maskColor);
         return new RippleDrawable(ColorStateList.valueOf(pressedColor), content, mask);
     }
 
-    // Also called createSelectorBackground in some files: to be mended to this.
+    // Also called createSelectorBackground in some files.
     public static Drawable createSelectorDrawable(int color) {
         return createSelectorDrawable(color, RIPPLE_MASK_ALL);
     }

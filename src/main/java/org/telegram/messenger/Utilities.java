@@ -10,8 +10,6 @@ import java.security.SecureRandom;
 public class Utilities {
 
     public static final SecureRandom random = new SecureRandom();
-    // ConfigChangeObserver read it as b (a for cancelRunnable, i for postRunnable with a delay):
-    // mended there to these names.
     public static final DispatchQueue globalQueue = new DispatchQueue("globalQueue");
     public static final Handler workQueue;
 
