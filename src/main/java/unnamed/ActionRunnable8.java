@@ -173,7 +173,7 @@ public final class ActionRunnable8 implements Runnable {
                         // Only an app update whose a_3 is false hides the banner and clears the
                         // pending update. Any other response leaves both as they are.
                         if ((tLObject instanceof TLRPC$TL_help_appUpdate) && !((TLRPC$TL_help_appUpdate) tLObject).a_3) {
-                            updateBanner.setVisibility(8);
+                            updateBanner.setVisibility(View.GONE);
                             SharedConfig.pendingAppUpdate = null;
                             // Saves the cleared pending update.
                             SharedConfig.saveConfig();

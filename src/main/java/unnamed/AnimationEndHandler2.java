@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class AnimationEndHandler2 extends AnimatorListenerAdapter
 {
@@ -15,14 +16,14 @@ public class AnimationEndHandler2 extends AnimatorListenerAdapter
         // GONE.
         if (PageHost.isTransitionReverted(owner.host))
         {
-            PageHost.getPages(owner.host)[1].setVisibility(8);
+            PageHost.getPages(owner.host)[1].setVisibility(View.GONE);
         } else
         {
             // Swap the two pages so the shown one is first, then hide the other
             PageView page = PageHost.getPages(owner.host)[0];
             PageHost.getPages(owner.host)[0] = PageHost.getPages(owner.host)[1];
             PageHost.getPages(owner.host)[1] = page;
-            PageHost.getPages(owner.host)[1].setVisibility(8);
+            PageHost.getPages(owner.host)[1].setVisibility(View.GONE);
             PageHost host = owner.host;
             // The flag is true only when the page now in front is the selector's selected index;
             // the selection then snaps fully onto it with offset 1.0.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class AnimationEndHideListener extends AnimatorListenerAdapter {
     public final ChatActivity host;
@@ -15,7 +16,7 @@ public class AnimationEndHideListener extends AnimatorListenerAdapter {
         // Progress is reset to zero, then the overlay becomes INVISIBLE (4) but keeps its layout
         // space.
         ChatActivity.setOverlayProgress(host, 0.0f);
-        ChatActivity.getOverlayView(this.host).setVisibility(4);
+        ChatActivity.getOverlayView(this.host).setVisibility(View.INVISIBLE);
         host.contentView.invalidate();
     }
 }

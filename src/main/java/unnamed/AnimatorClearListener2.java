@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class AnimatorClearListener2 extends AnimatorListenerAdapter {
 
@@ -22,7 +23,7 @@ public class AnimatorClearListener2 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // Only a completed animation hides the panel; a cancelled one leaves it visible.
         if (ChatActivity.getActiveAnimator(this.chatActivity) != null && ChatActivity.getActiveAnimator(this.chatActivity).equals(animation)) {
-            ChatActivity.getPanelView(this.chatActivity).setVisibility(8);
+            ChatActivity.getPanelView(this.chatActivity).setVisibility(View.GONE);
             ChatActivity.setActiveAnimator(this.chatActivity, null);
         }
     }

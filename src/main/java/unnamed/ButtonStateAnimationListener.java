@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class ButtonStateAnimationListener extends AnimatorListenerAdapter {
     public final PackButtonsHeader header;
@@ -21,8 +22,8 @@ public class ButtonStateAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.header.premiumButtonView.setVisibility(0);
-        this.header.addButtonView.setVisibility(0);
-        this.header.removeButtonView.setVisibility(0);
+        this.header.premiumButtonView.setVisibility(View.VISIBLE);
+        this.header.addButtonView.setVisibility(View.VISIBLE);
+        this.header.removeButtonView.setVisibility(View.VISIBLE);
     }
 }

@@ -77,7 +77,7 @@ public class CameraPreview extends VideoPlayerView {
         this.orientationListener = new PreviewOrientationListener(this, viewContext, 0);
         this.previewView = new CameraPreviewView(context);
         this.snapshotView = new ImageView(context);
-        this.snapshotView.setVisibility(8);
+        this.snapshotView.setVisibility(View.GONE);
         this.snapshotView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ComponentBase.checkMainThread();
         this.previewView.transformCalculator.scaleType = 2;
@@ -86,7 +86,7 @@ public class CameraPreview extends VideoPlayerView {
         addView(this.snapshotView);
         this.blurView = new ImageView(context);
         addView(this.blurView, LayoutParamsFactory.createFrame(-1, -1, 17));
-        this.blurView.setVisibility(8);
+        this.blurView.setVisibility(View.GONE);
         this.ringPaint.setColor(-1);
         this.ringPaint.setStyle(Paint.Style.STROKE);
         this.ringPaint.setStrokeWidth(AndroidUtilities.dp(2.0f));
@@ -335,7 +335,7 @@ public class CameraPreview extends VideoPlayerView {
         }
 
         ImageView imageView = this.snapshotView;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         this.blurView.animate().setListener(null).cancel();
         if (this.blurBackground) {
             Bitmap bitmap = getTextureView().getBitmap(100, 100);
@@ -348,7 +348,7 @@ public class CameraPreview extends VideoPlayerView {
             this.blurView.setAlpha(1.0F);
         }
 
-        this.blurView.setVisibility(0);
+        this.blurView.setVisibility(View.VISIBLE);
         // Both flags clear here, so each blur request applies to one call only.
         this.blurBackground = this.frozen = false;
 
@@ -372,7 +372,7 @@ public class CameraPreview extends VideoPlayerView {
             Bitmap bitmap = previewView.getBitmap();
             if (bitmap != null) {
                 snapshotView.setImageBitmap(bitmap);
-                snapshotView.setVisibility(0);
+                snapshotView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -297,15 +298,15 @@ public class ContentInfoWrapper implements SeekMap2, ContentHolder, ProgressList
             ((UpdateController) this.wrapped).switchHolder.setChecked(!VisionUtils.isUpdateReady());
             if (VisionUtils.isUpdateReady()) {
                 UpdateViews views = ((UpdateController) this.wrapped).indicator;
-                views.primaryView.setVisibility(8);
-                views.secondaryView.setVisibility(8);
-                views.tertiaryView.setVisibility(0);
+                views.primaryView.setVisibility(View.GONE);
+                views.secondaryView.setVisibility(View.GONE);
+                views.tertiaryView.setVisibility(View.VISIBLE);
                 return;
             }
             UpdateViews views2 = ((UpdateController) this.wrapped).indicator;
-            views2.primaryView.setVisibility(8);
-            views2.secondaryView.setVisibility(0);
-            views2.tertiaryView.setVisibility(8);
+            views2.primaryView.setVisibility(View.GONE);
+            views2.secondaryView.setVisibility(View.VISIBLE);
+            views2.tertiaryView.setVisibility(View.GONE);
         }
     }
 }

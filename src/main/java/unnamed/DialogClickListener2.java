@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import it.owlgram.android.OwlConfig;
@@ -54,10 +55,10 @@ public class DialogClickListener2 extends ActionListener {
                     return;
                 }
                 if (i == 1) {
-                    // Back to the default sticker size. 8 is View.GONE: the reset item hides
+                    // Back to the default sticker size: the reset item hides
                     // before the size row (at key) is bound again.
                     OwlConfig.setStickerSize(14);
-                    ((LanguageFragment)owner).view.setVisibility(8);
+                    ((LanguageFragment)owner).view.setVisibility(View.GONE);
                     ((LanguageFragment)owner).notifier.notifyItemChanged(((LanguageFragment)owner).key, new Object());
                 }
                 return;

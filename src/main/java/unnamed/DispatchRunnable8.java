@@ -454,9 +454,9 @@ public final class DispatchRunnable8 implements Runnable {
                             }
                             installerView.stateMachine.setState(14);
                             installerView.stateMachine.refresh();
-                            // 0 is View.VISIBLE. The container must be visible before the
+                            // The container must be visible before the
                             // animations start.
-                            installerView.container.setVisibility(0);
+                            installerView.container.setVisibility(View.VISIBLE);
                             final AnimatorSet set = new AnimatorSet();
                             set.setDuration(250L);
                             set.setInterpolator(Interpolators.EASE_OUT);

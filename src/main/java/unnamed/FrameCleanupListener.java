@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class FrameCleanupListener extends AnimatorListenerAdapter {
     public final OverlayHolder owner;
@@ -15,7 +16,7 @@ public class FrameCleanupListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (ChatActivity.getOverlayView(this.owner.chatActivity) != null) {
-            ChatActivity.getOverlayView(this.owner.chatActivity).setVisibility(8);
+            ChatActivity.getOverlayView(this.owner.chatActivity).setVisibility(View.GONE);
             this.frameLayout.removeView(ChatActivity.getOverlayView(this.owner.chatActivity));
             ChatActivity.setOverlayView(this.owner.chatActivity, null);
         }

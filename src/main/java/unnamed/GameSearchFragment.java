@@ -88,12 +88,12 @@ public class GameSearchFragment extends BaseFragment {
     public static void updateEmptyState(final GameSearchFragment game) {
         if (game.audioLoaded) {
             game.currentContentView = game.resultsListView;
-            game.emptyLayout.setVisibility(8);
+            game.emptyLayout.setVisibility(View.GONE);
         } else {
             game.emptyTitle.setText(LocaleController.getString("NoAudioFiles", R.string.NoAudioFiles));
             game.emptySubtitle.setText(LocaleController.getString("NoAudioFilesInfo", R.string.NoAudioFilesInfo));
             game.currentContentView = game.emptyLayout;
-            game.resultsListView.setVisibility(8);
+            game.resultsListView.setVisibility(View.GONE);
         }
 
         boolean empty = true;
@@ -154,7 +154,7 @@ public class GameSearchFragment extends BaseFragment {
         emptyLayout = new LinearLayout(context);
         emptyLayout.setOrientation(1);
         emptyLayout.setGravity(17);
-        emptyLayout.setVisibility(8);
+        emptyLayout.setVisibility(View.GONE);
         contentView.addView(emptyLayout, LayoutParamsFactory.createFrame(-1, -1.0F));
         // Swallows touches so they do not reach the list beneath the empty state.
         emptyLayout.setOnTouchListener(TouchConsumer.CONSUMER_0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class HideAnimatorListener extends AnimatorListenerAdapter
 {
@@ -15,7 +16,7 @@ public class HideAnimatorListener extends AnimatorListenerAdapter
 	@Override
 	public void onAnimationEnd(Animator animation)
 	{
-		ChatActivity.getOverlayView(chatActivity).setVisibility(4);
+		ChatActivity.getOverlayView(chatActivity).setVisibility(View.INVISIBLE);
 		ChatActivity.setOverlayProgress(chatActivity, 0);
 		chatActivity.contentView.invalidate();
 	}

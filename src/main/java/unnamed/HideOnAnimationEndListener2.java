@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class HideOnAnimationEndListener2 extends AnimatorListenerAdapter {
     public final OwnerHolder parent;
@@ -12,7 +13,7 @@ public class HideOnAnimationEndListener2 extends AnimatorListenerAdapter {
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-        // 8 is View.GONE, so the view also stops taking layout space.
-        OwnerPanel.getView(parent.owner).setVisibility(8);
+        // Gone, the view also stops taking layout space.
+        OwnerPanel.getView(parent.owner).setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class HideOnEndListener extends AnimatorListenerAdapter {
     public final ExpandableView owner;
@@ -12,14 +13,14 @@ public class HideOnEndListener extends AnimatorListenerAdapter {
 
     /**
      * Hides whichever view is not showing: the primary when toggled, otherwise the secondary.
-     * Visibility 4 is INVISIBLE, so the view keeps its layout space.
+     * Invisible, the view keeps its layout space.
      */
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
         if (ExpandableView.isToggled(this.owner)) {
-            ExpandableView.getPrimaryView(this.owner).setVisibility(4);
+            ExpandableView.getPrimaryView(this.owner).setVisibility(View.INVISIBLE);
         } else {
-            ExpandableView.getSecondaryView(this.owner).setVisibility(4);
+            ExpandableView.getSecondaryView(this.owner).setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.ViewGroup;
 
 public class HideOnEndListener2
 extends AnimatorListenerAdapter {
   public void onAnimationEnd(Animator animator) {
-    // Only a hide animation detaches the container. 8 is View.GONE.
+    // Only a hide animation detaches the container.
     if (!this.visible) {
-      PhotoViewerSession.getContainer(this.owner).setVisibility(8);
+      PhotoViewerSession.getContainer(this.owner).setVisibility(View.GONE);
       // The parent check skips removal when the container is already detached.
       if (PhotoViewerSession.getContainer(this.owner).getParent() != null) {
         ((ViewGroup)PhotoViewerSession.getContainer(this.owner).getParent()).removeView(PhotoViewerSession.getContainer(this.owner));

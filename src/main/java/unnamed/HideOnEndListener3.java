@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class HideOnEndListener3 extends AnimatorListenerAdapter {
     public final ChatUser chatUser;
@@ -12,7 +13,7 @@ public class HideOnEndListener3 extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // 8 is View.GONE, so the view stops taking layout space once hidden.
-        ChatUser.getAnimatedView(this.chatUser).setVisibility(8);
+        // Gone, the view stops taking layout space once hidden.
+        ChatUser.getAnimatedView(this.chatUser).setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class HideOnEndListener4 extends AnimatorListenerAdapter {
     public final PipRenderer owner;
@@ -12,6 +13,6 @@ public class HideOnEndListener4 extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        PipRenderer.getAnimatedView(this.owner).setVisibility(8);
+        PipRenderer.getAnimatedView(this.owner).setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import android.view.View;
 import org.telegram.ui.LaunchActivity;
 
 public class HideViewAnimatorListener extends AnimatorListenerAdapter {
@@ -17,7 +18,7 @@ public class HideViewAnimatorListener extends AnimatorListenerAdapter {
         // A non-null tag on the fading view skips hiding it. When the tag is null, it becomes
         // View.INVISIBLE at animation end.
         if (LaunchActivity.getFadingView(this.activity).getTag() == null) {
-            LaunchActivity.getFadingView(this.activity).setVisibility(4);
+            LaunchActivity.getFadingView(this.activity).setVisibility(View.INVISIBLE);
         }
     }
 }

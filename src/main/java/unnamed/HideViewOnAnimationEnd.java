@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
     public final CallFragment callFragment;
@@ -12,6 +13,6 @@ public class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        CallFragment.getFadingView(this.callFragment).setVisibility(8);
+        CallFragment.getFadingView(this.callFragment).setVisibility(View.GONE);
     }
 }

@@ -551,12 +551,12 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                 // hidden.
                 if (mediaCell.loading) {
                     mediaCell.currentEmptyView = mediaCell.progressView;
-                    mediaCell.emptyView.setVisibility(8);
+                    mediaCell.emptyView.setVisibility(View.GONE);
                 } else {
                     mediaCell.emptyTitle.setText(LocaleController.getString("NoAudioFiles", R.string.NoAudioFiles));
                     mediaCell.emptySubtitle.setText(LocaleController.getString("NoAudioFilesInfo", R.string.NoAudioFilesInfo));
                     mediaCell.currentEmptyView = mediaCell.emptyView;
-                    mediaCell.progressView.setVisibility(8);
+                    mediaCell.progressView.setVisibility(View.GONE);
                 }
                 boolean value2 = mediaCell.users.isEmpty();
                 // The chosen view is VISIBLE (0) only while the list is empty, and GONE (8)
@@ -569,12 +569,12 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                 SheetLayout share = (SheetLayout) data;
                 if (share.loading) {
                     share.currentEmptyView = share.progressView;
-                    share.emptyView.setVisibility(8);
+                    share.emptyView.setVisibility(View.GONE);
                 } else {
                     share.emptyTitle.setText(LocaleController.getString("NoAudioFiles", R.string.NoAudioFiles));
                     share.emptySubtitle.setText(LocaleController.getString("NoAudioFilesInfo", R.string.NoAudioFilesInfo));
                     share.currentEmptyView = share.emptyView;
-                    share.progressView.setVisibility(8);
+                    share.progressView.setVisibility(View.GONE);
                 }
                 boolean empty = share.chats.isEmpty();
                 // Emptiness here is judged by the chats list, not audio files, even though the
@@ -587,12 +587,12 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                 AudioScanner audio = (AudioScanner) data;
                 if (audio.loading) {
                     audio.currentEmptyView = audio.progressView;
-                    audio.emptyView.setVisibility(8);
+                    audio.emptyView.setVisibility(View.GONE);
                 } else {
                     audio.emptyTitle.setText(LocaleController.getString("NoAudioFiles", R.string.NoAudioFiles));
                     audio.emptySubtitle.setText(LocaleController.getString("NoAudioFilesInfo", R.string.NoAudioFilesInfo));
                     audio.currentEmptyView = audio.emptyView;
-                    audio.progressView.setVisibility(8);
+                    audio.progressView.setVisibility(View.GONE);
                 }
                 boolean value = audio.audioFiles.isEmpty();
                 audio.currentEmptyView.setVisibility(value ? 0 : 8);
@@ -693,11 +693,11 @@ public class MultiTypeAdapter extends BaseAdapter implements ActionTarget {
                         avatarDrawable.startColor = color;
                         avatarDrawable.endColor = color;
                         if (status == -1) {
-                            cell.shimmerLayout.setVisibility(0);
-                            cell.textContainer.setVisibility(8);
+                            cell.shimmerLayout.setVisibility(View.VISIBLE);
+                            cell.textContainer.setVisibility(View.GONE);
                         } else {
-                            cell.shimmerLayout.setVisibility(8);
-                            cell.textContainer.setVisibility(0);
+                            cell.shimmerLayout.setVisibility(View.GONE);
+                            cell.textContainer.setVisibility(View.VISIBLE);
                             TextStyle d = new TextStyle();
                             d.flags |= 1;
                             TextStyleSpan textStyleSpan = new TextStyleSpan(d);

@@ -141,8 +141,7 @@ public class PatternLockFragment extends BaseFragment {
 		bottomBar.cancelButton.setTextColor(Theme.getColor("dialogTextBlue2"));
 		bottomBar.doneButtonTextView.setTextColor(Theme.getColor("dialogTextBlue2"));
 		bottomBar.doneButton.setPadding(AndroidUtilities.dp(18.0f), 0, AndroidUtilities.dp(18.0f), 0);
-		// 8 is View.GONE.
-		bottomBar.doneButtonBadgeTextView.setVisibility(8);
+		bottomBar.doneButtonBadgeTextView.setVisibility(View.GONE);
 		bottomBar.cancelButton.setText(LocaleController.getString("Cancel", R.string.Cancel));
 		bottomBar.doneButtonTextView.setText(LocaleController.getString("PatternConfirm", R.string.PatternConfirm));
 		bottomBar.doneButtonTextView.setOnClickListener(new PatternButtonClickListener(this, 0));

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import android.view.View;
 import org.telegram.ui.ProfileActivity;
 
 public class ProfileAnimatorListener2 extends AnimatorListenerAdapter {
@@ -18,9 +19,9 @@ public class ProfileAnimatorListener2 extends AnimatorListenerAdapter {
         ProfileActivity.d3(this.this$0).removeListener(this);
         // -16777216 is 0xFF000000, opaque black.
         ProfileActivity.j5(this.this$0).setBackgroundColor(-16777216);
-        // 8 is View.GONE and 0 is View.VISIBLE: the first view is hidden and the second shown.
-        ProfileActivity.t2(this.this$0).setVisibility(8);
-        ProfileActivity.getAvatarsViewPager(this.this$0).setVisibility(0);
+        // The first view is hidden and the second shown.
+        ProfileActivity.t2(this.this$0).setVisibility(View.GONE);
+        ProfileActivity.getAvatarsViewPager(this.this$0).setVisibility(View.VISIBLE);
     }
 
     @Override

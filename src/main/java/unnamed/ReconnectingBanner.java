@@ -45,7 +45,7 @@ public class ReconnectingBanner extends FrameLayout {
         this.dotsHelper.appendDots(dots, 0);
         text.append((CharSequence) dots);
         this.reconnectingText.setText(text);
-        this.reconnectingText.setVisibility(8);
+        this.reconnectingText.setVisibility(View.GONE);
         this.timerView = new TimerView(context);
         addView(this.timerView, LayoutParamsFactory.matchWidthParams(-1, -2.0f));
     }

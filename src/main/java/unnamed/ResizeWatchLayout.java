@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -25,7 +26,7 @@ public class ResizeWatchLayout extends FrameLayout {
         int totalSize = displaySize.x + displaySize.y;
         // The first layout after creation or after hiding only records the size.
         if (this.lastSize > 0 && this.lastSize != totalSize) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             this.controller.showAlert = false;
             this.controller.dismiss();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.EditText;
 
 public class SearchStateListener extends SearchListener
@@ -26,10 +27,10 @@ public class SearchStateListener extends SearchListener
         MapFragment.getDefaultAdapter(mapFragment).refresh();
         MapFragment.getListView(mapFragment).setDefaultMode(true);
         MapFragment.getListView(mapFragment).setVerticalScrollBarEnabled(false);
-        // Header and footer may be null, so each is checked before use; 0 is View.VISIBLE.
+        // Header and footer may be null, so each is checked before use.
         if (MapFragment.getHeaderView(mapFragment) != null)
         {
-            MapFragment.getHeaderView(mapFragment).setVisibility(0);
+            MapFragment.getHeaderView(mapFragment).setVisibility(View.VISIBLE);
             MapFragment.setHeaderAnimating(mapFragment, true);
             // Header starts 100dp lower, with the animating flag set, so it can slide into place.
             MapFragment.getHeaderView(mapFragment).setTranslationY(AndroidUtilities.dp(100F));
@@ -37,7 +38,7 @@ public class SearchStateListener extends SearchListener
         }
         if (MapFragment.getFooterView(mapFragment) != null)
         {
-            MapFragment.getFooterView(mapFragment).setVisibility(0);
+            MapFragment.getFooterView(mapFragment).setVisibility(View.VISIBLE);
         }
     }
 
@@ -50,11 +51,11 @@ public class SearchStateListener extends SearchListener
         MapFragment.setActiveFlag(mapFragment, true);
         if (MapFragment.getHeaderView(mapFragment) != null)
         {
-            MapFragment.getHeaderView(mapFragment).setVisibility(8);
+            MapFragment.getHeaderView(mapFragment).setVisibility(View.GONE);
         }
         if (MapFragment.getFooterView(mapFragment) != null)
         {
-            MapFragment.getFooterView(mapFragment).setVisibility(8);
+            MapFragment.getFooterView(mapFragment).setVisibility(View.GONE);
         }
     }
 

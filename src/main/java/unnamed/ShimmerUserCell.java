@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -37,9 +38,9 @@ public class ShimmerUserCell extends LinearLayout {
         this.textContainer = new LinearLayout(context);
         this.textContainer.setGravity(16);
         this.textContainer.setOrientation(1);
-        // Visibility 8 is GONE, so the text column starts hidden and only the shimmer skeleton
+        // The text column starts gone and only the shimmer skeleton
         // shows until it is made visible.
-        this.textContainer.setVisibility(8);
+        this.textContainer.setVisibility(View.GONE);
         addView(this.textContainer, LayoutParamsFactory.createLinear(-2, -2));
 
         this.titleView = new TextView(context);

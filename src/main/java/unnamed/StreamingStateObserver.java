@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.Objects;
 
 public final class StreamingStateObserver implements ValueObserver {
@@ -21,7 +22,7 @@ public final class StreamingStateObserver implements ValueObserver {
             preview.snapshotTaken = true;
             preview.blurBackground = true;
             preview.snapshotView.setImageBitmap(null);
-            preview.snapshotView.setVisibility(8);
+            preview.snapshotView.setVisibility(View.GONE);
             AndroidUtilities.runOnUIThread(new ViewAnimationTask(preview, 1), 0L);
         }
     }

@@ -46,7 +46,7 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         // The row is set to GONE only if it is no longer showing. A hide animation therefore
         // leaves it gone, and a show animation keeps it visible.
         if (!AnimatedRow.isShowing(this.animatedRow)) {
-            this.animatedRow.setVisibility(8);
+            this.animatedRow.setVisibility(View.GONE);
         }
     }
 
@@ -60,6 +60,6 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             return;
         }
         // The row is made VISIBLE before the animation runs so that the animation can be seen.
-        this.animatedRow.setVisibility(0);
+        this.animatedRow.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Acts only when the host's current animator is the one that finished or was cancelled, so a stale
@@ -28,13 +29,13 @@ public class VisibilityAnimatorListener2 extends AnimatorListenerAdapter
     @Override
     public void onAnimationEnd(final Animator animator) {
         if (ActionBarHost.getCurrentAnimator(this.host) != null && ActionBarHost.getCurrentAnimator(this.host).equals(animator)) {
-            // 4 is View.INVISIBLE. Hiding makes the shown view invisible; showing makes the hidden
+            // Hiding makes the shown view invisible; showing makes the hidden
             // view invisible.
             if (!this.show) {
-                ActionBarHost.getShownView(this.host).setVisibility(4);
+                ActionBarHost.getShownView(this.host).setVisibility(View.INVISIBLE);
             }
             else {
-                ActionBarHost.getHiddenView(this.host).setVisibility(4);
+                ActionBarHost.getHiddenView(this.host).setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class VisibilityListener
 extends AnimatorListenerAdapter {
@@ -9,13 +10,13 @@ extends AnimatorListenerAdapter {
     // Acts only if this animator is still the current one, so an animation that was replaced
     // cannot hide views.
     if (animator == DialogsActivity.getCurrentAnimator(this.owner)) {
-      // 8 is View.GONE. When visible is true, the primary view ends hidden.
+      // When visible is true, the primary view ends hidden.
       if (this.visible) {
         if (DialogsActivity.getPrimaryView(this.owner) != null) {
-          DialogsActivity.getPrimaryView(this.owner).setVisibility(8);
+          DialogsActivity.getPrimaryView(this.owner).setVisibility(View.GONE);
         }
       } else if (DialogsActivity.getSecondaryView(this.owner) != null) {
-        DialogsActivity.getSecondaryView(this.owner).setVisibility(8);
+        DialogsActivity.getSecondaryView(this.owner).setVisibility(View.GONE);
       }
       DialogsActivity.setCurrentAnimator(this.owner, null);
     }
@@ -28,8 +29,8 @@ extends AnimatorListenerAdapter {
 
   public void onAnimationStart(Animator animator) {
     // Both views are shown while the animation runs, and the end listener hides one.
-    DialogsActivity.getSecondaryView(this.owner).setVisibility(0);
-    DialogsActivity.getPrimaryView(this.owner).setVisibility(0);
+    DialogsActivity.getSecondaryView(this.owner).setVisibility(View.VISIBLE);
+    DialogsActivity.getPrimaryView(this.owner).setVisibility(View.VISIBLE);
   }
 
   public final DialogsActivity owner;

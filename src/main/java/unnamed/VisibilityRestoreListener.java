@@ -15,10 +15,10 @@ public class VisibilityRestoreListener implements Transition.TransitionListener 
         transition.removeListener(this);
         // Hides the view (GONE) and then shows every view in the list (VISIBLE). A cancelled
         // transition changes nothing.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
-            ((View) this.views.get(i)).setVisibility(0);
+            ((View) this.views.get(i)).setVisibility(View.VISIBLE);
         }
     }
 

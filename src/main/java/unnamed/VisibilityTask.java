@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.gms.ads.internal.util.zzs;
 
 /**
@@ -54,8 +55,8 @@ public final class VisibilityTask implements Runnable {
                     // holder. Later runs only report playing.
                     if (!holder.hidden) {
                         AdListener2 adListener = (AdListener2) listener;
-                        // 4 is View.INVISIBLE, so the overlay keeps its layout space.
-                        adListener.overlayView.setVisibility(4);
+                        // Invisible, the overlay keeps its layout space.
+                        adListener.overlayView.setVisibility(View.INVISIBLE);
                         zzs.zza.post(new ListenerEvent(adListener, 0));
                         this.owner.hidden = true;
                     }

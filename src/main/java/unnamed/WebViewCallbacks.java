@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.ColorDrawable;
 
+import android.view.View;
 import org.telegram.tgnet.TLRPC$TL_payments_paymentForm;
 import org.telegram.tgnet.TLRPC$TL_payments_paymentReceipt;
 import org.telegram.ui.Components.WebViewLayout;
@@ -99,7 +100,7 @@ public class WebViewCallbacks implements WebViewEvents {
             WebViewSheet.getProgressView(this.this$0).animate().cancel();
             if (isProgressVisible) {
                 WebViewSheet.getProgressView(this.this$0).setAlpha(0.0F);
-                WebViewSheet.getProgressView(this.this$0).setVisibility(0);
+                WebViewSheet.getProgressView(this.this$0).setVisibility(View.VISIBLE);
             }
 
             WebViewSheet.getProgressView(this.this$0).animate().alpha(isProgressVisible ? 1.0F : 0.0F)
