@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -127,7 +128,7 @@ public class GameSearchFragment extends BaseFragment {
         fragmentView = contentView;
         titleView = new MessageTextView(context);
         titleView.setTextSize(18);
-        titleView.setGravity(3);
+        titleView.setGravity(Gravity.LEFT);
         titleView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
         titleView.setTopOffset(-AndroidUtilities.dp(1.3F));
         titleView.setScrollable(true);
@@ -153,7 +154,7 @@ public class GameSearchFragment extends BaseFragment {
         contentView.addView(resultsListView, LayoutParamsFactory.createFrame(-1, -1.0F));
         emptyLayout = new LinearLayout(context);
         emptyLayout.setOrientation(1);
-        emptyLayout.setGravity(17);
+        emptyLayout.setGravity(Gravity.CENTER);
         emptyLayout.setVisibility(View.GONE);
         contentView.addView(emptyLayout, LayoutParamsFactory.createFrame(-1, -1.0F));
         // Swallows touches so they do not reach the list beneath the empty state.
@@ -164,14 +165,14 @@ public class GameSearchFragment extends BaseFragment {
         emptyLayout.addView(emptyImage, LayoutParamsFactory.createLinear(-2, -2));
         emptyTitle = new TextView(context);
         emptyTitle.setTextColor(Theme.getColor("dialogEmptyText", null));
-        emptyTitle.setGravity(17);
+        emptyTitle.setGravity(Gravity.CENTER);
         emptyTitle.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
         emptyTitle.setTextSize(1, 17.0F);
         emptyTitle.setPadding(AndroidUtilities.dp(40.0F), 0, AndroidUtilities.dp(40.0F), 0);
         // adds the title to the layout and creates the subtitle view
         emptySubtitle = StringBuilders.addAndCreateTextView(emptyLayout, emptyTitle, LayoutParamsFactory.createLinear(-2, -2, 17, 0, 11, 0, 0), context);
         emptySubtitle.setTextColor(Theme.getColor("dialogEmptyText", null));
-        emptySubtitle.setGravity(17);
+        emptySubtitle.setGravity(Gravity.CENTER);
         emptySubtitle.setTextSize(1, 15.0F);
         emptySubtitle.setPadding(AndroidUtilities.dp(40.0F), 0, AndroidUtilities.dp(40.0F), 0);
         emptyLayout.addView(emptySubtitle, LayoutParamsFactory.createLinear(-2, -2, 17, 0, 6, 0, 0));

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
@@ -69,7 +70,7 @@ public class PatternLockFragment extends BaseFragment {
 		titleView.setSingleLine(true);
 		titleView.setEllipsize(TextUtils.TruncateAt.END);
 		// 17 is Gravity.CENTER.
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
 		rootView.addView(titleView, LayoutParamsFactory.createFrame(-1, -2.0f, 49, 16.0f, 160.0f, 16.0f, 16.0f));
 		// Must run after titleView is created, because it writes to it.

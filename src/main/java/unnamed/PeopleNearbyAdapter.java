@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -161,7 +162,7 @@ public class PeopleNearbyAdapter extends BaseAdapter {
                 view.setBackgroundColor(Theme.getColor("windowBackgroundWhite"));
                 ((CenteredTextView) view).setPadding(0, 0, AndroidUtilities.dp(3.0f), 0);
                 ((CenteredTextView) view).setTextSize(1, 14.0f);
-                ((CenteredTextView) view).setGravity(17);
+                ((CenteredTextView) view).setGravity(Gravity.CENTER);
                 ((CenteredTextView) view).setTextColor(Theme.getColor("windowBackgroundWhiteGrayText3"));
                 break;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,14 +35,14 @@ public class PeopleNearbyEmptyView extends FrameLayout {
 		titleTextView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
 		// Unit 1 is dip, so the size scales with density.
 		titleTextView.setTextSize(1, 24.0F);
-		titleTextView.setGravity(17);
+		titleTextView.setGravity(Gravity.CENTER);
 		TextLocalizer.setFormattedText("PeopleNearby", R.string.PeopleNearby, new Object[0], this.titleTextView);
 		addView(this.titleTextView, LayoutHelper.createFrame(-1, -2.0F, 51, 17.0F, 120 + emptyStateOffset, 17.0F, 27.0F));
 
 		messageTextView = new TextView(context);
 		messageTextView.setTextColor(Theme.getColor("windowBackgroundWhiteGrayText"));
 		messageTextView.setTextSize(1, 15.0F);
-		messageTextView.setGravity(17);
+		messageTextView.setGravity(Gravity.CENTER);
 		TextLocalizer.setFormattedText("PeopleNearbyInfo2", R.string.PeopleNearbyInfo2, new Object[0], this.messageTextView);
 		addView(this.messageTextView, LayoutHelper.createFrame(-1, -2.0F, 51, 40.0F, 161 + emptyStateOffset, 40.0F, 27.0F));
 	}

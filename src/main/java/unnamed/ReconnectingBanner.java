@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -30,14 +31,14 @@ public class ReconnectingBanner extends FrameLayout {
             this.textViews[i].setTextSize(1, 15.0f);
             this.textViews[i].setShadowLayer(AndroidUtilities.dp(3.0f), 0.0f, AndroidUtilities.dp(0.6666667f), 1275068416);
             this.textViews[i].setTextColor(-1);
-            this.textViews[i].setGravity(1);
+            this.textViews[i].setGravity(Gravity.CENTER_HORIZONTAL);
             addView(this.textViews[i]);
         }
         this.reconnectingText = new TextView(context);
         this.reconnectingText.setTextSize(1, 15.0f);
         this.reconnectingText.setShadowLayer(AndroidUtilities.dp(3.0f), 0.0f, AndroidUtilities.dp(0.6666667f), 1275068416);
         this.reconnectingText.setTextColor(-1);
-        this.reconnectingText.setGravity(1);
+        this.reconnectingText.setGravity(Gravity.CENTER_HORIZONTAL);
         addView(this.reconnectingText, LayoutParamsFactory.createFrame(-1, -2.0f, 0, 0.0f, 22.0f, 0.0f, 0.0f));
         this.dotsHelper = new DotsHelper(this);
         SpannableStringBuilder text = new SpannableStringBuilder(LocaleController.getString("VoipReconnecting", R.string.VoipReconnecting));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ public class ShimmerUserCell extends LinearLayout {
         super(context);
         this.drawDivider = false;
         // Gravity 16 is CENTER_VERTICAL. Padding is 13 dp horizontally and 5 dp vertically.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(AndroidUtilities.dp(13.0f), AndroidUtilities.dp(5.0f), AndroidUtilities.dp(13.0f), AndroidUtilities.dp(5.0f));
 
         RelativeLayout avatarContainer = new RelativeLayout(context);
@@ -36,7 +37,7 @@ public class ShimmerUserCell extends LinearLayout {
         addView(avatarContainer, LayoutParamsFactory.createLinear(65, 65));
 
         this.textContainer = new LinearLayout(context);
-        this.textContainer.setGravity(16);
+        this.textContainer.setGravity(Gravity.CENTER_VERTICAL);
         this.textContainer.setOrientation(1);
         // The text column starts gone and only the shimmer skeleton
         // shows until it is made visible.
@@ -73,7 +74,7 @@ public class ShimmerUserCell extends LinearLayout {
         addView(this.shimmerLayout, LayoutParamsFactory.createLinear(-2, -2));
 
         LinearLayout skeletonContainer = new LinearLayout(context);
-        skeletonContainer.setGravity(16);
+        skeletonContainer.setGravity(Gravity.CENTER_VERTICAL);
         skeletonContainer.setOrientation(1);
         this.shimmerLayout.addView(skeletonContainer, LayoutParamsFactory.createLinear(-2, -2));
 
