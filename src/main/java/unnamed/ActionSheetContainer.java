@@ -116,7 +116,7 @@ public class ActionSheetContainer extends FrameLayout
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
 
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             float y = motionEvent.getY();
 
             ActionSheet actionSheet = popup;

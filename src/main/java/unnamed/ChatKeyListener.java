@@ -17,14 +17,14 @@ public class ChatKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        if (i == 4 && !ChatActivityEnterView.isInputLocked(this.this$0) && this.this$0.isPopupShowing() && keyEvent.getAction() == 1) {
+        if (i == KeyEvent.KEYCODE_BACK && !ChatActivityEnterView.isInputLocked(this.this$0) && this.this$0.isPopupShowing() && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             if (Owner.hasInstance() && Owner.getInstance().isVisible()) {
                 Owner.getInstance().dismiss();
                 return true;
             } else if (ChatActivityEnterView.getBotButtonsMode(this.this$0) == 1 && ChatActivityEnterView.getBotButtonsMessage(this.this$0) != null) {
                 return false;
             } else {
-                if (keyEvent.getAction() == 1) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     if (ChatActivityEnterView.getBotButtonsMode(this.this$0) == 1 && ChatActivityEnterView.getBotButtonsMessage(this.this$0) != null) {
                         MessagesController2.getPreferences(ChatActivityEnterView.getCurrentAccount(this.this$0)).edit().putInt("hidekeyboard_" + ChatActivityEnterView.getDialogId(this.this$0), ChatActivityEnterView.getBotButtonsMessage(this.this$0).message.id).commit();
                     }
@@ -46,11 +46,11 @@ public class ChatKeyListener implements View.OnKeyListener {
                 }
                 return true;
             }
-        } else if (i == 66 && (this.ctrlPressed || ChatActivityEnterView.isSendByEnter(this.this$0)) && keyEvent.getAction() == 0 && ChatActivityEnterView.getEditingMessage(this.this$0) == null) {
+        } else if (i == KeyEvent.KEYCODE_ENTER && (this.ctrlPressed || ChatActivityEnterView.isSendByEnter(this.this$0)) && keyEvent.getAction() == KeyEvent.ACTION_DOWN && ChatActivityEnterView.getEditingMessage(this.this$0) == null) {
             this.this$0.sendMessage();
             return true;
-        } else if (i == 113 || i == 114) {
-            this.ctrlPressed = keyEvent.getAction() == 0;
+        } else if (i == KeyEvent.KEYCODE_CTRL_LEFT || i == KeyEvent.KEYCODE_CTRL_RIGHT) {
+            this.ctrlPressed = keyEvent.getAction() == KeyEvent.ACTION_DOWN;
             return true;
         } else {
             return false;

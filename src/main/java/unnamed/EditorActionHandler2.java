@@ -25,7 +25,7 @@ public class EditorActionHandler2
             owner.sendMessage();
             return true;
         }
-        if(keyevent != null && i == 0 && (ctrlPressed || ChatActivityEnterView.isSendByEnter(owner)) && keyevent.getAction() == 0)
+        if(keyevent != null && i == 0 && (ctrlPressed || ChatActivityEnterView.isSendByEnter(owner)) && keyevent.getAction() == KeyEvent.ACTION_DOWN)
         {
             if(ChatActivityEnterView.getActivePopup(owner) == null)
             {

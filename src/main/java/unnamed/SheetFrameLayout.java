@@ -25,7 +25,7 @@ public class SheetFrameLayout extends FrameLayout {
     @Override // android.view.ViewGroup, android.view.View
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // A touch-down above the sheet's top edge dismisses the sheet and consumes the event.
-        if (motionEvent.getAction() == 0 && ItemsBottomSheet.getScrollOffsetY(this.sheet) != 0 && motionEvent.getY() < ItemsBottomSheet.getScrollOffsetY(this.sheet)) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && ItemsBottomSheet.getScrollOffsetY(this.sheet) != 0 && motionEvent.getY() < ItemsBottomSheet.getScrollOffsetY(this.sheet)) {
             this.sheet.dismiss();
             return true;
         }
