@@ -85,11 +85,11 @@ public final class ActionRunnable8 implements Runnable {
             // Every SLOWMODE_WAIT_ error gets the same slow-mode text, so the wait value in the
             // error text is not shown. Unrecognised errors show their raw text.
             if (error.text.startsWith("SLOWMODE_WAIT_")) {
-                org.telegram.ui.Components.a.a0(chatActivity, LocaleController.getString("SlowmodeSendError", R.string.SlowmodeSendError));
+                org.telegram.ui.Components.Alerts.a0(chatActivity, LocaleController.getString("SlowmodeSendError", R.string.SlowmodeSendError));
             } else if (error.text.equals("CHAT_SEND_MEDIA_FORBIDDEN")) {
-                org.telegram.ui.Components.a.a0(chatActivity, LocaleController.getString("AttachMediaRestrictedForever", R.string.AttachMediaRestrictedForever));
+                org.telegram.ui.Components.Alerts.a0(chatActivity, LocaleController.getString("AttachMediaRestrictedForever", R.string.AttachMediaRestrictedForever));
             } else {
-                org.telegram.ui.Components.a.a0(chatActivity, error.text);
+                org.telegram.ui.Components.Alerts.a0(chatActivity, error.text);
             }
         } else if (i != 7) {
             if (i == 8) {

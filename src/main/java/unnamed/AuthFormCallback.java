@@ -79,7 +79,7 @@ public final class AuthFormCallback implements Runnable {
                     rl3.onFormLoaded();
                 }else{
                     if("APP_VERSION_OUTDATED".equals(tl_error3.text)){
-                        org.telegram.ui.Components.a.b0(rl3.owner.getHostActivity(),
+                        org.telegram.ui.Components.Alerts.b0(rl3.owner.getHostActivity(),
                                 Yo0.a0(
                                         "UpdateAppAlert",
                                         R.string.UpdateAppAlert),

@@ -95,7 +95,7 @@ public final class LaunchActionTask implements Runnable
 				break;
 			case 12:
 				try {
-					org.telegram.ui.Components.a.t(this.activity).show();
+					org.telegram.ui.Components.Alerts.t(this.activity).show();
 				} catch (Throwable e) {
 				}
 				break;

@@ -97,7 +97,7 @@ public class PollSubmitListener extends ActionListener {
           }
 
           if(PollCreationScreen.getParentChat(this.outer).isScheduleMode()) {
-            org.telegram.ui.Components.a.C(this.outer.getParentActivity(), PollCreationScreen.getParentChat(this.outer).getDialogId(), new ActionDispatcher(this, mediaPoll, params, 26));
+            org.telegram.ui.Components.Alerts.showSchedulePicker(this.outer.getParentActivity(), PollCreationScreen.getParentChat(this.outer).getDialogId(), new ActionDispatcher(this, mediaPoll, params, 26));
           } else {
             ChatActivity.sendPoll(((ChatHolder)PollCreationScreen.getDelegate(this.outer)).chatActivity, mediaPoll, params, true, 0);
             this.outer.finishFragment();

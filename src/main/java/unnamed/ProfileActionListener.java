@@ -51,7 +51,7 @@ public class ProfileActionListener extends ActionListener {
                         }
                     } else if (ProfileActivity.isReportSpam(this.owner)) {
                         ProfileActivity profileActivity = this.owner;
-                        org.telegram.ui.Components.a.Q(profileActivity, profileActivity.userId, contact, null, ProfileActivity.getEncryptedChat(this.owner), false, null, new ProfileRunnable(this.owner, 8), this.owner.getResourceProvider());
+                        org.telegram.ui.Components.Alerts.showBlockAlert(profileActivity, profileActivity.userId, contact, null, ProfileActivity.getEncryptedChat(this.owner), false, null, new ProfileRunnable(this.owner, 8), this.owner.getResourceProvider());
                     } else {
                         AlertDialogBuilder builder = new AlertDialogBuilder(this.owner.getParentActivity(), this.owner.getResourceProvider());
                         builder.setTitle(LocaleController.getString("BlockUser", R.string.BlockUser));

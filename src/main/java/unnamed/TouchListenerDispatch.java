@@ -144,7 +144,7 @@ public final class TouchListenerDispatch implements View.OnTouchListener {
                     }
                     // Only the expiry field passes true here.
                     boolean ignoreCheck = (tagValue == 8);
-                    DialogBuilder datePicker = org.telegram.ui.Components.a.p(
+                    DialogBuilder datePicker = org.telegram.ui.Components.Alerts.p(
                             context, minValue, maxValue, daysToCheck, curDay,
                             curMonth, curYear,
                             titleString, ignoreCheck,

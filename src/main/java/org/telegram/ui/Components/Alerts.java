@@ -20,13 +20,13 @@ import unnamed.SchedulePickListener;
 import unnamed.TextRenderHost;
 
 /** The alerts the screens show. */
-public class a {
+public class Alerts {
 
     /**
      * The schedule picker of a dialog: a date, then a time; the listener hears the moment chosen
      * (seconds since the epoch), to be sent with notification.
      */
-    public static void C(Activity activity, long dialogId, SchedulePickListener listener) {
+    public static void showSchedulePicker(Activity activity, long dialogId, SchedulePickListener listener) {
         if (activity == null) {
             return;
         }
@@ -43,7 +43,7 @@ public class a {
      * Asks whether to block a user (a bot, or the peer of a secret chat); on yes the user is
      * blocked and onBlocked runs.
      */
-    public static void Q(BaseFragment fragment, long userId, ChatInfo2 user, ChannelChat chat, ChatFullRef encryptedChat, boolean isLocation, ChatFullInfo chatInfo, Runnable onBlocked, TextRenderHost resourcesProvider) {
+    public static void showBlockAlert(BaseFragment fragment, long userId, ChatInfo2 user, ChannelChat chat, ChatFullRef encryptedChat, boolean isLocation, ChatFullInfo chatInfo, Runnable onBlocked, TextRenderHost resourcesProvider) {
         if (fragment == null || fragment.getParentActivity() == null || user == null) {
             return;
         }
