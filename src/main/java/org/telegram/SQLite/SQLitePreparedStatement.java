@@ -81,20 +81,7 @@ public class SQLitePreparedStatement {
         checkFinalized();
         SQLiteStatement statement = database.db.compileStatement(sql);
         try {
-            for (int i = 0; i < args.size(); i++) {
-                Object value = args.get(i);
-                if (value == null) {
-                    statement.bindNull(i + 1);
-                } else if (value instanceof Long) {
-                    statement.bindLong(i + 1, (Long) value);
-                } else if (value instanceof Double) {
-                    statement.bindDouble(i + 1, (Double) value);
-                } else if (value instanceof byte[]) {
-                    statement.bindBlob(i + 1, (byte[]) value);
-                } else {
-                    statement.bindString(i + 1, value.toString());
-                }
-            }
+            bindArgs(statement);
             statement.execute();
             return 0;
         } catch (android.database.SQLException e) {
