@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerViewTest {
 
-    @Test
-    public void rowsWithDividersScrollAndStopAtTheEnds() {
-        Context context = RuntimeEnvironment.getApplication();
-        BaseLayout list = new BaseLayout(context, null);
-        LinearLayoutManagerBase layoutManager = new LinearLayoutManagerBase(1, false);
+    // A list of twenty header rows; scrolled[0] adds up what it scrolls.
+    private static BaseLayout rows(LinearLayoutManagerBase layoutManager, int[] scrolled) {
+        BaseLayout list = new BaseLayout(RuntimeEnvironment.getApplication(), null);
         list.setLayoutManager(layoutManager);
-        list.addItemDecoration(new DividerItemDecoration(null));
         list.setAdapter(new RecyclerAdapter() {
             @Override
             public int getItemCount() {
@@ -39,13 +35,21 @@ public class RecyclerViewTest {
                 ((DividerView) holder.itemView).setText("Row " + position);
             }
         });
-        int[] scrolled = new int[1];
         list.addOnScrollListener(new GroupCreateCallback() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 scrolled[0] += dy;
             }
         });
+        return list;
+    }
+
+    @Test
+    public void rowsWithDividersScrollAndStopAtTheEnds() {
+        LinearLayoutManagerBase layoutManager = new LinearLayoutManagerBase(1, false);
+        int[] scrolled = new int[1];
+        BaseLayout list = rows(layoutManager, scrolled);
+        list.addItemDecoration(new DividerItemDecoration(null));
         // Each row: 32 for the header and 1 that the divider decoration keeps above it.
         layout(list);
         assertEquals(4, list.getChildCount());
@@ -72,32 +76,8 @@ public class RecyclerViewTest {
 
     @Test
     public void slowDragInHalfPixelStepsStillScrolls() {
-        Context context = RuntimeEnvironment.getApplication();
-        BaseLayout list = new BaseLayout(context, null);
-        list.setLayoutManager(new LinearLayoutManagerBase(1, false));
-        list.setAdapter(new RecyclerAdapter() {
-            @Override
-            public int getItemCount() {
-                return 20;
-            }
-
-            @Override
-            public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new SimpleViewHolder(new DividerView(parent.getContext(), null));
-            }
-
-            @Override
-            public void onBindViewHolder(ViewHolder holder, int position) {
-                ((DividerView) holder.itemView).setText("Row " + position);
-            }
-        });
         int[] scrolled = new int[1];
-        list.addOnScrollListener(new GroupCreateCallback() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                scrolled[0] += dy;
-            }
-        });
+        BaseLayout list = rows(new LinearLayoutManagerBase(1, false), scrolled);
         layout(list);
         // Past the slop in one move, then twenty moves of half a pixel each: ten pixels more.
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 90, 0));
