@@ -88,11 +88,11 @@ public abstract class AdOverlayStub extends AbstractStub implements AdOverlayLif
             reply.writeInt(result);
             return true;
          case 12:
-            // Code 12 reads its two ints and Intent to consume the payload, but calls nothing.
-            data.readInt();
-            data.readInt();
+            int requestCode = data.readInt();
+            int resultCode = data.readInt();
             Intent intent = (Intent) ParcelUtils.readParcelable(data, Intent.CREATOR);
             ParcelUtils.enforceNoDataAvail(data);
+            onActivityResult(requestCode, resultCode, intent);
             reply.writeNoException();
             return true;
          case 13:

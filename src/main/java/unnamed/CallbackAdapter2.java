@@ -273,12 +273,13 @@ public final class CallbackAdapter2 implements DigestSource, ConnectionFailedLis
       byteBuffer = (ByteBuffer) target;
 
       int i2 = (int) j;
-      byteBuffer.position(i2);
 
       ByteBuffer byteBuffer3 = (ByteBuffer) this.target;
       // j + i must not exceed the capacity. For j = 100 and i = 32, bytes 100 to 131 are digested.
+      // The limit is set first, so a position past the old limit is accepted.
       int i3 = i2 + i;
       byteBuffer3.limit(i3);
+      byteBuffer.position(i2);
 
       byteBuffer = ((ByteBuffer) this.target).slice();
     }

@@ -7,8 +7,8 @@ public class CappedWidthView extends Presenter {
     public final ParentView this$1;
 
     public CappedWidthView(ParentView parentView, Context context) {
-        this.this$1 = parentView;
         super(context);
+        this.this$1 = parentView;
     }
 
     @Override

@@ -143,7 +143,7 @@ public class ContentInfoWrapper implements SeekMap2, ContentHolder, ProgressList
             Map map = (Map) this.wrapped;
             // A null entry throws NullPointerException before the map is touched.
             Objects.requireNonNull(entry);
-            map.put(EntryKey.class, entry.value);
+            map.put(entry.key, entry.value);
         }
     }
 

@@ -20,7 +20,7 @@ public class DiffCallback2 extends DiffCallback {
     public DiffCallback2(DialogsFragment messagesFragment, int oldMessagesCount, int newPinnedMessagesCountMin, int newPinnedMessagesCountMax, int oldMessagesStartRow, int oldMessagesEndRow, ArrayList oldItems, int newPinnedMessagesStartRow, int newPinnedMessagesEndRow, ArrayList newItems) {
         super();
         this.layout = messagesFragment;
-        // The value passed as oldMessagesCount is stored here and later returned as the new list
+        // The value passed as oldMessagesCount is stored here and later returned as the old list
         // size.
         this.newPinnedMessagesCount = oldMessagesCount;
         this.oldMessagesStartRow = oldMessagesStartRow;
@@ -82,12 +82,12 @@ public class DiffCallback2 extends DiffCallback {
 
     @Override
     public int getOldListSize() {
-        // Read from layout.rowCount at call time.
-        return this.layout.rowCount;
+        return this.newPinnedMessagesCount;
     }
 
     @Override
     public int getNewListSize() {
-        return this.newPinnedMessagesCount;
+        // Read from layout.rowCount at call time.
+        return this.layout.rowCount;
     }
 }

@@ -57,7 +57,7 @@ public final class DismissRunnable2 implements Runnable{
                     ErrorLogger.e(ex, true);
                 }
             }
-            DialogHelper.showDialog(chatFilter, type, title, message, items, selectedItems, checkable, multiSelect, showSubtitle, allowRetry, callback, onDismiss);
         }
+        DialogHelper.showDialog(chatFilter, type, title, message, items, selectedItems, checkable, multiSelect, showSubtitle, allowRetry, callback, onDismiss);
     }
 }

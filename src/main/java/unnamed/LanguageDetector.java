@@ -62,10 +62,10 @@ public final class LanguageDetector extends TaskBase {
         final ArrayList list = (ArrayList)identifier.a(text, threshold);
         String languageTag = "";
         final Iterator iterator = list.iterator();
-        // Take the first identified language that is not "unknown".
+        // Take the first identified language that is not the undetermined tag, "und".
         while (iterator.hasNext()) {
             final IdentifiedLanguage identifiedLanguage = (IdentifiedLanguage) iterator.next();
-            if (!"unknown".equals(identifiedLanguage.a)) {
+            if (!"und".equals(identifiedLanguage.a)) {
                 languageTag = identifiedLanguage.a;
                 break;
             }

@@ -59,7 +59,7 @@ public class LinkListFetcher implements Runnable {
             AndroidUtilities.runOnUIThread(new LinksLoadedRunnable(this, links), 0L);
 
         } catch (Exception e) {
-            Log.i("rsult", e.getMessage());
+            Log.i("rsult", String.valueOf(e.getMessage()));
         } finally {
             if (responseStream != null) {
                 try {

@@ -3,6 +3,8 @@ package unnamed;
 import j$.util.Comparator$_CC;
 import j$.util.concurrent.ConcurrentHashMap;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -100,6 +102,12 @@ public class LocaleDateParser implements Serializable {
                 this.strategies.add(currentStrategy);
             }
         }
+    }
+
+    /** The strategies are not serialized: a parser read back builds them again for its pattern. */
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.strategies = new LocaleDateParser(pattern, timeZone, locale, null).strategies;
     }
 
     /** The date that the whole pattern reads from the start of source. */

@@ -75,7 +75,7 @@ public class NativeAdTile extends FrameLayout {
 
         if (nativeAd.getCallToAction() != null) {
             ctaButton.setText(nativeAd.getCallToAction());
-            adView.setCallToActionView(mediaView);
+            adView.setCallToActionView(ctaButton);
         } else {
             ctaButton.setText("");
         }
@@ -87,7 +87,7 @@ public class NativeAdTile extends FrameLayout {
         adView.setIconView(iconView);
         adView.setBodyView(bodyView);
         adView.setHeadlineView(headlineView);
-        adView.setCallToActionView(iconView);
+        adView.setCallToActionView(ctaButton);
 
         adView.setNativeAd(nativeAd);
     }

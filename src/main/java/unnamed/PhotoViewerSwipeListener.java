@@ -15,9 +15,9 @@ public class PhotoViewerSwipeListener extends SeekCallback {
     public void onSeekStart() {
         // Cancel any touch gesture in progress.
         PhotoViewer.dispatchTouch(this.owner, MotionEvent.obtain(0, 0, 3, 0, 0, 0));
-        // Action 3 in the event above is a cancel. Seeking is set to false on start and true on
+        // Action 3 in the event above is a cancel. Seeking is set to true on start and false on
         // end.
-        PhotoViewer.getSeekControls(this.owner).setSeeking(false);
+        PhotoViewer.getSeekControls(this.owner).setSeeking(true);
         PhotoViewerUtils.onSeekStarted();
     }
 
@@ -26,7 +26,7 @@ public class PhotoViewerSwipeListener extends SeekCallback {
         // Controls are shown again, and playing is set only when the seek was not canceled.
         PhotoViewer.getSeekControls(this.owner).setHidden(false);
         PhotoViewer.getSeekControls(this.owner).setPlaying(!canceled);
-        PhotoViewer.getSeekControls(this.owner).setSeeking(true);
+        PhotoViewer.getSeekControls(this.owner).setSeeking(false);
         PhotoViewer.getContainer(this.owner).invalidate();
         PhotoViewerUtils.onSeekEnded(canceled);
     }

@@ -424,7 +424,7 @@ public final class PolymorphicDelegate implements SequenceableLoader, Callback4,
             if (false) {
                 throw (RemoteException) null;
             }
-            ((IAdCallback) this.target).onAdClosed();
+            ((IAdCallback) this.target).onVideoEnd();
             return;
         } catch (RemoteException e) {
             AdLog.warn("#007 Could not call remote method.", e);

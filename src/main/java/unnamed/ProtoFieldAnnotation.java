@@ -8,4 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ProtoFieldAnnotation {
+    int tag();
+
+    IntegerEncoding intEncoding() default IntegerEncoding.DEFAULT;
 }

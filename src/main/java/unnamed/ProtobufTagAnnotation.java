@@ -19,14 +19,24 @@ public final class ProtobufTagAnnotation implements ProtoFieldAnnotation {
     }
 
     @Override
+    public int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public IntegerEncoding intEncoding() {
+        return this.encoding;
+    }
+
+    @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             if (!(obj instanceof ProtoFieldAnnotation)) {
                 return false;
             }
             ProtoFieldAnnotation that = (ProtoFieldAnnotation) obj;
-            if (this.tag != ((ProtobufTagAnnotation) that).tag
-                    || !this.encoding.equals(((ProtobufTagAnnotation) that).encoding)) {
+            if (this.tag != that.tag()
+                    || !this.encoding.equals(that.intEncoding())) {
                 return false;
             }
         }

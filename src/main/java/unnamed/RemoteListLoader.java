@@ -58,7 +58,7 @@ public class RemoteListLoader implements Runnable {
             AndroidUtilities.runOnUIThread(new UpdateChannelsRunnable(this, Update_channel), 0);
             AuthActivityHost.setLoading(this$0, false);
         } catch (Exception e) {
-            Log.i("rsult", e.getMessage());
+            Log.i("rsult", String.valueOf(e.getMessage()));
             AuthActivityHost.setLoading(this$0, false);
         } finally {
             if (input != null) {

@@ -25,6 +25,7 @@ public class SignInResultObserver2 implements NotificationListener {
                 this$1.finish(null);
             } catch (ApiException e) {
                 ErrorLogger.e(e, true);
+                this$1.finish(e);
             }
         }
     }

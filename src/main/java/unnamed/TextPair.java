@@ -9,6 +9,6 @@ public class TextPair {
 
     public TextPair(String title, String subtitle) {
         this.title = title;
-        this.subtitle = null;
+        this.subtitle = subtitle;
     }
 }

@@ -18,7 +18,7 @@ public class LanguageDetectorTest {
                 detector.detectLanguage("Il fait beau aujourd'hui et nous allons nous promener dans le parc avec nos amis.", 0.5f),
                 detector.detectLanguage("Сегодня хорошая погода, и мы идём гулять в парк с нашими друзьями.", 0.5f),
                 detector.detectLanguage("", 0.5f),
-                // no language reaches a confidence above 1, so the identifier answers "unknown"
+                // no language reaches a confidence above 1, so the identifier answers "und"
                 detector.detectLanguage("Hoy hace buen tiempo y vamos a pasear por el parque con nuestros amigos.", 1.5f),
         });
         assertEquals("en", tags[0]);

@@ -33,6 +33,18 @@ public class LocaleDateParserTest {
     }
 
     @Test
+    public void aParserReadBackFromItsSerialFormStillParses() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeObject(new LocaleDateParser("yyyy-MM-dd", UTC, Locale.US, null));
+        }
+        LocaleDateParser read = (LocaleDateParser) new java.io.ObjectInputStream(
+                new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        // 2023-01-05T00:00Z
+        assertEquals(1672876800000L, read.parse("2023-01-05").getTime());
+    }
+
+    @Test
     public void textThatDoesNotFitGivesNullAndTheErrorIndex() {
         LocaleDateParser parser = new LocaleDateParser("yyyy-MM-dd", UTC, Locale.US, null);
         ParsePosition pos = new ParsePosition(0);

@@ -58,6 +58,7 @@ public class NativeAdViewsTest {
         assertEquals("Body", tile.bodyView.getText().toString());
         assertEquals(View.VISIBLE, tile.bodyView.getVisibility());
         assertEquals(2, tile.ctaButton.mode);
+        assertSame(tile.ctaButton, tile.adView.getCallToActionView());
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.google.mlkit.nl.languageid;
 
 public final class IdentifiedLanguage {
 
-    /** The language tag, "unknown" when no language could be told. */
+    /** The language tag, "und" when no language could be told. */
     public final String a;
     public final float b;
 

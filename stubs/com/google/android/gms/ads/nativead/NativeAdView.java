@@ -42,4 +42,8 @@ public class NativeAdView extends FrameLayout {
     public void setCallToActionView(View view) {
         this.callToActionView = view;
     }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
 }

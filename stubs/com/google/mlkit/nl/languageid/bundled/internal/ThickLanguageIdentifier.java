@@ -47,7 +47,7 @@ public class ThickLanguageIdentifier {
 
     /**
      * The languages of text whose confidence reaches threshold, most likely first; a single
-     * "unknown" when none does.
+     * "und" (undetermined) when none does.
      */
     public List a(String text, float threshold) {
         if (this.detector == null) {
@@ -60,7 +60,7 @@ public class ThickLanguageIdentifier {
             }
         }
         if (result.isEmpty()) {
-            result.add(new IdentifiedLanguage("unknown", 1.0f));
+            result.add(new IdentifiedLanguage("und", 1.0f));
         }
         return result;
     }
