@@ -78,6 +78,20 @@ public class AccountController extends AccountInstance {
         sendMedia(media, null, dialogId, notify, scheduleDate);
     }
 
+    /**
+     * Sends a poll to a dialog with the options its params mark correct ("answers": their option
+     * bytes in hex); scheduleDate 0 sends now.
+     */
+    public void sendPoll(TLObject poll, HashMap params, long dialogId, boolean notify, int scheduleDate) {
+        TLRPC$TL_messages_sendMedia req = new TLRPC$TL_messages_sendMedia();
+        req.media = poll;
+        String answers = (String) params.get("answers");
+        for (int i = 0; answers != null && i + 1 < answers.length(); i += 2) {
+            req.correctAnswers.add(new byte[]{(byte) Integer.parseInt(answers.substring(i, i + 2), 16)});
+        }
+        send(req, dialogId, notify, scheduleDate);
+    }
+
     // A media message with its caption (none: no text).
     private void sendMedia(TLObject media, String caption, long dialogId, boolean notify, int scheduleDate) {
         TLRPC$TL_messages_sendMedia req = new TLRPC$TL_messages_sendMedia();

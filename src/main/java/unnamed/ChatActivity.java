@@ -110,7 +110,7 @@ public class ChatActivity extends BaseFragment implements NotificationListener {
 
     /** Sends a poll made in the poll screen to this chat (params: the correct answers' options). */
     public static void sendPoll(ChatActivity chatActivity, org.telegram.tgnet.TLRPC$TL_messageMediaPoll poll, java.util.HashMap params, boolean notify, int scheduleDate) {
-        AccountController.getInstance(chatActivity.currentAccount).sendMedia(poll, getDialogId(chatActivity), notify, scheduleDate);
+        AccountController.getInstance(chatActivity.currentAccount).sendPoll(poll, params, getDialogId(chatActivity), notify, scheduleDate);
     }
 
     // AddContactFragment tells the chat it came from of the contact it added; the code shows

@@ -280,6 +280,7 @@ public class ItemAdapter extends RecyclerAdapter {
     public static String valueText(int setting) {
         switch (setting) {
             case SETTING_ID_TYPE: return choiceName(setting, OwlConfig.idType);
+            case SETTING_PROVIDER: return choiceName(setting, OwlConfig.translationProvider);
             case SETTING_TARGET: return languageName(OwlConfig.translationTarget);
             case SETTING_KEYBOARD_TARGET: return languageName(OwlConfig.translationKeyboardTarget);
             case SETTING_STYLE: return choiceName(setting, OwlConfig.translatorStyle);

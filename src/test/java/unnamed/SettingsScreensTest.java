@@ -147,6 +147,7 @@ public class SettingsScreensTest {
         list = list(withFormality);
         assertEquals(rows + 1, list.mAdapter.getItemCount());
         assertEquals("Default", ((SettingsValueCell) rowAt(list, withFormality.deepLFormalityRow)).valueView.getText().toString());
+        assertEquals("5", ((SettingsValueCell) rowAt(list, withFormality.fifthRow)).valueView.getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ public class TLRPC$TL_contacts_addContact extends TLObject {
 
     @Override
     public void readParams(InputBuffer stream, boolean exception) {
+        a_2 = InputPeer.parse(stream, stream.readInt32(exception), exception);
         a_3 = stream.readString(exception);
         a_4 = stream.readBool(exception);
         b = stream.readString(exception);
@@ -23,6 +24,7 @@ public class TLRPC$TL_contacts_addContact extends TLObject {
 
     @Override
     public void serializeToStream(InputBuffer stream) {
+        a_2.serializeToStream(stream);
         stream.writeString(a_3);
         stream.writeBool(a_4);
         stream.writeString(b);

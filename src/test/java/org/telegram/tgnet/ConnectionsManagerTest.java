@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
+import unnamed.ChatReactions;
 import unnamed.SecureFile;
 import unnamed.TLObject;
 
@@ -69,6 +70,33 @@ public class ConnectionsManagerTest {
         assertEquals(5, ((TLRPC$TL_secureFile) parsed).a);
         assertEquals(-7, ((TLRPC$TL_secureFile) parsed).a_2);
         assertNull(SecureFile.parse(buffer, 0x12345678, false));
+    }
+
+    @Test
+    public void nestedPeersAndReactionsRoundTrip() {
+        TLRPC$TL_contacts_addContact request = new TLRPC$TL_contacts_addContact();
+        request.a_2 = new TLRPC$TL_inputPeerUser();
+        request.a_2.id = 42;
+        request.a_3 = "Ann";
+        request.b = "";
+        request.c = "+15550100";
+        NativeByteBuffer buffer = new NativeByteBuffer(request.getObjectSize());
+        request.serializeToStream(buffer);
+        buffer.rewind();
+        TLRPC$TL_contacts_addContact read = new TLRPC$TL_contacts_addContact();
+        read.readParams(buffer, true);
+        assertEquals(42, read.a_2.id);
+        assertEquals("+15550100", read.c);
+
+        TLRPC$TL_chatReactionsSome some = new TLRPC$TL_chatReactionsSome();
+        TLRPC$TL_reactionEmoji like = new TLRPC$TL_reactionEmoji();
+        like.a = "+1";
+        some.a.add(like);
+        buffer = new NativeByteBuffer(some.getObjectSize());
+        some.serializeToStream(buffer);
+        buffer.rewind();
+        ChatReactions parsed = ChatReactions.parse(buffer, buffer.readInt32(true), true);
+        assertEquals("+1", ((TLRPC$TL_reactionEmoji) ((TLRPC$TL_chatReactionsSome) parsed).a.get(0)).a);
     }
 
     @Test
